@@ -1,0 +1,43 @@
+package com.belralio.allstar.component;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * Ties WithDrawalUserBroadCast to its owner's lifecycle: subscribe on ON_RESUME, unsubscribe on
+ * ON_STOP.
+ */
+public class WithDrawalUserBroadCast_LifecycleAdapter implements GeneratedAdapter {
+    final WithDrawalUserBroadCast mReceiver;
+
+    WithDrawalUserBroadCast_LifecycleAdapter(WithDrawalUserBroadCast receiver) {
+        this.mReceiver = receiver;
+    }
+
+    @Override
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        // No handler listens to every event, so the any-event pass does nothing.
+        if (onAny) {
+            return;
+        }
+
+        // Resume and stop are not paired opposites, so a resume after a pause without a stop calls
+        // subscript again.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            if (!hasLogger || logger.approveCall("subscript", 1)) {
+                this.mReceiver.subscript();
+            }
+
+        } else {
+            if (event == Lifecycle.Event.ON_STOP) {
+                if (!hasLogger || logger.approveCall("unSubscript", 1)) {
+                    this.mReceiver.unSubscript();
+                }
+
+            }
+        }
+    }
+}

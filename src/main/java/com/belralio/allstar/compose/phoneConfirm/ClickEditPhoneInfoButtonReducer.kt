@@ -1,0 +1,15 @@
+package com.belralio.allstar.compose.phoneConfirm
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+object ClickEditPhoneInfoButtonReducer : (SimpleContext<PhoneConfirmState>) -> PhoneConfirmState {
+    override fun invoke(reduce: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
+        // The first two constructor parameters are positionally set to null, then verifying mode
+        // ends.
+        return reduce.state.copy(
+            null,
+            null,
+            isVerifying = false
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.belralio.allstar.compose.phoneConfirm
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * On a successful auth fetch, enters verifying mode and resets the timer to the view model's
+ * limit.
+ */
+class FetchPhoneAuthSuccessReducer(
+    private val viewModel: PhoneConfirmViewModel
+) : (SimpleContext<PhoneConfirmState>) -> PhoneConfirmState {
+    override fun invoke(reduce: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
+        return reduce.state.copy(
+            isVerifying = true,
+            timer = viewModel.verifyLimitTimeSecond
+        )
+    }
+
+}

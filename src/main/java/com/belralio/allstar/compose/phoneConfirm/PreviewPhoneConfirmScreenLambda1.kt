@@ -1,0 +1,8 @@
+package com.belralio.allstar.compose.phoneConfirm
+
+/**
+ * String callback for the preview that ignores its argument.
+ */
+private object PreviewPhoneConfirmScreenLambda1 : (String) -> Unit {
+    override fun invoke(it: String) = Unit
+}

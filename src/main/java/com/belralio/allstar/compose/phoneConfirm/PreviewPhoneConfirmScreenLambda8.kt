@@ -1,0 +1,8 @@
+package com.belralio.allstar.compose.phoneConfirm
+
+/**
+ * No-argument callback for the preview; invoking it has no effect.
+ */
+private object PreviewPhoneConfirmScreenLambda8 : () -> Unit {
+    override fun invoke() = Unit
+}

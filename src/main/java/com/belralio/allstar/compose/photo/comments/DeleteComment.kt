@@ -1,0 +1,24 @@
+package com.belralio.allstar.compose.photo.comments
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun SimpleSyntax<PhotoCommentsScreenState, PhotoCommentsSideEffect>.deleteComment(
+    model: PhotoCommentsViewModel,
+) {
+    // The confirm dialog closes first; on failure nothing else is posted and the list stays
+    // unchanged.
+    postSideEffect(PhotoCommentsSideEffect.ShowCommentDeleteDialog(isDialogVisible = false))
+
+    model.photoCommentRepository.deletePhotoComments(
+        photoId = model.photoId,
+        commentId = model.deleteCommentId,
+    ).onSuccess { deletedCommentDto ->
+        val updatedList = model.updateCommentInList(
+            state.commentList,
+            deletedCommentDto.toModel()
+        )
+        reduce { state.copy(isCommentDeleted = true, commentList = updatedList) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.belralio.allstar.compose.photo.comments
+
+import com.belralio.allstar.compose.repository.photo.comment.PhotoCommentDto
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Replaces the selected comment with the fetched one, converted through toModel; the rest of the
+ * state is kept.
+ */
+internal class GetCommentReducer(
+    private val dto: PhotoCommentDto,
+) : (SimpleContext<PhotoReplyScreenState>) -> PhotoReplyScreenState {
+    override fun invoke(reduce: SimpleContext<PhotoReplyScreenState>) = reduce.state.copy(
+        selectedComment = dto.toModel(),
+    )
+}

@@ -1,0 +1,21 @@
+package com.belralio.allstar.compose.photo.comments
+
+internal suspend fun PhotoReplyViewModel.getReplyList(sortType: CommentsSortType) {
+    photoCommentRepository.getPhotoComments(
+        photoId = getPhotoId(), cursor = replyListCursor,
+        parentId = getSelectCommentId(), order = sortType.name.lowercase()
+    ).onSuccess { dto ->
+        val replies = dto.edges?.mapNotNull { it.node?.toModel() } ?: listOf()
+        // A cursor without "after" means the first page, so the list is replaced
+        updateReplyList(replyListCursor.after == null, replies)
+        // Page info is stored after the list, so the next request uses the cursor of the page just
+        // added.
+        updatePageInfo(dto.pageInfo)
+        updateTotalCount(dto.totalCount ?: 0)
+        changeRefresh(false)
+    }.onFailure {
+        // The refresh flag is cleared on both paths so a failed load does not leave the spinner
+        // running.
+        changeRefresh(false)
+    }
+}

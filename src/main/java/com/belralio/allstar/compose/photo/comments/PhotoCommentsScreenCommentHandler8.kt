@@ -1,0 +1,6 @@
+package com.belralio.allstar.compose.photo.comments
+
+import com.belralio.allstar.compose.photo.vo.PhotoCommentVo
+
+// No-op default handler taking a comment
+val PhotoCommentsScreenCommentHandler8: (PhotoCommentVo) -> Unit = {}

@@ -1,0 +1,9 @@
+package com.belralio.allstar.compose.photo.comments
+
+internal object PhotoCommentsScreenOnAction4 : () -> Unit {
+    /**
+     * Does nothing when invoked.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.belralio.allstar.compose.photo.comments
+
+import com.belralio.allstar.compose.photo.vo.PhotoCommentVo
+import kotlinx.collections.immutable.toImmutableList
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Returns a reducer that replaces the whole reply list, converting it to an immutable list.
+ */
+private fun mergedListReducer(mergedList: List<PhotoCommentVo>) =
+    { it: SimpleContext<PhotoReplyScreenState> ->
+        it.state.copy(replyList = mergedList.toImmutableList())
+    }

@@ -1,0 +1,14 @@
+package com.belralio.allstar.compose.photo.detail
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that clears showSaveDoneDialog only; other flags and data are kept by copy.
+ */
+internal object DismissSavePhotoDialogReducer :
+    (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {
+
+    override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
+        return context.state.copy(showSaveDoneDialog = false)
+    }
+}

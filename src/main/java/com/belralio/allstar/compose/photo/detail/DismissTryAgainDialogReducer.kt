@@ -1,0 +1,14 @@
+package com.belralio.allstar.compose.photo.detail
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that clears showNeedTokenMessage alone; other dialog flags and data are kept by copy.
+ */
+internal object DismissTryAgainDialogReducer :
+    (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {
+
+    override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
+        return context.state.copy(showNeedTokenMessage = false)
+    }
+}

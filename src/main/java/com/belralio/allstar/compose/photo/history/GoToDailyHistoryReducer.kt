@@ -1,0 +1,12 @@
+package com.belralio.allstar.compose.photo.history
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Only the screen switches; the daily contents are set apart by GoToDailyHistoryDailyReducer.
+ */
+object GoToDailyHistoryReducer : (SimpleContext<PhotoHistoryState>) -> PhotoHistoryState {
+    override fun invoke(context: SimpleContext<PhotoHistoryState>) = context.state.copy(
+        screen = PhotoHistoryScreenType.PHOTO_DAILY_HISTORY,
+    )
+}

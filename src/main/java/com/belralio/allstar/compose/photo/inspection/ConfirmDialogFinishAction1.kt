@@ -1,0 +1,12 @@
+package com.belralio.allstar.compose.photo.inspection
+
+/**
+ * Wraps finish so the dialog can take it as a no-argument callback.
+ */
+internal class ConfirmDialogFinishAction1(
+    private val viewModel: PhotoInspectionViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.finish()
+    }
+}

@@ -1,0 +1,12 @@
+package com.belralio.allstar.compose.photo.inspection
+
+/**
+ * Passed to the confirm dialog as a plain callback that ends the screen.
+ */
+internal class ConfirmDialogFinishAction3(
+    private val viewModel: PhotoInspectionViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.finish()
+    }
+}

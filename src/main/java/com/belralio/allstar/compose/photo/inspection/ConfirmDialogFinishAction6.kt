@@ -1,0 +1,12 @@
+package com.belralio.allstar.compose.photo.inspection
+
+/**
+ * A no-argument callback for the confirm dialog; invoking it calls finish.
+ */
+internal class ConfirmDialogFinishAction6(
+    private val viewModel: PhotoInspectionViewModel
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.finish()
+    }
+}

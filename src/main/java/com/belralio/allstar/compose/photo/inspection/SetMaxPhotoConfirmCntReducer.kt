@@ -1,0 +1,15 @@
+package com.belralio.allstar.compose.photo.inspection
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Replaces only maxConfirmCnt in a copy of the current state; every other field carries over
+ * unchanged.
+ */
+class SetMaxPhotoConfirmCntReducer(private val maxConfirmCnt: Int) : (SimpleContext<PhotoInspectionScreenState>) -> PhotoInspectionScreenState {
+    override fun invoke(reduce: SimpleContext<PhotoInspectionScreenState>): PhotoInspectionScreenState {
+        return reduce.state.copy(
+            maxConfirmCnt = maxConfirmCnt
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.belralio.allstar.compose.photo.main
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Only isBottomSheetVisible changes; every other state field is copied as is.
+ */
+internal fun bottomSheetVisibleReducer(isVisible: Boolean): SimpleContext<PhotoMainState>.() -> PhotoMainState = {
+    state.copy(isBottomSheetVisible = isVisible)
+}

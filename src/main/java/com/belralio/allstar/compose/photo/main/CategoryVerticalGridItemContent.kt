@@ -1,0 +1,28 @@
+package com.belralio.allstar.compose.photo.main
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+import com.belralio.allstar.compose.component.PhotoTypeItem
+import com.belralio.allstar.compose.photo.vo.PhotoCategoryVo
+
+class CategoryVerticalGridItemContent(
+    private val items: List<PhotoCategoryVo>,
+    private val onClickPhotoCategory: Function1<PhotoCategoryVo, Unit>,
+) : Function4<LazyGridItemScope, Int, Composer?, Int, Unit> {
+
+    @Composable
+    override operator fun invoke(
+        p1: LazyGridItemScope, index: Int, composer: Composer?, p4: Int
+    ) {
+        val item = items[index]
+        // Unlike the best grid, this click action is not remembered, so each recomposition creates
+        // a new instance.
+        PhotoTypeItem(
+            typeName = item.name,
+            url = item.thumbnailUrl,
+            onClick = CategoryPhotoClickAction(onClickPhotoCategory, item)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.belralio.allstar.compose.photo.main
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Despite the close name, this sets isDisplayStarTooltip to true; the flag is not cleared.
+ */
+internal object OnClickTooltipCloseReducer : ((SimpleContext<PhotoMainState>) -> PhotoMainState) {
+
+    override fun invoke(p1: SimpleContext<PhotoMainState>): PhotoMainState {
+        return p1.state.copy(
+            isDisplayStarTooltip = true
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.belralio.allstar.compose.photo.main
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Confirm also just hides the dialog; this reducer changes no other field.
+ */
+object PhotoMainViewModelOnClickReportDialogConfirmReducer : (SimpleContext<PhotoMainState>) -> PhotoMainState {
+    override fun invoke(reduce: SimpleContext<PhotoMainState>): PhotoMainState =
+        reduce.state.copy(isShowingReportDialog = false)
+}

@@ -1,0 +1,11 @@
+package com.belralio.allstar.compose.photo.main
+
+import com.belralio.allstar.compose.photo.vo.PhotoRewardVo
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * A null reward becomes a default PhotoRewardVo, so photoReward is never null.
+ */
+internal fun photoUploadRewardReducer(reward: PhotoRewardVo?): SimpleContext<PhotoMainState>.() -> PhotoMainState = {
+    state.copy(photoReward = reward ?: PhotoRewardVo())
+}

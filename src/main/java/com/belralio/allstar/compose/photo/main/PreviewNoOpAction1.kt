@@ -1,0 +1,8 @@
+package com.belralio.allstar.compose.photo.main
+
+/**
+ * Stateless singleton that does nothing when invoked, so every use shares one callback instance.
+ */
+private object PreviewNoOpAction1 : () -> Unit {
+    override fun invoke() {}
+}

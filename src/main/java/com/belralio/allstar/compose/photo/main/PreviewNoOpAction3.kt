@@ -1,0 +1,8 @@
+package com.belralio.allstar.compose.photo.main
+
+/**
+ * Preview stub that does nothing when called.
+ */
+private object PreviewNoOpAction3 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,13 @@
+package com.belralio.allstar.compose.photo.main
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Marks the state so the screen knows reporting was refused.
+ */
+@Suppress("ktlint:standard:property-naming")
+val ReportPhotoBlockedReducer = { reduce: SimpleContext<PhotoMainState> ->
+    reduce.state.copy(
+        reportNotAllowed = true,
+    )
+}

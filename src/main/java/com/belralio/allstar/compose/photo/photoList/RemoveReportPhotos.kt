@@ -1,0 +1,19 @@
+package com.belralio.allstar.compose.photo.photoList
+
+import kotlinx.collections.immutable.toImmutableList
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Drops every listed id; ids absent from the list are ignored, and an empty array leaves the list
+ * unchanged.
+ */
+internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.removeReportPhotos(reportPhotoIdList: LongArray) {
+    reduce {
+        state.copy(
+            photoList = state.photoList.filter { photo ->
+                !reportPhotoIdList.contains(photo.id)
+            }.toImmutableList()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.belralio.allstar.compose.photo.upload
+
+import com.belralio.allstar.compose.photo.vo.PhotoVo
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Replaces state through ReUploadInfoReducer, seeding the screen from an existing photo's info.
+ */
+internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.initReUploadInfo(info: PhotoVo) = reduce(ReUploadInfoReducer(info))

@@ -1,0 +1,23 @@
+package com.belralio.allstar.compose.photo.upload
+
+import com.belralio.allstar.compose.photo.vo.PhotoVo
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Unlike modify, only the image is restored; star, categories and modify mode are left as they
+ * were.
+ */
+class InitReUploadInfoReducer(
+    private val info: PhotoVo
+) :
+    (SimpleContext<PhotoUploadState>) -> PhotoUploadState {
+    override fun invoke(state: SimpleContext<PhotoUploadState>): PhotoUploadState {
+
+        return state.state.copy(
+            imageUrl = info.imageUrl,
+            imageId = info.imageId
+        )
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.belralio.allstar.compose.photo.upload
+
+/**
+ * Empty callback for previews; invoking it has no effect.
+ */
+internal object PreviewPhotoCategoryNoOp2 : () -> Unit {
+    override fun invoke() {
+    }
+}

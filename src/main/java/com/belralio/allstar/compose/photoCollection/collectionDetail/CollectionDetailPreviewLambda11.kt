@@ -1,0 +1,9 @@
+package com.belralio.allstar.compose.photoCollection.collectionDetail
+
+/**
+ * No-op callback that ignores its call and keeps no state.
+ */
+internal object CollectionDetailPreviewLambda11 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,18 @@
+package com.belralio.allstar.compose.photoCollection.collectionDetail
+
+import kotlinx.collections.immutable.persistentListOf
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Leaving selection mode clears every selection and the select-all flag, so re-entering starts
+ * empty.
+ */
+object OnClickSelectModeCancelReducer : (SimpleContext<CollectionDetailState>) -> CollectionDetailState {
+    override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState {
+        return context.state.copy(
+            isPhotoSelectMode = false,
+            isSelectedAll = false,
+            selectedPhotoIdxList = persistentListOf()
+        )
+    }
+}

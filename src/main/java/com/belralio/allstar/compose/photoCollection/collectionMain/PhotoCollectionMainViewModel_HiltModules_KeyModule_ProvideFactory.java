@@ -1,0 +1,30 @@
+package com.belralio.allstar.compose.photoCollection.collectionMain;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory, so a single shared instance is enough.
+ */
+public final class PhotoCollectionMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PhotoCollectionMainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class delays building the instance until first use, and class loading makes that
+    // thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to the module so the entry value is defined in one place.
+   */
+  public static boolean provide() {
+    return PhotoCollectionMainViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PhotoCollectionMainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PhotoCollectionMainViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.belralio.allstar.compose.photoCollection.collectionMain
+
+/**
+ * Preview callback that does nothing.
+ */
+internal object PreviewNoopAction1 : () -> Unit {
+    override fun invoke() = Unit
+}

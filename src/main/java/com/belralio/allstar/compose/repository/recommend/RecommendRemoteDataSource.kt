@@ -1,0 +1,26 @@
+package com.belralio.allstar.compose.repository.recommend
+
+import com.belralio.allstar.data.dto.ReferralCodeHost
+import com.belralio.allstar.data.dto.SimpleMessageDTO
+import com.belralio.allstar.mvi.model.app.NewUserDto
+import com.belralio.allstar.mvi.model.app.RequestRecommendSkipDto
+import com.belralio.allstar.renewal.data.dto.ConfigsValue
+import com.belralio.allstar.utill.CustomResult
+
+/**
+ * Most calls return a Kotlin Result. getRecommendCashInfo instead reports through the CustomResult
+ * it is given.
+ */
+interface RecommendRemoteDataSource {
+
+    /**
+     * Updates the single user field named by target to value.
+     */
+    suspend fun putUserInfo(target: String, value: String): Result<SimpleMessageDTO>
+
+    suspend fun getReferralCode(code: String): Result<ReferralCodeHost>
+
+    suspend fun getRecommendCashInfo(result: CustomResult<ConfigsValue>)
+
+    suspend fun putRecommendSkip(requestRecommendSkipDto: RequestRecommendSkipDto): Result<NewUserDto>
+}

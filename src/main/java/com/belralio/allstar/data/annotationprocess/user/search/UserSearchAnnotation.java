@@ -1,0 +1,11 @@
+package com.belralio.allstar.data.annotationprocess.user.search;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * SOURCE retention drops this annotation at compile time, so reflection never sees it.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface UserSearchAnnotation {
+}

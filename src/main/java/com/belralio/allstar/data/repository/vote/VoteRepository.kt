@@ -1,0 +1,13 @@
+package com.belralio.allstar.data.repository.vote
+
+import com.belralio.allstar.renewal.data.dto.vote.DetailStar
+import com.belralio.allstar.renewal.data.dto.vote.VoteDetailInfo
+
+/**
+ * Same contract as VoteDataSource: failures come back as Result.failure.
+ */
+interface VoteRepository {
+    suspend fun postUseVote(voteIdx: String, targetStarIdx: String, votingCount: Int): Result<Unit>
+    suspend fun getVoteDetail(voteId: String): Result<VoteDetailInfo>
+    suspend fun getVoteCandidates(voteId: String): Result<List<DetailStar>>
+}

@@ -1,0 +1,13 @@
+package com.belralio.allstar.di
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Supplies PHOTO_CARD_API_URL as the first parameter, which RetrofitFactory reads as the base URL.
+ */
+object AttendanceAPIUrlParams: () -> DefinitionParameters {
+    override fun invoke(): DefinitionParameters {
+        return parametersOf(PHOTO_CARD_API_URL)
+    }
+}

@@ -1,0 +1,66 @@
+package com.belralio.allstar.fanfic.mypage.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belralio.allstar.R;
+import com.belralio.allstar.fanfic.episode.data.EpisodeDTO;
+import com.belralio.allstar.fanfic.mypage.adapter.viewholder.EpisodeSeanAddViewHolder;
+import com.belralio.allstar.fanfic.mypage.data.EpisodeSeanTalkDTO;
+import com.belralio.allstar.fanfic.mypage.utill.SimpleItemTouchHelperCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Outer list of scenes, each row holding its own nested talk list that can be dragged.
+ */
+public class AdtEpisodeSean extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private Context mContext;
+
+    private AdtEpisodeSeanTalk mAdtEpisodeSeanTalk;
+
+    private ArrayList<EpisodeSeanTalkDTO> mEpisodeSeanTalkDTO = new ArrayList<>();
+
+    private ArrayList<Integer> mEpisodeSean = new ArrayList<>();
+    public ArrayList<EpisodeDTO> mEpisodeLists = new ArrayList<>();
+
+    public AdtEpisodeSean(Context context, ArrayList<EpisodeSeanTalkDTO> seanTalkDTOS){
+        mContext = context;
+        mEpisodeSeanTalkDTO = seanTalkDTOS;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.episode_sean_add_item, parent, false);
+        return new EpisodeSeanAddViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        EpisodeSeanAddViewHolder itemHolder = (EpisodeSeanAddViewHolder) holder;
+
+        // A new inner adapter and touch helper are built on every bind, so scrolling recreates
+        // them; mAdtEpisodeSeanTalk only keeps the last one bound.
+        mAdtEpisodeSeanTalk = new AdtEpisodeSeanTalk(mContext, mEpisodeSeanTalkDTO.get(position).getEpisodeDTOs(), mEpisodeSeanTalkDTO.get(position).getSeanPosition());
+        itemHolder.mRvEpisodeSeanTalk.setAdapter(mAdtEpisodeSeanTalk);
+
+        // The callback drives drag moves in the inner adapter for this row only.
+        SimpleItemTouchHelperCallback callback = new SimpleItemTouchHelperCallback(mAdtEpisodeSeanTalk);
+        ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+        touchHelper.attachToRecyclerView(itemHolder.mRvEpisodeSeanTalk);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mEpisodeSeanTalkDTO.size();
+    }
+
+}

@@ -1,0 +1,285 @@
+package com.belralio.allstar.fragment;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralrino.photocardsdk.model.V7GetListOfPhotosForCollection;
+import com.ralrino.photocardsdk.model.V7ListOfPhotosThatCanBeAddedToTheCollection;
+import com.github.pwittchen.infinitescroll.library.InfiniteScrollListener;
+import com.belralio.allstar.CallbackEvent;
+import com.belralio.allstar.CollectionPhotoListActivity;
+import com.belralio.allstar.R;
+import com.belralio.allstar.adapter.RecyclerViewCollectionPhotoListAdapter;
+import com.belralio.allstar.common.LoadingDialogShow;
+import com.belralio.allstar.common.PhotoCardSetting;
+import com.belralio.allstar.common.PhotoCardStaticValue;
+import com.belralio.allstar.list.CollectionPhotoSelect;
+import com.belralio.allstar.main.leftMenu.RecyclerGridLayoutManager;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the photos the user commented on ("COMMENT") for the chosen stars. It pages 40 at a time
+ * and works the same way as the likes fragment.
+ */
+public class CollectionPhotoFragment2 extends Fragment {
+    private View view;
+
+    private Context mContext;
+
+
+    //사진 불러오기
+    private V7ListOfPhotosThatCanBeAddedToTheCollection mPhotoList;
+    //서버에 보낼 사진 리스트 정보
+    private V7GetListOfPhotosForCollection mPhotos;
+
+    //선택한 댓글 사진 리스트
+    public ArrayList<CollectionPhotoSelect> mCommentSelectPhoto = new ArrayList<>();
+
+    //리스트뷰
+    private RecyclerView mPhotoListView;
+    private RecyclerGridLayoutManager mLayoutManager;
+    private RecyclerViewCollectionPhotoListAdapter mAdapter;
+
+    //스타 변경
+    private String mStarIdx = "0";
+
+    //페이지 정보
+    private int mPage = 0;
+    private String mPerPage = "40";
+
+    //전달정보
+    private String mType;
+
+    //스타 변경 이벤트
+    private CallbackEvent mChangeStarEvent;
+    private boolean mChangeStar = false;
+    private String mCheckStar = "0";
+
+    //팝업
+    private LoadingDialogShow mLoading;
+
+    //페이지 추가 확인
+    private boolean isPage = false;
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mContext = getActivity();
+
+        view = inflater.inflate(R.layout.fragment_star_list, container, false);
+
+        //리스트 셋팅
+        mPhotoListView = (RecyclerView) view.findViewById(R.id.star_list_recyclerview);
+
+
+        //부모 액티비티 값 가져오기
+        mType = ((CollectionPhotoListActivity) getActivity()).mType;
+
+        //포토 리스트 정보 확인
+        if (mPhotoList == null) {
+
+            //리스트 불러오기
+            mPhotos = new V7GetListOfPhotosForCollection();
+            // The host activity has to be CollectionPhotoListActivity, and mStarIdxList must not
+            // be empty, since the first request is made for its first entry.
+            mPhotos.setChooseStars(((CollectionPhotoListActivity) mContext).mStarIdxList);
+            mPhotos.setIdentity(PhotoCardSetting.getUSER_ID(mContext));
+            mPhotos.setSelectStar(((CollectionPhotoListActivity) mContext).mStarIdxList.get(0));
+            // Pages count from 0. onPostExecute moves mPhotos on to the next page, so the same
+            // request object is sent again for each later page.
+            mPhotos.setPage(String.valueOf(mPage));
+            mPhotos.setPerPage(mPerPage);
+            mPhotos.setViewType("COMMENT");
+            new GetUserCollectionPhotoStarAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mPhotos);
+        } else {
+            //리스트뷰 셋팅하기
+            setRecyclerView();
+        }
+
+        //스타 변경 이벤트
+        mChangeStarEvent = new CallbackEvent() {
+            @Override
+            public void changeStarEvent(String starIdx) throws Exception {
+                // Choosing the same star is ignored. The existing mPhotos object is reused here,
+                // with its star and page reset to 0.
+                if (!mStarIdx.equals(starIdx)) {
+                    mStarIdx = starIdx;
+                    mPage = 0;
+                    // After this is set, each first-page result swaps in a new adapter instead of
+                    // rebuilding the layout manager and scroll listener.
+                    mChangeStar = true;
+
+                    mCheckStar = mStarIdx;
+
+                    mPhotos.setChooseStars(((CollectionPhotoListActivity) mContext).mStarIdxList);
+                    mPhotos.setIdentity(PhotoCardSetting.getUSER_ID(mContext));
+                    mPhotos.setSelectStar(mStarIdx);
+                    mPhotos.setPage(String.valueOf(mPage));
+                    mPhotos.setPerPage(mPerPage);
+                    mPhotos.setViewType("COMMENT");
+
+                    new GetUserCollectionPhotoStarAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mPhotos);
+                }
+            }
+
+            @Override
+            public void differentEvent(String different) throws Exception {
+
+            }
+        };
+        return view;
+    }
+
+    //리스트뷰 셋팅하기
+    private void setRecyclerView() {
+        mPhotoListView.setHasFixedSize(true);
+
+        //스크롤바 감추기
+        mPhotoListView.setVerticalScrollBarEnabled(false);
+
+        //레이아웃 셋팅
+        int span = 2;
+        mLayoutManager = new RecyclerGridLayoutManager(mContext, span);
+
+        try {
+            mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    // mAdapter is assigned below, before any layout pass. View types 0 and 1 fill
+                    // the whole row, and every other type takes one of the two columns.
+                    switch (mAdapter.getItemViewType(position)) {
+                        case 0:
+                            return mLayoutManager.getSpanCount();
+                        case 1:
+                            return mLayoutManager.getSpanCount();
+                        case 2:
+                            return 1;
+                        default:
+                            return 1;
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        mPhotoListView.setLayoutManager(mLayoutManager);
+
+        // The value 2 and mCommentSelectPhoto are given to the adapter so the comments tab keeps
+        // its own selection list.
+        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 2, mCommentSelectPhoto, mChangeStarEvent, mCheckStar);
+        mPhotoListView.setAdapter(mAdapter);
+
+        //페이징 컨트롤
+        mPhotoListView.addOnScrollListener(createInfiniteScrollListener());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropping the loaded list means a fragment created again starts from page 0 with a fresh
+        // request.
+        mPhotoList = null;
+        if (mLoading != null) {
+            mLoading.dismissLoadingDialog();
+        }
+    }
+
+    //페이징 컨트롤--------------------------------------------------------------
+    private InfiniteScrollListener createInfiniteScrollListener() {
+        // The 40 here matches mPerPage, so the end of the list is judged against the page size.
+        return new InfiniteScrollListener(40, mLayoutManager) {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                super.onScrolled(view, dx, dy);
+            }
+
+            @Override
+            public void onScrolledToEnd(int firstVisibleItemPosition) {
+                try {
+                    // isPage is the guard that keeps more than one page request in flight at a
+                    // time.
+                    if (!isPage) {
+                        isPage = true;
+                        new GetUserCollectionPhotoStarAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mPhotos);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        };
+    }
+    //페이징 컨트롤--------------------------------------------------------------
+
+
+    //유저 콜렉션 포토 정보 불러오기---------------------------------------------------------------
+    private class GetUserCollectionPhotoStarAsync extends AsyncTask<V7GetListOfPhotosForCollection, String, V7ListOfPhotosThatCanBeAddedToTheCollection> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // Each request makes its own dialog, and mLoading always holds the most recent one.
+            mLoading = new LoadingDialogShow(mContext);
+            mLoading.showLoadingDialog();
+        }
+
+        @Override
+        protected V7ListOfPhotosThatCanBeAddedToTheCollection doInBackground(V7GetListOfPhotosForCollection... params) {
+            try {
+                // Any failure returns null, which the catch in onPostExecute then absorbs.
+                return PhotoCardStaticValue.CLIENT.v7GetListOfPhotosThatCanBeAddedToTheCollectionPost(params[0]);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(V7ListOfPhotosThatCanBeAddedToTheCollection v7ListOfPhotosThatCanBeAddedToTheCollection) {
+            super.onPostExecute(v7ListOfPhotosThatCanBeAddedToTheCollection);
+            try {
+                mPhotoList = v7ListOfPhotosThatCanBeAddedToTheCollection;
+                // The page number moves on even for an empty or failed response.
+                mPage++;
+                mPhotos.setPage(String.valueOf(mPage));
+
+                if (isPage) {
+                    mAdapter.updatePhotoList(mPhotoList);
+                    // An empty page leaves isPage set to true, which stops any further loading on
+                    // scroll.
+                    if (mPhotoList.getPHOTOS().size() != 0) {
+                        isPage = false;
+                    }
+                } else {
+                    if (!mChangeStar) {
+                        //리스트뷰 셋팅하기
+                        setRecyclerView();
+                    } else {
+                        // A new star starts with an empty selection list, so selections made under
+                        // the old star are dropped.
+                        ArrayList<CollectionPhotoSelect> commentSelectPhoto = new ArrayList<>();
+                        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 2, commentSelectPhoto, mChangeStarEvent, mCheckStar);
+                        mPhotoListView.setAdapter(mAdapter);
+                    }
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // This runs outside the try, so the dialog is always dismissed.
+            mLoading.dismissLoadingDialog();
+        }
+    }
+//유저 콜렉션 포토 정보 불러오기---------------------------------------------------------------
+
+}

@@ -1,0 +1,8 @@
+package com.belralio.allstar.guest.login
+
+/**
+ * Empty until the vote limit has been loaded.
+ */
+data class GuestAccountNotifyDialogState(
+    val voteLimitString: String = "",
+)

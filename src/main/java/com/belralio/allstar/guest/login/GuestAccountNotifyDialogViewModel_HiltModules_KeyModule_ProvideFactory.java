@@ -1,0 +1,28 @@
+package com.belralio.allstar.guest.login;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for the KeyModule's constant true.
+ */
+public final class GuestAccountNotifyDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, created on first use by the holder class.
+   */
+  public static GuestAccountNotifyDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GuestAccountNotifyDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GuestAccountNotifyDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GuestAccountNotifyDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

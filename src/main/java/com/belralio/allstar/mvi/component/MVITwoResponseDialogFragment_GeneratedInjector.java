@@ -1,0 +1,8 @@
+package com.belralio.allstar.mvi.component;
+
+/**
+ * Injection entry point for MVITwoResponseDialogFragment.
+ */
+public interface MVITwoResponseDialogFragment_GeneratedInjector {
+  void injectMVITwoResponseDialogFragment(MVITwoResponseDialogFragment mviTwoResponseDialogFragment);
+}

@@ -1,0 +1,65 @@
+package com.belralio.allstar.mvi.repository
+
+import com.belralio.allstar.network.service.RewardAPI
+import com.belralio.allstar.vote.data.VoteRewardGetDTO
+import com.belralio.allstar.vote.data.VoteRewardPostDTO
+import java.io.IOException
+import javax.inject.Inject
+
+/**
+ * Runs Retrofit calls synchronously with execute(), blocking the calling thread.
+ */
+class MVIVoteAdvertisingRepositoryImpl @Inject constructor(
+    private val rewardAPI: RewardAPI
+) : MVIVoteAdvertisingRepository {
+
+    override fun getAdvertisingVoteTicket(userId: String): VoteRewardGetDTO {
+        val pcRes =
+            rewardAPI.getAdvertisingVoteTicket(
+                userId,
+                "admob",
+                "voteticket",
+                DEFAULT_REWARDED_VIDEO
+            ).execute()
+
+        // Both an HTTP failure and a missing or mistyped payload throw an IOException with an
+        // empty message.
+        if (!pcRes.isSuccessful) {
+            throw IOException("")
+        } else {
+            // Any null along body, results or datas fails the type check and throws.
+            val data = pcRes.body()?.results?.datas
+            if (data is VoteRewardGetDTO) return data
+            else throw IOException("")
+        }
+    }
+
+    /**
+     * Asks for the vote ticket reward; sends the same fixed network, item and placement values as
+     * the status check.
+     */
+    override fun postAdvertisingVoteTicket(userId: String): VoteRewardPostDTO {
+        val pcRes =
+            rewardAPI.postAdvertisingVoteTicket(
+                userId,
+                "admob",
+                "voteticket",
+                DEFAULT_REWARDED_VIDEO
+            ).execute()
+
+        if (!pcRes.isSuccessful) {
+            throw IOException("")
+        } else {
+            val data = pcRes.body()?.results?.datas
+            if (data is VoteRewardPostDTO) return data
+            else throw IOException("")
+        }
+    }
+
+    companion object {
+        /**
+         * Placement name sent with every reward request.
+         */
+        private const val DEFAULT_REWARDED_VIDEO = "DefaultRewardedVideo"
+    }
+}

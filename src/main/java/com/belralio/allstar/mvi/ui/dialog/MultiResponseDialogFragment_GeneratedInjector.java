@@ -1,0 +1,8 @@
+package com.belralio.allstar.mvi.ui.dialog;
+
+/**
+ * Implemented by the generated component to fill the injected fields of the given dialog fragment.
+ */
+public interface MultiResponseDialogFragment_GeneratedInjector {
+  void injectMultiResponseDialogFragment(MultiResponseDialogFragment multiResponseDialogFragment);
+}

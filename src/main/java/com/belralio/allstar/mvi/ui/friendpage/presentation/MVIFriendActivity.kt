@@ -1,0 +1,7 @@
+package com.belralio.allstar.mvi.ui.friendpage.presentation
+
+/**
+ * Declares no members or behaviour.
+ */
+class MVIFriendActivity {
+}

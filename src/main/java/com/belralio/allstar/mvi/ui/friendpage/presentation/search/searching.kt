@@ -1,0 +1,7 @@
+package com.belralio.allstar.mvi.ui.friendpage.presentation.search
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+suspend fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.searching() =
+    reduce(searchingReducer)

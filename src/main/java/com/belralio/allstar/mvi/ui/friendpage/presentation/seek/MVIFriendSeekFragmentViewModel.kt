@@ -1,0 +1,401 @@
+package com.belralio.allstar.mvi.ui.friendpage.presentation.seek
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.belralio.allstar.R
+import com.belralio.allstar.data.annotationprocess.user.friend.FriendState
+import com.belralio.allstar.data.dto.RecommendFriendsDTO
+import com.belralio.allstar.data.repository.friend.FriendRepository
+import com.belralio.allstar.mvi.ui.myfavorite.usecase.GetMyBiasUseCase
+import com.belralio.allstar.renewal.data.dto.vote.ErrorResponse
+import com.belralio.allstar.renewal.ui.home.main.repository.FriendRecommendRepository
+import com.belralio.allstar.renewal.ui.intro.repository.AuthRepository
+import com.belralio.allstar.utill.ResultData
+import com.belralio.allstar.webview.ResourceProviderUtil
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+
+class MVIFriendSeekFragmentViewModel @Inject constructor(
+    private val friendRecommendRepository: FriendRecommendRepository,
+    private val getMyRepresentativeFavoriteUseCase: GetMyBiasUseCase,
+    private val friendRepository: FriendRepository,
+    private val authRepository: AuthRepository,
+    private val resourceProviderUtil: ResourceProviderUtil
+) : ViewModel(), ContainerHost<FriendSeekState, FriendSeekSideEffect>, FriendSeekFragmentIntent {
+
+    private val perPage = 20
+
+    override val container: Container<FriendSeekState, FriendSeekSideEffect> =
+        container(FriendSeekState()) {
+            getMyFavoriteInfo()
+            getFriendSeekList(0)
+            getWantedFriendComment()
+        }
+
+    private var networkJob: Job? = null
+
+    private var selectFriendNick: String = ""
+    var selectFriendId: String = ""
+
+    private var starName: String = ""
+
+    /**
+     * Fills starName, which onRefresh later uses for the own-entry row. A null result leaves the
+     * previous name, and a result without a star name falls back to the "no favorite" string.
+     */
+    fun getMyFavoriteInfo() = intent {
+        try {
+            // The use case call is moved to the IO dispatcher and awaited inside the intent, so
+            // the intent finishes only after the lookup.
+            val starDto = viewModelScope.async(Dispatchers.IO) {
+                getMyRepresentativeFavoriteUseCase.myRepresentativeFavoriteBody()
+            }.await()
+            if (starDto != null) {
+                starName =
+                    starDto.starName ?: resourceProviderUtil.string(R.string.favorite_bias_none)
+            }
+        } catch (e: Exception) {
+            // a failed lookup keeps the current star name
+        }
+    }
+
+    /**
+     * startPosition 0 loads the first page and any other value appends a page of perPage rows.
+     * Errors and a null body change no state, so a failed page leaves the list as it was.
+     */
+    private fun getFriendSeekList(startPosition: Int) {
+        friendRecommendRepository.getRecommendFriend(startPosition, perPage) {
+            when (it) {
+                is ResultData.Success -> {
+                    val result = it.data
+                    result?.let { friendSeek ->
+                        val registeredUser = friendSeek.isRegisteredUser
+                        // The repository answers through a callback, so the state change is sent
+                        // back into the container as a new intent rather than being reduced here.
+                        intent {
+                            getFriendSeekListBody(friendSeek, startPosition, registeredUser)
+                        }
+                    }
+
+                }
+                is ResultData.Error -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps each server row to a FRIEND row. The friend state comes from the DTO status through
+     * FriendState.fromType.
+     */
+    private fun convertToFriendSeekList(recommendedFriends: List<RecommendFriendsDTO>): List<FriendSeekVO> =
+        recommendedFriends.map { dto ->
+            FriendSeekVO(
+                viewType = FriendSeekViewType.FRIEND,
+                userId = dto.userId,
+                nick = dto.nick,
+                profileImg = dto.profileImageUrl,
+                bias = dto.bias,
+                votes = dto.votes,
+                comment = dto.comment,
+                friendState = FriendState.fromType(dto.FRIENDS_STATUS),
+            )
+        }
+
+    override fun onProfileResultOk(data: Intent) {
+        // Both extras must be present; if either is missing the result is ignored and no state
+        // changes.
+        val status = data.getStringExtra("status") ?: return
+        val userIdx = data.getStringExtra("user_idx") ?: return
+        intent {
+            onProfileResultOkBody(status, userIdx)
+        }
+    }
+
+    /**
+     * The shown comment changes only after the server accepts it; on error the old comment stays.
+     */
+    fun registrationComment(comment: String?) =
+        friendRecommendRepository.registrationWantedFriendComment(comment) { state ->
+            when (state) {
+                is ResultData.Success -> refreshMyComment(comment)
+                is ResultData.Error -> {
+                }
+            }
+        }
+
+    private fun showSnackBar(msgStringId: Int) = intent {
+        showSnackBarBody(msgStringId)
+    }
+
+    private fun showLoading(show: Boolean) = intent {
+        showLoadingBody(show)
+    }
+
+    private fun showScrollLoading(show: Boolean) = intent {
+        showScrollLoadingBody(show)
+    }
+
+    fun onMoreScroll() {
+        // The current list size is the next start offset, so with 40 items loaded the next call
+        // asks for items 40 to 59. If the list holds the own-entry row or a row was removed, the
+        // offset differs from the server count by that many.
+        getFriendSeekList(container.stateFlow.value.friendList.size)
+    }
+
+    fun onRefresh() = intent {
+        reduce(onRefreshReducer)
+        getFriendSeekList(0)
+
+        // Runs after the fresh first page is only requested, not loaded, so the own-entry row is
+        // put at index 0 of whatever list the refresh reducer left; when switch is false no
+        // own-entry row is added.
+        if (state.switch) {
+            val myFriendSeekVO = FriendSeekVO.getMyInfoVO(state.comment, starName)
+            val newList = state.friendList.toMutableList()
+            newList.add(0, myFriendSeekVO)
+            reduce(onRefreshReducer(newList))
+        }
+    }
+
+    override fun onClickFriend(userId: String) {
+        intent {
+            onClickFriendBody(userId)
+        }
+    }
+
+    fun wantFriendApply() = intent {
+        // A null comment is sent as an empty string.
+        friendRecommendRepository.wantedFriendApply(state.comment ?: "") {
+            when (it) {
+                is ResultData.Success -> {
+                    // On success the own-entry row is added first and then the apply body runs,
+                    // each as a separate intent on the container.
+                    addMyRecommend()
+                    intent {
+                        wantFriendApplyBody()
+                    }
+                }
+                is ResultData.Error -> {
+                }
+            }
+        }
+    }
+
+    private fun addMyRecommend() = intent {
+        addMyRecommendBody()
+    }
+
+    fun wantedFriendCancel() {
+        friendRecommendRepository.wantedFriendCancel {
+            when (it) {
+                is ResultData.Success -> {
+                    // The own-entry row is removed before the cancel body runs, again as separate
+                    // intents.
+                    deleteMyRecommendDTO()
+
+                    intent {
+                        wantedFriendCancelBody()
+                    }
+                }
+                is ResultData.Error -> {
+                }
+            }
+        }
+    }
+
+    private fun deleteMyRecommendDTO() = intent {
+        deleteMyRecommendDTOBody()
+    }
+
+    private fun getWantedFriendComment() =
+        friendRecommendRepository.getWantedFriendComment {
+            when (it) {
+                is ResultData.Success -> {
+                    val comment = it.data.comment
+                    // A missing comment is stored as an empty string, so later reads see "" rather
+                    // than null.
+                    refreshMyComment(comment ?: "")
+                }
+                is ResultData.Error -> {
+                }
+            }
+        }
+
+    fun editWantedFriendComment(comment: String) =
+        friendRecommendRepository.editWantedFriendComment(comment) {
+            when (it) {
+                is ResultData.Success -> refreshMyComment(comment)
+                is ResultData.Error -> {
+                }
+            }
+        }
+
+    private fun refreshMyComment(comment: String?) = intent {
+        refreshMyCommentBody(
+            comment, state.friendList
+        )
+    }
+
+    //친구맺기 요청
+    override fun friendRequest(idx: Int) {
+        // Runs outside the container, so every result is sent back through an intent helper.
+        viewModelScope.launch {
+            friendRepository.postSendFriendRequest(userIdx = idx)
+                .onSuccess {
+                    // After a request is sent, the row for that user is removed from the list
+                    // instead of having its state changed.
+                    removeFriendSeek(idx)
+                }
+                .onFailure { e ->
+                    when (e) {
+                        is ErrorResponse -> {
+                            // Each known server error code has its own dialog, and any other code
+                            // or a non-ErrorResponse failure shows the generic error dialog.
+                            when (e.errorCode) {
+                                "TARGET_MAXIMUM_FRIEND_REACHED" -> targetFriendOverErrorDialog()
+                                "MAXIMUM_FRIEND_REACHED" -> myFriendMaxOverErrorDialog()
+                                "ALREADY_FRIEND" -> alreadyFriendErrorDialog()
+                                "ALREADY_REQUESTED" -> alreadyFriendRequestedErrorDialog()
+                                "BLOCKED_USER" -> blockedUserErrorDialog()
+                                "NEED_PHONE_AUTH" -> myFriendMaxOverNeedAuthErrorDialog()
+                                else -> unknownErrorDialog()
+                            }
+                        }
+                        else -> unknownErrorDialog()
+                    }
+                }
+
+        }
+    }
+
+    //친구요청 취소
+    override fun friendRequestCancel(idx: Int) {
+        viewModelScope.launch {
+            friendRepository.deleteSendFriendRequest(userIdx = idx)
+                .onSuccess {
+                    // After a cancel, the row stays in the list and goes back to the NOTHING
+                    // state.
+                    changeFriendStateType(idx, FriendState.NOTHING)
+                }
+                .onFailure {
+                    // Every failure, whatever its kind, shows the same generic dialog.
+                    unknownErrorDialog()
+                }
+        }
+    }
+
+    override fun checkCanSmsVerify() {
+        onSmsVerifyCheck()
+    }
+
+    private fun unknownErrorDialog() = intent {
+        postSideEffect(
+            FriendSeekSideEffect.ShowSingleButtonDialog(
+                title = resourceProviderUtil.string(R.string.friend_receive_error_5),
+                confirmText = resourceProviderUtil.string(R.string.ok)
+            )
+        )
+    }
+
+    private fun changeFriendStateType(idx: Int, type: FriendState) = intent {
+        changeFriendStateTypeBody(type, idx)
+    }
+
+    private fun myFriendMaxOverErrorDialog() = intent {
+        postSideEffect(
+            FriendSeekSideEffect.ShowSingleButtonDialog(
+                title = resourceProviderUtil.string(R.string.friend_receive_error_2),
+                confirmText = resourceProviderUtil.string(R.string.ok)
+            )
+        )
+    }
+
+    private fun myFriendMaxOverNeedAuthErrorDialog() = intent {
+        postSideEffect(
+            FriendSeekSideEffect.ShowMultipleButtonDialog(
+                title = resourceProviderUtil.string(R.string.v2_friend_cannot_add_max_count_to_verify),
+                confirmText = resourceProviderUtil.string(R.string.v2_mobile_verify),
+                dismissText = resourceProviderUtil.string(R.string.v2_common_cancel),
+                onConfirmClick = {
+                    onSmsVerifyCheck()
+                }
+            )
+        )
+    }
+
+    private fun targetFriendOverErrorDialog() = intent {
+        postSideEffect(
+            FriendSeekSideEffect.ShowSingleButtonDialog(
+                title = resourceProviderUtil.string(R.string.friend_receive_error_7),
+                confirmText = resourceProviderUtil.string(R.string.ok)
+            )
+        )
+    }
+
+    private fun blockedUserErrorDialog() = intent {
+        postSideEffect(
+            FriendSeekSideEffect.ShowSingleButtonDialog(
+                title = resourceProviderUtil.string(R.string.error_code_102),
+                confirmText = resourceProviderUtil.string(R.string.ok)
+            )
+        )
+    }
+
+    private fun alreadyFriendErrorDialog() = intent {
+        postSideEffect(
+            FriendSeekSideEffect.ShowSingleButtonDialog(
+                title = resourceProviderUtil.string(R.string.error_by_friend2),
+                confirmText = resourceProviderUtil.string(R.string.ok)
+            )
+        )
+    }
+
+    private fun alreadyFriendRequestedErrorDialog() = intent {
+        postSideEffect(
+            FriendSeekSideEffect.ShowSingleButtonDialog(
+                title = resourceProviderUtil.string(R.string.error_by_friend1),
+                confirmText = resourceProviderUtil.string(R.string.ok)
+            )
+        )
+    }
+
+    private fun removeFriendSeek(idx: Int) = intent {
+        removeFriendSeekBody(idx)
+    }
+
+    /**
+     * Goes to phone registration only when canVerify is true. Otherwise a guest sees the guest
+     * login dialog, and a non-guest or a failed call shows nothing.
+     */
+    private fun onSmsVerifyCheck() {
+        viewModelScope.launch {
+            authRepository.getSmsCanVerifyCheck()
+                .onSuccess {
+                    if (it.canVerify == true) {
+                        goToRegisterPhone()
+                    } else if (it.isGuestUser) {
+                        showGuestLoginDialog()
+                    }
+                }
+        }
+    }
+
+    private fun showGuestLoginDialog() = intent {
+        showGuestLoginDialogBody()
+    }
+
+    private fun goToRegisterPhone() = intent {
+        goToRegisterPhoneBody()
+    }
+}

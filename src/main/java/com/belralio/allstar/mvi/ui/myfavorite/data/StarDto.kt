@@ -1,0 +1,31 @@
+package com.belralio.allstar.mvi.ui.myfavorite.data
+
+import android.os.Parcelable
+import com.belralio.allstar.compose.photo.vo.StarVo
+import com.belralio.allstar.mvi.ui.myfavorite.data.response.StarGroup
+import kotlinx.parcelize.Parcelize
+import java.io.Serializable
+
+@Parcelize
+data class StarDto (
+    val starId: Long?,
+    val starName: String?,
+    val starGroup: StarGroup?,
+    val starIcon: String?,
+    val viewerHasBiasAt: String?,
+    val viewerHasSubscribedAt: String?
+): Parcelable, Serializable {
+    /**
+     * Missing ids become -1 and missing texts become "". Ids are cut from Long to Int by toInt, so
+     * values beyond the Int range wrap around.
+     */
+    fun toModel(): StarVo {
+        return StarVo(
+            starId = this.starId?.toInt() ?: -1,
+            starName = this.starName ?: "",
+            starGroupId = this.starGroup?.starGroupId?.toInt() ?: -1,
+            starGroupName = this.starGroup?.starGroupName ?: "",
+            starIcon = this.starIcon ?: ""
+        )
+    }
+}

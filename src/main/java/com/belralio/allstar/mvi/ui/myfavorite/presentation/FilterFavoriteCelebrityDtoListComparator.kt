@@ -1,0 +1,11 @@
+package com.belralio.allstar.mvi.ui.myfavorite.presentation
+
+import com.belralio.allstar.mvi.ui.myfavorite.data.Star
+
+class FilterFavoriteCelebrityDtoListComparator<T> : Comparator<Star> {
+    /**
+     * The arguments are swapped, so a larger biasedAt + subscribedAt sorts first; for example, a
+     * sum of 5 comes before 3.
+     */
+    override fun compare(o: Star, o1: Star): Int = compareValues(o1.biasedAt + o1.subscribedAt,o.biasedAt + o.subscribedAt)
+}

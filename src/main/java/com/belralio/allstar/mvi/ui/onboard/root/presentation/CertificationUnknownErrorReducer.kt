@@ -1,0 +1,20 @@
+package com.belralio.allstar.mvi.ui.onboard.root.presentation
+
+import com.belralio.allstar.R
+import com.belralio.allstar.mvi.ui.dialog.FAIL_UNKNOWN_ERROR_DIALOG
+import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingUiState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+class CertificationUnknownErrorReducer(
+    private val viewModel: MVIOnBoardingViewModel
+) : (SimpleContext<MVIOnBoardingUiState>) -> MVIOnBoardingUiState {
+    override fun invoke(state: SimpleContext<MVIOnBoardingUiState>): MVIOnBoardingUiState {
+        return state.state.copy(
+            tmpErrorMsgArr = Triple(
+                first = true,
+                second = viewModel.resourceUtils.getString(R.string.error_by_common_444),
+                third = FAIL_UNKNOWN_ERROR_DIALOG
+            )
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.belralio.allstar.mvi.ui.onboard.root.presentation
+
+import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingUiState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class ChangeCheckBoxFirstReducer(
+    private val checkBoxState: Boolean
+) : (SimpleContext<MVIOnBoardingUiState>) -> MVIOnBoardingUiState {
+    override fun invoke(prev: SimpleContext<MVIOnBoardingUiState>): MVIOnBoardingUiState =
+        prev.state.copy(
+            phoneValidationFirstCheckBox = checkBoxState
+        )
+}

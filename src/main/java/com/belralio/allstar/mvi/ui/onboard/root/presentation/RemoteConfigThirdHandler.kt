@@ -1,0 +1,33 @@
+package com.belralio.allstar.mvi.ui.onboard.root.presentation
+
+import androidx.lifecycle.viewModelScope
+
+import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingSideEffect
+import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingUiState
+
+import kotlinx.coroutines.launch
+
+import org.json.JSONObject
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Callback that copies the config's "title" and "url" fields into the banner title and subtitle.
+ */
+class RemoteConfigThirdHandler(
+    private val viewModel: MVIOnBoardingViewModel,
+    private val syntax: SimpleSyntax<MVIOnBoardingUiState, MVIOnBoardingSideEffect>,
+) : (String) -> Unit {
+    override fun invoke(configJson: String) {
+        viewModel.viewModelScope.launch {
+            // Malformed JSON or a missing "title" or "url" key throws inside the reduce, leaving
+            // the banner fields as they were.
+            syntax.reduce {
+                state.copy(
+                    bannerTitle = JSONObject(configJson).getString("title"),
+                    bannerSubtitle = JSONObject(configJson).getString("url"),
+                )
+            }
+        }
+    }
+}

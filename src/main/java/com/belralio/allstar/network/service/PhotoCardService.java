@@ -1,0 +1,1133 @@
+package com.belralio.allstar.network.service;
+
+import com.belralio.allstar.data.dto.MainPopup;
+import com.belralio.allstar.data.dto.SimpleMessageDTO;
+import com.belralio.allstar.data.dto.UserInfoDTO;
+import com.belralio.allstar.intro.data.user.SubscriptionStarDTO;
+import com.belralio.allstar.main.leftMenu.data.InviteInfoDTO;
+import com.belralio.allstar.mvi.ui.myfavorite.data.StarDto;
+import com.belralio.allstar.renewal.data.dto.AlertDTO;
+import com.belralio.allstar.renewal.data.dto.BuzzAdRate;
+import com.belralio.allstar.renewal.data.dto.ConfigsValue;
+import com.belralio.allstar.renewal.data.dto.LockScreenRightInfoDTO;
+import com.belralio.allstar.renewal.data.dto.NoticeResponse;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
+import com.belralio.allstar.renewal.data.dto.RenewalMessageDTO;
+import com.belralio.allstar.renewal.data.dto.SystemPostDTO;
+import com.belralio.allstar.renewal.data.dto.UserReferralDTO;
+import com.belralio.allstar.renewal.data.dto.board.GetBoardPostDTO;
+import com.belralio.allstar.renewal.data.dto.board.PostBoardPostDTO;
+import com.belralio.allstar.renewal.data.dto.board.WritePhotoDTO;
+import com.belralio.allstar.renewal.data.dto.cs.InquireCategory;
+import com.belralio.allstar.renewal.data.dto.fame.FameList;
+import com.belralio.allstar.renewal.data.dto.fanfic.FanficEventDTO;
+import com.belralio.allstar.renewal.data.dto.fanfic.best.BestFanficDTO;
+import com.belralio.allstar.renewal.data.dto.fanfic.best.WeeklyDTO;
+import com.belralio.allstar.renewal.data.dto.fanfic.home.FanficHomeDTO;
+import com.belralio.allstar.renewal.data.dto.fanfic.normal_fanfic.EpisodeDTO;
+import com.belralio.allstar.renewal.data.dto.fanfic.normal_fanfic.FanficRatingDTO;
+import com.belralio.allstar.renewal.data.dto.home_photo.BestPhotoDTO;
+import com.belralio.allstar.renewal.data.dto.home_photo.CategoryPhotoDTO;
+import com.belralio.allstar.renewal.data.dto.notice_center.AlertInfo;
+import com.belralio.allstar.renewal.data.dto.photo.MyUploadPhoto;
+import com.belralio.allstar.renewal.data.dto.photo.MyUploadPhotoDetail;
+import com.belralio.allstar.renewal.data.dto.photo.V2PhotoListDTO;
+import com.belralio.allstar.renewal.data.dto.star.RenewalStatGroupList;
+import com.belralio.allstar.renewal.data.dto.star.StarCategoryDTO;
+import com.belralio.allstar.renewal.data.dto.star.StarDetailListDTO;
+import com.belralio.allstar.renewal.data.dto.vote.StarCertificateDTO;
+import com.belralio.allstar.renewal.data.dto.vote.VoteCertificateDTO;
+import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryDTO;
+import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryMonthlyGetDTO;
+import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryMonthlyUseDTO;
+import com.belralio.allstar.renewal.ui.board.data.BoardCategory;
+import com.belralio.allstar.renewal.ui.board.data.BoardPostList;
+import com.belralio.allstar.renewal.ui.board.data.BoardReComment;
+import com.belralio.allstar.renewal.ui.board.data.BoardSearch;
+import com.belralio.allstar.renewal.ui.board.data.CommentList;
+import com.belralio.allstar.renewal.ui.fanfic.all.data.AllFanficList;
+import com.belralio.allstar.renewal.ui.fanfic.all.data.FanficAllStarList;
+import com.belralio.allstar.renewal.ui.fanfic.comment.data.PostResponse;
+import com.belralio.allstar.renewal.ui.fanfic.comment.data.RenewalCommentList;
+import com.belralio.allstar.renewal.ui.fanfic.search.data.FanficSearchResponse;
+import com.belralio.allstar.renewal.ui.fanfic.subscription.data.FanficSubscriptionList;
+import com.belralio.allstar.renewal.ui.fanfic.workhome.data.EpisodeInfo;
+import com.belralio.allstar.renewal.ui.fanfic.workhome.data.FanficEpisodeList;
+import com.belralio.allstar.renewal.ui.fanfic.workhome.data.FanficInfoItem;
+import com.belralio.allstar.renewal.ui.friend.data.FriendConfig;
+import com.belralio.allstar.renewal.ui.friend.data.FriendGiftInfoDTO;
+import com.belralio.allstar.renewal.ui.friend.data.FriendUserInfo;
+import com.belralio.allstar.renewal.ui.friend.data.ReceiveFriendList;
+import com.belralio.allstar.renewal.util.response.NormalData;
+import com.belralio.allstar.reward.history.data.CashHistoryDTO;
+import com.belralio.allstar.reward.trade.data.TradeInfoDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit declarations for the app's server calls. Retrofit builds the implementation, and each
+ * returned Call can be executed or enqueued only once; use clone() to retry it. Paths have no
+ * leading slash, so they resolve relative to the base URL's path. Most responses are wrapped in
+ * PhotocardResponse. The exceptions are the remake_v1, rv1 and users/me calls, which parse the
+ * body directly, and the remake_v1 calls send the key as upper-case IDENTITY. Several endpoints
+ * are declared more than once with different response types; each declaration decides how the same
+ * body is parsed. getUserInfo is overloaded with String and int idx, and Retrofit handles each
+ * overload as a separate method.
+ */
+public interface PhotoCardService {
+
+    // 읽지 않은 알림 개수 조회 GET
+    @GET("v1/users/{idx}/alerts/count")
+    Call<PhotocardResponse<AlertDTO>> getAlertCnt(
+            @Path("idx") int idx,
+            @Query("identity") String identity
+    );
+
+
+    // 알림 읽음 처리 PUT
+    @FormUrlEncoded
+    @PUT("v1/users/{idx}/alerts")
+    Call<PhotocardResponse<Void>> putAlert(
+            @Path("idx") String idx,
+            @Field("identity") String identity,
+            @Field("alert_id") String alert_id
+    );
+
+    // 추천 게시글 등록 POST
+    @FormUrlEncoded
+    @POST("v1/recommends/posts")
+    Call<PhotocardResponse<Void>> postWriteRecommend(
+            @Field("identity") String identity,
+            @Field("post_idx") int post_idx
+    );
+
+    // 추천 게시글 등록 취소 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/recommends/posts", hasBody = true)
+    Call<PhotocardResponse<Void>> deleteWriteRecommend(
+            @Field("identity") String identity,
+            @Field("post_idx") int post_idx
+    );
+
+    // 스타 카테고리 목록 GET
+    @GET("v1/stars/categories")
+    Call<PhotocardResponse<StarCategoryDTO>> getStarCategory(
+            @Query("identity") String identity,
+            @Query("lang") String lang
+    );
+
+    // 스타 그룹 목록 GET
+    @GET("v1/stars/groupingList")
+    Call<PhotocardResponse<RenewalStatGroupList>> getStarGroupList(
+            @Query("identity") String identity,
+            @Query("lang") String lang,
+            @Query("category") String category
+    );
+
+    // 댓글 등록 POST
+    @FormUrlEncoded
+    @POST("v1/comments")
+    Call<PhotocardResponse<Void>> postComment(
+            @Field("identity") String identity,
+            @Field("target_type") String target_type,
+            @Field("target") int target,
+            @Field("contents") String contents
+    );
+
+    // 친구 선물 전체 받기 PUT
+    @FormUrlEncoded
+    @PUT("v1/users/{idx}/friends/gift")
+    Call<PhotocardResponse<Void>> putFriendGiftAll(
+            @Path("idx") String idx,
+            @Field("identity") String identity
+    );
+
+    // 친구 선물 개별 받기 PUT
+    @FormUrlEncoded
+    @PUT("v1/users/{idx}/friends/gift/individual")
+    Call<PhotocardResponse<Void>> putFriendGiftTarget(
+            @Path("idx") String idx,
+            @Field("identity") String identity,
+            @Field("from_friend_idx") String from_friend_idx,
+            @Field("ins_date") String ins_date
+    );
+
+    // 즐겨찾는 스타 삭제 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/subscriptions/stars", hasBody = true)
+    Call<PhotocardResponse<Void>> deleteUserSubscriptionStar(
+            @Field("identity") String identity,
+            @Field("star_list[]") ArrayList<Integer> star_list
+    );
+
+    // 즐겨찾는 스타 등록 POST
+    @FormUrlEncoded
+    @POST("v1/subscriptions/stars")
+    Call<PhotocardResponse<Void>> postUserSubscriptionStar(
+            @Field("identity") String identity,
+            @Field("star_list[]") ArrayList<Integer> star_list
+    );
+
+
+    // 주간 날짜 정보 GET
+    @GET("v1/datetime/weekly")
+    Call<PhotocardResponse<WeeklyDTO>> getWeeklyData(
+            @Query("identity") String identity,
+            @Query("option") String option,
+            @Query("page") String page,
+            @Query("per_page") String per_page
+    );
+
+    // 명예의 전당 Stars 목록 GET
+    @GET("v1/votes/candidates/hallOfFame")
+    Call<PhotocardResponse<FameList>> getHallOfFame(
+            @Query("identity") String identity,
+            @Query("list_type") char list_type,
+            @Query("year") String year,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    /**
+     * Both star_idx and star_group_idx are required path segments. Neither can be left out,
+     * because a null path value makes Retrofit throw.
+     */
+    @GET("v1/stars/list/{star_idx}/{star_group_idx}")
+    Call<PhotocardResponse<StarDetailListDTO>> getStarListInfo(
+            @Path("star_idx") int star_idx,
+            @Path("star_group_idx") int star_group_idx,
+            @Query("identity") String identity
+    );
+
+    /**
+     * Pages through the user's alerts, filtered by type. Here idx is a String, while getAlertCnt
+     * takes an int for the same path segment.
+     */
+    @GET("v1/users/{idx}/alerts")
+    Call<PhotocardResponse<AlertInfo>> getAlertList(
+            @Path("idx") String idx,
+            @Query("identity") String identity,
+            @Query("type") String type,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    /**
+     * Board search. app_version is sent along with the query and category_type, so the server sees
+     * which client version is searching.
+     */
+    @GET("v1/search/boards")
+    Call<PhotocardResponse<BoardSearch>> getSearchBoard(
+            @Query("identity") String identity,
+            @Query("search_val") String search_val,
+            @Query("category_type") String category_type,
+            @Query("app_version") String app_version,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    /**
+     * Board categories are fetched from the search path (v1/search/categories), not from a boards
+     * path.
+     */
+    @GET("v1/search/categories")
+    Call<PhotocardResponse<BoardCategory>> getBoardCategoryList(
+            @Query("identity") String identity
+    );
+
+    /**
+     * Lists posts in one board. This declaration is identical to getBoardMyPostList, so only the
+     * view_type value the caller passes decides which list the server returns.
+     */
+    @GET("v1/boards/boards/{board_idx}")
+    Call<PhotocardResponse<BoardPostList>> getBoardPostList(
+            @Path("board_idx") String board_idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("view_type") String view_type
+    );
+
+    /**
+     * The request is identical to getBoardPostList: same path, queries and response type. Any
+     * difference between "all posts" and "my posts" rests entirely on the view_type argument.
+     */
+    @GET("v1/boards/boards/{board_idx}")
+    Call<PhotocardResponse<BoardPostList>> getBoardMyPostList(
+            @Path("board_idx") String board_idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("view_type") String view_type
+    );
+
+    // 버즈빌 리워드 정산 데이터 GET
+    @GET("zenvitec/payoutRate")
+    Call<PhotocardResponse<BuzzAdRate>> getBuzzAdRate(
+            @Query("identity") String identity
+    );
+    // 베스트 사진 정보 GET
+    @GET("v2/photos/list/best/{type}/{star_idx}")
+    Call<PhotocardResponse<BestPhotoDTO>> getBestPhotoInfo(
+            @Path("type") String type,
+            @Path("star_idx") String star_idx,
+            @Query("identity") String identity
+    );
+
+
+    // 시스템 우편 개별 수령 POST
+    @FormUrlEncoded
+    @POST("v1/postbox/systempostbox")
+    Call<PhotocardResponse<Void>> postSystemPostTarget(
+            @Field("identity") String identity,
+            @Field("target_id") String target_id
+    );
+
+    // 사진 카테고리 정보 GET
+    @GET("v2/photos/categories/{top_category_idx}")
+    Call<PhotocardResponse<CategoryPhotoDTO>> getPhotoCategoryInfo(
+            @Path("top_category_idx") int top_category_idx,
+            @Query("identity") String identity,
+            @Query("type") String type
+    );
+
+    // 카테고리 사진 정보 GET
+    @GET("v2/photos/list/category/{sub_category_idx}")
+    Call<PhotocardResponse<V2PhotoListDTO>> getCategoryPhotoList(
+            @Path("sub_category_idx") int sub_category_idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 지난사진 사진 정보 GET
+    @GET("v2/photos/list/period")
+    Call<PhotocardResponse<V2PhotoListDTO>> getPeriodPhotoList(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("filter") String filter
+    );
+
+    // 랜덤 사진 목록 GET
+    @GET("v2/photos/list/random")
+    Call<PhotocardResponse<V2PhotoListDTO>> getRandomPhotoList(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 사진 검색 GET
+    @GET("v2/photos/search")
+    Call<PhotocardResponse<V2PhotoListDTO>> getSearchResult(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("q") String q
+    );
+
+    // 설정값 조회 GET
+    @GET("v1/configs")
+    Call<PhotocardResponse<ConfigsValue>> getConfigs(
+            @Query("identity") String identity,
+            @Query("keyword") String keyword
+    );
+
+    // 잠금화면 우측 정보 GET
+    @GET("v1/lockscreen/rightinfo")
+    Call<PhotocardResponse<LockScreenRightInfoDTO>> getLockScreenRightInfo(
+            @Query("identity") String identity
+    );
+
+    // 파덤 작성글 조회 GET
+    @GET("v2/boards/{board_idx}/posts/{post_idx}")
+    Call<PhotocardResponse<GetBoardPostDTO>> getBoardWrite(
+            @Header("identity") String identity,
+            @Header("appLang") String appLang,
+            @Path("board_idx") int board_idx,
+            @Path("post_idx") int post_idx,
+            @Query("position") int position,
+            @Query("count") int count,
+            @Query("referer") String referer
+    );
+
+    // 파덤 작성글 수정 PUT
+    @FormUrlEncoded
+    @PUT("v2/boards/posts")
+    Call<PhotocardResponse<PostBoardPostDTO>> putBoardWrite(
+            @Field("identity") String identity,
+            @Field("is_publish") String is_publish,
+            @Field("title") String title,
+            @Field("contents") String contents,
+            @Field("post_idx") int post_idx,
+            @Field("topic_idx") int topic_idx,
+            @Field("lang") String lang,
+            @Field("app_lang") String app_lang
+    );
+
+    // 파덤 게시글 삭제 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/boards/posts", hasBody = true)
+    Call<PhotocardResponse<RenewalMessageDTO>> deleteBoardWrite(
+            @Field("identity") String identity,
+            @Field("post_idx") int post_idx,
+            @Field("mode") String mode
+    );
+
+    // 파덤 게시글 작성 POST
+    @FormUrlEncoded
+    @POST("v1/boards/posts")
+    Call<PhotocardResponse<PostBoardPostDTO>> postBoardPost(
+            @Field("identity") String identity,
+            @Field("board_idx") int board_idx,
+            @Field("lang") String lang,
+            @Field("app_lang") String app_lang
+    );
+
+    // 파덤 게시글 작성글 사진 등록 Multipart
+    @Multipart
+    @POST("v1/boards/imgs")
+    Call<PhotocardResponse<WritePhotoDTO>> postBoardWritePhoto(
+            @Part("identity") RequestBody identity,
+            @Part("post_idx") RequestBody post_idx,
+            @Part MultipartBody.Part image
+    );
+
+    // 파덤 게시글 신고 POST
+    @FormUrlEncoded
+    @POST("v1/reports/posts")
+    Call<PhotocardResponse<RenewalMessageDTO>> postBoardWriteReport(
+            @Field("identity") String identity,
+            @Field("post_idx") int post_idx,
+            @Field("mode") String mode,
+            @Field("report_type") int report_type
+    );
+
+    // 파덤 답글 목록 조회 GET
+    @GET("v1/subcomments")
+    Call<PhotocardResponse<BoardReComment>> getBoardReCommentList(
+            @Query("identity") String identity,
+            @Query("comment_idx") int comment_idx,
+            @Query("lang") String lang,
+            @Query("order_by") String order_by,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 파덤 댓글 목록 조회 GET
+    @GET("v1/comments")
+    Call<PhotocardResponse<CommentList>> getCommentList(
+            @Query("identity") String identity,
+            @Query("target_type") String target_type,
+            @Query("target") int target,
+            @Query("lang") String lang,
+            @Query("order_by") String order_by,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 팬픽 에피소드 목록 리스트 GET
+    @GET("v1/fanfics/{fanfic_idx}/episodes")
+    Call<PhotocardResponse<FanficEpisodeList>> getFanficEpisodeList(
+            @Path("fanfic_idx") String fanfic_idx,
+            @Query("identity") String identity
+    );
+
+    // 팬픽 작품 상세 정보 GET
+    @GET("v1/fanfics/fanfics/{fanfic_idx}")
+    Call<PhotocardResponse<FanficInfoItem>> getFanficInfo(
+            @Path("fanfic_idx") String fanfic_idx,
+            @Query("identity") String identity
+    );
+
+    // 팬픽 에피소드 임시저장 정보 조회 GET
+    @GET("v1/fanfics/{idx}/tempEpisode")
+    Call<PhotocardResponse<EpisodeInfo>> getTempEpisode(
+            @Path("idx") int idx,
+            @Query("identity") String identity
+    );
+
+    // 팬픽 홈 정보 GET
+    @GET("v1/fanfics/main")
+    Call<PhotocardResponse<FanficHomeDTO>> getFanficHomeInfo(
+            @Query("identity") String identity,
+            @Query("lang") String lang,
+            @Query("view_type") String view_type
+    );
+
+    // 팬픽 검색 GET
+    @GET("v1/search/fanfics")
+    Call<PhotocardResponse<FanficSearchResponse>> getFanficSearch(
+            @Query("identity") String identity,
+            @Query("lang") String lang,
+            @Query("search_type") String search_type,
+            @Query("search_val") String search_val,
+            @Query("fanfic_type") String fanfic_type,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+
+    // 팬픽 검색 GET
+    @GET("v1/search/fanfics")
+    Call<PhotocardResponse<FanficSearchResponse>> getWriterSearch(
+            @Query("identity") String identity,
+            @Query("lang") String lang,
+            @Query("search_type") String search_type,
+            @Query("search_val") String search_val,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 팬픽 검색 필터링 GET
+    @GET("v1/search/fanfics")
+    Call<PhotocardResponse<FanficSearchResponse>> getFanficSearchComplete(
+            @Query("identity") String identity,
+            @Query("lang") String lang,
+            @Query("search_type") String search_type,
+            @Query("search_val") String search_val,
+            @Query("fanfic_type") String fanfic_type,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("is_finished") String is_finished
+    );
+
+    // 팬픽 답글 목록 조회 GET
+    @GET("v1/subcomments")
+    Call<PhotocardResponse<RenewalCommentList>> getFanficReCommentList(
+            @Query("identity") String identity,
+            @Query("comment_idx") int comment_idx,
+            @Query("lang") String lang,
+            @Query("order_by") String order_by,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 베스트 팬픽 목록 리스트 GET
+    @GET("v1/fanfics/best")
+    Call<PhotocardResponse<BestFanficDTO>> getFanficBestInfo(
+            @Query("identity") String identity,
+            @Query("lang") String lang,
+            @Query("category") String category,
+            @Query("ordering") String ordering,
+            @Query("page") String page,
+            @Query("per_page") String per_page,
+            @Query("date_filter") String date_filter
+    );
+
+    // 팬픽 comment 정보 리스트 GET
+    @GET("v1/comments")
+    Call<PhotocardResponse<RenewalCommentList>> getFanficComment(
+            @Query("identity") String identity,
+            @Query("target_type") String target_type,
+            @Query("target") int target,
+            @Query("lang") String lang,
+            @Query("order_by") String order_by,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 팬픽 작품 에피소드 정보 GET
+    @GET("v1/fanfics/{fanfic_idx}/episodes/{episode_idx}")
+    Call<PhotocardResponse<EpisodeInfo>> getEpisodeInfoKt(
+            @Path("fanfic_idx") String fanfic_idx,
+            @Path("episode_idx") String episode_idx,
+            @Query("identity") String identity
+    );
+
+    // 팬픽 작품 에피소드 정보 GET
+    @GET("v1/fanfics/{fanfic_idx}/episodes/{episode_idx}")
+    Call<PhotocardResponse<EpisodeDTO>> getEpisodeInfo(
+            @Path("fanfic_idx") String fanfic_idx,
+            @Path("episode_idx") String episode_idx,
+            @Query("identity") String identity
+    );
+
+
+    // 팬픽 구독자 목록 GET
+    @GET("v1/fanfics/{fanfic_idx}/followers")
+    Call<PhotocardResponse<FanficSubscriptionList>> getSubscriptionList(
+            @Path("fanfic_idx") String fanfic_idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 시스템 우편 전체 수령 POST
+    @FormUrlEncoded
+    @POST("v1/postbox/systempostbox/useAll")
+    Call<PhotocardResponse<Void>> postSystemPostAll(
+            @Field("identity") String identity
+    );
+
+    // 팬픽 이벤트 정보 GET
+    @GET("v1/fanfics/events")
+    Call<PhotocardResponse<FanficEventDTO>> getFanficEventInfo(
+            @Query("identity") String identity
+    );
+
+    // 팬픽 에피소드 임시 저장 삭제 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/fanfics/{idx}/tempEpisode", hasBody = true)
+    Call<PhotocardResponse<Void>> deleteTempEpisode(
+            @Path("idx") int idx,
+            @Field("identity") String identity
+    );
+
+    // 사진 삭제 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v2/photos/{idx}", hasBody = true)
+    Call<PhotocardResponse<Void>> deletePhoto(
+            @Path("idx") int idx,
+            @Field("identity") String identity
+    );
+
+    // 좋아요 취소 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/likes/{target}/{idx}", hasBody = true)
+    Call<PhotocardResponse<SimpleMessageDTO>> deleteUnLikeAdd(
+            @Path("target") String target,
+            @Path("idx") int idx,
+            @Field("identity") String identity
+    );
+
+    // 좋아요 POST
+    @FormUrlEncoded
+    @POST("v1/likes/{target}/{idx}")
+    Call<PhotocardResponse<SimpleMessageDTO>> postLikeAdd(
+            @Path("target") String target,
+            @Path("idx") int idx,
+            @Field("identity") String identity
+    );
+
+    // 팬픽 임시저장 POST
+    @FormUrlEncoded
+    @POST("v1/fanfics/{idx}/tempEpisode")
+    Call<PhotocardResponse<Void>> postTempEpisode(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("title") String title,
+            @Field("script") String script
+    );
+
+    // 팬픽 임시저장 수정 PUT
+    @FormUrlEncoded
+    @PUT("v1/fanfics/{idx}/tempEpisode")
+    Call<PhotocardResponse<Void>> putTempEpisode(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("title") String title,
+            @Field("script") String script
+    );
+
+    // 사진 업로드 POST
+    @Multipart
+    @POST("v2/photos/{idx}")
+    Call<PhotocardResponse<Void>> postPhotoUpload(
+            @Path("idx") int idx,
+            @Part("identity") RequestBody identity,
+            @Part("star_idx") RequestBody star_idx,
+            @Part("description") RequestBody description,
+            @Part("photo_date") RequestBody photo_date,
+            @Part ArrayList<MultipartBody.Part> photo,
+            @Part MultipartBody.Part future,
+            @Part("replace_idx") RequestBody replace_idx
+    );
+
+    // 사진 업로드 POST
+    @Multipart
+    @POST("v2/photos/{idx}")
+    Call<PhotocardResponse<Void>> postPhotoUploadNonDate(
+            @Path("idx") int idx,
+            @Part("identity") RequestBody identity,
+            @Part("star_idx") RequestBody star_idx,
+            @Part("description") RequestBody description,
+            @Part ArrayList<MultipartBody.Part> photo,
+            @Part MultipartBody.Part future,
+            @Part("replace_idx") RequestBody replace_idx
+    );
+
+
+    /**
+     * Lists the user's uploaded photos, filtered by confirm_state and paged by page and per_page.
+     * Here idx is an int, whereas several other users/{idx} calls take it as a String.
+     */
+    @GET("v1/users/{idx}/photos/uploaded")
+    Call<PhotocardResponse<MyUploadPhoto>> getMyUploadPhotoInfo(
+            @Path("idx") int idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("confirm_state") String confirm_state
+    );
+
+    // 사진 통계 등록 POST
+    @FormUrlEncoded
+    @POST("v1/photos/{idx}/stat/{type}")
+    Call<PhotocardResponse<Void>> postPhotoStat(
+            @Path("idx") String idx,
+            @Path("type") String type,
+            @Field("identity") String identity
+    );
+
+    /**
+     * Detail view of the same uploaded photos, narrowed further by the date query. The format of
+     * date must match what the server expects; it is passed through as given.
+     */
+    @GET("v1/users/{idx}/photos/uploadedDetail")
+    Call<PhotocardResponse<MyUploadPhotoDetail>> getMyUploadPhotoDetail(
+            @Path("idx") int idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("confirm_state") String confirm_state,
+            @Query("date") String date
+    );
+
+    // 사진 설명 수정 PUT
+    @FormUrlEncoded
+    @PUT("v2/photos/{idx}")
+    Call<PhotocardResponse<Void>> putModifyPhoto(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("description") String description
+    );
+
+    // 받은 친구 목록 GET
+    @GET("v1/users/{idx}/friends/received")
+    Call<PhotocardResponse<ReceiveFriendList>> getReceiveFriendList(
+            @Path("idx") String idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 친구 설정 정보 GET
+    @GET("v1/configs/friends")
+    Call<PhotocardResponse<FriendConfig>> getFriendConfig(
+            @Query("identity") String identity
+    );
+
+    // 유저 정보 GET
+    @GET("v1/users/{idx}")
+    Call<PhotocardResponse<FriendUserInfo>> getUserInfo(
+            @Path("idx") String idx,
+            @Query("identity") String identity,
+            @Query("fields") String fields
+    );
+
+    // 인트로 유저 정보 GET
+    @GET("v1/users/{idx}")
+    Call<PhotocardResponse<UserInfoDTO>> getIntroUserInfo(
+            @Path("idx") String idx,
+            @Query("identity") String identity,
+            @Query("fields") String fields
+    );
+
+    // 공지사항 GET
+    @GET("v1/boards/notice")
+    Call<PhotocardResponse<NoticeResponse>> getNoticeList(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 유저 추천인 정보 GET
+    @GET("v1/users/{idx}/referral")
+    Call<PhotocardResponse<UserReferralDTO>> getUserReferralInfo(
+            @Path("idx") String idx,
+            @Query("identity") String identity
+    );
+
+    // 친구 선물 정보 GET
+    @GET("v1/users/{idx}/friends/gift")
+    Call<PhotocardResponse<FriendGiftInfoDTO>> getGiftInfo(
+            @Path("idx") String idx,
+            @Query("identity") String identity
+    );
+
+    // 즐겨 찾는 스타 정보 GET
+    @GET("v1/subscriptions/stars")
+    Call<PhotocardResponse<SubscriptionStarDTO>> getUserSubscriptionStar(
+            @Query("identity") String identity
+    );
+
+
+
+    // 투표권 교환 서버 정보 GET
+    @GET("remake_v1/Exchange/VoteTicket")
+    Call<TradeInfoDTO> getExchangeVoteTicket(
+            @Query("IDENTITY") String identity
+    );
+
+
+
+
+    // 캐시 내역 서버 정보 GET
+    @GET("v1/cash/history")
+    Call<PhotocardResponse<CashHistoryDTO>> getCashHistory(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("type") String type
+    );
+
+
+    // 투표 인증서 정보 GET
+    @GET("v1/certificate/votes")
+    Call<PhotocardResponse<VoteCertificateDTO>> getVoteCertificateInfo(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 스타 증명서 정보 GET
+    @GET("v1/certificate/votedStars")
+    Call<PhotocardResponse<StarCertificateDTO>> getStarCertificateInfo(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 캐시로 투표권 구매 POST
+    @FormUrlEncoded
+    @POST("rv1/purchase/cash_vs_vote_tickets")
+    Call<SimpleMessageDTO> setVoteTicket(
+            @Field("identity") String identity,
+            @Field("item_idx")  String item_idx
+    );
+
+
+    // 팬픽 에피소드 평점 등록 POST
+    @FormUrlEncoded
+    @POST("v1/fanfics/{fanfic_idx}/episodes/{episode_idx}/rating")
+    Call<PhotocardResponse<FanficRatingDTO>> postEpisodeRating(
+            @Path("fanfic_idx") String fanfic_idx,
+            @Path("episode_idx") String episode_idx,
+            @Field("identity") String identity,
+            @Field("score") String score
+    );
+
+
+    // 팬픽 에피소드 사진 등록 Multipart
+    @Multipart
+    @POST("v1/fanfics/{idx}/resources")
+    Call<PhotocardResponse<WritePhotoDTO>> postFanficEpisodePhoto(
+            @Path("idx") String idx,
+            @Part("identity") RequestBody identity,
+            @Part MultipartBody.Part photo
+    );
+
+    // 팬픽 에피소드 등록 POST
+    @FormUrlEncoded
+    @POST("v1/fanfics/{idx}/episodes/0")
+    Call<PhotocardResponse<Void>> postFanficEpisode(
+            @Path("idx") String idx,
+            @Field("identity") String identity,
+            @Field("title") String title,
+            @Field("script") String script,
+            @Field("total_tap_cnt") String total_tap_cnt,
+            @Field("is_public") String is_public,
+            @Field("is_finished") String is_finished
+    );
+
+    // 팬픽 에피소드 수정 PUT
+    @FormUrlEncoded
+    @PUT("v1/fanfics/{fanfic_idx}/episodes/{episode_idx}")
+    Call<PhotocardResponse<Void>> putEpisodeModify(
+            @Path("fanfic_idx") String fanfic_idx,
+            @Path("episode_idx") String episode_idx,
+            @Field("identity") String identity,
+            @Field("title") String title,
+            @Field("script") String script,
+            @Field("total_tap_cnt") String total_tap_cnt,
+            @Field("is_public") String is_public,
+            @Field("is_finished") String is_finished
+    );
+
+    // 팬픽 작품 수정 PUT
+    @FormUrlEncoded
+    @PUT("v1/fanfics/fanfics/{idx}")
+    Call<PhotocardResponse<NormalData>> modyFanficWork(
+            @Path("idx") String idx,
+            @Field("identity") String identity,
+            @Field("lang_type") String lang_type,
+            @Field("choose_star[]") String choose_star,
+            @Field("title") String title,
+            @Field("description") String description,
+            @Field("is_finished") String is_finished
+    );
+
+    // 팬픽 작품 생성 POST
+    @Multipart
+    @POST("v1/fanfics/fanfics")
+    Call<PhotocardResponse<NormalData>> postFanficWork(
+            @Part("identity") RequestBody identity,
+            @Part("lang_type") RequestBody lang_type,
+            @Part("choose_star[]") RequestBody choose_star,
+            @Part("title") RequestBody title,
+            @Part("description") RequestBody description,
+            @Part("fanfic_type") RequestBody fanfic_type,
+            @Part("fanfic_purpose") RequestBody fanfic_purpose,
+            @Part MultipartBody.Part thumbnail
+    );
+
+    // 팬픽 작품 썸네일 변경 POST
+    @Multipart
+    @POST("v1/fanfics/{idx}/thumbnail")
+    Call<PhotocardResponse<NormalData>> postFanficThumbnailUpload(
+            @Path("idx") String idx,
+            @Part("identity") RequestBody identity,
+            @Part MultipartBody.Part thumbnail
+    );
+
+
+    // 팬픽 작품 리스트 GET
+    @GET("v1/fanfics/list/{type}")
+    Call<PhotocardResponse<AllFanficList>> getAllFanficList(
+            @Path("type") String type,
+            @Query("identity") String identity,
+            @Query("lang") String lang,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("stars") String stars,
+            @Query("order_by") String order_by,
+            @Query("fanfic_type") String fanfic_type
+    );
+
+    // 팬픽 작품 구독 POST
+    @FormUrlEncoded
+    @POST("v1/subscriptions/fanfics")
+    Call<PhotocardResponse<NormalData>> postSubscriptionFanfic(
+            @Field("identity") String identity,
+            @Field("fanfic_idx") String fanfic_idx
+    );
+
+    // 팬픽 작품 구독 POST
+    @FormUrlEncoded
+    @POST("v1/subscriptions/fanfics")
+    Call<PhotocardResponse<Void>> postFanficSubscript(
+            @Field("identity") String identity,
+            @Field("fanfic_idx") String fanfic_idx
+    );
+
+    /**
+     * Unsubscribes from a fanfic with a form-encoded DELETE body, which is why hasBody must stay
+     * true. This is the same request as deleteSubscriptionFanfic, but the result is Void. Use that
+     * method instead when the NormalData payload is needed.
+     */
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/subscriptions/fanfics", hasBody = true)
+    Call<PhotocardResponse<Void>> deleteFanficSubscript(
+            @Field("identity") String identity,
+            @Field("fanfic_idx") String fanfic_idx
+    );
+
+    /**
+     * This is the same DELETE as deleteFanficSubscript, but the body is parsed as NormalData.
+     * Changing the endpoint here means changing both declarations.
+     */
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/subscriptions/fanfics", hasBody = true)
+    Call<PhotocardResponse<NormalData>> deleteSubscriptionFanfic(
+            @Field("identity") String identity,
+            @Field("fanfic_idx") String fanfic_idx
+    );
+
+    // 최애 스타 조회 GET
+    @GET("users/me/bias")
+    Call<StarDto> getMyBias(
+            @Query("identity") String identity
+    );
+
+    // 내 구독 스타 목록 GET
+    @GET("users/me/subscription")
+    Call<List<StarDto>> getMyUserSubscription(
+            @Query("identity") String identity,
+            @Query("orderField") String orderField,
+            @Query("orderDirection") String orderDirection
+    );
+
+    // 회원 탈퇴
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v2/auth/signout", hasBody = true)
+    Call<PhotocardResponse<Void>> deleteUserSignOut(
+            @Field("auth_key") String auth_key,
+            @Field("user_identity") String user_identity
+    );
+
+    // 유저 기기 정보 삭제 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/users/{idx}/devices", hasBody = true)
+    Call<PhotocardResponse<Void>> deleteUserDevice(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("target") String target
+    );
+
+    // 사용자의 팝업 정보를 가져옵니다.
+    @GET("v1/popups/mainlayerpopup")
+    Call<PhotocardResponse<MainPopup>> getMainPopup (
+            @Query("identity") String identity
+    );
+
+
+    // 유저 정보 GET
+    @GET("v1/users/{idx}")
+    Call<PhotocardResponse<UserInfoDTO>> getUserInfo(
+            @Path("idx") int idx,
+            @Query("identity") String identity,
+            @Query("fields") String fields
+    );
+
+    // 유저 정보 수정 PUT
+    @FormUrlEncoded
+    @PUT("v1/users/{idx}")
+    Call<PhotocardResponse<SimpleMessageDTO>> postUserInfo(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("target") String target,
+            @Field("value") String value
+    );
+
+    /**
+     * Deletes a comment by comment_idx. The identity and index travel in a form body on a DELETE,
+     * so hasBody = true must stay. Without it, Retrofit throws when it builds the request.
+     */
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/comments", hasBody = true)
+    Call<PhotocardResponse<Void>> onDeleteComment(
+            @Field("identity") String identity,
+            @Field("comment_idx") int comment_idx
+    );
+
+    /**
+     * This posts to the same v1/comments endpoint with the same fields as postComment. Unlike
+     * postComment, it parses the reply as PostResponse instead of discarding it.
+     */
+    @FormUrlEncoded
+    @POST("v1/comments")
+    Call<PhotocardResponse<PostResponse>> onFanficPostComment(
+            @Field("identity") String identity,
+            @Field("target_type") String target_type,
+            @Field("target") int target,
+            @Field("contents") String contents
+    );
+
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/likes/{target}/{idx}", hasBody = true)
+    Call<PhotocardResponse<Void>> onDeleteLike(
+            @Field("identity") String identity,
+            @Path("target") String target,
+            @Path("idx") int idx
+    );
+
+    /**
+     * This is the same request as postLikeAdd, with the arguments reordered: identity comes first,
+     * then target and idx. The response is read as Void, so any message the server returns is not
+     * available here.
+     */
+    @FormUrlEncoded
+    @POST("v1/likes/{target}/{idx}")
+    Call<PhotocardResponse<Void>> onPostLike(
+            @Field("identity") String identity,
+            @Path("target") String target,
+            @Path("idx") int idx
+    );
+
+    // 투표 내역 정보 GET
+    @GET("v2/votes/voteHistory")
+    Call<PhotocardResponse<VoteHistoryDTO>> getVoteHistoryInfo(
+            @Query("identity") String identity
+    );
+
+    // 월별 투표권 획득 내역 GET
+    @GET("v2/votes/voteHistory/monthlyGetHistory")
+    Call<PhotocardResponse<VoteHistoryMonthlyGetDTO>> getVoteGetMonthlyInfo(
+            @Query("identity") String identity,
+            @Query("month") String month
+    );
+
+    // 월별 투표권 사용 내역 GET
+    @GET("v2/votes/voteHistory/monthlyUseHistory")
+    Call<PhotocardResponse<VoteHistoryMonthlyUseDTO>> getVoteUseMonthlyInfo(
+            @Query("identity") String identity,
+            @Query("month") String month
+    );
+    // 월별 투표권 획득 상세 내역 GET
+    @GET("v2/votes/voteHistory/monthlyGetHistory/{type_idx}")
+    Call<PhotocardResponse<VoteHistoryMonthlyGetDTO>> getVoteGetMonthlyDetailInfo(
+            @Path("type_idx") String type_idx,
+            @Query("identity") String identity,
+            @Query("month") String month,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 월별 투표권 사용 상세 내역 GET
+    @GET("v2/votes/voteHistory/monthlyUseHistory/{star_idx}")
+    Call<PhotocardResponse<VoteHistoryMonthlyUseDTO>> getVoteUseMonthlyDetailInfo(
+            @Path("star_idx") String type_idx,
+            @Query("identity") String identity,
+            @Query("month") String month,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("vote_idx") String vote_idx
+    );
+    // 스타 투표 POST
+    @FormUrlEncoded
+    @POST("v1/votes/{idx}")
+    Call<PhotocardResponse<Void>> postVote(
+            @Path("idx") String idx,
+            @Field("identity") String identity,
+            @Field("target_star_idx") String target_star_idx,
+            @Field("voting_count") int voting_count
+    );
+
+    // CS 문의 카테고리 GET
+    @GET("v1/common/cs/categories")
+    Call<PhotocardResponse<InquireCategory>> getCSCategory(
+            @Query("identity") String identity
+    );
+
+    // 초대하기 정보 GET
+    @GET("remake_v1/Invite/InvitePage")
+    Call<InviteInfoDTO> getInviteInfo(
+            @Query("IDENTITY") String identity
+    );
+
+    // 스타 목록 GET
+    @GET("v1/stars/groupingList")
+    Call<PhotocardResponse<FanficAllStarList>> getStarList(
+            @Query("identity") String identity
+    );
+
+    /**
+     * Lists system postbox items. page and per_page are Strings here, while most other list calls
+     * use int. Retrofit sends their toString() value and omits a query whose value is null.
+     */
+    @GET("v1/postbox/systempostbox")
+    Call<PhotocardResponse<SystemPostDTO>> getSystemPostInfo(
+            @Query("identity") String identity,
+            @Query("page") String page,
+            @Query("per_page") String per_page
+    );
+
+}

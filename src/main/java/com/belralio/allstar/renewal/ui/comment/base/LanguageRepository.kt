@@ -1,0 +1,9 @@
+package com.belralio.allstar.renewal.ui.comment.base
+
+/**
+ * Source of the app language and the comment filter language codes.
+ */
+interface LanguageRepository {
+    fun getLanguageCode():String
+    fun getCommentLanguage():String
+}

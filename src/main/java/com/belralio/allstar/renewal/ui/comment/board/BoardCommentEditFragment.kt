@@ -1,0 +1,22 @@
+package com.belralio.allstar.renewal.ui.comment.board
+
+import androidx.lifecycle.ViewModelStoreOwner
+import com.belralio.allstar.renewal.ui.comment.base.BaseReCommentEditFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class BoardCommentEditFragment : BaseReCommentEditFragment() {
+
+    companion object {
+        fun newInstance(): BoardCommentEditFragment = BoardCommentEditFragment()
+    }
+
+    /**
+     * Scoped to the host activity so this fragment shares the same edit state that the activity
+     * sets up with setTargetData.
+     */
+    private val recommendEdit: BoardCommentEditViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+
+    override fun getRecommendEdit(): BoardCommentEditViewModel {
+        return recommendEdit
+    }
+}

@@ -1,0 +1,38 @@
+package com.belralio.allstar.renewal.ui.fanfic.myPage.postCheer
+
+import android.view.ViewGroup
+import com.belralio.allstar.adapter.BaseRecyclerViewItemHolder
+import com.belralio.allstar.adapter.LoadingBaseRecyclerViewAdapter
+import com.belralio.allstar.renewal.data.dto.fanfic.cheer.Writers
+
+class PostCheerAdapter(private val listener: PostCheerItemViewHolder.PostCheerItemListener) : LoadingBaseRecyclerViewAdapter<Writers>() {
+    /**
+     * Rows start in skeleton mode until the base adapter switches it off through setSkeleton.
+     */
+    private var _isSkeleton = true
+
+    override fun onCreateContentViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewItemHolder<*> {
+        // Every content view type gets the same holder, built with the fragment's listener.
+        return PostCheerItemViewHolder(parent, listener)
+    }
+
+    override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
+        if (holder is PostCheerItemViewHolder) {
+            // Binding is skipped while the list is empty, so skeleton rows bind nothing.
+            if(listItem.isNotEmpty()) holder.itemSetting(listItem[position]) {
+            }
+        }
+    }
+
+    override fun areItemTheSame(oldData: Writers, newData: Writers): Boolean {
+        return com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.IDX == com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.IDX
+    }
+
+    override fun isSkeleton(): Boolean {
+        return _isSkeleton
+    }
+
+    override fun setSkeleton(isSkeleton: Boolean) {
+        _isSkeleton = isSkeleton
+    }
+}

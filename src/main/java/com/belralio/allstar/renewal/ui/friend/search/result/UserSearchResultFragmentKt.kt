@@ -1,0 +1,1 @@
+package com.belralio.allstar.renewal.ui.friend.search.result

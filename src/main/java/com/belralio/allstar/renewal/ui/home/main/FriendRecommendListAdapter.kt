@@ -1,0 +1,87 @@
+package com.belralio.allstar.renewal.ui.home.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.belralio.allstar.R
+import com.belralio.allstar.adapter.BaseRecyclerViewItemHolder
+import com.belralio.allstar.adapter.LoadingBaseRecyclerViewAdapter
+import com.belralio.allstar.data.dto.RecommendFriendsDTO
+import com.belralio.allstar.renewal.util.AnalyticsLogDTO
+import com.belralio.allstar.renewal.util.AnalyticsUtil
+
+/**
+ * Paged adapter for recommended friends; rows are matched by userId when diffing.
+ */
+class FriendRecommendListAdapter : LoadingBaseRecyclerViewAdapter<RecommendFriendsDTO>() {
+
+    interface RecommendListEvent {
+        fun friendResponse(position: Int, userData: RecommendFriendsDTO)
+        fun profileClick(position: Int, userData: RecommendFriendsDTO)
+    }
+
+    private var itemClickEvent: RecommendListEvent? = null
+
+    override fun areItemTheSame(
+        oldData: RecommendFriendsDTO,
+        newData: RecommendFriendsDTO
+    ): Boolean {
+        // Only userId is compared, so a change in friend status on the same user counts as the
+        // same item.
+        return (oldData.userId == newData.userId)
+    }
+
+
+    fun setItemClickEvent(event: RecommendListEvent) {
+        itemClickEvent = event
+    }
+
+
+    // The list is capped at 51 rows; once reached the loading footer is hidden
+    override fun getItemCount(): Int {
+        var total: Int = super.getItemCount()
+        // Past 51 items the count is clamped, so extra loaded data is never shown and the footer
+        // is hidden from then on.
+        if (total > 51) {
+            total = 51
+            footerHidden()
+        }
+
+        return total
+    }
+
+    override fun onCreateContentViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseRecyclerViewItemHolder<*> {
+        return FriendManageRequestViewHolder(parent)
+    }
+
+    override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
+        (holder as? FriendManageRequestViewHolder)?.itemSetting(
+            listItem[position] as RecommendFriendsDTO
+        ) { itemView, data ->
+            itemView.findViewById<TextView>(R.id.tv_friend_action)?.setOnClickListener {
+
+                // Only the add-friend action, status "nothing", is logged; the click is forwarded
+                // for every status.
+                if (data.FRIENDS_STATUS == "nothing")
+                    AnalyticsUtil.setLogEvent(
+                        "find_friends",
+                        AnalyticsLogDTO.setData("find_friends", "find_list_friend_add")
+                    )
+                // The position captured at bind time is passed on, so it can be stale if items
+                // move without a rebind.
+                itemClickEvent?.friendResponse(position, data)
+            }
+
+            itemView.findViewById<View>(R.id.user_info)?.setOnClickListener {
+
+                itemClickEvent?.profileClick(position, data)
+
+            }
+        }
+    }
+
+
+}

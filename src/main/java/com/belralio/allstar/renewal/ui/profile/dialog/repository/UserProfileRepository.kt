@@ -1,0 +1,15 @@
+package com.belralio.allstar.renewal.ui.profile.dialog.repository
+
+import com.belralio.allstar.data.dto.UserInfoDTO
+import com.belralio.allstar.utill.CustomResult
+
+interface UserProfileRepository {
+    /**
+     * Loads a user's info without any extra fields.
+     */
+    fun userInfoIntroCall(friendIdx: Int, result : CustomResult<UserInfoDTO>)
+    /**
+     * Loads the same user info plus friend counts and friend status.
+     */
+    fun userFiendInfoRefresh(friendIdx: Int, result: CustomResult<UserInfoDTO>)
+}

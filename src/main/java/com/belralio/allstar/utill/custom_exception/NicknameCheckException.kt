@@ -1,0 +1,12 @@
+package com.belralio.allstar.utill.custom_exception
+
+class NicknameCheckException(
+    private val errMessage: String
+) : Exception() {
+
+    /**
+     * Built on each read, so it is never null, unlike the base message.
+     */
+    override val message: String
+        get() = "message=${errMessage}"
+}

@@ -1,0 +1,16 @@
+package com.belralio.allstar.webview
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FameRewardInfoHost(
+    val countryType: CountryType,
+) : WebViewHost {
+    /**
+     * Excluded from the parcel; recomputed from countryType after unparcelling.
+     */
+    @IgnoredOnParcel
+    override val url: String =
+        WebViewUrl.getFameRewardInfo(countryType)
+}

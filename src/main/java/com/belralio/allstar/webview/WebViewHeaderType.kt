@@ -1,0 +1,9 @@
+package com.belralio.allstar.webview
+
+/**
+ * COMMON shows the header bar; NONE hides it entirely.
+ */
+enum class WebViewHeaderType {
+    COMMON,
+    NONE;
+}

@@ -1,0 +1,6 @@
+package com.belralio.mediationadapter.callback
+
+/**
+ * Marker interface for banner playback; it declares no callbacks.
+ */
+interface BannerPlayCallback

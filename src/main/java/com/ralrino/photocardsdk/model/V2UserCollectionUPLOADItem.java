@@ -1,0 +1,125 @@
+package com.ralrino.photocardsdk.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Gson model for an uploaded collection item. Unlike COLLECTION_INFO, its indices and counts are
+ * Integers, so mixing the two types needs conversion.
+ */
+public class V2UserCollectionUPLOADItem {
+
+    /**
+     * Boxed Integer, so a missing key yields null. Auto-unboxing into an int throws
+     * NullPointerException.
+     */
+    @SerializedName("COLLECTION_IDX")
+    private Integer COLLECTION_IDX = null;
+
+    @SerializedName("STAR_IDX")
+    private Integer STAR_IDX = null;
+
+    @SerializedName("STAR_GROUP_IDX")
+    private Integer STAR_GROUP_IDX = null;
+
+    @SerializedName("TOTAL_CNT")
+    private Integer TOTAL_CNT = null;
+
+    /**
+     * This key keeps the "FALLOWER" spelling. Renaming the annotation would break mapping.
+     */
+    @SerializedName("FALLOWER_CNT")
+    private Integer FALLOWER_CNT = null;
+
+    @SerializedName("TYPE")
+    private String TYPE = null;
+
+    @SerializedName("STAR_NAME")
+    private V2UserCollectionUPLOADItemSTARNAME STAR_NAME = null;
+
+    /**
+     * Kept as the raw string from the JSON. No date parsing happens here.
+     */
+    @SerializedName("LAST_UPDATE")
+    private String LAST_UPDATE = null;
+
+    /**
+     * Preview photo entries as strings. The list is null when the key is absent, and the getter
+     * returns the stored reference, not a copy.
+     */
+    @SerializedName("PREVIEW_PHOTO_LIST")
+    private List<String> PREVIEW_PHOTO_LIST = null;
+
+    public Integer getCOLLECTIONIDX() {
+        return COLLECTION_IDX;
+    }
+
+    public void setCOLLECTIONIDX(Integer COLLECTION_IDX) {
+        this.COLLECTION_IDX = COLLECTION_IDX;
+    }
+
+    public Integer getSTARIDX() {
+        return STAR_IDX;
+    }
+
+    public void setSTARIDX(Integer STAR_IDX) {
+        this.STAR_IDX = STAR_IDX;
+    }
+
+    public Integer getSTARGROUPIDX() {
+        return STAR_GROUP_IDX;
+    }
+
+    public void setSTARGROUPIDX(Integer STAR_GROUP_IDX) {
+        this.STAR_GROUP_IDX = STAR_GROUP_IDX;
+    }
+
+    public Integer getTOTALCNT() {
+        return TOTAL_CNT;
+    }
+
+    public void setTOTALCNT(Integer TOTAL_CNT) {
+        this.TOTAL_CNT = TOTAL_CNT;
+    }
+
+    public Integer getFALLOWERCNT() {
+        return FALLOWER_CNT;
+    }
+
+    public void setFALLOWERCNT(Integer FALLOWER_CNT) {
+        this.FALLOWER_CNT = FALLOWER_CNT;
+    }
+
+    public String getTYPE() {
+        return TYPE;
+    }
+
+    public void setTYPE(String TYPE) {
+        this.TYPE = TYPE;
+    }
+
+    public V2UserCollectionUPLOADItemSTARNAME getSTARNAME() {
+        return STAR_NAME;
+    }
+
+    public void setSTARNAME(V2UserCollectionUPLOADItemSTARNAME STAR_NAME) {
+        this.STAR_NAME = STAR_NAME;
+    }
+
+    public String getLASTUPDATE() {
+        return LAST_UPDATE;
+    }
+
+    public void setLASTUPDATE(String LAST_UPDATE) {
+        this.LAST_UPDATE = LAST_UPDATE;
+    }
+
+    public List<String> getPREVIEWPHOTOLIST() {
+        return PREVIEW_PHOTO_LIST;
+    }
+
+    public void setPREVIEWPHOTOLIST(List<String> PREVIEW_PHOTO_LIST) {
+        this.PREVIEW_PHOTO_LIST = PREVIEW_PHOTO_LIST;
+    }
+}

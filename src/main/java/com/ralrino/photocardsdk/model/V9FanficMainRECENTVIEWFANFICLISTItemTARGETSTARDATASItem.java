@@ -1,0 +1,51 @@
+package com.ralrino.photocardsdk.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One element of TARGET_STAR.DATAS. Both the indexes and the names are kept as Strings exactly as
+ * received. Any field whose key is absent stays null.
+ */
+public class V9FanficMainRECENTVIEWFANFICLISTItemTARGETSTARDATASItem {
+
+@SerializedName("STAR_NAME")
+private String STAR_NAME = null;
+
+@SerializedName("STAR_GROUP_NAME")
+private String STAR_GROUP_NAME = null;
+
+/**
+ * STAR_IDX and STAR_GROUP_IDX are Strings, so comparing them as text treats "01" and "1" as
+ * different.
+ */
+@SerializedName("STAR_IDX")
+private String STAR_IDX = null;
+
+@SerializedName("STAR_GROUP_IDX")
+private String STAR_GROUP_IDX = null;
+
+public String getSTARNAME(){
+        return STAR_NAME;
+        }
+public void setSTARNAME(String STAR_NAME){
+        this.STAR_NAME = STAR_NAME;
+        }
+public String getSTARGROUPNAME(){
+        return STAR_GROUP_NAME;
+        }
+public void setSTARGROUPNAME(String STAR_GROUP_NAME){
+        this.STAR_GROUP_NAME = STAR_GROUP_NAME;
+        }
+public String getSTARIDX(){
+        return STAR_IDX;
+        }
+public void setSTARIDX(String STAR_IDX){
+        this.STAR_IDX = STAR_IDX;
+        }
+public String getSTARGROUPIDX(){
+        return STAR_GROUP_IDX;
+        }
+public void setSTARGROUPIDX(String STAR_GROUP_IDX){
+        this.STAR_GROUP_IDX = STAR_GROUP_IDX;
+        }
+        }

@@ -1,0 +1,46 @@
+package io.eldavik.hover
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+
+/**
+ * Saved view state that carries the side dock position.
+ */
+class VisualState : View.BaseSavedState {
+
+    private var sidePosition: SideDock.SidePosition? = null
+
+    constructor(superState: Parcelable?) : super(superState) {}
+
+    constructor(source: Parcel) : super(source) {
+        // The dock data is optional, because it is written only when a position was saved.
+        if (source.dataAvail() > 0) {
+            // Read dock position data.
+            val side = source.readInt()
+            val positionPercent = source.readFloat()
+            sidePosition = SideDock.SidePosition(side, positionPercent)
+        }
+    }
+
+    fun restore(hoverView: HoverView) {
+        hoverView.setSideDock(sidePosition)
+    }
+
+    /**
+     * Side is written before the percentage, matching the order the Parcel constructor reads them.
+     * Nothing is written when sidePosition is null.
+     */
+    override fun writeToParcel(out: Parcel?, flags: Int) {
+        super.writeToParcel(out, flags)
+
+        if (sidePosition != null) {
+            out?.writeInt(sidePosition!!.side)
+            out?.writeFloat(sidePosition!!.verticalDockPositionPercentage)
+        }
+    }
+
+    fun save(sidePosition: SideDock.SidePosition) {
+        this.sidePosition = sidePosition
+    }
+}

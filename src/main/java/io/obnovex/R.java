@@ -1,0 +1,9 @@
+package io.obnovex;
+
+public final class R {
+
+    //Prevent to instantiate
+    private R(){
+
+    }
+}
