@@ -12,6 +12,7 @@ import com.belralio.mediationmodule.ad.ironsource.ironSourceManager
 import com.belralio.mediationmodule.ad.pollfish.pollfishManager
 import com.belralio.mediationmodule.model.api.NetworkAPI
 import com.belralio.mediationmodule.model.datasource.PlacementDataSourceImpl
+import com.belralio.mediationmodule.model.dto.PlacementCustomResult
 
 /**
  * Supplies the ad managers and the placement lookup for the adapter; user ID and index are kept as
@@ -51,7 +52,7 @@ internal class AdMediation : MediationModuleAbstract() {
     /**
      * 광고 관리 리스트 반환
      */
-    override fun adManagerList(): List<AdvertiseManager<out Advertising<out AdInjectConfig>>>? {
+    override fun adManagerList(): List<AdvertiseManager<out Advertising<out AdInjectConfig>>> {
         // Pollfish first, then IronSource; the adapter receives them in this order.
         return listOf(
             pollfishManager, ironSourceManager
@@ -70,9 +71,9 @@ internal class AdMediation : MediationModuleAbstract() {
         // Results go straight to buildConfigList; the user ID comes from AdConfig's receiver, not
         // from userIdentity.
         PlacementDataSourceImpl(NetworkAPI.placementAPI).getPlacementInfo(
-            placement = placementId,
+            placementName = placementId,
             userId = AdConfig.userInfoReceive?.getUserId(),
-            customResult = buildConfigList
+            result = buildConfigList as CustomResult<PlacementCustomResult>
         )
     }
 }

@@ -12,9 +12,8 @@ internal class VungleProvider : ModuleInitProvider() {
 
     override fun initFunction(context: Context) {
         AdMediationAdapter.init(
-            config = AdvertisingSdkInitConfig(context),
-            adMediationModule = AdMediation(),
-            useCustomAd = true
+            initConfig = AdvertisingSdkInitConfig(context),
+            mediationInfo = AdMediation()
         )
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import com.eltetec.offerwall.common.permission.PermissionChecker;
 import com.eltetec.offerwall.common.preference.PreferenceStore;
 import com.eltetec.offerwall.common.listener.PermissionCallback;
 import com.eltetec.offerwall.common.dialog.loading.LoadingDialog2;
+import com.eltetec.offerwall.common.dialog.popup.ChargePopupListener;
 import com.eltetec.offerwall.ui.EltetecOfferwallActivity;
 import com.eltetec.offerwall.ui.list.OfferwallContactLayout;
 import com.eltetec.offerwall.ui.list.OfferwallListView;
@@ -459,7 +462,7 @@ public class EltetecOfferwall {
         PermissionChecker checker = new PermissionChecker(context, null);
         if (checker.hasPermission()) {
             //권한 승인 OK
-            checker.request(new EltetecOfferwall$PremiumDetailCallback(this, appkey, context, price));
+            checker.request(new PremiumDetailCallback(this, appkey, context, price));
         }else{
             ToastUtil.showToast(context, context.getResources().getIdentifier("eltetec_permission_denied", "string", context.getPackageName()));
         }
@@ -647,6 +650,151 @@ public class EltetecOfferwall {
             });
         }else{
             ToastUtil.showToast(context, context.getResources().getIdentifier("eltetec_permission_denied", "string", context.getPackageName()));
+        }
+    }
+
+    /**
+     * Runs after the permission request succeeds. It opens the premium detail screen, or for the
+     * appkey "customizedcontents" loads that content first.
+     */
+    static class PremiumDetailCallback implements PermissionCallback {
+        final EltetecOfferwall offerwall;
+        final String appkey;
+        final Context context;
+        final int price;
+
+        PremiumDetailCallback(final EltetecOfferwall offerwall, String appkey, Context context, int price) {
+            this.offerwall = offerwall;
+            this.appkey = appkey;
+            this.context = context;
+            this.price = price;
+        }
+        @Override
+        public void onSuccess() {
+            // Types below 3 are raised to 3, which shares the orientation and title rules of types 3
+            // and 4. Types 3 and above are left unchanged.
+            if (offerwall.getUserInfo().getOfferwallInfo() != null && offerwall.getUserInfo().getOfferwallInfo().getType() < 3) {
+                offerwall.getUserInfo().getOfferwallInfo().setType(3);
+            }
+            if(appkey.equals("customizedcontents")) {
+                final LoadingDialog2 dialog = new LoadingDialog2(context);
+                // This cast assumes an Activity context. Loading still starts even when the dialog is
+                // skipped because the Activity is finishing.
+                if (!((Activity) context).isFinishing()) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new ShowDialogTask(this, dialog),0);
+                }
+                offerwall.loadCustomizedContents(context, price, new CustomizedCallback(this, dialog));
+            } else {
+                offerwall.startPremiumDetail(context, appkey, price);
+            }
+        }
+        @Override
+        public void onFailure() {
+            ToastUtil.showToast(context, context.getResources().getIdentifier("eltetec_user_info_null", "string", context.getPackageName()));
+        }
+
+        /**
+         * Shows the loading dialog when run. It is posted to the main looper so show happens on the UI
+         * thread.
+         */
+        static class ShowDialogTask implements Runnable {
+            final PremiumDetailCallback outer;
+            final LoadingDialog2 dialog;
+            ShowDialogTask(PremiumDetailCallback outer, LoadingDialog2 dialog) {
+                this.outer = outer;
+                this.dialog = dialog;
+            }
+            @Override
+            public void run() {
+                dialog.show();
+            }
+        }
+
+        /**
+         * Receives the customized contents result. On success it opens the premium detail screen, and on
+         * failure it falls back to the CPS bridge with the same price.
+         */
+        static class CustomizedCallback implements LoadCallback {
+            final PremiumDetailCallback outer;
+            final LoadingDialog2 dialog;
+            CustomizedCallback(PremiumDetailCallback outer, LoadingDialog2 dialog) {
+                this.outer = outer;
+                this.dialog = dialog;
+            }
+            @Override
+            public void onLoaded(String premiumURL) {
+                // A delay of 0 still queues the dismiss on the main thread. This matters because the
+                // loader may call back from a worker thread.
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissOnLoadedTask(this), 0);
+                // The loaded premium URL takes the place of the appkey for the detail screen.
+                outer.offerwall.startPremiumDetail(outer.context, premiumURL, outer.price);
+            }
+
+            @Override
+            public void onFailed() {
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissOnFailedTask(this), 0);
+                outer.offerwall.startCpsBridge(outer.context, outer.price);
+            }
+
+            /**
+             * Closes the loading dialog on the main thread once the customized contents have loaded.
+             */
+            static class DismissOnLoadedTask implements Runnable {
+                final CustomizedCallback outer;
+                DismissOnLoadedTask(CustomizedCallback outer) {
+                    this.outer = outer;
+                }
+                @Override
+                public void run() {
+                    outer.dialog.dismiss();
+                }
+            }
+
+            /**
+             * Closes the loading dialog on the main thread when loading fails, before the fallback to the CPS
+             * bridge.
+             */
+            static class DismissOnFailedTask implements Runnable {
+                final CustomizedCallback outer;
+                DismissOnFailedTask(CustomizedCallback outer) {
+                    this.outer = outer;
+                }
+                @Override
+                public void run() {
+                    outer.dialog.dismiss();
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles the charge popup. Confirming stores the general terms flag, which is separate from the
+     * ticket terms flag, and then opens the offerwall for the price.
+     */
+    static class TermsAgreeListener implements ChargePopupListener {
+        final EltetecOfferwall offerwall;
+        final Context context;
+        final int price;
+
+        TermsAgreeListener(final EltetecOfferwall offerwall,Context context,int price) {
+            this.offerwall = offerwall;
+            this.context = context;
+            this.price = price;
+        }
+
+        @Override
+        public void onConfirm() {
+            PreferenceStore.getInstance().putBoolean(context, "offerwall_terms_agree_key", true);
+            offerwall.openOfferwall(context, price);
+
+        }
+
+        /**
+         * Cancelling stores nothing, so the popup can appear again.
+         */
+        @Override
+        public void onCancel() {
+
         }
     }
 }

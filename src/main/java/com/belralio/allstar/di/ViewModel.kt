@@ -1,8 +1,11 @@
 package com.belralio.allstar.di
 
+import com.belralio.allstar.data.db.helper.BoardTopicRealmHelper
 import com.belralio.allstar.main.leftMenu.etc.EtcViewModel
 import com.belralio.allstar.mvi.ui.mypage_change.place.presentation.MVIMyPageChangePlaceViewModel
+import com.belralio.allstar.mvi.ui.mypage_change.place.usecase.GetCountryListUseCase
 import com.belralio.allstar.renewal.ui.attendance.attendancetable.AttendanceTableViewModel
+import com.belralio.allstar.renewal.ui.board.detail.repo.BoardDetailRepository
 import com.belralio.allstar.renewal.ui.board.list.BoardListViewModel
 import com.belralio.allstar.renewal.ui.board.list.TrendBoardListViewModel
 import com.belralio.allstar.renewal.ui.challenge.FriendChallengeViewModel
@@ -22,22 +25,30 @@ import com.belralio.allstar.renewal.ui.fanfic.myPage.MyPageViewModel
 import com.belralio.allstar.renewal.ui.fanfic.myPage.myWork.MyWorkViewModel
 import com.belralio.allstar.renewal.ui.fanfic.myPage.postCheer.PostCheerViewModel
 import com.belralio.allstar.renewal.ui.fanfic.myPage.recentlyWork.RecentlyWorkViewModel
+import com.belralio.allstar.renewal.ui.fanfic.myPage.repository.FanficMyPageRepository
 import com.belralio.allstar.renewal.ui.fanfic.myPage.subscriptionWork.SubscriptionWorkViewModel
 import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeViewModel
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeViewModel
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.repository.WorkHomeRepository
 import com.belralio.allstar.renewal.ui.friend.block.BlockUserListViewModel
 import com.belralio.allstar.renewal.ui.friend.home.FriendHomeViewModel
+import com.belralio.allstar.renewal.ui.intro.repository.AuthRepository
 import com.belralio.allstar.renewal.ui.itemInventory.ItemInventoryViewModel
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopDialogViewModel
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopViewModel
 import com.belralio.allstar.renewal.ui.king.KingOfKingsViewModel
 import com.belralio.allstar.renewal.ui.phoneConfirm.PhoneConfirmViewModel
+import com.belralio.allstar.renewal.ui.phoneConfirm.repository.PhoneConfirmRepository
 import com.belralio.allstar.renewal.ui.popcorn.PopcornViewModel
 import com.belralio.allstar.renewal.ui.popcorn.detail.PopcornDetailViewModel
+import com.belralio.allstar.renewal.ui.popcorn.repo.PopcornHistoryRepository
 import com.belralio.allstar.renewal.ui.profile.UserProfileSettingActivityViewModel
 import com.belralio.allstar.renewal.ui.profile.badge.BadgeListViewModel
+import com.belralio.allstar.renewal.ui.profile.repository.UserProfileSettingRepository
 import com.belralio.allstar.renewal.ui.recommend.RecommendDialogViewModel
+import com.belralio.allstar.renewal.ui.recommend.repository.RecommendRepository
 import com.belralio.allstar.renewal.ui.vote.list.VoteUserInfoViewModel
+import com.belralio.allstar.utill.ResourceUtils
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -45,53 +56,102 @@ import org.koin.dsl.module
  * Koin module that declares every screen view model in one place, so that screens can get them by
  * type. Each viewModel { } entry is a factory scoped to the ViewModelStore of the activity or
  * fragment that asks for it. The lambda runs only when that owner has no instance yet, and the
- * result is kept until the owner is cleared. None of the constructors take arguments, so nothing
- * here asks Koin for other definitions through get(). That means the order of the entries has no
- * effect. If a constructor later gains a parameter, its dependency must be declared in a module
- * that is loaded next to this one, or resolution fails at runtime when the screen is first opened.
+ * result is kept until the owner is cleared. Constructor arguments are asked from Koin through
+ * get(), so each dependency must be declared in a module that is loaded next to this one, or
+ * resolution fails at runtime when the screen is first opened.
  */
 val viewModelModule = module {
-    viewModel { UserProfileSettingActivityViewModel() }
-    viewModel { MVIMyPageChangePlaceViewModel() }
-    viewModel { FriendHomeViewModel() } //FriendHomeViewModel
-    viewModel { VoteUserInfoViewModel() } //VoteUserInfoViewModel
-    viewModel { BoardCommentListViewModel() } //BoardCommentListViewModel
-    viewModel { BoardCommentEditViewModel() } //BoardCommentEditViewModel
-    viewModel { BoardReCommentListViewModel() } //BoardReCommentListViewModel
-    viewModel { BoardReCommentEditViewModel() } //BoardReCommentEditViewModel
-    viewModel { LanguageCodeViewModel() }
-    viewModel { RecommendDialogViewModel() } //RecommendDialogViewModel
-    viewModel { BoardListViewModel() } //BoardListViewModel
-    viewModel { TrendBoardListViewModel() } //TrendBoardListViewModel
-    viewModel { PhoneConfirmViewModel() }
-    viewModel { WorkHomeViewModel() } //WorkHomeViewModel
-    viewModel { MyWorkViewModel() } //MyWorkViewModel
-    viewModel { SubscriptionWorkViewModel() } //SubscriptionWorkViewModel
-    viewModel { RecentlyWorkViewModel() } //RecentlyWorkViewModel
-    viewModel { PopcornViewModel() } //PopcornViewModel
-    viewModel { PopcornDetailViewModel() } //PopcornDetailViewModel
-    viewModel { MyWorkHomeViewModel() } //MyWorkHomeViewModel
-    viewModel { PostCheerViewModel() } //PostCheerViewModel
-    viewModel { MyPageViewModel() } //MyPageViewModel
-    viewModel { AttendanceTableViewModel() } //AttendanceTableViewModel
-    viewModel { EtcViewModel() } //EtcViewModel
-    viewModel { ItemShopViewModel() } //ItemShopViewModel
-    viewModel { ItemShopDialogViewModel() } //ItemShopDialogViewModel
-    viewModel { ItemInventoryViewModel() } //ItemInventoryViewModel
-    viewModel { CheerRankViewModel() } //CheerRankViewModel
-    viewModel { CheerRecentlyViewModel() } //CheerRecentlyViewModel
+    viewModel { UserProfileSettingActivityViewModel(get<UserProfileSettingRepository>(), get<ResourceUtils>()) }
+    viewModel { MVIMyPageChangePlaceViewModel(get<GetCountryListUseCase>()) }
+    viewModel {
+        // All three arguments are scope lookups; a missing binding fails when this factory is
+        // invoked.
+        FriendHomeViewModel(get(), get(), get())
+    } //FriendHomeViewModel
+    viewModel { VoteUserInfoViewModel(resourceUtils = get(), userRepository = get()) } //VoteUserInfoViewModel
+    viewModel { BoardCommentListViewModel(repository = get()) } //BoardCommentListViewModel
+    viewModel { BoardCommentEditViewModel(repository = get(), resourceUtils = get()) } //BoardCommentEditViewModel
+    viewModel { BoardReCommentListViewModel(repository = get()) } //BoardReCommentListViewModel
+    viewModel { BoardReCommentEditViewModel(repository = get(), resourceUtils = get()) } //BoardReCommentEditViewModel
+    viewModel { LanguageCodeViewModel(repo = get(), resourceUtils = get()) }
+    viewModel { RecommendDialogViewModel(get<ResourceUtils>(), get<RecommendRepository>()) } //RecommendDialogViewModel
+    // BoardListViewModel and TrendBoardListViewModel take the same three dependencies, so a change
+    // to one constructor usually needs the matching change in the other.
+    viewModel { BoardListViewModel(get<BoardDetailRepository>(), get<ResourceUtils>(), get<BoardTopicRealmHelper>()) } //BoardListViewModel
+    viewModel { TrendBoardListViewModel(get<BoardDetailRepository>() , get<ResourceUtils>(), get<BoardTopicRealmHelper>()) } //TrendBoardListViewModel
+    viewModel { PhoneConfirmViewModel(get<ResourceUtils>(), get<PhoneConfirmRepository>()) }
+    viewModel { WorkHomeViewModel(get<ResourceUtils>(), get<WorkHomeRepository>(), get<AuthRepository>()) } //WorkHomeViewModel
+    // The fanfic my-page view models share FanficMyPageRepository; whether they share one instance
+    // depends on how that repository is declared elsewhere (single or factory).
+    viewModel { MyWorkViewModel(get<ResourceUtils>(),get<FanficMyPageRepository>()) } //MyWorkViewModel
+    viewModel { SubscriptionWorkViewModel(get<ResourceUtils>(),get<FanficMyPageRepository>()) } //SubscriptionWorkViewModel
+    viewModel { RecentlyWorkViewModel(get<ResourceUtils>(),get<FanficMyPageRepository>()) } //RecentlyWorkViewModel
+    viewModel { PopcornViewModel(get<PopcornHistoryRepository>(), get<ResourceUtils>()) } //PopcornViewModel
+    viewModel { PopcornDetailViewModel(get<PopcornHistoryRepository>(), get<ResourceUtils>()) } //PopcornDetailViewModel
+    viewModel { MyWorkHomeViewModel(get<ResourceUtils>(),get<WorkHomeRepository>()) } //MyWorkHomeViewModel
+    viewModel { PostCheerViewModel(get<ResourceUtils>(),get<FanficMyPageRepository>()) } //PostCheerViewModel
+    viewModel { MyPageViewModel(get(), get()) } //MyPageViewModel
+    viewModel {
+        // Both dependencies are resolved by type, so each needs exactly one matching Koin
+        // definition or resolution fails.
+        AttendanceTableViewModel(get(), get())
+    } //AttendanceTableViewModel
+    viewModel {
+        // Arguments are resolved by type from the scope; parameters passed at injection time are
+        // ignored.
+        EtcViewModel(get(), get())
+    } //EtcViewModel
+    viewModel {
+        // Both constructor arguments come from the Koin scope; no caller-supplied parameters are
+        // read here.
+        ItemShopViewModel(get(), get())
+    } //ItemShopViewModel
+    viewModel {
+        // Three dependencies are resolved by type, in constructor order, from the same scope.
+        ItemShopDialogViewModel(get(), get(), get())
+    } //ItemShopDialogViewModel
+    viewModel {
+        // Constructor arguments are looked up by type; a missing binding fails when this factory
+        // runs.
+        ItemInventoryViewModel(get(), get())
+    } //ItemInventoryViewModel
+    viewModel {
+        // first definition parameter is the shared CheerSharedInfoDataViewModel
+        CheerRankViewModel(it.component1(), get(), get())
+    } //CheerRankViewModel
+    viewModel {
+        // first definition parameter is the shared CheerSharedInfoDataViewModel
+        CheerRecentlyViewModel(it.component1(), get())
+    } //CheerRecentlyViewModel
     // This is shared cheer data. It is shared only if the callers resolve it against the same
     // owner, for example through the hosting activity. A fragment that asks for it against itself
     // gets a separate instance.
-    viewModel { CheerSharedInfoDataViewModel() } //CheerSharedInfoDataViewModel
-    viewModel { CheerStateMessageEditViewModel() } //CheerStateMessageEditViewModel
-    viewModel { FriendChallengeViewModel() } //FriendChallengeViewModel
-    viewModel { KingOfKingsViewModel() } //KingOfKingsViewModel
-    viewModel { BadgeListViewModel() }
-    viewModel { BlockUserListViewModel() } //BlockUserListViewModel
-    viewModel { ChattingListViewModel() } //ChattingListViewModel
-    viewModel { ChattingDetailViewModel() } //ChattingDetailViewModel
+    viewModel {
+        // first definition parameter is the PostCheerListener
+        CheerSharedInfoDataViewModel(get(), get(), get(), it.component1())
+    } //CheerSharedInfoDataViewModel
+    viewModel {
+        // Both dependencies come from the scope by type; values passed as definition parameters
+        // are not used.
+        CheerStateMessageEditViewModel(get(), get())
+    } //CheerStateMessageEditViewModel
+    viewModel {
+        // Constructor arguments are resolved by type from the scope; a missing binding fails only
+        // here.
+        FriendChallengeViewModel(get(), get())
+    } //FriendChallengeViewModel
+    viewModel {
+        // Both dependencies are scope lookups; this factory reads no injection parameters.
+        KingOfKingsViewModel(get(), get())
+    } //KingOfKingsViewModel
+    viewModel {
+        // Arguments come from the Koin scope by type; definition parameters are ignored.
+        BadgeListViewModel(get(), get())
+    }
+    viewModel { BlockUserListViewModel(repository = get(), resourceUtil = get()) } //BlockUserListViewModel
+    viewModel { ChattingListViewModel(chattingListRepository = get(), resourceUtils = get()) } //ChattingListViewModel
+    viewModel { ChattingDetailViewModel(repository = get(), resourceUtils = get()) } //ChattingDetailViewModel
     // Any new view model needs an entry here. Resolving a class with no entry throws when the
     // screen asks for it.
-    viewModel { DeleteAccountViewModel() } //DeleteAccountViewModel
+    viewModel { DeleteAccountViewModel(repository = get(), resourceUtils = get()) } //DeleteAccountViewModel
 }

@@ -40,6 +40,7 @@ import com.belralio.allstar.DialogAuthConfirm;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.LoadingDialogShow;
 import com.belralio.allstar.common.PhotoCardSetting;
+import com.belralio.allstar.di.ApiUrl;
 import com.belralio.allstar.dialog.DialogCountry;
 import com.belralio.allstar.fanfic.utill.CustomToolbar;
 import com.belralio.allstar.fanfic.utill.FanFicUtill;
@@ -546,7 +547,7 @@ public class ActPhoneConfirm extends RxActivity implements View.OnClickListener 
 
     public PhotoCardService createRetrofit() {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://api.cardservice.example/");
+        builder.baseUrl(ApiUrl.getPHOTO_CARD_API_URL());
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.client(createOkHttpClient());
         Retrofit retrofit = builder.build();

@@ -16,6 +16,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardSetting;
+import com.belralio.allstar.di.ApiUrl;
 import com.belralio.allstar.network.interceptor.NetworkInterceptor;
 import com.belralio.allstar.network.service.PhotoCardService;
 import com.belralio.allstar.renewal.util.DebugTestUtilKt;
@@ -71,7 +72,7 @@ public class PhotoCardUtill {
 
     public static PhotoCardService createRetrofit() {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://testapi.cardapp.example/")
+        retrofitBuilder.baseUrl(ApiUrl.getPHOTO_CARD_API_URL())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(createOkHttpClient());
         Retrofit retrofit = retrofitBuilder.build();
@@ -87,9 +88,9 @@ public class PhotoCardUtill {
     public static PhotoCardService createRetrofitRenewal() {
         String url = "";
         if (DebugTestUtilKt.isDevelop()) {
-            url = "https://api-dev.fanservice.example/";
+            url = ApiUrl.getPHOTO_CARD_API_URL();
         } else {
-            url = "https://api.fanservice.example/";
+            url = ApiUrl.getPHOTO_CARD_API_URL();
         }
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

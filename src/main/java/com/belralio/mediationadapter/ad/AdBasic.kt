@@ -142,7 +142,7 @@ abstract class AdBasic<AD : Advertising<out AdInjectConfig>> : AdBasicExtend(), 
     /**
      * placement Key를 Id바인딩
      */
-    private fun bindPlacementId(packageName: String, placementKey: String?) : String? {
+    private fun bindPlacementId(packageName: String, placementKey: String) : String? {
         return PlacementKey.findId(adInitField?.injectConfig, packageName, adTypeName, placementKey, AdMediationAdapter.debugTestMode)
     }
 

@@ -49,7 +49,7 @@ abstract class MediationPlayer<T : AdBasic<out Advertising<out AdInjectConfig>>>
     private var loadRoutine: Job? = null
     private var retryLoadFlag = false
 
-    private var mediationClazz:Map<String,T>? by AdMediationManager.LazyAdPlayerList{ mediationTypeName }
+    private val mediationClazz:Map<String,T>? by AdMediationManager.LazyAdPlayerList{ mediationTypeName }
 
 
 
@@ -166,8 +166,8 @@ abstract class MediationPlayer<T : AdBasic<out Advertising<out AdInjectConfig>>>
      * This path fetches the config list for placementId from AdMediationAdapter.mediationInfo. If
      * mediationInfo is null, nothing happens and no callback fires.
      */
-    fun mediationPlayerLoad(placementId: String, placementKey: String) =
-        mediationPlayerLoad(placementId, placementKey, null)
+    fun mediationPlayerLoad(placementId: String, keyword: String) =
+        mediationPlayerLoad(placementId, keyword, null)
 
     fun mediationPlayerLoad(
         placementId: String,

@@ -16,7 +16,7 @@ interface VideoPlayCallback {
      * @param adRef 광고의 태그정보 PostBack 등 광고설정값.
      *
      * */
-    fun endVideo(adRef: AdvertisingReferenceInfo, complete: Boolean, placeVote: Boolean, placementId: String)
+    fun endVideo(adRef: AdvertisingReferenceInfo?, complete: Boolean, placeVote: Boolean, placementId: String)
 
     /**
      * 보상형 광고의 재생 실패
@@ -24,6 +24,6 @@ interface VideoPlayCallback {
      * @param message 에러에 대한 설명
      * @param adRef 광고의 태그정보 PostBack 등 광고설정값.
      * */
-    fun playError(adRef: AdvertisingReferenceInfo, message: String, throwable: Throwable)
+    fun playError(adRef: AdvertisingReferenceInfo?, message: String, throwable: Throwable?)
 
 }

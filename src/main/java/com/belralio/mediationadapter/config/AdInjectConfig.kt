@@ -1,8 +1,8 @@
 package com.belralio.mediationadapter.config
 
 /**
- * getAdName identifies which ad SDK this config supplies keys for.
+ * adName identifies which ad SDK this config supplies keys for.
  */
 abstract class AdInjectConfig{
-    abstract fun getAdName() : String
+    abstract val adName: String
 }

@@ -25,8 +25,8 @@ abstract class MediationModuleAbstract {
      * These lists are delegated to AdMediationManager and looked up by the type key "reward" or
      * "banner".
      */
-    val rewardAdList by AdMediationManager.AdPlayerList<String, RewardMediationAdvertising<out Advertising<out AdInjectConfig>>>("reward")
-    val bannerAdList by AdMediationManager.AdPlayerList<String, BannerMediationAdvertising<out Advertising<out AdInjectConfig>, out View>>("banner")
+    val rewardAdList by AdMediationManager.AdPlayerList<RewardMediationAdvertising<out Advertising<out AdInjectConfig>>>("reward")
+    val bannerAdList by AdMediationManager.AdPlayerList<BannerMediationAdvertising<out Advertising<out AdInjectConfig>, out View>>("banner")
 
     /**
      * The cast to T is unchecked, so asking for the wrong T for a type key only fails later, when

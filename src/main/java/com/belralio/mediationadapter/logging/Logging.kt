@@ -44,7 +44,7 @@ open class Logging(
             mediationName = mediationName,
             typeName = typeName,
             code = code,
-            message = (FailMapping.failEntryMap[code] ?: "error code : $code not set")+(if(message == null) "" else "\n mediation Error Message : $message")
+            message = (FailMapping.getFailEntryMap()[code] ?: "error code : $code not set")+(if(message == null) "" else "\n mediation Error Message : $message")
         )
     }
 

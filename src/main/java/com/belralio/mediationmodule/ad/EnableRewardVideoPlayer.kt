@@ -46,7 +46,7 @@ class EnableRewardVideoPlayer(config: AdvertisingInitConfig) : RewardVideoPlayer
 
     override fun mediationPlayerLoad(
         mediationPlacement: String?,
-        adBuildConfigList: MutableList<AdvertisingPlacementConfig>,
+        adBuildConfigList: List<AdvertisingPlacementConfig>,
         placementId: String,
         rewardLoadListener: AdLoadCallback?
     ) {

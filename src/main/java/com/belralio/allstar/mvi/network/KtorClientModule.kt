@@ -1,6 +1,7 @@
 package com.belralio.allstar.mvi.network
 
 import android.util.Log
+import com.belralio.allstar.di.PHOTO_CARD_API_URL
 import com.belralio.allstar.mvi.model.app.DataException
 import com.belralio.allstar.renewal.util.isDevelop
 import dagger.Module
@@ -60,10 +61,7 @@ object KtorClientModule {
         }
 
         defaultRequest {
-            url {
-                protocol = URLProtocol.HTTPS
-                host = URL_HOST
-            }
+            url(PHOTO_CARD_API_URL)
 
             headers {
                 // Every request carries a JSON Content-Type unless overridden per call.

@@ -30,15 +30,13 @@ abstract class OfferWallAdvertising<AD: Advertising<out AdInjectConfig>>: AdBasi
     /**
      * Every offer wall adapter reports the same type name, "survey", through getAdTypeName.
      */
-    private val adTypeName = SURVEY_TYPE
+    override val adTypeName = SURVEY_TYPE
 
     /**
      * Subclasses set this themselves; nothing in this base class reads or writes it after the
      * start value of false.
      */
     protected var isLoaded: Boolean = false
-
-    override fun getAdTypeName(): String  = adTypeName
 
     companion object {
         const val SURVEY_TYPE = "survey"

@@ -33,9 +33,7 @@ import com.belralio.mediationadapter.logging.LoggingValue
 abstract class RewardMediationAdvertising<AD: Advertising<out AdInjectConfig>>:
     AdBasic<AD>(), AdLoadCallback, VideoPlayCallback {
 
-    private val adTypeName = RewardMediationAdvertising.REWARD_TYPE
-
-    override fun getAdTypeName(): String  = adTypeName
+    override val adTypeName = RewardMediationAdvertising.REWARD_TYPE
 
     companion object {
         const val REWARD_TYPE = "reward"
@@ -64,7 +62,7 @@ abstract class RewardMediationAdvertising<AD: Advertising<out AdInjectConfig>>:
         // An ad already ready to play is reported as loaded at once with its current reference
         // info, so the network load is skipped.
         if(canPlay()) {
-            loadSuccess(getAdName(), getAdReferenceInfo())
+            loadSuccess(adName, adReferenceInfo)
         } else {
             bindMediationLoad(adInitConfig, placementId)
         }
@@ -122,7 +120,7 @@ abstract class RewardMediationAdvertising<AD: Advertising<out AdInjectConfig>>:
 
         // Callers always get a non-null throwable. When the adapter gives none, a
         // RewardVideoPlayException named after the ad is used.
-        val throwable = throwable?:RewardVideoPlayException(getAdName())
+        val throwable = throwable?:RewardVideoPlayException(adName)
 
         onPlayError(adRef, message, throwable)
 

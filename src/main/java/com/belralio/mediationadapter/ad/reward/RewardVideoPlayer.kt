@@ -30,9 +30,7 @@ import com.belralio.mediationadapter.logging.LoggingValue
  **********************************************************/
 open class RewardVideoPlayer(val config: AdvertisingInitConfig): MediationPlayer<RewardMediationAdvertising<out Advertising<out AdInjectConfig>>>(config) {
 
-    private val mediationTypeName = RewardMediationAdvertising.REWARD_TYPE
-
-    override fun getMediationTypeName(): String = mediationTypeName
+    override val mediationTypeName = RewardMediationAdvertising.REWARD_TYPE
 
     fun rewardVideoPlay() {
         rewardVideoPlay(null)
@@ -42,15 +40,15 @@ open class RewardVideoPlayer(val config: AdvertisingInitConfig): MediationPlayer
 
         // A null init config is treated as a destroyed activity, and play fails instead of
         // starting.
-        getAdInitConfig()?.let {
+        adInitConfig?.let {
 
             // The adapter gets the player's config and the caller's listener.
-            getMediation()?.videoPlay(it, rewardPlayCallback)
+            mediation?.videoPlay(it, rewardPlayCallback)
 
             AdMediationAdapter.loggingSend(logging.start(LoggingValue.PLAY))
 
             // The mediation is released after one play request, so each load serves one play only.
-            setMediation(null)
+            mediation = null
 
         }?: let {
 
@@ -58,7 +56,7 @@ open class RewardVideoPlayer(val config: AdvertisingInitConfig): MediationPlayer
 
             // The error goes to both the mediation and the caller, so each side is told even when
             // the other is missing.
-            getMediation()?.playError(null, "activity Destroy", e)
+            mediation?.playError(null, "activity Destroy", e)
 
             rewardPlayCallback?.playError(null, "activity Destroy", e)
 
@@ -72,7 +70,7 @@ open class RewardVideoPlayer(val config: AdvertisingInitConfig): MediationPlayer
      * Returns false when no mediation is set. A failed check also starts a retry load, unless a
      * placement routine is already running.
      */
-    open fun rewardCanPlay() = (getMediation()?.canPlay()?:false).also { canPlay ->
+    open fun rewardCanPlay() = (mediation?.canPlay()?:false).also { canPlay ->
         //광고 등록 되지 않아 있는 경우 재시도 로드 등록
         if(!canPlay && !isPlacementRoutine())
             retryLoad()

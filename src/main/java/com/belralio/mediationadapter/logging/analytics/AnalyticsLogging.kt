@@ -5,7 +5,7 @@ package com.belralio.mediationadapter.logging.analytics
  * log wrapper callback interface
  *
  */
-internal interface AnalyticsLogging {
+interface AnalyticsLogging {
     /**
      * callback success call
      *

@@ -8,14 +8,12 @@ import com.belralio.mediationadapter.config.AdvertisingInitConfig
 // 테스트용
 abstract class RewardPlacementCallView(context: Context, activity: AppCompatActivity): BasePlacementCallView<RewardVideoPlayer>(context, activity) {
 
-    private val adMedia = RewardVideoPlayer(AdvertisingInitConfig(activity))
-
-    override fun getAdMedia() = adMedia
+    override val adMedia = RewardVideoPlayer(AdvertisingInitConfig(activity))
 
     override fun play() {
         // The video is played only when rewardCanPlay() says so; otherwise play() does nothing.
-        if(getAdMedia().rewardCanPlay()) {
-            getAdMedia().rewardVideoPlay()
+        if(adMedia.rewardCanPlay()) {
+            adMedia.rewardVideoPlay()
         }
     }
 

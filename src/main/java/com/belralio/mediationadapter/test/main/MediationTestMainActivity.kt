@@ -19,8 +19,8 @@ internal class MediationTestMainActivity: AppCompatActivity(), NavigationView.On
             for (cls in v) {
                 // fragmentControl always returns true, so only the first configured fragment class
                 // is shown.
-                if (fragmentControl(cls.newInstance() as Fragment) { a, b, c ->
-                        a.replace(b, c)
+                if (fragmentControl(cls.newInstance() as Fragment) { b, c ->
+                        replace(b, c)
                     }) break
             }
         }
@@ -30,7 +30,7 @@ internal class MediationTestMainActivity: AppCompatActivity(), NavigationView.On
         // Looks up the fragment class by the menu item's title; an unknown title or cleared config
         // returns false and the selection is not applied.
         return MediationTest.config?.menuItem?.get(item.title)?.let {
-            fragmentControl(it.newInstance() as Fragment) { a, b, c -> a.replace(b, c) }
+            fragmentControl(it.newInstance() as Fragment) { b, c -> replace(b, c) }
         } == true
     }
 

@@ -14,6 +14,9 @@ internal class ViewExt {
             return (size * this.resources.displayMetrics.density).toInt()
         }
 
+        @JvmName("toDpOf")
+        fun toDp(context: Context, size: Int): Int = context.toDp(size)
+
         fun build(bind: ViewExt.()-> View): View {
             return ViewExt().bind()
         }
@@ -37,9 +40,13 @@ internal class ViewExt {
         return this
     }
 
-    internal fun <T: ViewGroup, V: View> V.addExtView(viewGroup: T): V {
+    internal infix fun <T: ViewGroup, V: View> V.addExtView(viewGroup: T): V {
         viewGroup.addView(this)
         return this
     }
+
+    internal fun <V: View> ViewGroup.addExtView(view: V, viewGroup: ViewGroup): V = view.addExtView(viewGroup)
+
+    internal fun <V: View> ViewGroup.addExtView(view: V, bind: V.() -> Unit = {}): V = view.addExtView(this).apply(bind)
 
 }

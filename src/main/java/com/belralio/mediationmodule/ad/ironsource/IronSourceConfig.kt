@@ -13,7 +13,7 @@ object IronSourceConfig : AdInjectConfig() {
     /**
      * Also used in onRewardedVideoAdRewarded to decide whether the reward counts.
      */
-    @PlacementKey(adType = "reward")
+    @PlacementKey(adType = ["reward"])
     const val placementId = "DefaultRewardedVideo"
 
     /**

@@ -12,6 +12,6 @@ class IronSourceInit : Advertising<IronSourceConfig>(IronSourceConfig) {
         initConfig: AdvertisingSdkInitConfig,
         initCallBack: AdvertisingInitCallBack
     ) {
-        setInitialize(true)
+        isInitialize = true
     }
 }

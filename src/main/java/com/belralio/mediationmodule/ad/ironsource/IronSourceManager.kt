@@ -9,7 +9,7 @@ val ironSourceManager: AdvertiseManager<IronSourceInit> =
     AdvertiseManager.manager(IronSourceInit()) {
         IronSourceRewardMediationAdvertising().apply {
             // Must run before saveLocal, so the saved instance is already bound to the SDK.
-            mediaCreate(adSdk = this@manager.adSdk)
+            mediaCreate(adInit = this@manager.adSdk)
             this@manager.saveLocal(this@manager.adSdk.adName, "reward", this)
         }
     }

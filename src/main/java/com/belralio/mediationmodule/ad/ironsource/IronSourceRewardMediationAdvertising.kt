@@ -22,7 +22,7 @@ class IronSourceRewardMediationAdvertising :
     override fun bindMediationLoad(adInitConfig: AdvertisingInitConfig, placementId: String) {
         // Stored so onResume and onPause later get the same activity.
         this.activity = adInitConfig.activity as Activity?
-        IronSource.setRewardedVideoListener(this)
+        IronSource.setLevelPlayRewardedVideoListener(RewardedVideoListener.levelPlay(this))
         IntegrationHelper.validateIntegration(activity)
         // Only the rewarded video unit is started.
         IronSource.init(this.activity, IronSourceConfig.appKey, IronSource.AD_UNIT.REWARDED_VIDEO)

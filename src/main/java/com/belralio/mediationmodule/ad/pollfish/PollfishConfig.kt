@@ -12,6 +12,6 @@ object PollfishConfig : AdInjectConfig() {
     /**
      * The annotation marks this field as the placement key for the "survey" ad type.
      */
-    @PlacementKey(adType = "survey")
+    @PlacementKey(adType = ["survey"])
     internal val placementKey = "YOUR_POLLFISH_API_KEY"
 }

@@ -37,22 +37,22 @@ class PollfishSurveyAdvertising : OfferWallAdvertising<PollfishInit>() {
         super.onMediationResume()
         // Each resume clears the loaded flag first, so startOfferWall reports NOT_SURVEY until
         // something sets it again.
-        setLoaded(false)
+        isLoaded = false
         // This does nothing until onMediationLoad has stored a placement, and the cast throws if
         // the context is not an Activity.
-        loadPlacementId?.let { Pollfish.initWith(getMediationActivityContext() as Activity, getParamBuilder(it)) }
+        loadPlacementId?.let { Pollfish.initWith(mediationActivityContext as Activity, getParamBuilder(it)) }
     }
 
     private fun getParamBuilder(placementId: String): Params {
         return Params.Builder(placementId).apply {
             requestUUID(AdMediation.userIdx.toString())
             // the debug flag is read, but release mode is always enabled
-            AdMediationAdapter.getDebugTestMode()
+            AdMediationAdapter.debugTestMode
         }.releaseMode(true).offerwallMode(true).rewardMode(true).build()
     }
 
     override fun startOfferWall(offerWallCallback: OfferWallPlayCallback) {
-        if (isLoaded()) {
+        if (isLoaded) {
             // The open is reported as successful before Pollfish.show is called.
             offerWallCallback.openSuccess()
             Pollfish.show()

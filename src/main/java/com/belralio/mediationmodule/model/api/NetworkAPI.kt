@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object NetworkAPI {
-    val PHOTO_CARD_API_URL = "https://api.service.example/"
+    val PHOTO_CARD_API_URL = com.belralio.allstar.di.PHOTO_CARD_API_URL
     /**
      * The client and API are built once, on first access to this object.
      */

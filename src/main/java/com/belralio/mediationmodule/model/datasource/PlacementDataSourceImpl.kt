@@ -24,7 +24,7 @@ internal class PlacementDataSourceImpl (
             throw MediationUserInfoNullException()
         }else {
             // The request is enqueued, so the callback fires later on Retrofit's callback thread.
-            placementAPI.getAdvertiseInfo(fp_place_ment_id = placementName, userId = userId).enqueue(object : Callback<AdvertiseInfoAdResponse> {
+            placementAPI.getAdvertiseInfo(placementName = placementName, identity = userId).enqueue(object : Callback<AdvertiseInfoAdResponse> {
                 override fun onResponse(
                     call: Call<AdvertiseInfoAdResponse>,
                     response: retrofit2.Response<AdvertiseInfoAdResponse>

@@ -489,17 +489,44 @@ public class OfferLoader {
         }
     }
 
+    // Names used by ui/list/OfferwallListView for the same requests.
+    public void requestOfferwall(UserInfo userInfo, int typeCode) { requestSdkOffers(userInfo, typeCode); }
+
+    public void requestComp(UserInfo userInfo, String appKey) { requestComplete(userInfo, appKey); }
+
+    public void requestAttp(UserInfo userInfo, String appKey) { requestAttempt(userInfo, appKey); }
+
+    public void checkSuccess(UserInfo userInfo, String appKey) { requestSuccess(userInfo, appKey); }
+
+    public void requestPromotedList(UserInfo userInfo) { requestBanner(userInfo); }
+
+    /**
+     * OfferwallListView implements the callbacks under their newer names; the names this loader
+     * calls hand each result on to them.
+     */
     public interface OfferLoaderCallback {
-        void onFailure(int code, String msg, String appKey);
+        void onError(int code, String message, String appKey);
 
-        void onCustomUrl(String customUrl, String appKey);
+        void onSuccessAttp(String url, String appKey);
 
-        void onBanners(ArrayList<Offer> offers);
+        void onReceivePromotedList(ArrayList<Offer> offerwallItems);
 
-        void onOfferList(ArrayList<Offer> offers, OfferwallInfo offerwallInfo, OfferwallListInfo offerwallListInfo);
+        void onReceiveOfferwall(ArrayList<Offer> offerwallItems, OfferwallInfo offerwall, OfferwallListInfo offerwallListInfo);
 
-        void onAttempt(boolean result, String appKey);
+        void onCheckSuccessResult(boolean hasCompleted, String appKey);
 
-        void onComplete(String appKey, String msg);
+        void onSuccessComp(String appKey, String message);
+
+        default void onFailure(int code, String msg, String appKey) { onError(code, msg, appKey); }
+
+        default void onCustomUrl(String customUrl, String appKey) { onSuccessAttp(customUrl, appKey); }
+
+        default void onBanners(ArrayList<Offer> offers) { onReceivePromotedList(offers); }
+
+        default void onOfferList(ArrayList<Offer> offers, OfferwallInfo offerwallInfo, OfferwallListInfo offerwallListInfo) { onReceiveOfferwall(offers, offerwallInfo, offerwallListInfo); }
+
+        default void onAttempt(boolean result, String appKey) { onCheckSuccessResult(result, appKey); }
+
+        default void onComplete(String appKey, String msg) { onSuccessComp(appKey, msg); }
     }
 }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 object DismissDeleteDoneDialogReducer : (SimpleContext<PhotoCommentsScreenState>) -> PhotoCommentsScreenState {
     override fun invoke(context: SimpleContext<PhotoCommentsScreenState>): PhotoCommentsScreenState {
         return context.state.copy(
-            isDeleteDoneDialogShown = false
+            showDeleteDoneDialog = false
         )
     }
 }

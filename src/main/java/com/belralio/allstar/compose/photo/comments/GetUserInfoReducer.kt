@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 class GetUserInfoReducer(private val dto: ResponseUserDto) : (SimpleContext<PhotoCommentsScreenState>) -> PhotoCommentsScreenState {
     override fun invoke(context: SimpleContext<PhotoCommentsScreenState>): PhotoCommentsScreenState {
-        return context.state.copy(userInfo = dto)
+        return context.state.copy(user = dto)
     }
 }

@@ -2,6 +2,8 @@ package com.belralio.allstar.compose.photo.main
 
 import com.belralio.allstar.compose.photo.vo.PhotoFilterType
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Returns a reducer; a null filter type clears the current filter.
@@ -11,3 +13,11 @@ internal fun photoFilterTypeReducer(
 ): SimpleContext<PhotoMainState>.() -> PhotoMainState = {
     state.copy(filterType = filterType)
 }
+
+/**
+ * Replaces the state through a reducer object built from the chosen filter type, so the filter
+ * logic stays testable apart.
+ */
+suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.onClickPhotoFilterType(
+    filterType: PhotoFilterType
+) = reduce(PhotoMainViewModelOnClickPhotoFilterTypeReducer(filterType))

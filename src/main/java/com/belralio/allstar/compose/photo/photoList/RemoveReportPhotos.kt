@@ -2,6 +2,7 @@ package com.belralio.allstar.compose.photo.photoList
 
 import kotlinx.collections.immutable.toImmutableList
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
@@ -14,6 +15,18 @@ internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.removeRep
             photoList = state.photoList.filter { photo ->
                 !reportPhotoIdList.contains(photo.id)
             }.toImmutableList()
+        )
+    }
+}
+
+/**
+ * Drops every listed id from the list in one reduce; ids absent from the list are ignored, and an
+ * empty array leaves it unchanged.
+ */
+fun PhotoListViewModel.removeReportPhotos(reportPhotoIdList: LongArray) = intent {
+    reduce {
+        state.copy(
+            photoList = state.photoList.filterNot { it.id in reportPhotoIdList }.toImmutableList(),
         )
     }
 }

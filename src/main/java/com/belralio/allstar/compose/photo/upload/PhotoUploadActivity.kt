@@ -7,14 +7,53 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.canhub.cropper.CropImageContract
+import coil.compose.AsyncImage
 import com.belralio.allstar.R
+import com.belralio.allstar.compose.modifier.noRippleClickable
+import com.belralio.allstar.compose.photo.vo.PhotoCategoryVo
+import com.belralio.allstar.compose.photo.vo.PhotoUploadType
+import com.belralio.allstar.compose.photo.vo.StarVo
 import com.belralio.allstar.guest.GuestDialogManager
 import com.belralio.allstar.guest.GuestFromType
 import com.belralio.allstar.mvi.component.DialogTextVo
@@ -25,7 +64,12 @@ import com.belralio.allstar.webview.WebViewHeaderType
 import com.belralio.allstar.webview.WebViewHeaderVo
 import com.belralio.allstar.webview.WebViewIconType
 import com.belralio.allstar.webview.WebViewServerHost
+import com.canhub.cropper.CropImageContract
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
@@ -271,6 +315,570 @@ class PhotoUploadActivity : BaseActivityV2() {
                 startActivity(intent)
                 finishAffinity()
             }
+        )
+    }
+}
+
+@Composable
+fun PhotoUploadScreen(
+    state: PhotoUploadState,
+    descriptionValue: String,
+    onClickBack: () -> Unit,
+    onClickNext: () -> Unit,
+    onClickHelp: () -> Unit,
+    onClickChangePhoto: () -> Unit,
+    onClickSelectStar: () -> Unit,
+    onDescriptionChanged: (String) -> Unit,
+    onClickCategory: (Int, PhotoCategoryVo?) -> Unit
+) {
+    Column(
+        Modifier
+            .fillMaxSize()
+    ) {
+        PhotoUploadHeader(
+            photoUploadType = state.photoUploadType,
+            photoUploadScreenType = state.photoUploadScreenType,
+            onClickBack = onClickBack,
+            onClickNext = onClickNext,
+            onClickHelp = onClickHelp
+        )
+
+        // Each step fills the remaining height under the header through weight(1f) in its
+        // ColumnScope.
+        when (state.photoUploadScreenType) {
+            PhotoUploadScreenType.PHOTO_INFO -> {
+                PhotoInfoScreen(
+                    isModifyMode = state.isModifyMode,
+                    imageData = state.imageData,
+                    selectedStar = state.selectedStar,
+                    descriptionValue = descriptionValue,
+                    descriptionMaxLength = state.photoDescriptionMaxLength,
+                    onClickChangePhoto = onClickChangePhoto,
+                    onClickSelectStar = onClickSelectStar,
+                    onDescriptionChanged = onDescriptionChanged
+                )
+            }
+
+            PhotoUploadScreenType.PHOTO_TAG -> {
+                PhotoCategoryScreen(
+                    imageData = state.imageData,
+                    photoCategoryList = state.photoCategoryList,
+                    selectedPhotoCategoryMap = state.selectedPhotoCategoryMap,
+                    onClickCategory = onClickCategory
+                )
+            }
+
+            PhotoUploadScreenType.PHOTO_CONFIRM -> {
+                PhotoConfirmScreen(
+                    photoUploadType = state.photoUploadType,
+                    imageData = state.imageData,
+                    selectedStar = state.selectedStar,
+                    descriptionValue = descriptionValue,
+                    selectedPhotoCategoryNameList = state.selectedPhotoCategoryNameList
+                )
+            }
+
+            else -> Unit
+        }
+    }
+}
+
+@Composable
+private fun ColumnScope.PhotoInfoScreen(
+    isModifyMode: Boolean,
+    imageData: Any,
+    selectedStar: StarVo?,
+    descriptionValue: String,
+    descriptionMaxLength: Int,
+    onClickChangePhoto: () -> Unit,
+    onClickSelectStar: () -> Unit,
+    onDescriptionChanged: (String) -> Unit
+) {
+
+    // weight(1f) before verticalScroll bounds the scroll area to the space left under the header;
+    // without it the scroll would get unbounded height.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .weight(1f)
+            .verticalScroll(rememberScrollState())
+    ) {
+        // A photo being modified is shown without the change-photo control, since the image cannot
+        // be replaced in that mode.
+        if (isModifyMode) {
+            AsyncImage(
+                model = imageData,
+                contentDescription = null,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(1f),
+                contentScale = ContentScale.Crop
+            )
+        } else {
+            EditablePhotoBox(imageData = imageData, onClickChangePhoto = onClickChangePhoto)
+        }
+
+        // 스타/그룹 선택해주세요
+        Spacer(modifier = Modifier.height(36.dp))
+        // The star name falls back to empty text so the hint is shown when no star is chosen.
+        PhotoInfoTextField(
+            title = stringResource(if (isModifyMode) R.string.v2_photo_select_celebrity_no_modify else R.string.v2_photo_select_celebrity_required),
+            textValue = selectedStar?.starName ?: "",
+            hint = stringResource(R.string.v2_photo_click_to_select_celebrity),
+            isReadOnly = true,
+            onClick = {
+                if (!isModifyMode) onClickSelectStar()
+            }
+        )
+
+        // 사진에 설명을 넣어주세요
+        Spacer(modifier = Modifier.height(28.dp))
+        PhotoInfoTextField(
+            title = stringResource(if (isModifyMode) R.string.v2_photo_content_editable else R.string.v2_photo_content_required),
+            textValue = descriptionValue,
+            hint = stringResource(R.string.v2_photo_click_to_enter_content),
+            isReadOnly = false,
+            maxLength = descriptionMaxLength,
+            onValueChanged = onDescriptionChanged
+        )
+    }
+}
+
+@Composable
+private fun PhotoInfoTextField(
+    title: String,
+    textValue: String,
+    hint: String,
+    isReadOnly: Boolean,
+    maxLength: Int? = null,
+    onValueChanged: (String) -> Unit = {},
+    onClick: () -> Unit = {}
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 17.dp)
+    ) {
+        Text(
+            text = title,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.W400,
+            color = Color.Black
+        )
+
+        BasicTextField(
+            value = textValue,
+            onValueChange = onValueChanged,
+            enabled = isReadOnly.not(),
+            textStyle = TextStyle(
+                fontSize = 14.sp,
+                fontWeight = FontWeight.W400,
+                color = colorResource(id = R.color.color_101010)
+            ),
+            singleLine = false,
+            maxLines = 10,
+            modifier = Modifier
+                .fillMaxWidth()
+                .noRippleClickable {
+                    onClick()
+                },
+            decorationBox = { innerTextField ->
+                val lineColor = colorResource(id = R.color.color_bbc2cc)
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .drawBehind {
+                            // The underline is drawn inside the bottom edge: with 1 dp stroke
+                            // centred on y, at height 48 px and density 2 the line centres at 46
+                            // px and spans 45 to 47 px, so it is not clipped.
+                            val y = size.height - 1.dp.toPx()
+                            drawLine(
+                                color = lineColor,
+                                start = Offset(0f, y),
+                                end = Offset(size.width, y),
+                                strokeWidth = 1.dp.toPx()
+                            )
+                        }
+                        .padding(vertical = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Box(
+                        modifier = Modifier.fillMaxWidth()
+                    ) {
+                        innerTextField()
+                        // The hint overlays the field only while the value is empty; both sit in
+                        // one Box, so the hint occupies the same start position as typed text.
+                        if (textValue.isEmpty()) {
+                            Text(
+                                text = hint,
+                                modifier = Modifier.fillMaxWidth(),
+                                textAlign = TextAlign.Start,
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight.W400,
+                                color = colorResource(id = R.color.color_b8c2cc)
+                            )
+                        }
+                    }
+                }
+            }
+        )
+
+        // The counter appears only when a max length is given; it counts UTF-16 chars of the value
+        // and does not itself cap input, so callers must trim in onDescriptionChanged if the limit
+        // is to hold.
+        maxLength?.let { length ->
+            Spacer(modifier = Modifier.height(4.dp))
+            Text(
+                text = "${textValue.length}/$length",
+                fontSize = 12.sp,
+                fontWeight = FontWeight.W400,
+                color = colorResource(id = R.color.color_bbc2cc),
+                modifier = Modifier
+                    .align(Alignment.End)
+            )
+        }
+    }
+}
+
+@Composable
+private fun ColumnScope.PhotoCategoryScreen(
+    imageData: Any,
+    photoCategoryList: ImmutableList<PhotoCategoryVo>,
+    selectedPhotoCategoryMap: ImmutableMap<Int, PhotoCategoryVo>,
+    onClickCategory: (Int, PhotoCategoryVo?) -> Unit
+) {
+    // The list takes the space left under the header and scrolls its own content.
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxWidth()
+            .weight(1f)
+    ) {
+        item {
+            // The header scrolls with the list as its first item, so the whole step scrolls as
+            // one; it takes no key, so a keyed list below does not shift it.
+            photoCategoryHeader(imageData)
+        }
+        items(
+            items = photoCategoryList,
+            key = { it.id }
+        ) { photoCategory ->
+            val isSelected = selectedPhotoCategoryMap.containsKey(photoCategory.id)
+            Text(
+                text = photoCategory.categoryName.orEmpty(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp)
+                    .noRippleClickable {
+                        // a selected category is sent back without its value to deselect it
+                        onClickCategory(photoCategory.id, if (isSelected) null else photoCategory)
+                    },
+                fontSize = 16.sp,
+                fontWeight = if (isSelected) FontWeight.W600 else FontWeight.W400,
+                color = Color.Black
+            )
+        }
+    }
+}
+
+@Composable
+private fun ColumnScope.PhotoConfirmScreen(
+    photoUploadType: PhotoUploadType?,
+    imageData: Any,
+    selectedStar: StarVo?,
+    descriptionValue: String,
+    selectedPhotoCategoryNameList: ImmutableList<String?>
+) {
+    // The confirm summary scrolls, since long descriptions can exceed the space under the header.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .weight(1f)
+            .verticalScroll(rememberScrollState())
+    ) {
+        Spacer(modifier = Modifier.height(38.dp))
+        AsyncImage(
+            model = imageData,
+            contentDescription = null,
+            modifier = Modifier
+                .align(alignment = Alignment.CenterHorizontally)
+                .fillMaxWidth(0.7f)
+                .aspectRatio(1f),
+            contentScale = ContentScale.Crop
+        )
+
+        Spacer(modifier = Modifier.height(32.dp))
+        // The heading wording follows whether the photo is being modified or newly uploaded.
+        Text(
+            text = stringResource(if (photoUploadType is PhotoUploadType.ModifyUpload) R.string.v2_photo_edit_as_is else R.string.v2_photo_upload_as_is),
+            modifier = Modifier
+                .align(alignment = Alignment.CenterHorizontally)
+                .padding(horizontal = 16.dp),
+            fontSize = 24.sp,
+            fontWeight = FontWeight.W600,
+            color = Color.Black
+        )
+
+        Spacer(modifier = Modifier.height(23.dp))
+        // 스타/그룹 선택 체크
+        PhotoUploadCheckInfo(
+            title = stringResource(R.string.v2_photo_celebrity),
+            content = selectedStar?.starName ?: ""
+        )
+        // 사진에 내용 체크
+        Spacer(modifier = Modifier.height(40.dp))
+        PhotoUploadCheckInfo(
+            title = stringResource(R.string.v2_photo_content),
+            content = descriptionValue
+        )
+        // 해시태그 체크
+        Spacer(modifier = Modifier.height(40.dp))
+        PhotoUploadCheckInfo(
+            title = stringResource(R.string.v2_photo_hashtags),
+            content = selectedPhotoCategoryNameList.joinToString(" ") { "#$it" }
+        )
+        Spacer(modifier = Modifier.height(40.dp))
+    }
+}
+
+@Composable
+private fun PhotoUploadCheckInfo(title: String, content: String) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+    ) {
+        Text(
+            text = title,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.W600,
+            color = Color.Black
+        )
+        Spacer(modifier = Modifier.height(6.dp))
+        Text(
+            text = content,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.W400,
+            color = Color.Black
+        )
+    }
+}
+
+@Composable
+private fun PhotoUploadHeader(
+    photoUploadType: PhotoUploadType?,
+    photoUploadScreenType: PhotoUploadScreenType,
+    onClickBack: () -> Unit,
+    onClickNext: () -> Unit,
+    onClickHelp: () -> Unit
+) {
+    // Modify mode shows one fixed title for every step; otherwise the title follows the current
+    // step.
+    val title = if (photoUploadType is PhotoUploadType.ModifyUpload) {
+        stringResource(id = R.string.v2_photo_edit_photo)
+    } else {
+        // This when is exhaustive over PhotoUploadScreenType, so adding a step requires a title
+        // here.
+        when (photoUploadScreenType) {
+            PhotoUploadScreenType.PHOTO_INFO -> stringResource(id = R.string.v2_photo_enter_information)
+            PhotoUploadScreenType.PHOTO_TAG -> stringResource(id = R.string.v2_photo_select_tags)
+            PhotoUploadScreenType.PHOTO_CONFIRM -> stringResource(id = R.string.v2_photo_upload)
+        }
+    }
+
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 12.dp)
+    ) {
+        Image(
+            painter = painterResource(id = R.drawable.ic_arrow_black_left),
+            contentDescription = null,
+            modifier = Modifier
+                .size(24.dp)
+                .noRippleClickable {
+                    onClickBack()
+                }
+        )
+
+        Spacer(modifier = Modifier.width(4.dp))
+        Box(
+            modifier = Modifier.weight(1f)
+        ) {
+            Text(
+                text = title,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.W500,
+                color = colorResource(id = R.color.color_101010),
+                modifier = Modifier
+                    .noRippleClickable {
+                        // Tapping the title also goes back, widening the back target beyond the 24
+                        // dp arrow.
+                        onClickBack()
+                    }
+            )
+        }
+        Spacer(modifier = Modifier.width(5.dp))
+        // The help icon is hidden on the confirm step, where the next icon turns into a check
+        // mark.
+        if (photoUploadScreenType != PhotoUploadScreenType.PHOTO_CONFIRM) {
+            Image(
+                painter = painterResource(id = R.drawable.icon_question),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(24.dp)
+                    .noRippleClickable {
+                        onClickHelp()
+                    }
+            )
+            Spacer(modifier = Modifier.width(10.dp))
+        }
+        // The same onClickNext handles both moving forward and the final submit; the caller
+        // decides by step.
+        Image(
+            painter = painterResource(
+                id = if (photoUploadScreenType == PhotoUploadScreenType.PHOTO_CONFIRM) {
+                    R.drawable.ic_check_black
+                } else {
+                    R.drawable.ic_line_arrow_right
+                }
+            ),
+            contentDescription = null,
+            modifier = Modifier
+                .size(24.dp)
+                .noRippleClickable {
+                    onClickNext()
+                }
+        )
+    }
+
+    // The divider sits outside the Row, so it spans the full width without the row's padding.
+    HorizontalDivider(
+        thickness = 1.dp,
+        color = colorResource(id = R.color.color_b8c2cc)
+    )
+}
+
+@Composable
+private fun EditablePhotoBox(imageData: Any?, onClickChangePhoto: () -> Unit) {
+    // The photo area is square at full width, with the image cropped to fill it.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .aspectRatio(1f)
+    ) {
+        AsyncImage(
+            model = imageData,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+
+        // The edit icon is drawn after the image so it sits on top in the lower end corner.
+        Image(
+            painter = painterResource(id = R.drawable.ic_edit_photo),
+            contentDescription = null,
+            modifier = Modifier
+                .noRippleClickable {
+                    onClickChangePhoto()
+                }
+                .padding(end = 16.dp, bottom = 20.dp)
+                .align(alignment = Alignment.BottomEnd)
+                .size(32.dp),
+        )
+    }
+}
+
+@Composable
+@Preview
+private fun PreviewPhotoInfoScreen() {
+    Column(
+        Modifier
+            .fillMaxSize()
+    ) {
+        PhotoUploadHeader(
+            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            photoUploadScreenType = PhotoUploadScreenType.PHOTO_INFO,
+            onClickBack = {},
+            onClickNext = {},
+            onClickHelp = {}
+        )
+
+        PhotoInfoScreen(
+            isModifyMode = true,
+            imageData = Uri.EMPTY,
+            selectedStar = null,
+            descriptionValue = "",
+            descriptionMaxLength = 100,
+            onClickChangePhoto = {},
+            onClickSelectStar = {},
+            onDescriptionChanged = {}
+        )
+    }
+}
+
+@Composable
+@Preview
+private fun PreviewPhotoCategoryScreen() {
+    Column(
+        Modifier
+            .fillMaxSize()
+    ) {
+        PhotoUploadHeader(
+            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            photoUploadScreenType = PhotoUploadScreenType.PHOTO_TAG,
+            onClickBack = {},
+            onClickNext = {},
+            onClickHelp = {}
+        )
+
+        PhotoCategoryScreen(
+            imageData = Uri.EMPTY,
+            photoCategoryList = persistentListOf(
+                PhotoCategoryVo(
+                    id = 1,
+                    categoryName = "Tag1"
+                ),
+                PhotoCategoryVo(
+                    id = 4,
+                    categoryName = "Tag2"
+                ),
+                PhotoCategoryVo(
+                    id = 5,
+                    categoryName = "Tag3"
+                )
+            ),
+            selectedPhotoCategoryMap = persistentMapOf(),
+            onClickCategory = { _, _ -> }
+        )
+    }
+
+}
+
+@Composable
+@Preview
+private fun PreviewPhotoUploadScreen() {
+    Column(
+        Modifier
+            .fillMaxSize()
+    ) {
+        PhotoUploadHeader(
+            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            photoUploadScreenType = PhotoUploadScreenType.PHOTO_CONFIRM,
+            onClickBack = {},
+            onClickNext = {},
+            onClickHelp = {}
+        )
+        PhotoConfirmScreen(
+            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            imageData = Uri.EMPTY,
+            selectedStar = StarVo(
+                id = 1,
+                starName = "Star1",
+                thumbnailUrl = ""
+            ),
+            descriptionValue = "",
+            selectedPhotoCategoryNameList = persistentListOf("Tag1", "Tag2", "Tag3")
         )
     }
 }

@@ -1,8 +1,10 @@
 package com.belralio.allstar.compose.photoCollection.collectionDetail
 
+import com.belralio.allstar.compose.repository.photo.collection.DeletePhotosToCollectionRequestDto
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -23,4 +25,18 @@ internal suspend fun photoDeleteFromCollection(
     // Posted after the reduce, so anything reacting to PhotoDeleted already sees the filtered list
     // and empty selection.
     syntax.postSideEffect(CollectionDetailSideEffect.PhotoDeleted)
+}
+
+/**
+ * Removes the photos on the server first; local state changes only if the request succeeds, so a
+ * failed call leaves the list untouched.
+ */
+internal suspend fun CollectionDetailViewModel.photoDeleteFromCollection(
+    photoIdxList: List<Long>,
+    currentCollectionId: Long,
+) {
+    val dto = DeletePhotosToCollectionRequestDto(photoIdxList)
+    photoCollectionRepository.deletePhotosToCollection(currentCollectionId, dto).onSuccess {
+        intent { photoDeleteFromCollectionIntent(photoIdxList) }
+    }
 }

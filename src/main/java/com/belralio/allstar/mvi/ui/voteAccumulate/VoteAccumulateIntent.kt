@@ -1,5 +1,7 @@
 package com.belralio.allstar.mvi.ui.voteAccumulate
 
+import kotlinx.coroutines.Job
+
 /**
  * Entry points the screen calls into; implemented by the view model.
  */
@@ -10,5 +12,5 @@ internal interface VoteAccumulateIntent {
      */
     fun onResultItemShop()
     fun onResultAdvertisement()
-    fun onClickItem(voteAccumulateType: VoteAccumulateType)
+    fun onClickItem(voteAccumulateType: VoteAccumulateType): Job
 }

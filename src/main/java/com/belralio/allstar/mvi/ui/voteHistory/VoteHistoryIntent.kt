@@ -1,6 +1,7 @@
 package com.belralio.allstar.mvi.ui.voteHistory
 
 import com.belralio.allstar.mvi.ui.voteHistory.offerwall.OfferWallType
+import kotlinx.coroutines.Job
 
 /**
  * Every user action on the vote history screen; the view model implements these and the view only
@@ -9,22 +10,22 @@ import com.belralio.allstar.mvi.ui.voteHistory.offerwall.OfferWallType
 interface VoteHistoryIntent {
     fun onTabSelected(position: Int)
 
-    fun onClickAccumulateVoteHistory(vo: AccumulateVoteHistoryVo)
+    fun onClickAccumulateVoteHistory(vo: AccumulateVoteHistoryVo): Job
 
     fun onClickDateText()
 
-    fun onClickSeeAd()
+    fun onClickSeeAd(): Job
 
     /**
      * Receives the year and month chosen in the picker opened after onClickDateText.
      */
     fun onDateSelected(year: Int, month: Int)
 
-    fun onClickUsedVoteHistory(title: String, isExpanded: Boolean)
+    fun onClickUsedVoteHistory(title: String, isExpanded: Boolean): Job
 
-    fun onClickUsedVoteStarHistory(vo: UsedVoteHistoryVo, starVo: UsedVoteStarHistoryVo)
+    fun onClickUsedVoteStarHistory(vo: UsedVoteHistoryVo, starVo: UsedVoteStarHistoryVo): Job
 
-    fun onClickMissionVote(offerWallType: OfferWallType)
+    fun onClickMissionVote(offerWallType: OfferWallType): Job
 
     fun onResultAdvertisement()
 }

@@ -15,7 +15,7 @@ object EmojiCustomBinding {
         if (textString == null) return
         // process runs inside emojiInit so text is only converted once emoji support is available.
         emojiInit {
-            text = process(textString)
+            text = it.process(textString)
         }
     }
 
@@ -24,7 +24,7 @@ object EmojiCustomBinding {
     fun EmojiEditText.emojiText(textString: CharSequence?) {
         if (textString == null) return
         emojiInit {
-            setText(process(textString))
+            setText(it.process(textString))
         }
     }
 }

@@ -31,9 +31,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>(
-    inflateBinding = ActivityLoginBinding::inflate,
-) {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(ActivityLoginBinding::inflate) {
     @Inject lateinit var appleLoginManager: AppleLoginManager
 
     @Inject lateinit var googleLoginManager: GoogleLoginManager

@@ -98,7 +98,7 @@ class ManualViewBuilder(
             addExtView(ScrollView(context)) {
                 // A ScrollView holds one child, so every setting row goes into
                 // inputBoxLinearLayout rather than into the ScrollView itself.
-                addExtView(inputBoxLinearLayout)
+                inputBoxLinearLayout addExtView this
                 this.layoutParams = LinearLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     0
@@ -160,7 +160,7 @@ class ManualViewBuilder(
                     this.orientation = LinearLayout.HORIZONTAL
                     this.weightSum = 1f
                 }) {
-                    addExtView(spinner)
+                    spinner addExtView this
                     addExtView(Button(context).apply {
                         this.setOnClickListener {
                             // Removes the whole row, found through the parent label, not just the

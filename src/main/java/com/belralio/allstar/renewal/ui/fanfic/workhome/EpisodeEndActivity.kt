@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.belralio.allstar.R
 import com.belralio.allstar.common.LoadingDialogShow
 import com.belralio.allstar.common.PhotoCardSetting
@@ -35,6 +34,7 @@ import com.belralio.allstar.utill.NetworkCall
 import com.belralio.allstar.utill.PhotoCardUtill
 import com.belralio.allstar.utill.ResultData
 import com.belralio.allstar.webview.IntentUtil
+import com.google.firebase.dynamiclinks.ShortDynamicLink
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -500,3 +500,10 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
         finish()
     }
 }
+
+/**
+ * Request code used to tell the rating result apart from the comment result.
+ */
+const val ACT_EPISODE_END_RATING = 8101
+
+const val ACT_EPISODE_END_COMMENT = 8102

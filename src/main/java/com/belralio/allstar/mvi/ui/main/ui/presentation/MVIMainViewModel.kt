@@ -70,7 +70,7 @@ class MVIMainViewModel @Inject constructor(
         }
 
         if (result != null) {
-            reduce { state.copy(alertCount = result) }
+            reduce { state.copy(alert = result) }
         }
     }
 
@@ -107,11 +107,11 @@ class MVIMainViewModel @Inject constructor(
 
     fun signIn() = intent {
         mviUserRepository.signIn(
-            userIdx = PhotoCardSetting.getUSER_IDX(),
-            userNickname = PhotoCardSetting.getUSER_NICKNAME(),
-            userId = PhotoCardSetting.getUSER_EMAIL(),
-            profileUrl = PhotoCardSetting.getPROFILE_IMAGE(),
-            stateMsg = PhotoCardSetting.getSELF_INTRO(),
+            id = PhotoCardSetting.getUSER_IDX(),
+            nickName = PhotoCardSetting.getUSER_NICKNAME(),
+            email = PhotoCardSetting.getUSER_EMAIL(),
+            profileImg = PhotoCardSetting.getPROFILE_IMAGE(),
+            selfIntro = PhotoCardSetting.getSELF_INTRO(),
             result = CustomResult { result ->
                 if (result is ResultData.Success) {
                     // The push token is requested only after sign-in succeeds. ObnoVex
@@ -155,7 +155,7 @@ class MVIMainViewModel @Inject constructor(
 
         mviAppRepository.getBuzzAdRate(
             userId = userId,
-            callback = object: PhotoCardCallback<BuzzAdRate> {
+            cardCallback = object: PhotoCardCallback<BuzzAdRate> {
                 override fun onResponse(response: BuzzAdRate) {
                     // The callback runs outside the outer intent's scope, so a new intent is
                     // needed to reduce state.

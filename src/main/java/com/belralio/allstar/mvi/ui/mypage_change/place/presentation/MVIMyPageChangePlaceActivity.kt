@@ -44,8 +44,8 @@ class MVIMyPageChangePlaceActivity : Hilt_MVIMyPageChangePlaceActivity<ActivityM
 
         viewModels.observe(
             this,
-            onState = ::render,
-            onSideEffect = ::handleSideEffect,
+            state = ::render,
+            sideEffect = ::handleSideEffect,
         )
 
         viewModel.getCountryListCall(this.langFactoryForCountryList())

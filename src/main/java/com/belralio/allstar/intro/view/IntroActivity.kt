@@ -1,0 +1,131 @@
+package com.belralio.allstar.intro.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.ironsource.mediationsdk.IronSource
+import com.belralio.allstar.common.LoadingDialogShow
+import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.data.dto.UserInfoDTO
+import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
+import com.belralio.allstar.mvi.ui.onboard.root.presentation.IntroViewModel
+import com.belralio.allstar.mvi.ui.onboard.root.presentation.MVIOnBoardingActivity
+import com.belralio.allstar.utill.LanguageUtil
+import com.belralio.allstar.webview.IntentUtil
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Launcher. Signs in silently (as a guest when no key is stored) and opens the first screen:
+ * onboarding while terms, phone check or recommender step are open, else the main screen. A failed
+ * sign-in goes to the login screen. Push data in the extras is passed on to the main screen.
+ */
+@AndroidEntryPoint
+class IntroActivity : Hilt_IntroActivity() {
+
+    private val viewModel: IntroViewModel by viewModels()
+
+    private val loadingDialog by lazy { LoadingDialogShow(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Sent after a withdrawn-user error; the login screen signs out and clears local data.
+        if (intent.getStringExtra("action") == "logout") {
+            startLoginActivity(logout = true)
+            return
+        }
+
+        setLanguage()
+
+        viewModel.isLoading.observe(this) { loading ->
+            if (loading) {
+                loadingDialog.showLoadingDialog()
+            } else {
+                loadingDialog.dismissLoadingDialog()
+            }
+        }
+
+        viewModel.userInfo.observe(this) { userInfo ->
+            // Null until a sign-in succeeds; once a screen is started, later values are ignored.
+            if (userInfo != null && !isFinishing) {
+                checkOnBoarding(userInfo)
+            }
+        }
+
+        viewModel.isNotLogin.observe(this) { isNotLogin ->
+            // A refused guest sign-in can post this twice; the login screen is opened once.
+            if (isNotLogin && !isFinishing) {
+                startLoginActivity(logout = false)
+            }
+        }
+
+        // Runs once per launch; a recreated screen keeps the view model's result.
+        if (savedInstanceState == null) {
+            viewModel.autoLogin()
+        }
+    }
+
+    /**
+     * Chooses the first screen for a signed-in user, as the login screen does: terms not agreed
+     * and no recommender -> "agree", phone check required -> "phoneConfirm", no recommender ->
+     * "recommend", otherwise the main screen.
+     */
+    fun checkOnBoarding(userInfo: UserInfoDTO) {
+        val screen: String? = when {
+            userInfo.agreesAt == null && userInfo.isRecommended == "N" -> "agree"
+            userInfo.agreesAt != null && viewModel.isNeedVerify -> "phoneConfirm"
+            userInfo.agreesAt != null && userInfo.isRecommended == "N" -> "recommend"
+            else -> null
+        }
+
+        // 광고를 위한 사용자 인덱스 전송
+        IronSource.setUserId(userInfo.USER_IDX)
+
+        if (screen == null) {
+            startMainActivity()
+        } else {
+            val onBoardingIntent = Intent(this, MVIOnBoardingActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                putExtra("screen", screen)
+            }
+            startActivity(onBoardingIntent)
+            finishIntro()
+        }
+    }
+
+    private fun startMainActivity() {
+        val mainIntent = Intent(this, MVINewMainActivity::class.java).apply {
+            // Push and link data arrive as extras of this screen; the main screen routes them.
+            intent.extras?.let { putExtras(it) }
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        }
+        startActivity(mainIntent)
+        finishIntro()
+    }
+
+    private fun startLoginActivity(logout: Boolean) {
+        val loginIntent = IntentUtil.createGoToLoginActivity(this).apply {
+            if (logout) putExtra("action", "logout")
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        }
+        startActivity(loginIntent)
+        finishIntro()
+    }
+
+    private fun finishIntro() {
+        // isLoading stays true after a successful sign-in, so the dialog is closed here.
+        loadingDialog.dismissLoadingDialog()
+        finish()
+    }
+
+    private fun setLanguage() {
+        // The system locale is applied only when no language index is stored.
+        if (PhotoCardSetting.LANGUAGE_IDX.isNullOrEmpty()) {
+            try {
+                LanguageUtil.checkSystemLanguage(resources.configuration.locale)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}
