@@ -5,11 +5,11 @@ Paths under target/build-src map back to src/main/java (or stubs/); one Ant patt
 import os, re, sys
 log = open(sys.argv[1], errors='replace').read()
 files = set()
-for m in re.finditer(r'^\[ERROR\] (?:e: )?(?:file://)?(/\S+?/target/build-src/(\S+?\.(?:kt|java)))(?::\[?\d|:\s|\s)', log, re.M):
+for m in re.finditer(r'^\[ERROR\] (?:e: )?(?:file://)?(/\S+?/target/build-(?:test-)?src/(\S+?\.(?:kt|java)))(?::\[?\d|:\s|\s)', log, re.M):
     files.add(m.group(2))
-for m in re.finditer(r'While analysing (\S+?/target/build-src/(\S+?\.(?:kt|java)))', log):
+for m in re.finditer(r'While analysing (\S+?/target/build-(?:test-)?src/(\S+?\.(?:kt|java)))', log):
     files.add(m.group(2))
-for m in re.finditer(r'^e: (?:file://)?(\S+?/target/build-src/(\S+?\.(?:kt|java)))', log, re.M):
+for m in re.finditer(r'^e: (?:file://)?(\S+?/target/build-(?:test-)?src/(\S+?\.(?:kt|java)))', log, re.M):
     files.add(m.group(2))
 old = [l.rstrip('\n') for l in open('build-excludes.txt')] if os.path.exists('build-excludes.txt') else []
 have = set(old)

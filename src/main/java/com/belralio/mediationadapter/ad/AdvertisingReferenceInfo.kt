@@ -6,7 +6,7 @@ package com.belralio.mediationadapter.ad
  */
 data class AdvertisingReferenceInfo(
     val adName: String,
-    val placementId: String? = null,
+    val placementId: String = "",
     val isComplete: Boolean = false
 ) {
     fun setComplete(complete: Boolean): AdvertisingReferenceInfo = copy(isComplete = complete)

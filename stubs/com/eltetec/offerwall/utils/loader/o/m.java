@@ -27,10 +27,6 @@ public abstract class m<T> {
         return tag;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     /** Sets the retry policy. */
     public m<?> a(e retryPolicy) {
         this.retryPolicy = retryPolicy;

@@ -41,7 +41,7 @@ class FameListPresenter : FameListContract.Presenter {
         if (!more) {
             view.showProgress()
         }
-        fameListRepository.getFameList(identity, list_type, year, page, per_page, object: PhotoCardCallback<FameList?>() {
+        fameListRepository.getFameList(identity, list_type, year, page, per_page, object: PhotoCardCallback<FameList?>  {
             override fun onResponse(response: FameList?) {
                 if (response != null) {
 

@@ -18,7 +18,7 @@ class PhotoInspectionPresenter(var view: PhotoInspectionContract.View) : PhotoIn
 
     override fun getPhotoConfirmInfo(identity: String) {
         view.showProgress()
-        mPhotoInspectionRepository.getPhotoConfirmInfo(identity, object : PhotoCardCallback<PhotoInspectionInfoDTO>() {
+        mPhotoInspectionRepository.getPhotoConfirmInfo(identity, object : PhotoCardCallback<PhotoInspectionInfoDTO>  {
 
             // A null body skips setData silently, but progress is still hidden so the dialog never
             // stays open.
@@ -62,7 +62,7 @@ class PhotoInspectionPresenter(var view: PhotoInspectionContract.View) : PhotoIn
             suggest_photo_date,
             quality_score,
             tag_match_score,
-            object : PhotoCardCallback<Void>() {
+            object : PhotoCardCallback<Void>  {
 
                 // The reply has no body; success only moves the view on to the next photo.
                 override fun onResponse(t: Void?) {
@@ -85,7 +85,7 @@ class PhotoInspectionPresenter(var view: PhotoInspectionContract.View) : PhotoIn
 
     override fun postPhotoReport(idx: Int, type: String) {
         view.showProgress()
-        mPhotoInspectionRepository.postPhotoReport(idx, type, object : PhotoCardCallback<SimpleMessageDTO>() {
+        mPhotoInspectionRepository.postPhotoReport(idx, type, object : PhotoCardCallback<SimpleMessageDTO>  {
 
             override fun onResponse(t: SimpleMessageDTO?) {
                 view.hideProgress()

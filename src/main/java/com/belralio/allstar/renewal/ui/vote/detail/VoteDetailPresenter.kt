@@ -39,7 +39,7 @@ class VoteDetailPresenter(
             identity,
             target,
             idx,
-            object : PhotoCardCallback<Void>() {
+            object : PhotoCardCallback<Void>  {
                 // A successful like gives no feedback here; only the error paths reach the view.
                 override fun onResponse(t: Void?) {}
                 override fun onResError(msg: String) {
@@ -57,7 +57,7 @@ class VoteDetailPresenter(
             identity,
             target,
             idx,
-            object : PhotoCardCallback<Void>() {
+            object : PhotoCardCallback<Void>  {
                 override fun onResponse(t: Void?) {}
                 override fun onResError(msg: String) {
                     mView.showMessage(msg)

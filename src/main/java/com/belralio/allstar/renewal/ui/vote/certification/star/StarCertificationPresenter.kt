@@ -21,7 +21,7 @@ class StarCertificationPresenter(private val mView : StarCertificationContract.V
     override fun getStarCertificateInfo(identity: String, pager: Int, per_page: Int, isMore: Boolean) {
         mView.showProgress()
         // Each of the three outcomes ends in hideProgress, matching the showProgress above.
-        mRepository.getCertificateStarInfo(identity, pager, per_page, object : PhotoCardCallback<StarCertificateDTO>(){
+        mRepository.getCertificateStarInfo(identity, pager, per_page, object : PhotoCardCallback<StarCertificateDTO> {
             override fun onResponse(t: StarCertificateDTO?) {
                 t?.apply {
                     // A page as large as per_page may have more after it; a smaller one is taken

@@ -27,7 +27,7 @@ class PassPhotoMorePresenter(
             per_page,
             confirm_state,
             date,
-            object : PhotoCardCallback<MyUploadPhotoDetail>() {
+            object : PhotoCardCallback<MyUploadPhotoDetail>  {
                 override fun onResponse(t: MyUploadPhotoDetail?) {
                     // Clears the more-loading flag first; the last-page branch may set it back to
                     // true.
@@ -68,7 +68,7 @@ class PassPhotoMorePresenter(
     ) {
         mRepository.getMyDetailPhotoList(
             idx, identity, page, per_page, confirm_state, date,
-            object : PhotoCardCallback<MyUploadPhotoDetail>() {
+            object : PhotoCardCallback<MyUploadPhotoDetail>  {
                 override fun onResponse(t: MyUploadPhotoDetail?) {
                     // A null response passes a null list to addItem rather than failing here.
                     mAdapterModel.addItem(t?.PHOTO_LIST)

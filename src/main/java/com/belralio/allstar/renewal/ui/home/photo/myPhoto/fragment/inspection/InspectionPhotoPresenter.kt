@@ -39,7 +39,7 @@ class InspectionPhotoPresenter (private val mView: PassPhotoContract.View,
         // message.
         mView.showProgress()
 
-        passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object : PhotoCardCallback<MyUploadPhoto>(){
+        passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object : PhotoCardCallback<MyUploadPhoto> {
             override fun onResponse(t: MyUploadPhoto?) {
                 mView.hideProgress()
                 // A null body only hides the progress and leaves the list unchanged.

@@ -22,7 +22,7 @@ class PassPhotoPresenter(private val mView: PassPhotoContract.View,
         mView.showProgress()
         // The update flag picks between updateItem with updateAdapter and addItem with
         // notifyAdapter; a null response changes nothing but still hides the progress.
-        passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object: PhotoCardCallback<MyUploadPhoto>(){
+        passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object: PhotoCardCallback<MyUploadPhoto> {
             override fun onResponse(myUploadPhoto: MyUploadPhoto?) {
                 if (myUploadPhoto != null) {
                     // 업데이트라면

@@ -26,7 +26,7 @@ class RefusePhotoPresenter(
     override fun getRefusePhotoList(idx: Int, identity: String, page: Int, per_page: Int, confirm_state: String, update: Boolean) {
         mView.showProgress()
 
-        passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object : PhotoCardCallback<MyUploadPhoto>() {
+        passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object : PhotoCardCallback<MyUploadPhoto>  {
             override fun onResponse(myUploadPhoto: MyUploadPhoto?) {
                 mView.hideProgress()
                 // A null response only hides the progress; the list and the loading flag stay

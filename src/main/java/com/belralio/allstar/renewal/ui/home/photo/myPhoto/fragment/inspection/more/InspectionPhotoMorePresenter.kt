@@ -22,7 +22,7 @@ class InspectionPhotoMorePresenter (
     ) {
         // First-page load: items are appended, and the refresh indicator is cleared only when a
         // photo list is present.
-        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail>(){
+        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail> {
             override fun onResponse(t: MyUploadPhotoDetail?) {
                 if (t != null) {
                     t.PHOTO_LIST?.let {
@@ -54,7 +54,7 @@ class InspectionPhotoMorePresenter (
         confirm_state: String,
         date: String
     ) {
-        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail>(){
+        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail> {
             override fun onResponse(t: MyUploadPhotoDetail?) {
 
                 // Paging is unlocked first; if the page comes back short it is locked again below,

@@ -22,7 +22,7 @@ class RefusePhotoMorePresenter(
                                     page: Int,
                                     per_page: Int,
                                     confirm_state: String, date: String) {
-        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail>() {
+        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail>  {
             override fun onResponse(info: MyUploadPhotoDetail?) {
                 // The more-loading state is cleared only on a response. Error and failure
                 // callbacks only show the message.
@@ -50,7 +50,7 @@ class RefusePhotoMorePresenter(
                                  page: Int,
                                  per_page: Int,
                                  confirm_state: String, date: String) {
-        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail>() {
+        mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail>  {
             override fun onResponse(info: MyUploadPhotoDetail?) {
                 // The refresh indicator is turned off here only when a list arrives. A null info
                 // or a null list leaves it unchanged.
