@@ -45,7 +45,8 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 # --java writes the app's R (all resources); --output-text-symbols gives the final ids for the library R classes below
 aapt2 link -o "$T/app.ap_" -I "$FW" --manifest "$B/src/main/AndroidManifest.xml" \
   --java "$GEN" --custom-package "$PKG" ${EXTRA:+--extra-packages "$EXTRA"} --output-text-symbols "$T/R.txt" \
-  --auto-add-overlay "${overlays[@]}" -R "$T/aapt2-app.zip"
+  --auto-add-overlay "${overlays[@]}" -R "$T/aapt2-app.zip" \
+  $([ -f "$B/src/main/stable-ids.txt" ] && echo --stable-ids "$B/src/main/stable-ids.txt")
 # One R class per library package holding only that library's own symbols (from the AAR's R.txt) with the final ids
 # (what AGP does); aapt2 --extra-packages would copy every resource into every package (here 116 MB of R.java, 17 s of javac).
 npk=0

@@ -11,6 +11,11 @@ for m in re.finditer(r'While analysing (\S+?/target/build-(?:test-)?src/(\S+?\.(
     files.add(m.group(2))
 for m in re.finditer(r'^e: (?:file://)?(\S+?/target/build-(?:test-)?src/(\S+?\.(?:kt|java)))', log, re.M):
     files.add(m.group(2))
+# test classes that failed at run time (surefire): their source file
+for m in re.finditer(r'<<< (?:FAILURE|ERROR)! -+ in ([\w.$]+)', log):
+    base = m.group(1).split('$')[0].replace('.', '/')
+    for ext in ('.kt', '.java'):
+        if os.path.exists('src/test/java/' + base + ext): files.add(base + ext)
 old = [l.rstrip('\n') for l in open('build-excludes.txt')] if os.path.exists('build-excludes.txt') else []
 have = set(old)
 new = sorted(f for f in files if f not in have)

@@ -91,6 +91,9 @@ final class AuthUserApi implements Router.Area {
         if (deviceId.isEmpty() && deviceIdentity.isEmpty()) {
             throw new ApiError(400, "BAD_REQUEST", "deviceId or deviceIdentity is required");
         }
+        if (store.config.refuseDeviceSignIn) {
+            throw new ApiError(403, "DEVICE_REFUSED", "Sign-in from this device is refused");
+        }
         String device = deviceId.isEmpty() ? deviceIdentity : deviceId;
         User user = null;
         for (User u : store.users.values()) {
@@ -251,6 +254,7 @@ final class AuthUserApi implements Router.Area {
         out.addProperty("MY_FRIENDS_CNT", store.friendCount(viewer));
         out.addProperty("RECEIVE_FRIENDS_REQUEST", u.receiveFriendsRequest);
         out.addProperty("BLOCK_STATUS", false);
+        out.addProperty("MAX_FRIENDS_COUNT", store.config.maxFriends);
         out.add("BIAS_STAR", biasDto(u));
         if (self) {
             out.addProperty("EMAIL", u.email);
@@ -258,12 +262,11 @@ final class AuthUserApi implements Router.Area {
             out.addProperty("HAVE_CASH", u.cash);
             out.addProperty("HAVE_VOTETICKET", store.ticketBalance(u));
             out.addProperty("UNREAD_ALERT_CNT", store.unreadAlerts(u));
-            out.addProperty("LIKE_ALERT_YN", "Y");
-            out.addProperty("COMMENT_ALERT_YN", "Y");
+            out.addProperty("LIKE_ALERT_YN", yn(AccountApi.alertOn(store, u, "like")));
+            out.addProperty("COMMENT_ALERT_YN", yn(AccountApi.alertOn(store, u, "comment")));
             out.addProperty("FRIEND_REQUEST_CNT", store.pendingFriendRequestsTo(u));
             out.addProperty("ONBOARDING_FINISHED_YN", yn(u.onboarded()));
             out.addProperty("DISPLAY_RECOMMEND_FRIENDS", u.displayRecommendFriends);
-            out.addProperty("MAX_FRIENDS_COUNT", store.config.maxFriends);
             out.addProperty("MAX_SUBSCRIPTION_COUNT", store.config.maxSubscriptions);
             out.addProperty("REFERRAL_CODE", u.referralCode);
             out.addProperty("VOTE_TICKET_HISTORY_CNT", u.tickets.size());

@@ -32,6 +32,8 @@ public final class Store {
         public String updateMessage = "";
         /** Whether signed-in members must verify a phone number (the SMS step of onboarding). */
         public boolean requirePhoneVerification = false;
+        /** Device (guest) sign-in answers 403 for every device; only a test sets it. */
+        public boolean refuseDeviceSignIn = false;
         public int maxSubscriptions = 10;
         public int maxFriends = 100;
         public Duration authKeyLifetime = Duration.ofDays(30);
@@ -193,6 +195,16 @@ public final class Store {
         public boolean read;
     }
 
+    /** A post of the web community; the home tab shows the best ones. */
+    public static final class CommunityPost {
+        public long idx;
+        public String boardSlug;
+        public String title;
+        public long comments;
+        public long recommends;
+        public Instant createdAt;
+    }
+
     public static final class Fanfic {
         public long idx;
         public String title;
@@ -234,6 +246,7 @@ public final class Store {
     public final List<Vote> votes = new ArrayList<>();
     public final List<Alert> alerts = new ArrayList<>();
     public final List<Fanfic> fanfics = new ArrayList<>();
+    public final List<CommunityPost> communityPosts = new ArrayList<>();
     public final List<FriendRequest> friendRequests = new ArrayList<>();
     public final List<Gift> gifts = new ArrayList<>();
 

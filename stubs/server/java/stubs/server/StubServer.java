@@ -6,7 +6,8 @@
  * start command start it and point the app at it through the "allstar.api.url" system property.
  *
  * Areas: AuthUserApi (sign-in, users), StarApi (stars, favourites), HomeApi (home tab and main
- * screen loads). An area helper adds a class implementing Router.Area and lists it in areas().
+ * screen loads), AccountApi (SMS check, sign-out, deletion, guest merge). An area helper adds a
+ * class implementing Router.Area and lists it in areas().
  */
 package stubs.server;
 
@@ -46,7 +47,13 @@ public final class StubServer {
         return List.of(
                 new AuthUserApi(store),
                 new StarApi(store),
-                new HomeApi(store));
+                new HomeApi(store),
+                new AccountApi(store),
+                new VoteApi(store),
+                new ShopApi(store),
+                new HomeTabApi(store),
+                new SocialApi(store),
+                new ChatApi(store));
     }
 
     /** Starts a server on 127.0.0.1:{@code port} (0 = a free port) with a fresh seeded store. */
@@ -73,9 +80,16 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** Sets the "allstar.api.url" system property to this server; call before the app starts. */
+    /** The system property the API Gateway client stand-in reads as its endpoint. */
+    public static final String API_GATEWAY_PROPERTY = "apigateway.endpoint";
+
+    /**
+     * Sets the "allstar.api.url" and "apigateway.endpoint" system properties to this server; call
+     * before the app starts.
+     */
     public StubServer useAsApiUrl() {
         System.setProperty(API_URL_PROPERTY, baseUrl());
+        System.setProperty(API_GATEWAY_PROPERTY, baseUrl());
         return this;
     }
 

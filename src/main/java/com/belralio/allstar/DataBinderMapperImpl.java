@@ -291,6 +291,9 @@ import com.belralio.allstar.databinding.ToastDailyPopupBindingImpl;
 import com.belralio.allstar.databinding.TradeVoteTicketEndDialogBindingImpl;
 import com.belralio.allstar.databinding.VoteUserInfoItemBindingImpl;
 import com.belralio.allstar.databinding.YoutubeLinkDialogBindingImpl;
+import com.belralio.allstar.databinding.IncludeHomeFriendRecommendBindingImpl;
+import com.belralio.allstar.databinding.FragmentUserSearchResultBindingImpl;
+import com.belralio.allstar.databinding.FragmentSearchHistoryBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -305,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps the layout ids passed to getDataBinder to the internal ids 1 to 285 that the switch
    * helpers use. The initial capacity matches that count.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(285);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(288);
 
   // Fills the layout id table read by getDataBinder: each R.layout id maps to the internal id of
   // its case in internalGetViewDataBinding0 to internalGetViewDataBinding5.
@@ -595,6 +598,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.trade_vote_ticket_end_dialog, 283);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.vote_user_info_item, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.youtube_link_dialog, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.fragment_search_history, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.fragment_user_search_result, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.include_home_friend_recommend, 288);
   }
 
   // Maps layout ids 1..50 and their view tag to the generated binding implementation.
@@ -2509,8 +2515,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for youtube_link_dialog is invalid. Received: " + tag);
       }
+      case  286: {
+        if ("layout/fragment_search_history_0".equals(tag)) {
+          return new FragmentSearchHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_history is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_user_search_result_0".equals(tag)) {
+          return new FragmentUserSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_search_result is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/include_home_friend_recommend_0".equals(tag)) {
+          return new IncludeHomeFriendRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_friend_recommend is invalid. Received: " + tag);
+      }
     }
-    // Only ids from 251 to 285 have a case, so any other internal id ends here.
+    // Only ids from 251 to 288 have a case, so any other internal id ends here.
     return null;
   }
 
@@ -2698,7 +2722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * fit without a rehash. Adding more than 99 entries would cross that threshold and trigger
      * one resize during class initialization, which costs time but not correctness.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(285);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(288);
 
     static {
       // Each key is "layout/" plus the layout file name plus "_0", and each value is the
@@ -3002,6 +3026,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are added or removed here, keep the two in step to preserve the no-resize
       // property.
       sKeys.put("layout/youtube_link_dialog_0", com.belralio.allstar.R.layout.youtube_link_dialog);
+      sKeys.put("layout/include_home_friend_recommend_0", com.belralio.allstar.R.layout.include_home_friend_recommend);
+      sKeys.put("layout/fragment_user_search_result_0", com.belralio.allstar.R.layout.fragment_user_search_result);
+      sKeys.put("layout/fragment_search_history_0", com.belralio.allstar.R.layout.fragment_search_history);
     }
   }
 }

@@ -10,31 +10,31 @@ import com.belralio.allstar.common.PhotoCardSetting
  * leaves the locale unchanged.
  */
 fun oldLanguageSetting(){
-    Log.d("oldLanguageSetting", PhotoCardSetting.LANGUAGE_CODE)
-    when (PhotoCardSetting.LANGUAGE_CODE) {
+    Log.d("oldLanguageSetting", PhotoCardSetting.getLANGUAGE_CODE())
+    when (PhotoCardSetting.getLANGUAGE_CODE()) {
         "ko" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "ko"
+            PhotoCardSetting.setLANGUAGE_CODE("ko")
             AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags("ko")
             )
         }
 
         "en" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "en"
+            PhotoCardSetting.setLANGUAGE_CODE("en")
             AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags("en")
             )
         }
 
         "es" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "es"
+            PhotoCardSetting.setLANGUAGE_CODE("es")
             AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags("es")
             )
         }
 
         "id" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "id"
+            PhotoCardSetting.setLANGUAGE_CODE("id")
             // Android's resource system uses the legacy tag "in" for Indonesian, while the app
             // stores "id".
             AppCompatDelegate.setApplicationLocales(
@@ -43,21 +43,21 @@ fun oldLanguageSetting(){
         }
 
         "ja" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "ja"
+            PhotoCardSetting.setLANGUAGE_CODE("ja")
             AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags("ja")
             )
         }
 
         "vi" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "vi"
+            PhotoCardSetting.setLANGUAGE_CODE("vi")
             AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags("vi")
             )
         }
 
         "zh" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "zh"
+            PhotoCardSetting.setLANGUAGE_CODE("zh")
             // "zh" means Simplified Chinese here, and "zhtw" maps to the zh-TW tag below.
             AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags("zh-CN")
@@ -65,7 +65,7 @@ fun oldLanguageSetting(){
         }
 
         "zhtw" -> {
-            PhotoCardSetting.LANGUAGE_CODE = "zhtw"
+            PhotoCardSetting.setLANGUAGE_CODE("zhtw")
             AppCompatDelegate.setApplicationLocales(
                 LocaleListCompat.forLanguageTags("zh-TW")
             )

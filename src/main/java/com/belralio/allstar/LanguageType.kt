@@ -1,7 +1,7 @@
 package com.belralio.allstar
 
 /**
- * The codes are upper case, so lower-case codes such as those in PhotoCardSetting.LANGUAGE_CODE do
+ * The codes are upper case, so lower-case codes such as those in PhotoCardSetting.getLANGUAGE_CODE() do
  * not match without conversion.
  */
 enum class LanguageType(val languageCode: String, val languageValue: String) {

@@ -112,7 +112,7 @@ class RemoteConfigProvider : ContentProvider() {
                     // reported through Error.
                     val tempLanguageData = JSONObject(firebaseRemoteConfig.getString(key))
                     var tempString: String = tempLanguageData.getString(defaultLanguageKey)
-                    var landCode = PhotoCardSetting.LANGUAGE_CODE
+                    var landCode = PhotoCardSetting.getLANGUAGE_CODE()
                     // An unmapped code keeps the defaultLang value as the subheadings key.
                     when (landCode) {
                         "ko" -> {

@@ -13,6 +13,7 @@ public class LoadingDialogShow {
 
     private final Context mContext;
     private LoadingDialog mDialog;
+    private String mText;
 
     public LoadingDialogShow(Context context) {
         mContext = context;
@@ -24,6 +25,7 @@ public class LoadingDialogShow {
         }
         if (mDialog == null) {
             mDialog = new LoadingDialog(mContext);
+            mDialog.setLoadingText(mText);
         }
         if (!mDialog.isShowing()) {
             mDialog.show();
@@ -33,6 +35,14 @@ public class LoadingDialogShow {
     public void dismissLoadingDialog() {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
+        }
+    }
+
+    /** Text shown under the spinner from the next show on; null keeps the layout's text. */
+    public void setLoadingText(String text) {
+        mText = text;
+        if (mDialog != null) {
+            mDialog.setLoadingText(text);
         }
     }
 

@@ -932,4 +932,95 @@ public class PhotoCardSetting {
      */
     private static final Lazy<Context> context =  KoinJavaComponent.inject(Context.class);
 
+
+    // ----- Forms the legacy screens call (lock screen, its receivers and service, the legacy cash
+    // shop and lotteries): the same values as above, read with a Context the new forms don't need,
+    // and the lock screen's own settings.
+
+    public static String getUSER_ID(Context context) { return getUSER_ID(); }
+    public static String getUSER_IDX(Context context) { return getUSER_IDX(); }
+    public static String getUSER_NICKNAME(Context context) { return getUSER_NICKNAME(); }
+    public static String getPROFILE_IMAGE(Context context) { return getPROFILE_IMAGE(); }
+    public static String getSELF_INTRO(Context context) { return getSELF_INTRO(); }
+    public static String getLANGUAGE_IDX(Context context) { return getLANGUAGE_IDX(); }
+    public static int getMyCash(Context context) { return getMyCash(); }
+    public static void setMyCash(Context context, int value) { setMyCash(value); }
+    public static int getAlertCnt(Context context) { return getAlertCnt(); }
+    public static void setAlertCnt(Context context, int value) { setAlertCnt(value); }
+    public static boolean getWinnerDialogShow(Context context) { return getWinnerDialogShow(); }
+
+    /** "Y" while the lock screen is turned on, else "N". */
+    private static final String USE_LOCK_SCREEN = "USE_LOCK_SCREEN";
+    public static void setUSE_LOCK_SCREEN(Context context, String value) {
+        sharedPreferenceUtil.getValue().setData(USE_LOCK_SCREEN, value);
+    }
+    public static String getUSE_LOCK_SCREEN(Context context) {
+        return sharedPreferenceUtil.getValue().getData(USE_LOCK_SCREEN, "N");
+    }
+
+    /** Whether the lock screen has been shown (LockScreenActivity sets it when it opens). */
+    private static final String LOCK_SCREEN_STATUS = "LOCK_SCREEN_STATUS";
+    public static void setLockScreenStatus(Context context, boolean value) {
+        sharedPreferenceUtil.getValue().setData(LOCK_SCREEN_STATUS, value);
+    }
+    public static boolean getLockScreenStatus(Context context) {
+        return sharedPreferenceUtil.getValue().getData(LOCK_SCREEN_STATUS, false);
+    }
+
+    /** Whether the lock screen's drawer still shows its "new" mark (until first opened). */
+    private static final String FIRST_RIGHT_SLIDE = "FIRST_RIGHT_SLIDE";
+    public static void setFirstRightSlide(Context context, boolean value) {
+        sharedPreferenceUtil.getValue().setData(FIRST_RIGHT_SLIDE, value);
+    }
+    public static boolean getFirstRightSlide(Context context) {
+        return sharedPreferenceUtil.getValue().getData(FIRST_RIGHT_SLIDE, true);
+    }
+
+    /** Whether the store rating prompt was answered. */
+    private static final String RATING_DIALOG = "RATING_DIALOG";
+    public static void setRATING_DIALOG(Context context, boolean value) {
+        sharedPreferenceUtil.getValue().setData(RATING_DIALOG, value);
+    }
+    public static boolean getRATING_DIALOG(Context context) {
+        return sharedPreferenceUtil.getValue().getData(RATING_DIALOG, false);
+    }
+
+    /** Whether new photos arrived since the photo list was last seen. */
+    private static final String PHOTO_UPDATE = "PHOTO_UPDATE";
+    public static void setPhotoUpdate(Context context, boolean value) {
+        sharedPreferenceUtil.getValue().setData(PHOTO_UPDATE, value);
+    }
+
+    /** Phone verification attempts of the legacy purchase screen. */
+    private static final String PHONE_CONFIRM_COUNT = "PHONE_CONFIRM_COUNT";
+    public static void setPhoneConfirmCount(Context context, int value) {
+        sharedPreferenceUtil.getValue().setData(PHONE_CONFIRM_COUNT, value);
+    }
+    public static int getPhoneConfirmCount(Context context) {
+        return sharedPreferenceUtil.getValue().getData(PHONE_CONFIRM_COUNT, 0);
+    }
+
+    /** The member's badges and mask as JSON (read with Gson by the lock screen's drawer). */
+    private static final String USER_BADGE = "USER_BADGE";
+    public static String getUSER_BADGE(Context context) {
+        return sharedPreferenceUtil.getValue().getData(USER_BADGE, "[]");
+    }
+    private static final String USER_MASK = "USER_MASK";
+    public static String getUSER_MASK(Context context) {
+        return sharedPreferenceUtil.getValue().getData(USER_MASK, "{}");
+    }
+
+    /** The apps whose notifications the lock screen shows, as JSON. */
+    private static final String NOTICE_APP_LIST = "NOTICE_APP_LIST";
+    public static List<com.belralio.allstar.list.InstallAppItems> getNOTICE_APP_LIST(Context context) {
+        String json = sharedPreferenceUtil.getValue().getData(NOTICE_APP_LIST, "");
+        if (json.isEmpty()) return null;
+        return new Gson().fromJson(json, new TypeToken<List<com.belralio.allstar.list.InstallAppItems>>() {}.getType());
+    }
+
+    /** The data of the last push, kept until it is handled (null clears it). */
+    private static final String FCM_DATA = "FCM_DATA";
+    public static void setFCM_DATA(java.util.Map<String, String> value) {
+        sharedPreferenceUtil.getValue().setData(FCM_DATA, value == null ? "" : new Gson().toJson(value));
+    }
 }

@@ -50,7 +50,7 @@ class WithDrawalUserBroadCast(private val context: Activity, lifeCycle: Lifecycl
                 if (intent.getBooleanExtra(CHECK, false)) {
                     timeCheck = System.currentTimeMillis()
                     // When a handler is set, it replaces the default withdrawal dialog.
-                    eventInterrupt?.invoke() ?: withDrawalAlert(AlertDialog.Builder(this.context))
+                    eventInterrupt?.invoke() ?: AlertDialog.Builder(this.context).withDrawalAlert()
                 } else {
                     // A broadcast with neither the check flag nor a message does nothing.
                     intent.getStringExtra(MESSAGE) ?: return

@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
  */
 internal val BlockUserListViewModelDefinition: Definition<BlockUserListViewModel> = {
     BlockUserListViewModel(
-        blockUserListRepository = get(),
-        resourceUtils = get()
+        repository = get(),
+        resourceUtil = get()
     )
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Needs resourceUtils as well as the repository, unlike the list counterpart above.
  */
 internal val BoardCommentEditViewModelDefinition: Definition<BoardCommentEditViewModel> = {
-    BoardCommentEditViewModel(commentRepository = get(), resourceUtils = get())
+    BoardCommentEditViewModel(repository = get(), resourceUtils = get())
 }

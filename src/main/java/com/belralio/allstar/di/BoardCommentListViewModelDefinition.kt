@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Only the comment repository is injected; this constructor takes no resourceUtils.
  */
 internal val BoardCommentListViewModelDefinition: Definition<BoardCommentListViewModel> = {
-    BoardCommentListViewModel(commentRepository = get())
+    BoardCommentListViewModel(repository = get())
 }

@@ -14,6 +14,6 @@ internal object BoardDetailRepositoryDefinition : Function2<Scope, DefinitionPar
         scope: Scope,
         parameters: DefinitionParameters,
     ) = BoardDetailRepositoryImpl(
-        boardDataSource = scope.get(),
+        dataSource = scope.get(),
     )
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Both arguments are resolved by type, so one binding per type must exist.
  */
 internal val BoardReCommentEditViewModelDefinition: Definition<BoardReCommentEditViewModel> = {
-    BoardReCommentEditViewModel(commentRepository = get(), resourceUtils = get())
+    BoardReCommentEditViewModel(repository = get(), resourceUtils = get())
 }

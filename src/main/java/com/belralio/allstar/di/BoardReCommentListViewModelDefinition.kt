@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Shares the commentRepository binding with the board comment view models.
  */
 internal val BoardReCommentListViewModelDefinition: Definition<BoardReCommentListViewModel> = {
-    BoardReCommentListViewModel(commentRepository = get())
+    BoardReCommentListViewModel(repository = get())
 }

@@ -10,7 +10,7 @@ import org.koin.core.definition.Definition
  */
 internal val ChattingDetailViewModelDefinition: Definition<ChattingDetailViewModel> = {
     ChattingDetailViewModel(
-        chattingDetailRepository = get(),
+        repository = get(),
         resourceUtils = get()
     )
 }

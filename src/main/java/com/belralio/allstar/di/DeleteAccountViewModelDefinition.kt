@@ -9,7 +9,7 @@ import org.koin.core.definition.Definition
  */
 internal val DeleteAccountViewModelDefinition: Definition<DeleteAccountViewModel> = {
     DeleteAccountViewModel(
-        deleteAccountRepository = get(),
+        repository = get(),
         resourceUtils = get()
     )
 }

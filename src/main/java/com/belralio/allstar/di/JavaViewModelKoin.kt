@@ -2,6 +2,7 @@ package com.belralio.allstar.di
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.JvmStatic
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.DefinitionParameters
@@ -20,7 +21,7 @@ object JavaViewModelKoin {
         parameters: (() -> DefinitionParameters)?
     ): Lazy<T> {
         // The Java Class is turned into a KClass because the Koin extension takes the Kotlin type.
-        return owner.viewModel(clazz.kotlin, qualifier, parameters)
+        return (owner as ViewModelStoreOwner).viewModel(clazz.kotlin, qualifier, parameters)
     }
 
     @JvmStatic

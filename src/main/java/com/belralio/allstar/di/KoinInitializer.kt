@@ -15,7 +15,7 @@ class KoinInitializer : Initializer<KoinApplication> {
         return startKoin {
             androidContext(context)
             modules(
-                listOf(networkModule, viewModelModule, dataBaseModule, contextModule, repositoryModule, workModule, realmDb)
+                listOf(networkModule, viewModelModule, dataBaseModule, ContextModule, repositoryModule, workModule, realmDb)
             )
         }
     }

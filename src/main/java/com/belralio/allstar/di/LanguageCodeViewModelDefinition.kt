@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Resolves languageRepository and resourceUtils from the graph each time an instance is created.
  */
 internal val LanguageCodeViewModelDefinition: Definition<LanguageCodeViewModel> = {
-    LanguageCodeViewModel(languageRepository = get(), resourceUtils = get())
+    LanguageCodeViewModel(repo = get(), resourceUtils = get())
 }

@@ -10,6 +10,6 @@ import org.koin.core.definition.Definition
 internal val VoteUserInfoViewModelDefinition: Definition<VoteUserInfoViewModel> = {
     VoteUserInfoViewModel(
         resourceUtils = get(),
-        voteUserInfoRepository = get()
+        userRepository = get()
     )
 }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.LoadingDialogShow;
 import com.belralio.allstar.common.PhotoCardSetting;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.ComonErrors;
@@ -67,7 +68,7 @@ public class AlarmAllReadDialog extends Dialog {
                 mLoading.showLoadingDialog();
                 // The literal "ALL" makes this a bulk update rather than a single-alert update.
                 // User index and id are read at click time, not at construction.
-                Call<Void> api = PhotoCardUtill.createRetrofitRenewal().putAlert(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(),"ALL");
+                Call<PhotocardResponse<Void>> api = PhotoCardUtill.createRetrofitRenewal().putAlert(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(),"ALL");
                 NetworkManager<Void> networkManager = new NetworkManager<>(api);
                 networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
                     @Override

@@ -91,8 +91,6 @@ public class DialogCountry extends BaseActivity implements AdtCountry.OnCountryA
                 ContextUtilKt.toast(this, R.string.fail_toast);
                 finish();
             }
-            // Returns null because the callback is a Kotlin lambda expecting Unit.
-            return null;
         });
 
     }

@@ -137,7 +137,7 @@ public class UnLockScreenTimeDialog extends Dialog {
         // The same receiver intent with request code 0 yields a matching PendingIntent each time,
         // so cancel removes any earlier alarm.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0,
-                new Intent(mContext, LockScreenAlarmReceiver.class), 0);
+                new Intent(mContext, LockScreenAlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
 
         try {

@@ -24,7 +24,7 @@ abstract class BaseActivity(private val actionbarLayout:Int = 0) : AppCompatActi
         super.onCreate(savedInstanceState)
         // 0 means no custom action bar layout, so the no-action-bar theme is applied instead.
         if(actionbarLayout != 0){
-            customActionBarSetting(this, actionbarLayout)
+            customActionBarSetting(actionbarLayout)
         } else {
             setTheme(R.style.AppTheme_NoActionBar_home_white)
         }

@@ -42,12 +42,12 @@ abstract class BaseDataBindingActivity<T: ViewDataBinding> : BaseActivity {
 
     protected fun ToastLiveData.toastObserve() {
         this.observe(this@BaseDataBindingActivity) {
-            toast(this@BaseDataBindingActivity, it, Toast.LENGTH_SHORT)
+            this@BaseDataBindingActivity.toast(it, Toast.LENGTH_SHORT)
         }
     }
     protected fun LiveData<String>.toastObserve() {
         this.observe(this@BaseDataBindingActivity) {
-            toast(this@BaseDataBindingActivity, it, Toast.LENGTH_SHORT)
+            this@BaseDataBindingActivity.toast(it, Toast.LENGTH_SHORT)
         }
     }
 

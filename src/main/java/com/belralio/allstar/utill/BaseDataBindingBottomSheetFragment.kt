@@ -30,7 +30,7 @@ abstract class BaseDataBindingBottomSheetFragment<T: ViewDataBinding>(layoutId: 
         this.observe(viewLifecycleOwner) {
             // The toast is dropped if there is no context.
             context?.also { context ->
-                toast(context, it, Toast.LENGTH_SHORT)
+                context.toast(it, Toast.LENGTH_SHORT)
             }
         }
     }

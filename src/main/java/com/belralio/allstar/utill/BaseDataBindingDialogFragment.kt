@@ -21,7 +21,7 @@ abstract class BaseDataBindingDialogFragment<T : ViewDataBinding>(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Inflated without attaching to the container, because the fragment attaches the returned
         // root itself.
         databinding = DataBindingUtil.inflate(inflater, layoutId, container, false)

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
  * Fragment holding a list with a button that smooth-scrolls back to the top.
  */
 abstract class  BaseOnTopRecyclerViewFragment : BaseFragment() {
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
-    abstract fun getListViewId(): Int
-    abstract fun getTopButtonId(): Int
+    abstract val listViewId: Int
+    abstract val topButtonId: Int
     internal var recyclerView: RecyclerView? = null
     internal var topButton: View? = null
 
@@ -25,9 +25,9 @@ abstract class  BaseOnTopRecyclerViewFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(getLayoutId(), container, false).apply {
-            recyclerView = this.findViewById(getListViewId())
-            topButton = this.findViewById(getTopButtonId())
+        return inflater.inflate(layoutId, container, false).apply {
+            recyclerView = this.findViewById(listViewId)
+            topButton = this.findViewById(topButtonId)
 
             recyclerView?.addOnScrollListener(scrollListener)
             topButton?.setOnClickListener {

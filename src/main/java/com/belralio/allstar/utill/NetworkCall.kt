@@ -107,17 +107,17 @@ class NetworkCall<T> : KoinComponent {
                     // 1,700,000,000 becomes 1,700,000,000,000.
                     SERVER_TIME_TEMP = it.results.serverTime*1000
                     SERVER_TIME_GAP = SERVER_TIME_TEMP - System.currentTimeMillis()
-                    when (it.results.ERROR) {
+                    when (it.results.getERROR()) {
                         0 -> {
                             // A zero ERROR with null datas produces no callback at all.
                             it.results.datas?.let { body ->
                                 callback.result(
-                                     ResultData.Success(body)
+                                     ResultData.Success(body as T)
                                 )
                             }
                         }
                         else -> {
-                            errorResult(error, it.results.ERROR, it.results.MSG)
+                            errorResult(error, it.results.getERROR(), it.results.getMSG())
                         }
                     }
                 }

@@ -83,6 +83,19 @@ public class PhotoCardUtill {
     }
 
     /**
+     * The same service as createRetrofit with the longer timeouts of createOkHttpClientLongTimeout,
+     * for the lottery and cash-shop calls.
+     */
+    public static PhotoCardService createRetrofitLongTimte() {
+        return new Retrofit.Builder()
+                .baseUrl(ApiUrl.getPHOTO_CARD_API_URL())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createOkHttpClientLongTimeout())
+                .build()
+                .create(PhotoCardService.class);
+    }
+
+    /**
      * Also replaces the static retrofit field each time it is called.
      */
     public static PhotoCardService createRetrofitRenewal() {
@@ -110,7 +123,7 @@ public class PhotoCardUtill {
         Intent intent = new Intent(context,RewardHistory.class);
 
         // 대기중인 인텐트, FLAG_UPDATE_CURRENT : 이미 생성되어있는 플래그가 있으면 기존의 플래그를 유지하고 새로운 인텐트로 교체함.
-        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // 알림(Notification) 생성
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationManager.Channel.CASH_ACC)
@@ -131,7 +144,7 @@ public class PhotoCardUtill {
         Intent intent = new Intent(context, RewardHistory.class);
 
         // 대기중인 인텐트, FLAG_UPDATE_CURRENT : 이미 생성되어있는 플래그가 있으면 기존의 플래그를 유지하고 새로운 인텐트로 교체함.
-        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // 알림(Notification) 생성
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)

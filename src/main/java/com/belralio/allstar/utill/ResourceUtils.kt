@@ -22,11 +22,11 @@ class ResourceUtils @Inject constructor(
 
      fun getString(id: Int):String {
         // "zhtw" is not a plain language tag, so it is mapped to traditional Chinese explicitly
-        if(PhotoCardSetting.LANGUAGE_CODE == "zhtw"){
+        if(PhotoCardSetting.getLANGUAGE_CODE() == "zhtw"){
             configuration.setLocale(Locale.TRADITIONAL_CHINESE)
         }else{
-            Log.d("getString!!",PhotoCardSetting.LANGUAGE_CODE)
-            configuration.setLocale(Locale(PhotoCardSetting.LANGUAGE_CODE))
+            Log.d("getString!!",PhotoCardSetting.getLANGUAGE_CODE())
+            configuration.setLocale(Locale(PhotoCardSetting.getLANGUAGE_CODE()))
         }
         // If the localized lookup throws, the string is read from the plain application context in
         // the device locale.

@@ -67,7 +67,7 @@ sealed class ResultData<out T> {
 
     data class Success<out T>(val data: T?) : ResultData<T>()
 
-    data class Loading<out T>(val data: T?) : ResultData<T>()
+    data class Loading<out T>(val data: T? = null) : ResultData<T>()
 
     enum class Status{
         LOADING_START,

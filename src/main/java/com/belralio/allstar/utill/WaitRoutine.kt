@@ -15,7 +15,7 @@ object WaitRoutine {
             resultBind(CustomResult { resultData ->
                 when (resultData) {
                     is ResultData.Success -> {
-                        deferred.complete(resultData.data)
+                        deferred.complete(resultData.data as T)
                     }
 
                     is ResultData.Error -> {
@@ -23,6 +23,7 @@ object WaitRoutine {
                         // CompletableDeferred completes only once.
                         deferred.completeExceptionally(resultData.err)
                     }
+                    else -> {}
                 }
             })
         }

@@ -9,5 +9,5 @@ data object CommunityAdPhoto : WebViewHost {
      * Excluded from the parcel and rebuilt from WebViewUrl when read back.
      */
     @IgnoredOnParcel
-    override val url: String = WebViewUrl.communityAdPhoto
+    override val url: String = WebViewUrl.getCommunityAdPhoto()
 }

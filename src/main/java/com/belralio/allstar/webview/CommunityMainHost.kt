@@ -9,5 +9,5 @@ data object CommunityMainHost : WebViewHost {
      * Excluded from the parcel and rebuilt from WebViewUrl when read back.
      */
     @IgnoredOnParcel
-    override val url: String = WebViewUrl.community
+    override val url: String = WebViewUrl.getCommunity()
 }

@@ -33,7 +33,7 @@ enum class CountryType(val languageCode: String, val countryName: String) {
             getCountryType(LocaleManagerCompat.getSystemLocales(context)[0]?.language)
 
         fun getAppLanguage() =
-            getCountryType(PhotoCardSetting.LANGUAGE_CODE)
+            getCountryType(PhotoCardSetting.getLANGUAGE_CODE())
     }
 
 }

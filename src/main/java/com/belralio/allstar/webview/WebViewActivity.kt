@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.commit
+import com.belralio.allstar.webview.WebViewFragmentViewModel.Companion.WEB_VIEW_HEADER_STATE
+import com.belralio.allstar.webview.WebViewFragmentViewModel.Companion.WEB_VIEW_HOST_KEY
 import com.belralio.allstar.databinding.ActivityWebviewContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -184,13 +184,13 @@ class WebViewFragmentViewModel @Inject constructor(
     override fun onPageStarted() {
         intent {
             val progressVisible = webViewHeaderVo.leftIconType != WebViewIconType.SYMBOL
-            reduce { state.copy(progressVisible = progressVisible) }
+            reduce { state.copy(progressBarVisible = progressVisible) }
         }
     }
 
     override fun onPageFinished() {
         intent {
-            reduce { state.copy(progressVisible = false) }
+            reduce { state.copy(progressBarVisible = false) }
         }
     }
 

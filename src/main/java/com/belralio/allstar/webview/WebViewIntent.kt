@@ -27,12 +27,12 @@ internal interface WebViewIntent {
     /**
      * 파일 선택 시작
      */
-    fun onShowFileChooser(callback: ValueCallback<Array<Uri>>)
+    fun onShowFileChooser(callback: ValueCallback<Array<Uri>>?)
 
     /**
      * 파일 선택 성공
      */
-    fun onFileChooseSuccess(data: Intent?)
+    fun onFileChooseSuccess(data: Intent)
 
     /**
      * 파일 선택 실패

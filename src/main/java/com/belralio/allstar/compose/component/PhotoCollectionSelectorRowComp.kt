@@ -57,10 +57,9 @@ fun PhotoCollectionSelectorRowComp(
         modifier = Modifier.fillMaxWidth(),
         isVisible = isVisible,
         shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-        backgroundColor = Color.White,
-        isNeedDimmedBackground = true,
-        dimmedBackgroundClick = null,
-        onVisibleChanged = onVisibleChanged
+        containerColor = Color.White,
+        isCancelable = false,
+        onDismissRequest = onVisibleChanged
     ) {
         Column(
             modifier = Modifier

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.belralio.allstar.compose.component
 
 import androidx.compose.animation.AnimatedContent

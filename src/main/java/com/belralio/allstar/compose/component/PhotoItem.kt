@@ -112,7 +112,7 @@ fun SelectablePhotoItem(
             horizontalAlignment = Alignment.Start,
         ) {
             SkeletonAsyncImage(
-                contentUrl = photo.imageUrl,
+                model = photo.imageUrl,
                 contentScale = contentScale,
                 modifier = Modifier
                     .clip(RoundedCornerShape(10.dp))
@@ -176,7 +176,7 @@ private fun PhotoPass(
         horizontalAlignment = Alignment.Start,
     ) {
         SkeletonAsyncImage(
-            contentUrl = photo.imageUrl,
+            model = photo.imageUrl,
             contentScale = contentScale,
             modifier = Modifier
                 .clip(RoundedCornerShape(10.dp))
@@ -212,7 +212,7 @@ private fun PhotoConfirming(
         // Here fillMaxWidth comes before clip, unlike PhotoPass; both apply to the same bounds, so
         // the corners come out the same.
         SkeletonAsyncImage(
-            contentUrl = photo.imageUrl,
+            model = photo.imageUrl,
             contentScale = contentScale,
             modifier = Modifier
                 .fillMaxWidth()
@@ -237,11 +237,11 @@ private fun PhotoConfirming(
                 .height(4.dp)
                 .clip(RoundedCornerShape(4.dp))
                 .background(colorResource(id = R.color.color_f2f4f5)),
-            colors = persistentListOf(
+            gradientColors = persistentListOf(
                 colorResource(id = R.color.color_ff5656),
                 colorResource(id = R.color.color_ff5656),
             ),
-            progress = photo.photoPercentage,
+            percentage = photo.photoPercentage,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The format string receives confirmed count first and target count second, so its
@@ -273,7 +273,7 @@ private fun PhotoRejected(
         horizontalAlignment = Alignment.Start,
     ) {
         SkeletonAsyncImage(
-            contentUrl = photo.imageUrl,
+            model = photo.imageUrl,
             contentScale = contentScale,
             modifier = Modifier
                 .fillMaxWidth()
@@ -343,8 +343,8 @@ private fun PreviewPhotoFixedItem() {
     val photo = PhotoVo(
         id = 1,
         imageUrl = "",
-        likeCount = -1,
-        uploadDate = "2022.01.01",
+        imageId = -1,
+        date = "2022.01.01",
         state = PhotoStateType.PASS,
         rejectReason = persistentListOf(
             PhotoRejectReasonType.NOT_PHOTO_OF_STAR,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.belralio.allstar.compose.component
 
 import androidx.compose.foundation.background

@@ -9,7 +9,7 @@ object ClickEditPhoneInfoButtonReducer : (SimpleContext<PhoneConfirmState>) -> P
         return reduce.state.copy(
             null,
             null,
-            isVerifying = false
+            isShowVerify = false
         )
     }
 }

@@ -11,8 +11,8 @@ class FetchPhoneAuthSuccessReducer(
 ) : (SimpleContext<PhoneConfirmState>) -> PhoneConfirmState {
     override fun invoke(reduce: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
         return reduce.state.copy(
-            isVerifying = true,
-            timer = viewModel.verifyLimitTimeSecond
+            isShowVerify = true,
+            verifyLimitSecond = viewModel.verifyLimitTimeSecond
         )
     }
 

@@ -17,7 +17,7 @@ internal suspend fun SimpleSyntax<PhoneConfirmState, PhoneConfirmSideEffect>.onV
     val time = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
     reduce {
         state.copy(
-            verificationTime = time
+            verifyTimerText = time
         )
     }
 }

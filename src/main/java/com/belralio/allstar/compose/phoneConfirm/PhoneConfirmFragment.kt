@@ -70,7 +70,7 @@ import kotlinx.coroutines.delay
  * Hilt injects this fragment, which PhoneConfirmViewModel by viewModels() relies on.
  */
 @AndroidEntryPoint
-class PhoneConfirmFragment : BaseFragment() {
+class PhoneConfirmFragment : Hilt_PhoneConfirmFragment() {
     private val viewModel : PhoneConfirmViewModel by viewModels()
     /**
      * Registered as a property so it exists before the fragment is created, as the activity result
@@ -115,20 +115,20 @@ class PhoneConfirmFragment : BaseFragment() {
                     }
                     is PhoneConfirmSideEffect.ShowSingleButtonDialog -> {
                         showOneResponseDialog(
-                            parentFragmentManager = parentFragmentManager,
-                            titleText = DialogTextVo(
+                            fragmentManager = parentFragmentManager,
+                            titleTextVo = DialogTextVo(
                                 it.titleText,
                                 16f,
                                 R.color.color_101010,
                                 true
                             ),
-                            buttonVo = DialogTextVo(
+                            buttonTextVo = DialogTextVo(
                                 it.buttonText,
                                 16f,
                                 R.color.white,
                                 true
                             ),
-                            onClickRightButton = it.onClick
+                            onClickButton = it.onClick
                         )
                     }
                     is PhoneConfirmSideEffect.ShowKeyboard -> {
@@ -148,24 +148,24 @@ class PhoneConfirmFragment : BaseFragment() {
         }
 
         PhoneConfirmScreen(
-            focusRequester = focusRequester,
+            requester = focusRequester,
             state = state,
-            phoneInput = phoneInput,
-            phoneVerify = phoneVerify,
+            phoneInputState = phoneInput,
+            phoneVerifyState = phoneVerify,
             onPhoneInputTextChanged = viewModel::onPhoneInputTextChanged,
             onClearPhoneInput = viewModel::onClearPhoneInput,
             onClickNationSelectButton = viewModel::onClickNationSelectButton,
-            onClickVerifyButton = viewModel::onClickSendVerifyNumber,
+            onClickSendVerifyNumber = viewModel::onClickSendVerifyNumber,
             onPhoneVerifyTextChanged = viewModel::onPhoneVerifyTextChanged,
             onClickConfirmButton = viewModel::onClickConfirmButton,
-            onClickEditPhoneInfo = viewModel::onClickEditPhoneInfoButton,
-            onClearFocus = { focusManager.clearFocus() },
-            onBackButtonClick = { goToLogin() }
+            onClickEditPhoneInfoButton = viewModel::onClickEditPhoneInfoButton,
+            onTapOutside = { focusManager.clearFocus() },
+            goToLogin = { goToLogin() }
         )
     }
 
     private fun showNationSelectDialog() {
-        val intent = Intent(context, DialogCountry::class.java)
+        val intent = Intent(requireContext(), DialogCountry::class.java)
         nationSelectDialogLauncher.launch(intent)
     }
 

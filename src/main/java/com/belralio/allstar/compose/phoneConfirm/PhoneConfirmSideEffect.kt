@@ -15,4 +15,5 @@ sealed class PhoneConfirmSideEffect {
     ): PhoneConfirmSideEffect()
 
     data object GoToRecommend: PhoneConfirmSideEffect()
+    data object GoBack: PhoneConfirmSideEffect()
 }

@@ -57,7 +57,7 @@ class PhoneConfirmViewModel @Inject constructor(
             VERIFY_LIMIT_TIME_MINUTES_GLOBAL
         }
 
-    private val verifyLimitTimeSecond: Int
+    internal val verifyLimitTimeSecond: Int
         get() = verifyLimitTimeMinutes * 60
 
     private val verifyLimitTimeMillis: Long
@@ -99,14 +99,14 @@ class PhoneConfirmViewModel @Inject constructor(
     fun onClearPhoneInput() {
         phoneInput = ""
         intent {
-            clearPhoneInputAction()
+            clearPhoneInput()
         }
     }
 
     private fun onClearPhoneVerify() {
         phoneVerify = ""
         intent {
-            clearPhoneVerifyAction()
+            clearPhoneVerify()
         }
     }
 
@@ -123,7 +123,7 @@ class PhoneConfirmViewModel @Inject constructor(
 
     fun onClickNationSelectButton() {
         intent {
-            clickNationSelectButtonAction()
+            onClickNationSelectButton()
         }
     }
 
@@ -132,7 +132,7 @@ class PhoneConfirmViewModel @Inject constructor(
         nationText: String?
     ) {
         intent {
-            nationSelectedAction(nationText, nationCode)
+            onNationSelected(nationText ?: "", nationCode ?: "")
         }
         // This runs after the nation intent is queued. The check only sees the new nationText if
         // that intent has reduced first.
@@ -151,7 +151,7 @@ class PhoneConfirmViewModel @Inject constructor(
 
     fun onClickEditPhoneInfoButton() {
         intent {
-            editPhoneInfoAction()
+            clickEditPhoneInfoButton()
         }
         // Clearing the input and verify fields also resets the Compose-held text, which is not
         // stored in the container state.
@@ -166,13 +166,11 @@ class PhoneConfirmViewModel @Inject constructor(
                 && !state.nationText.isNullOrEmpty()
                 && phoneInput.length >= MIN_LENGTH_PHONE_NUMBER
 
-        reduce {
-            checkSendVerifyButtonEnableAction(sendEnabled)
-        }
+        reduce(CheckSendVerifyButtonEnableReducer(sendEnabled))
     }
 
     private fun onCheckConfirmButtonEnable(verifyText: String) = intent {
-        checkConfirmButtonEnableAction(verifyText)
+        checkConfirmButtonEnable(verifyText)
     }
 
     private suspend fun fetchPhoneAuthKorea() {
@@ -180,8 +178,8 @@ class PhoneConfirmViewModel @Inject constructor(
         // empty string.
         val nationCode = container.stateFlow.value.nationCode
         val fetchPhoneAuthRequestDto = FetchPhoneAuthRequestDto(
-            rawPhoneNumber = this.phoneInput,
-            nation = nationCode ?: ""
+            phoneNumber = this.phoneInput,
+            countryCode = nationCode ?: ""
         )
 
         phoneConfirmRepository.fetchPhoneAuthForKorea(fetchPhoneAuthRequestDto)
@@ -210,8 +208,8 @@ class PhoneConfirmViewModel @Inject constructor(
     private suspend fun fetchPhoneAuthGlobal() {
         val nationCode = container.stateFlow.value.nationCode
         val fetchPhoneAuthRequestDto = FetchPhoneAuthRequestDto(
-            rawPhoneNumber = phoneInput,
-            nation = nationCode ?: "",
+            phoneNumber = phoneInput,
+            countryCode = nationCode ?: "",
             deviceId = deviceId
         )
 
@@ -254,20 +252,18 @@ class PhoneConfirmViewModel @Inject constructor(
         intent {
             postSideEffect(
                 PhoneConfirmSideEffect.ShowSingleButtonDialog(
-                    title = resourceProviderUtil.string(
+                    titleText = resourceProviderUtil.string(
                         R.string.v2_mobile_verify_number_send,
                         phoneNumber,
                         verifyLimitTimeMinutes
                     ),
-                    buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm)
+                    buttonText = resourceProviderUtil.string(R.string.v2_common_confirm)
                 )
             )
 
             // The reducer receives this view model, so it can read the current input and limit
             // values.
-            reduce {
-                fetchPhoneAuthSuccessReducer(this@PhoneConfirmViewModel)
-            }
+            reduce(FetchPhoneAuthSuccessReducer(this@PhoneConfirmViewModel))
         }
     }
 
@@ -277,7 +273,7 @@ class PhoneConfirmViewModel @Inject constructor(
         buttonTitle: String,
         onClickEvent: () -> Unit = {}
     ) = intent {
-        showFailureDialogAction(failMessage, buttonTitle, onClickEvent)
+        showFailureDialog(failMessage, buttonTitle, onClickEvent)
     }
 
     private fun startCountDownJob(millis: Long) = viewModelScope.launch {
@@ -302,7 +298,7 @@ class PhoneConfirmViewModel @Inject constructor(
     }
 
     private fun onVerifyTimerTick(millisUntilFinished: Long) = intent {
-        verifyTimerTickAction(millisUntilFinished)
+        onVerifyTimerTick(millisUntilFinished)
     }
 
     private fun getAlreadyVerifiedAccountText(optMessage: String?): String {
@@ -335,9 +331,9 @@ class PhoneConfirmViewModel @Inject constructor(
     private suspend fun verifyPhoneAuthKorea() {
         val nationCode = container.stateFlow.value.nationCode
         val verifyPhoneAuthRequestDto = VerifyPhoneAuthRequestDto(
-            rawPhoneNumber = phoneInput,
-            authNumber = phoneVerify,
-            nation = nationCode ?: ""
+            phoneNumber = phoneInput,
+            authCode = phoneVerify,
+            countryCode = nationCode ?: ""
         )
 
         phoneConfirmRepository.verifyPhoneAuthForKorea(verifyPhoneAuthRequestDto)
@@ -374,9 +370,9 @@ class PhoneConfirmViewModel @Inject constructor(
     private suspend fun verifyPhoneAuthGlobal() {
         val nationCode = container.stateFlow.value.nationCode
         val verifyPhoneAuthRequestDto = VerifyPhoneAuthRequestDto(
-            rawPhoneNumber = phoneInput,
-            authNumber = phoneVerify,
-            nation = nationCode ?: "",
+            phoneNumber = phoneInput,
+            authCode = phoneVerify,
+            countryCode = nationCode ?: "",
             deviceId = deviceId,
             requestId = globalPhoneAuthRequestId
         )
@@ -411,11 +407,11 @@ class PhoneConfirmViewModel @Inject constructor(
     private fun verifyPhoneAuthSuccess() = intent {
         postSideEffect(
             PhoneConfirmSideEffect.ShowSingleButtonDialog(
-                title = resourceProviderUtil.string(R.string.v2_mobile_verify_confirmed),
-                buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm),
-                onClickEvent = {
+                titleText = resourceProviderUtil.string(R.string.v2_mobile_verify_confirmed),
+                buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
+                onClick = {
                     intent {
-                        postSideEffect(PhoneConfirmSideEffect.GoBack)
+                        postSideEffect(PhoneConfirmSideEffect.GoToRecommend)
                     }
                 }
             )

@@ -16,9 +16,9 @@ internal suspend fun SimpleSyntax<PhoneConfirmState, PhoneConfirmSideEffect>.sho
     // The action runs when the user confirms, not here.
     postSideEffect(
         PhoneConfirmSideEffect.ShowSingleButtonDialog(
-            message = title,
-            confirmButtonText = button,
-            onConfirm = action
+            titleText = title,
+            buttonText = button,
+            onClick = action
         )
     )
 }

@@ -77,8 +77,8 @@ class RecommendFragment : Hilt_RecommendFragment() {
                     is RecommendSideEffect.ShowDuplicateDialog -> {
                         showOneResponseDialog(
                             parentFragmentManager,
-                            questionText = DialogTextVo(getString(R.string.recommend_code_error), 16F, R.color.gray1000, true),
-                            okButton = DialogTextVo(getString(R.string.v2_common_confirm), 16F, R.color.white),
+                            titleTextVo = DialogTextVo(getString(R.string.recommend_code_error), 16F, R.color.gray1000, true),
+                            buttonTextVo = DialogTextVo(getString(R.string.v2_common_confirm), 16F, R.color.white),
                         )
                     }
 
@@ -87,20 +87,20 @@ class RecommendFragment : Hilt_RecommendFragment() {
                         // try-again dialogs just close.
                         showOneResponseDialog(
                             parentFragmentManager,
-                            answerText = DialogTextVo(getString(R.string.v2_vote_reward_complete, it.voteCount), 16F, R.color.gray1000, true),
-                            okButton = DialogTextVo(getString(R.string.v2_common_confirm), 16F, R.color.white, true),
-                            onClickOk = { startMainActivity() }
+                            descriptionTextVo = DialogTextVo(getString(R.string.v2_vote_reward_complete, it.voteCount), 16F, R.color.gray1000, true),
+                            buttonTextVo = DialogTextVo(getString(R.string.v2_common_confirm), 16F, R.color.white, true),
+                            onClickButton = { startMainActivity() }
                         )
                     }
 
                     is RecommendSideEffect.ShowSkipDialog -> {
                         showTwoResponseDialog(
                             parentFragmentManager,
-                            questionText = DialogTextVo(getString(R.string.v2_onboarding_skip), 18F, R.color.gray1000, true),
-                            answerText = DialogTextVo(getString(R.string.v2_referrer_skip_popup, viewModel.container.stateFlow.value.voteCount), 16F, R.color.gray1000, false),
-                            okButton = DialogTextVo(getString(R.string.v2_common_skip), 16F, R.color.color_48464c, true),
-                            cancelButton = DialogTextVo(getString(R.string.v2_common_cancel), 16F, R.color.white, true),
-                            onClickOk = {
+                            titleTextVo = DialogTextVo(getString(R.string.v2_onboarding_skip), 18F, R.color.gray1000, true),
+                            descriptionTextVo = DialogTextVo(getString(R.string.v2_referrer_skip_popup, viewModel.container.stateFlow.value.voteCount), 16F, R.color.gray1000, false),
+                            leftButtonTextVo = DialogTextVo(getString(R.string.v2_common_skip), 16F, R.color.color_48464c, true),
+                            rightButtonTextVo = DialogTextVo(getString(R.string.v2_common_cancel), 16F, R.color.white, true),
+                            onClickLeftButton = {
                                 viewModel.putRecommendSkip()
                             }
                         )
@@ -109,15 +109,15 @@ class RecommendFragment : Hilt_RecommendFragment() {
                     is RecommendSideEffect.ShowTryAgainDialog -> {
                         showOneResponseDialog(
                             parentFragmentManager,
-                            questionText = DialogTextVo(getString(R.string.error_by_sms_validation_4), 16F, R.color.gray1000, true),
-                            okButton = DialogTextVo(getString(R.string.v2_common_confirm), 16F, R.color.white),
+                            titleTextVo = DialogTextVo(getString(R.string.error_by_sms_validation_4), 16F, R.color.gray1000, true),
+                            buttonTextVo = DialogTextVo(getString(R.string.v2_common_confirm), 16F, R.color.white),
                         )
                     }
                 }
             }
         }
         RecommendScreen(
-            state = state.value,
+            uiState = state.value,
             showSkipDialog = viewModel::showSkipDialog,
             validateCode = viewModel::validateCode,
             getReferralCode = viewModel::getReferralCode,

@@ -37,7 +37,7 @@ class RecommendViewModel @Inject constructor(private val recommendRepository: Re
                 when (result) {
                     is ResultData.Success -> intent {
                         reduce {
-                            state.copy(cashInfo = CustomCash.formatSeparatedByComma(result.data.VALUE) ?: "")
+                            state.copy(voteCount = CustomCash.formatSeparatedByComma(result.data?.VALUE) ?: "")
                         }
                     }
 
@@ -58,7 +58,7 @@ class RecommendViewModel @Inject constructor(private val recommendRepository: Re
 
                 result.onSuccess {
                     if (it.isHost == "N" || it.isHost == null) {
-                        reduce { state.copy( helpText = HelpTextState.INVALID_CODE ) }
+                        reduce { state.copy( helpTextState = HelpTextState.INVALID_CODE ) }
                         setConfirmButton(false)
                     } else putRecommendCode()
                 }
@@ -77,7 +77,7 @@ class RecommendViewModel @Inject constructor(private val recommendRepository: Re
 
     fun putRecommendSkip() {
         viewModelScope.launch {
-            val dto = RequestRecommendSkipDto(PhotoCardSetting.USER_ID, true)
+            val dto = RequestRecommendSkipDto(PhotoCardSetting.getUSER_ID(), true)
             intent {
                 val result = recommendRepository.putRecommendSkip(dto)
 
@@ -115,7 +115,7 @@ class RecommendViewModel @Inject constructor(private val recommendRepository: Re
     private fun showHelpText(specialCharacterErr: HelpTextState) {
         intent {
             reduce {
-                state.copy(helpText = specialCharacterErr)
+                state.copy(helpTextState = specialCharacterErr)
             }
         }
     }
@@ -131,7 +131,7 @@ class RecommendViewModel @Inject constructor(private val recommendRepository: Re
     fun setConfirmButton(isButtonEnable: Boolean) {
         intent {
             reduce {
-                state.copy(isButtonEnable = isButtonEnable)
+                state.copy(isButtonEnabled = isButtonEnable)
             }
         }
     }

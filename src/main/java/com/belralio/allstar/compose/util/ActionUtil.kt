@@ -236,6 +236,7 @@ object ActionUtil {
                     Uri.parse("market://details?id=$appPackageName")
                 )
             }
+            else -> null
         }
     }
 

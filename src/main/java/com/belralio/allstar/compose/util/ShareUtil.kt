@@ -18,7 +18,7 @@ object ShareUtil {
     suspend fun createDynamicLink(
         context: Context,
         title: String = DEFAULT_TITLE,
-        description: String,
+        description: String = "",
         urlParameters: String,
         imgUrl: String,
     ): Result<Uri> {

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class GuestAccountLoginDialog : BaseDialogFragment<DialogGuestAccountLoginBinding>(
-    inflate = DialogGuestAccountLoginBinding::inflate,
+class GuestAccountLoginDialog : Hilt_GuestAccountLoginDialog<DialogGuestAccountLoginBinding>(
+    DialogGuestAccountLoginBinding::inflate,
 ) {
 
     companion object {
@@ -94,7 +94,7 @@ class GuestAccountLoginDialog : BaseDialogFragment<DialogGuestAccountLoginBindin
 
         override fun onSignInWithAppleSuccess(authorizationCode: String) {
             viewModel.onPostLogin(
-                id = authorizationCode,
+                idToken = authorizationCode,
                 loginType = LoginType.Apple,
             )
         }
@@ -110,7 +110,7 @@ class GuestAccountLoginDialog : BaseDialogFragment<DialogGuestAccountLoginBindin
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.let { data ->
                     viewModel.onPostLogin(
-                        id = googleLoginManager.getSignedInAccount(data)?.idToken,
+                        idToken = googleLoginManager.getSignedInAccount(data)?.idToken,
                         loginType = LoginType.Google,
                     )
                     // Sign-out runs only after the token has been read from the result, so the

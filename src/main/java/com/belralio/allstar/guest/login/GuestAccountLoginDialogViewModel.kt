@@ -52,14 +52,14 @@ class GuestAccountLoginDialogViewModel @Inject constructor(
             // A fresh FCM token is cached in PhotoCardSetting before logging in, so later failures
             // can fall back to it.
             FirebaseMessaging.getInstance().token.addOnSuccessListener {
-                PhotoCardSetting.USER_FCM_TOKEN = it
+                PhotoCardSetting.setUSER_FCM_TOKEN(it)
                 loginProcess(it, idToken, loginType)
             }.addOnFailureListener {
                 // Fall back to the last stored FCM token
-                if (!PhotoCardSetting.USER_FCM_TOKEN.isNullOrEmpty()) {
+                if (!PhotoCardSetting.getUSER_FCM_TOKEN().isNullOrEmpty()) {
                     // If no token was ever stored, login is skipped entirely and no side effect is
                     // posted.
-                    loginProcess(PhotoCardSetting.USER_FCM_TOKEN ?: "", idToken, loginType)
+                    loginProcess(PhotoCardSetting.getUSER_FCM_TOKEN() ?: "", idToken, loginType)
                 }
             }
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 @AndroidEntryPoint
 class GuestAccountNotifyDialog(
 	private val useGuestAccountListener: () -> Unit
-) : BaseBottomFragmentDialog<DialogGuestNotifyBinding>(
+) : Hilt_GuestAccountNotifyDialog<DialogGuestNotifyBinding>(
 	DialogGuestNotifyBinding::inflate
 ) {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GuestAccountMergeCompleteDialog :
-    BaseDialogFragment<DialogGuestAccountMergeCompleteBinding>(
+    Hilt_GuestAccountMergeCompleteDialog<DialogGuestAccountMergeCompleteBinding>(
         DialogGuestAccountMergeCompleteBinding::inflate
     ) {
 
@@ -112,7 +112,7 @@ class GuestAccountMergeCompleteDialog :
                                 " : " +
                                 getString(
                                     R.string.v2_common_votes,
-                                    formatDecimalSeparator(ticketInfo.ticketCnt),
+                                    ticketInfo.ticketCnt.formatDecimalSeparator(),
                                 )
                     }
             }

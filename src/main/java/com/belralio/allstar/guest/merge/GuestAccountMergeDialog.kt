@@ -239,17 +239,17 @@ class GuestAccountMergeDialog :
                 // This dialog is shown through parentFragmentManager, so it is not a child of this
                 // dialog and stays visible after this one is dismissed.
                 showOneResponseDialog(
-                    parentFragmentManager = parentFragmentManager,
-                    title = sideEffect.titleTextVo,
-                    description = sideEffect.descriptionTextVo,
-                    proceedButton = DialogTextVo(
+                    fragmentManager = parentFragmentManager,
+                    titleTextVo = sideEffect.titleTextVo,
+                    descriptionTextVo = sideEffect.descriptionTextVo,
+                    buttonTextVo = DialogTextVo(
                         text = sideEffect.buttonText,
                         textSize = 16f,
                         textColor = R.color.white,
                         isBold = true,
                     ),
-                    dialogSettingVo = sideEffect.dialogSettingVo,
-                    onProceedListener = sideEffect.onClick,
+                    settingVo = sideEffect.dialogSettingVo,
+                    onClickButton = sideEffect.onClick,
                 )
             }
         }

@@ -74,7 +74,7 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
                         state.copy(
                             firstUserAccountInfo = firstUserInfo,
                             secondUserAccountInfo = secondUserInfo,
-                            totalTicketCount = totalTicketCount.toInt(),
+                            totalVoteCount = totalTicketCount.toInt(),
                         )
                     }
                 }
@@ -118,7 +118,7 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
                 if (state.isFirstAccountChecked) secondUserIdentity else firstUserIdentity
             AccountMergeRequestDto(
                 sourceUserIdentity = sourceUserIdentity,
-                destinationUserIdentity = destinationUserIdentity,
+                targetUserIdentity = destinationUserIdentity,
             ).let {
                 userRepository.accountMerge(it)
                     .onSuccess { data ->
@@ -181,8 +181,8 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
             ).let { contentVo ->
                 postSideEffect(
                     GuestAccountMergeDialogSideEffect.ShowSingleButtonDialog(
-                        title = titleVO,
-                        content = contentVo,
+                        titleTextVo = titleVO,
+                        descriptionTextVo = contentVo,
                         buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
                         dialogSettingVo = DialogSettingVo(),
                     ),
@@ -210,11 +210,11 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
             ).let { contentVo ->
                 postSideEffect(
                     GuestAccountMergeDialogSideEffect.ShowSingleButtonDialog(
-                        title = titleVo,
-                        content = contentVo,
+                        titleTextVo = titleVo,
+                        descriptionTextVo = contentVo,
                         buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
                         dialogSettingVo = DialogSettingVo(
-                            isFocusCancelable = true,
+                            isOutsideTouchDismiss = true,
                         ),
                     ),
                 )

@@ -120,7 +120,7 @@ class IntroActivity : Hilt_IntroActivity() {
 
     private fun setLanguage() {
         // The system locale is applied only when no language index is stored.
-        if (PhotoCardSetting.LANGUAGE_IDX.isNullOrEmpty()) {
+        if (PhotoCardSetting.getLANGUAGE_IDX().isNullOrEmpty()) {
             try {
                 LanguageUtil.checkSystemLanguage(resources.configuration.locale)
             } catch (e: Exception) {

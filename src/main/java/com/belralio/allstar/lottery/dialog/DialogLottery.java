@@ -3,7 +3,7 @@ package com.belralio.allstar.lottery.dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;

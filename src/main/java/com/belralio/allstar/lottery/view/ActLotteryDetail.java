@@ -116,11 +116,11 @@ public class ActLotteryDetail extends BaseActivity implements View.OnClickListen
                                 // The winner slot stays empty when there are no winners; only the
                                 // first winner is shown.
                                 if(response.getDATAS().getWinners().size() > 0){
-                                    Glide.with(mContext).load(response.getDATAS().getWinners().get(0).getPROFILE_PHOTO()).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(mIvProfile);
+                                    Glide.with(mContext).load(response.getDATAS().getWinners().get(0).getPROFILE_PHOTO()).centerCrop().transform(new CropCircleTransformation()).into(mIvProfile);
                                     mTvLotteryText.setText(response.getDATAS().getWinners().get(0).getMSG());
                                 }
 
-                                Glide.with(mContext).load(response.getDATAS().getInfo().getGOODS_IMG()).asBitmap().format(DecodeFormat.PREFER_ARGB_8888).centerCrop().into(mIvProductImg);
+                                Glide.with(mContext).asBitmap().load(response.getDATAS().getInfo().getGOODS_IMG()).format(DecodeFormat.PREFER_ARGB_8888).centerCrop().into(mIvProductImg);
                                 mTvProductBrand.setText(response.getDATAS().getInfo().getBRAND_NAME());
                                 mTvProductName.setText(response.getDATAS().getInfo().getGOODS_NAME());
                                 mTvProductCash.setText(response.getDATAS().getInfo().getTRY_CASH());

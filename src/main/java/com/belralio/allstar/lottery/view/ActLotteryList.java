@@ -3,9 +3,9 @@ package com.belralio.allstar.lottery.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -102,7 +102,7 @@ public class ActLotteryList extends BaseActivity implements View.OnClickListener
         mRlOfferwall = (RelativeLayout)findViewById(R.id.rl_offerwall_go); // 오퍼월
         mRlOfferwall.setOnClickListener(this);
 
-        Glide.with(this).load(PhotoCardSetting.getPROFILE_IMAGE(mContext)).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(mIvProfile);
+        Glide.with(this).load(PhotoCardSetting.getPROFILE_IMAGE(mContext)).centerCrop().transform(new CropCircleTransformation()).into(mIvProfile);
         mTvNickName.setText(PhotoCardSetting.getUSER_NICKNAME(mContext));
 
         mRlRealTimeLayout = (CustomRealTimeWinner) findViewById(R.id.rl_lottery_list_layout); // 실시간

@@ -16,6 +16,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.adapter.RecyclerViewAlarmListAdapter;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.dialog.AlarmAllReadDialog;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.dto.notice_center.AlertInfo;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
@@ -151,7 +152,7 @@ public class NoticeCenterActivity extends BaseActivity implements RecyclerViewAl
         }
 
         // 서버에서 알림 리스트 받아오기
-        Call<AlertInfo> alertList =
+        Call<PhotocardResponse<AlertInfo>> alertList =
                 PhotoCardUtill.createRetrofitRenewal().getAlertList(
                         PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), "ALL",
                         mPage, mPerPage
@@ -221,7 +222,7 @@ public class NoticeCenterActivity extends BaseActivity implements RecyclerViewAl
 
                                     mLoading.showLoadingDialog();
 
-                                    Call<AlertInfo> alertList  =
+                                    Call<PhotocardResponse<AlertInfo>> alertList  =
                                             PhotoCardUtill.createRetrofitRenewal().getAlertList(
                                                     PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), "ALL",
                                                     mPage, mPerPage
@@ -267,7 +268,7 @@ public class NoticeCenterActivity extends BaseActivity implements RecyclerViewAl
 
     @Override
     public void onAlertRead(String idx) {
-        Call<Void> alert = PhotoCardUtill.createRetrofitRenewal()
+        Call<PhotocardResponse<Void>> alert = PhotoCardUtill.createRetrofitRenewal()
                 .putAlert(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), idx);
         new NetworkManager<Void>(alert).onStartNetwork(
                 new PhotoCardCallback<Void>() {

@@ -28,8 +28,8 @@ interface StarAPI {
     suspend fun getStarList(
         @Header("Authorization") identity: String,
         @Query("first") first: Int,
-        @Query("after") cursor: String,
-        @Query("query") query: String
+        @Query("after") cursor: String?,
+        @Query("query") query: String?
     ): Response<ResponseStarDto>
 
     /**

@@ -31,7 +31,7 @@ class MVIAppRepositoryImpl @Inject constructor(
     override fun getBuzzAdRate(userId: String, cardCallback: PhotoCardCallback<BuzzAdRate>) {
 
         val buzzAdRate = photoCardService.getBuzzAdRate(userId)
-        val call = NetworkCall<PhotocardResponse<BuzzAdRate>>()
+        val call = NetworkCall<BuzzAdRate>()
 
         // The !! throws NullPointerException if the service returns null. Errors are mapped to
         // CommonException and delivered through cardCallback, not thrown here.

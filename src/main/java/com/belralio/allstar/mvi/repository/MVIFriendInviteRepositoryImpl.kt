@@ -36,7 +36,7 @@ class MVIFriendInviteRepositoryImpl @Inject constructor(
         // The error path assumes a JSON error body with a "message" string; a missing body throws
         // NullPointerException and a body without that field throws JSONException instead of
         // IOException.
-        return friendInviteAPI.getFriendInviteReferral(PhotoCardSetting.USER_ID, lang)
+        return friendInviteAPI.getFriendInviteReferral(PhotoCardSetting.getUSER_ID(), lang)
             .let { response ->
                 if (response.isSuccessful) {
                     response
@@ -56,7 +56,7 @@ class MVIFriendInviteRepositoryImpl @Inject constructor(
      */
     @Throws(IOException::class)
     override suspend fun postFriendInviteReferral(lang: String, referralCount: Int): Response<ResponseFriendInviteReferralDto> {
-        return friendInviteAPI.postFriendInviteReferral(PhotoCardSetting.USER_ID, referralCount, lang)
+        return friendInviteAPI.postFriendInviteReferral(PhotoCardSetting.getUSER_ID(), referralCount, lang)
             .let { response ->
                 if (response.isSuccessful) {
                     response
@@ -74,7 +74,7 @@ class MVIFriendInviteRepositoryImpl @Inject constructor(
      * inspect them.
      */
     override suspend fun getInviteStatus(): Response<ResponseInviteStatusDto> =
-        friendInviteAPI.getInviteStatus(PhotoCardSetting.USER_ID)
+        friendInviteAPI.getInviteStatus(PhotoCardSetting.getUSER_ID())
 
     /**
      * Reads the "INVITE_TICKET" config and delivers it through the callback rather than a return
@@ -82,7 +82,7 @@ class MVIFriendInviteRepositoryImpl @Inject constructor(
      */
     override fun getInviteCashInfo(result: CustomResult<ConfigsValue>) {
         recommendAPI.getConfigs(
-            userId = PhotoCardSetting.USER_ID,
+            userId = PhotoCardSetting.getUSER_ID(),
             key = "INVITE_TICKET"
         ).also {
             NetworkCall().renewalMakeCallResponseWrap<ConfigsValue>(

@@ -43,8 +43,8 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
     override suspend fun getResponseUserInfoDto(
         result: CustomResult<ResponseUserInfoDto>
     ) {
-        onBoardingAPI.getUserInfo(PhotoCardSetting.USER_IDX, PhotoCardSetting.USER_ID).also {
-            NetworkCall().renewalMakeCallResponseWrap<ResponseUserInfoDto>(
+        onBoardingAPI.getUserInfo(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID()).also {
+            NetworkCall<ResponseUserInfoDto>().renewalMakeCallResponseWrap(
                 it,
                 RalrinoErrorException.UserInfoException::class.java,
                 result
@@ -58,13 +58,13 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
      */
     override fun getRecommendCashInfo(result: CustomResult<ConfigsValue>) {
         recommendAPI.getConfigs(
-            userId = PhotoCardSetting.USER_ID,
-            key = "INVITE_TICKET"
+            identity = PhotoCardSetting.getUSER_ID(),
+            keyword = "INVITE_TICKET"
         ).also {
-            NetworkCall().renewalMakeCallResponseWrap<ConfigsValue>(
-                call = it,
-                clazz = RalrinoErrorException.CommonException::class.java,
-                result = result
+            NetworkCall<ConfigsValue>().renewalMakeCallResponseWrap(
+                it,
+                RalrinoErrorException.CommonException::class.java,
+                result
             )
         }
     }
@@ -74,10 +74,10 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
         result: CustomResult<ReferralCodeHost>
     ) {
         userAPI.getReferralCode(
-            PhotoCardSetting.USER_ID,
+            PhotoCardSetting.getUSER_ID(),
             code
         ).also {
-            NetworkCall().renewalMakeCallResponseWrap(
+            NetworkCall<ReferralCodeHost>().renewalMakeCallResponseWrap(
                 it,
                 RalrinoErrorException.UserInfoException::class.java,
                 result
@@ -111,12 +111,12 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
         // Domestic flow only needs number and country code; the server sends the SMS and returns
         // its request status.
         val call = phoneConfirmAPI.putAuthNumRequest(
-            PhotoCardSetting.USER_ID,
+            PhotoCardSetting.getUSER_ID(),
             number,
             countryCode
         )
 
-        NetworkCall().renewalMakeCallResponseWrap<AuthNumRequestStatus>(
+        NetworkCall<AuthNumRequestStatus>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.SmsValidationException::class.java,
             result
@@ -132,13 +132,13 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
         // The overseas flow also sends deviceId and returns an AuthRequestId that
         // postGlobalPhoneAuth needs later.
         val call = phoneConfirmAPI.putAuthForeignerNumRequest(
-            PhotoCardSetting.USER_ID,
+            PhotoCardSetting.getUSER_ID(),
             number,
             countryCode,
             deviceId
         )
 
-        NetworkCall().renewalMakeCallResponseWrap<AuthRequestId>(
+        NetworkCall<AuthRequestId>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.GlobalSmsValidationException::class.java,
             result
@@ -152,12 +152,12 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
         result: CustomResult<PhoneStatus>
     ) {
         val call = phoneConfirmAPI.postAuthRegist(
-            PhotoCardSetting.USER_ID,
+            PhotoCardSetting.getUSER_ID(),
             number,
             authCode,
             countryCode
         )
-        NetworkCall().renewalMakeCallResponseWrap<PhoneStatus>(
+        NetworkCall<PhoneStatus>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.SmsValidationException::class.java,
             result
@@ -175,14 +175,14 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
         // Argument order differs from postAuthRegist: country code comes before authCode here, so
         // check the API signature before reordering.
         val call = phoneConfirmAPI.postAuthForeignerRequest(
-            PhotoCardSetting.USER_ID,
+            PhotoCardSetting.getUSER_ID(),
             number,
             countryCode,
             authCode,
             requestId,
             deviceId
         )
-        NetworkCall().renewalMakeCallResponseWrap<PhoneStatus>(
+        NetworkCall<PhoneStatus>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.GlobalSmsValidationException::class.java,
             result
@@ -197,12 +197,12 @@ class MVIOnBoardingRepositoryImpl @Inject constructor(
         // USER_IDX is converted with toInt(), which throws NumberFormatException if the stored
         // index is not a valid Int.
         val call = onBoardingAPI.postUserInfo(
-            userIdx = PhotoCardSetting.USER_IDX.toInt(),
-            userId = PhotoCardSetting.USER_ID,
-            key = target,
+            idx = PhotoCardSetting.getUSER_IDX().toInt(),
+            identity = PhotoCardSetting.getUSER_ID(),
+            target = target,
             value = value
         )
-        NetworkCall().renewalMakeCallResponseWrap<SimpleMessageDTO>(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result

@@ -16,18 +16,18 @@ interface MVIStarRepository {
      * Subscribes the user to one star and returns the new subscription.
      */
     @Throws(IOException::class)
-    suspend fun postStarSubscription(userId: String, starId: Long): ResponseStarSubscriptionDto
-    suspend fun deleteStarSubscription(userId: String, starId: Long): ResponseStarSubscriptionDto
+    suspend fun postStarSubscription(userId: String?, starId: Long): ResponseStarSubscriptionDto?
+    suspend fun deleteStarSubscription(userId: String?, starId: Long): ResponseStarSubscriptionDto?
     @Throws(IOException::class)
-    suspend fun putStarSubscription(userId: String, requestStarSubscriptionDto: RequestStarSubscriptionDto): List<ResponseStarSubscriptionDto>
+    suspend fun putStarSubscription(userId: String?, requestStarSubscriptionDto: RequestStarSubscriptionDto): List<ResponseStarSubscriptionDto>?
     /**
      * Failures come back inside Result instead of being thrown.
      */
-    suspend fun putStarBias(userId: String, requestStarBiasDto: RequestStarBiasDto): Result<ResponseStarBiasDto>
+    suspend fun putStarBias(userId: String?, requestStarBiasDto: RequestStarBiasDto): Result<ResponseStarBiasDto?>
     /**
      * Cursor-paged search: first is the page size, cursor where the page starts, query the filter
      * text.
      */
     @Throws(IOException::class)
-    suspend fun getStarList(userId: String, first: Int, cursor: String, query: String): ResponseStarDto
+    suspend fun getStarList(userId: String?, first: Int, cursor: String?, query: String?): ResponseStarDto?
 }

@@ -38,15 +38,15 @@ interface MVIUserRepository {
     /**
      * Returns whether the nickname is already taken for this user.
      */
-    suspend fun postMyUserNickNameDuplication(userId: String, nickname: String): Boolean
-    suspend fun getMyUser(userId: String): ResponseUserDto
+    suspend fun postMyUserNickNameDuplication(userId: String, nickname: String): Boolean?
+    suspend fun getMyUser(userId: String): ResponseUserDto?
     suspend fun putMyUser(
         userId: String,
         requestUserModificationDto: RequestUserModificationDto
-    ): ResponseUserDto
+    ): ResponseUserDto?
 
-    suspend fun getMyUserTicket(userId: String): ResponseUserTicketDto
-    suspend fun getMyUserFriendInfo(userId: String): ResponseUserFriendInfo
+    suspend fun getMyUserTicket(userId: String): ResponseUserTicketDto?
+    suspend fun getMyUserFriendInfo(userId: String): ResponseUserFriendInfo?
     /**
      * orderField and orderDirection are passed through as plain strings with no checks here.
      */
@@ -54,16 +54,16 @@ interface MVIUserRepository {
         userId: String,
         orderField: String,
         orderDirection: String
-    ): List<StarDto>
+    ): List<StarDto>?
 
-    suspend fun getMyBias(userId: String): StarDto
-    suspend fun getMyUserCountry(userId: String): ResponseUserCountryDto
-    suspend fun getFriendUser(userId: String, friendId: String): ResponseUserDto
-    suspend fun getFriendUserTicket(userId: String, friendId: String): ResponseUserTicketDto
-    suspend fun getFriendUserFriendInfo(userId: String, friendId: String): ResponseUserFriendInfo
-    suspend fun getFriendUserCountry(userId: String, friendId: String): ResponseUserCountryDto
-    suspend fun getFriendUserBias(userId: String, friendId: String): ResponseUserBiasDto
-    suspend fun getNotificationCount(userId: String): NotificationCountDto
+    suspend fun getMyBias(userId: String): StarDto?
+    suspend fun getMyUserCountry(userId: String): ResponseUserCountryDto?
+    suspend fun getFriendUser(userId: String, friendId: String): ResponseUserDto?
+    suspend fun getFriendUserTicket(userId: String, friendId: String): ResponseUserTicketDto?
+    suspend fun getFriendUserFriendInfo(userId: String, friendId: String): ResponseUserFriendInfo?
+    suspend fun getFriendUserCountry(userId: String, friendId: String): ResponseUserCountryDto?
+    suspend fun getFriendUserBias(userId: String, friendId: String): ResponseUserBiasDto?
+    suspend fun getNotificationCount(userId: String): NotificationCountDto?
     /**
      * Block and unblock report back through CustomResult; only blocking is a suspend call.
      */
@@ -92,5 +92,5 @@ interface MVIUserRepository {
     /**
      * The response has no payload, only the PhotocardResponse wrapper.
      */
-    suspend fun deleteSignOut(authKey: String, userId: String): PhotocardResponse<Void>      // 회원 탈퇴
+    suspend fun deleteSignOut(authKey: String, userId: String): PhotocardResponse<Void>?     // 회원 탈퇴
 }

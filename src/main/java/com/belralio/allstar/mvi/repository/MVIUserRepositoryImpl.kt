@@ -143,7 +143,7 @@ class MVIUserRepositoryImpl @Inject constructor(
 
 
         // The outcome is delivered through result. Errors are wrapped as UserInfoException.
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.UserInfoException::class.java, result)
+        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.UserInfoException::class.java, result)
     }
 
     /**
@@ -178,7 +178,7 @@ class MVIUserRepositoryImpl @Inject constructor(
 
         // Block and unblock share UserBlockException, so callers cannot tell which of the two
         // failed from the exception type alone.
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserBlockException::class.java,
             result
@@ -193,7 +193,7 @@ class MVIUserRepositoryImpl @Inject constructor(
         )
 
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserBlockException::class.java,
             result
@@ -377,7 +377,7 @@ class MVIUserRepositoryImpl @Inject constructor(
     override suspend fun deleteCountry(userId: String, userIdx: String, result: CustomResult<SimpleMessageDTO>){
         val call = oldUserAPI.deleteUserData(userId,"country",Integer.parseInt(userIdx))
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result

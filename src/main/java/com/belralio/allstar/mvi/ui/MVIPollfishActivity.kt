@@ -17,7 +17,7 @@ import com.pollfish.callback.SurveyInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MVIPollfishActivity : BaseActivity<ActivityMviPollfishBinding>(ActivityMviPollfishBinding::inflate) {
+class MVIPollfishActivity : Hilt_MVIPollfishActivity<ActivityMviPollfishBinding>(ActivityMviPollfishBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -85,8 +85,8 @@ interface UserAPI {
         @Path("idx") user_idx: String,
         @Query("identity") identity: String,
         @Query("position") position: Int,
-        @Query("orderField") orderField: String,
-        @Query("orderDirection") orderDirection: String,
+        @Query("orderField") orderField: String?,
+        @Query("orderDirection") orderDirection: String?,
         @Query("count") count: Int
     ): Call<PhotocardResponse<FriendList>>
 
@@ -208,7 +208,7 @@ interface UserAPI {
     fun postDeactivateUser(
         @Field("user_identity") identity: String,
         @Field("deactivate_type") deactivateType: String,
-        @Field("deactivate_reason") deactivateReason: String,
+        @Field("deactivate_reason") deactivateReason: String?,
     ): Call<PhotocardResponse<Void>>
 
 
@@ -267,7 +267,7 @@ interface UserAPI {
     @POST("v1/users/{userId}/comment")
     fun postRegistrationWantedFriendComment(
         @Header("identity") identity: String,
-        @Field("text") text: String,
+        @Field("text") text: String?,
         @Path("userId") userId: String
     ): Call<PhotocardResponse<Void>>
 

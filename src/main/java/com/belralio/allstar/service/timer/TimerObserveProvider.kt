@@ -107,7 +107,7 @@ object TimerObserveProvider {
     }
 
     internal fun getTime(): Long {
-        return NTPUtil.currentTime
+        return NTPUtil.getCurrentTime()
     }
 
     internal fun timerReceive(currentTime: Long) {

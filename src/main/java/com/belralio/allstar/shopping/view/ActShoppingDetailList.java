@@ -3,8 +3,8 @@ package com.belralio.allstar.shopping.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -126,7 +126,7 @@ public class ActShoppingDetailList extends BaseActivity
         Glide.with(ActShoppingDetailList.this)
                 .load(PhotoCardSetting.getPROFILE_IMAGE(mContext))
                 .centerCrop()
-                .bitmapTransform(new CropCircleTransformation(mContext))
+                .transform(new CropCircleTransformation())
                 .into(mIvProfile);
 
         mTvNick.setText(PhotoCardSetting.getUSER_NICKNAME(mContext));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -234,8 +234,7 @@ public class ActShoppingItemPurchase extends RxActivity
                                 if(!isFinishing())
                                 {
                                     Glide.with(mContext)
-                                            .load(dto.getGOODS_IMG())
-                                            .asBitmap()
+                                            .asBitmap().load(dto.getGOODS_IMG())
                                             .format(DecodeFormat.PREFER_ARGB_8888)
                                             .into(mIvItemImg);
                                 }

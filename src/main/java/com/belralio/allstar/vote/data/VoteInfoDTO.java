@@ -15,13 +15,13 @@ public class VoteInfoDTO {
      * its no-arg constructor.
      */
     @SerializedName("VOTE_IDX")
-    private String VOTE_IDX = null;				 //투표 식별번호
+    public String VOTE_IDX = null;				 //투표 식별번호
 
     @SerializedName("TITLE")
-    private String TITLE = null;				 //투표제목
+    public String TITLE = null;				 //투표제목
 
     @SerializedName("TITLE_IMG")
-    private String TITLE_IMG = null;			 //투표 대표이미지
+    public String TITLE_IMG = null;			 //투표 대표이미지
 
     /**
      * Counts such as this one are strings, so a non-numeric value only fails where the caller
@@ -93,7 +93,7 @@ public class VoteInfoDTO {
     private String THIRD_PRIZE_IMG = null;		 //3등 상품 이미지
 
     @SerializedName("FINISHED_LINK")
-    private String FINISHED_LINK = null;		 //종료유도 버튼 링크
+    public String FINISHED_LINK = null;		 //종료유도 버튼 링크
 
     @SerializedName("FINISHED_BTN_TXT")
     private String FINISHED_BTN_TXT = null;		 //종료유도 버튼 텍스트
@@ -137,13 +137,13 @@ public class VoteInfoDTO {
      * fields above.
      */
     @SerializedName("FIRST_RANK_STAR_INFO")
-    private VoteStarRankerDTO FIRST_RANK_STAR_INFO; // 스타 정보
+    public VoteStarRankerDTO FIRST_RANK_STAR_INFO; // 스타 정보
 
     @SerializedName("SECOND_RANK_STAR_INFO")
-    private VoteStarRankerDTO SECOND_RANK_STAR_INFO; // 스타 정보
+    public VoteStarRankerDTO SECOND_RANK_STAR_INFO; // 스타 정보
 
     @SerializedName("SUBSCRIPTION_STAR_INFO")
-    private VoteStarRankerDTO SUBSCRIPTION_STAR_INFO; // 스타 정보
+    public VoteStarRankerDTO SUBSCRIPTION_STAR_INFO; // 스타 정보
 
 
 

@@ -14,11 +14,11 @@ public class VoteRewardGetDTO implements Parcelable {
 
     @Expose
     @SerializedName("REWARD_EACH_TIMES")
-    private int REWARDEACHTIMES;
+    public int REWARDEACHTIMES;
 
     @Expose
     @SerializedName("COLLECTED_TIMES")
-    private int COLLECTEDTIMES;
+    public int COLLECTEDTIMES;
 
     @Expose
     @SerializedName("REWARD_CNT")
@@ -26,7 +26,7 @@ public class VoteRewardGetDTO implements Parcelable {
 
     @Expose
     @SerializedName("MAX_CNT")
-    private int MAXCNT;
+    public int MAXCNT;
 
     @Expose
     @SerializedName("LAST_GET_DATE")

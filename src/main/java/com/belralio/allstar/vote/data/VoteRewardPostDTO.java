@@ -12,7 +12,7 @@ public class VoteRewardPostDTO {
     private int ADD_CASH_CNT = 0;
 
     @SerializedName("ADD_TICKET_CNT")
-    private int ADD_TICKET_CNT = 0;
+    public int ADD_TICKET_CNT = 0;
 
     public int getADD_CASH_CNT() {
         return ADD_CASH_CNT;

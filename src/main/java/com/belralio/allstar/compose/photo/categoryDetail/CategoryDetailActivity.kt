@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.collections.immutable.ImmutableList
 
 @AndroidEntryPoint
-class CategoryDetailActivity : PhotoActivity() {
+class CategoryDetailActivity : Hilt_CategoryDetailActivity() {
   private val viewModel: CategoryDetailViewModel by viewModels()
 
   override fun onStart() {
@@ -136,7 +136,7 @@ private fun ColumnScope.CategoryListLazyGrid(
             PhotoTypeItem(
                 name = it.name,
                 thumbnailUrl = it.thumbnailUrl,
-                onClickPhotoType = { onClickCategory(it) }
+                onClickItem = { onClickCategory(it) }
             )
         }
     }

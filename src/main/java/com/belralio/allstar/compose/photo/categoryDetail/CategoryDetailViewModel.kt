@@ -72,7 +72,7 @@ class CategoryDetailViewModel @Inject constructor(
                     sideEffect = CategoryDetailSideEffect.GoToCategoryDetail(
                         categoryId = category.idx,
                         categoryName = categoryName,
-                        starIdx = starIdx,
+                        starId = starIdx,
                     )
                 )
             } else {
@@ -80,7 +80,7 @@ class CategoryDetailViewModel @Inject constructor(
                 // passed through unchanged, null included.
                 postSideEffect(
                     sideEffect = CategoryDetailSideEffect.GoToPhotoList(
-                        photoListType = PhotoListType.Category(category.name, categoryId = category.idx, starIdx = starIdx),
+                        photoListType = PhotoListType.Category(category.name, categoryId = category.idx, starId = starIdx),
                     )
                 )
             }
@@ -93,7 +93,7 @@ class CategoryDetailViewModel @Inject constructor(
      */
     private fun initTitle(): Job = intent {
         reduce {
-            state.copy(topTitle = categoryName)
+            state.copy(title = categoryName)
         }
     }
 
@@ -105,15 +105,15 @@ class CategoryDetailViewModel @Inject constructor(
     private fun getCategoryList(): Job = intent {
         viewModelScope.launch {
             photoRepository.getPhotoCategoryTypeList(
-                countryCode = CountryType.appLanguage.countryName,
-                starIdx = starIdx,
-                categoryCode = categoryId,
+                lang = CountryType.getAppLanguage().countryName,
+                starId = starIdx,
+                parentId = categoryId,
             ).map { categoryList ->
                 categoryList.map(PhotoCategoryDto::toModel)
             }.onSuccess { categoryList ->
                 reduce {
                     state.copy(
-                        categoryList = categoryList.toImmutableList()
+                        childCategoryList = categoryList.toImmutableList()
                     )
                 }
             }

@@ -12,9 +12,9 @@ internal suspend fun SimpleSyntax<PhotoCommentsScreenState, PhotoCommentsSideEff
 ) {
     // With no signed-in user the id falls back to -1 and the nickname to empty.
     val uploader = UploaderVo(
-        userId = state.user?.userId?.toLong() ?: -1L,
+        id = state.user?.userId?.toLong() ?: -1L,
         nickname = state.user?.nickname ?: "",
-        profileImagePath = state.user?.profileImage
+        profileImageUrl = state.user?.profileImage
     )
     // The server result carries no uploader, so it is rebuilt from the signed-in user; isMine is
     // forced true because this user just posted it.

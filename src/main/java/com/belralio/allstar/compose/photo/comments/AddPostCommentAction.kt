@@ -18,7 +18,7 @@ class AddPostCommentAction(
             UploaderVo(
                 id = syntax.state.user?.userId?.toLong() ?: -1L,
                 nickname = syntax.state.user?.nickname ?: "",
-                profileUrl = syntax.state.user?.profileImage,
+                profileImageUrl = syntax.state.user?.profileImage,
             )
         ).copy(
             isMine = true

@@ -5,5 +5,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun SimpleSyntax<PhotoCommentsScreenState, PhotoCommentsSideEffect>.changeRefresh(isRefreshing: Boolean) {
     // Only the refresh flag changes; the comment list is left as it is.
-    reduce { state.copy(isRefresh = isRefreshing) }
+    reduce { state.copy(isRefreshing = isRefreshing) }
 }

@@ -11,17 +11,17 @@ internal suspend fun SimpleSyntax<PhotoCommentsScreenState, PhotoCommentsSideEff
 ) {
     // The report dialog is hidden before the request, so it closes whether the call succeeds or
     // fails.
-    postSideEffect(PhotoCommentsSideEffect.ShowReportDialog(isDialogVisible = false))
+    postSideEffect(PhotoCommentsSideEffect.ShowReportDialog(show = false))
 
     // Uses the comment id stored on the model, so it must be set before this runs.
     model.photoCommentRepository.reportPhotoComments(
         photoId = model.photoId,
         commentId = model.reportCommentId,
-        reportBody = ReportDto(reason.name)
+        request = ReportDto(reason.name)
     ).onSuccess {
         postSideEffect(
             PhotoCommentsSideEffect.ShowReportDoneDialog(
-                isDialogVisible = true,
+                show = true,
             )
         )
     }.onFailure {

@@ -16,7 +16,7 @@ class CommentReportAction(
         syntax.postSideEffect(PhotoReplySideEffect.ShowReportDialog(false))
 
         val result = model.photoCommentRepository.reportPhotoComments(
-            model.getPhotoId(),
+            model.photoId,
             model.reportCommentId,
             ReportDto(reason.name)
         )

@@ -9,7 +9,7 @@ internal suspend fun SimpleSyntax<PhotoCommentsScreenState, PhotoCommentsSideEff
 ) {
     // The confirm dialog closes first; on failure nothing else is posted and the list stays
     // unchanged.
-    postSideEffect(PhotoCommentsSideEffect.ShowCommentDeleteDialog(isDialogVisible = false))
+    postSideEffect(PhotoCommentsSideEffect.ShowCommentDeleteDialog(show = false))
 
     model.photoCommentRepository.deletePhotoComments(
         photoId = model.photoId,
@@ -19,6 +19,6 @@ internal suspend fun SimpleSyntax<PhotoCommentsScreenState, PhotoCommentsSideEff
             state.commentList,
             deletedCommentDto.toModel()
         )
-        reduce { state.copy(isCommentDeleted = true, commentList = updatedList) }
+        reduce { state.copy(showDeleteDoneDialog = true, commentList = updatedList) }
     }
 }

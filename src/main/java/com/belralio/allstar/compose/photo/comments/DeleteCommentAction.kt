@@ -15,7 +15,7 @@ class DeleteCommentAction(
 
         // Deleting posts nothing on failure, unlike reporting: the dialog just closes.
         val deleteResult = model.photoCommentRepository.deletePhotoComments(
-            model.getPhotoId(),
+            model.photoId,
             model.deleteCommentId
         )
 
@@ -28,7 +28,7 @@ class DeleteCommentAction(
 
         // A comment other than the selected one is updated in place in the list, with no
         // parent-delete side effect.
-        if (model.deleteCommentId != model.getSelectCommentId()) {
+        if (model.deleteCommentId != model.selectCommentId) {
             val updatedList = model.updateCommentInList(
                 syntax.state.replyList,
                 result.toModel()

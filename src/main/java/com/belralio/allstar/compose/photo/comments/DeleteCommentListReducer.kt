@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class DeleteCommentListReducer(private val updatedList: ImmutableList<PhotoCommentVo>) : Reduce {
     override fun invoke(context: SimpleContext<PhotoReplyScreenState>): PhotoReplyScreenState {
         return context.state.copy(
-            isDeleting = true,
+            showDeleteDoneDialog = true,
             replyList = updatedList
         )
     }

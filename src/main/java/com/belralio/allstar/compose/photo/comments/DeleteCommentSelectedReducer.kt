@@ -10,7 +10,7 @@ class DeleteCommentSelectedReducer(private val deletedComment: PhotoCommentVo?) 
 
     override fun invoke(context: SimpleContext<PhotoReplyScreenState>): PhotoReplyScreenState {
         return context.state.copy(
-            isDeleting = true,
+            showDeleteDoneDialog = true,
             selectComment = deletedComment
         )
     }

@@ -8,5 +8,5 @@ context(SimpleSyntax<PhotoReplyScreenState, PhotoReplySideEffect>)
  * Runs only inside an Orbit intent, where the context supplies reduce.
  */
 internal suspend fun dismissDeleteDoneDialog() {
-    reduce(DismissDeleteDoneDialogReducer)
+    reduce { state.copy(showDeleteDoneDialog = false) }
 }

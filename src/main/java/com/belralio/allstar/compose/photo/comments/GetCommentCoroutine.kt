@@ -8,7 +8,7 @@ context(SimpleSyntax<PhotoReplyScreenState, PhotoReplySideEffect>)
 internal suspend fun PhotoReplyViewModel.getComment() {
     // On failure the state is left untouched and only a retry dialog is requested; success
     // overwrites the selected comment.
-    photoCommentRepository.getPhotoComment(photoId = getPhotoId(), commentId = getSelectCommentId())
+    photoCommentRepository.getPhotoComment(photoId = photoId, commentId = selectCommentId)
         .onSuccess { dto ->
             reduce(GetCommentReducer(dto))
         }.onFailure {

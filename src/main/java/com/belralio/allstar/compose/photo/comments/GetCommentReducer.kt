@@ -11,6 +11,6 @@ internal class GetCommentReducer(
     private val dto: PhotoCommentDto,
 ) : (SimpleContext<PhotoReplyScreenState>) -> PhotoReplyScreenState {
     override fun invoke(reduce: SimpleContext<PhotoReplyScreenState>) = reduce.state.copy(
-        selectedComment = dto.toModel(),
+        selectComment = dto.toModel(),
     )
 }

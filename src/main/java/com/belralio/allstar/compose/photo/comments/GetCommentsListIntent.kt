@@ -7,7 +7,7 @@ suspend fun getCommentsListIntent(
     viewModel.photoCommentRepository.getPhotoComments(
         viewModel.photoId,
         viewModel.commentsListCursor,
-        sortType = sortType.name.lowercase()
+        orderDirection = sortType.name.lowercase()
     ).onSuccess {
         // Missing edges or nodes are dropped, so a null page yields an empty list rather than
         // failing.

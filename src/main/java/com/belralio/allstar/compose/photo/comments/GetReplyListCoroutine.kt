@@ -1,9 +1,9 @@
 package com.belralio.allstar.compose.photo.comments
 
-internal suspend fun PhotoReplyViewModel.getReplyList(sortType: CommentsSortType) {
+internal suspend fun PhotoReplyViewModel.getReplyListCoroutine(sortType: CommentsSortType) {
     photoCommentRepository.getPhotoComments(
-        photoId = getPhotoId(), cursor = replyListCursor,
-        parentId = getSelectCommentId(), order = sortType.name.lowercase()
+        photoId = photoId, cursorRequest = replyListCursor,
+        parentId = selectCommentId, orderDirection = sortType.name.lowercase()
     ).onSuccess { dto ->
         val replies = dto.edges?.mapNotNull { it.node?.toModel() } ?: listOf()
         // A cursor without "after" means the first page, so the list is replaced

@@ -10,6 +10,6 @@ context(SimpleSyntax<PhotoReplyScreenState, PhotoReplySideEffect>)
 internal suspend fun PhotoReplyViewModel.getUserInfo() {
     userRepository.getMyInfo()
         .onSuccess { dto ->
-            reduce(GetUserInfoReducer(dto))
+            reduce { state.copy(user = dto) }
         }
 }

@@ -10,6 +10,6 @@ internal class OnCommentLikeClickReducer(
     private val updatedComment: PhotoCommentVo,
 ) : (SimpleContext<PhotoReplyScreenState>) -> PhotoReplyScreenState {
     override fun invoke(reduce: SimpleContext<PhotoReplyScreenState>) = reduce.state.copy(
-        selectedComment = updatedComment,
+        selectComment = updatedComment,
     )
 }

@@ -130,28 +130,28 @@ class PhotoCommentsActivity : Hilt_PhotoCommentsActivity() {
             ReportDialog(
                 state = ReportDialogState(
                     title = getString(R.string.v2_photo_report_comment),
-                    reportList = persistentListOf(
+                    reportTypeList = persistentListOf(
                         ReportType.SPAM,
                         ReportType.MALICIOUS_CONTENT
                     ),
                 ),
-                onCost = viewModel::commentReport,
-                onDismiss = { showReportDialog = false },
+                onConfirm = viewModel::commentReport,
+                onCancel = { showReportDialog = false },
             )
         }
 
         if (showReportDoneDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_common_comment_report),
-                onCost = { showReportDoneDialog = false },
+                titleText = stringResource(id = R.string.v2_common_comment_report),
+                onConfirm = { showReportDoneDialog = false },
                 onDismiss = { showReportDoneDialog = false },
             )
         }
 
         if (showTryAgainDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_common_try_again_later),
-                onCost = { showTryAgainDialog = false },
+                titleText = stringResource(id = R.string.v2_common_try_again_later),
+                onConfirm = { showTryAgainDialog = false },
                 onDismiss = { showTryAgainDialog = false },
             )
         }
@@ -160,9 +160,9 @@ class PhotoCommentsActivity : Hilt_PhotoCommentsActivity() {
             // No onDismiss is given, so the prompt closes only through its cancel or confirm
             // buttons; confirming leaves closing it to a side effect from the view model.
             TwoButtonDialog(
-                title = stringResource(id = R.string.v2_photo_delete_comment_prompt),
-                confirmText = stringResource(id = R.string.v2_photo_delete),
-                onCost = { showCommentDeleteDialog = false },
+                titleText = stringResource(id = R.string.v2_photo_delete_comment_prompt),
+                confirmButtonText = stringResource(id = R.string.v2_photo_delete),
+                onCancel = { showCommentDeleteDialog = false },
                 onConfirm = viewModel::deleteComment,
             )
         }
@@ -171,8 +171,8 @@ class PhotoCommentsActivity : Hilt_PhotoCommentsActivity() {
         // rather than local UI state.
         if (state.showDeleteDoneDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_photo_comment_deleted),
-                onCost = { viewModel.dismissDeleteDoneDialog() },
+                titleText = stringResource(id = R.string.v2_photo_comment_deleted),
+                onConfirm = { viewModel.dismissDeleteDoneDialog() },
                 onDismiss = { viewModel.dismissDeleteDoneDialog() },
             )
         }
@@ -180,9 +180,9 @@ class PhotoCommentsActivity : Hilt_PhotoCommentsActivity() {
         PhotoCommentsScreen(
             totalCount = state.totalCount,
             selectSortType = state.selectSortType,
-            commentList = state.commentList,
+            commentsList = state.commentList,
             user = state.user,
-            comment = viewModel.commentTextValue,
+            commentTextValue = viewModel.commentTextValue,
             onCommentChanged = viewModel::onCommentChanged,
             onBackClick = viewModel::onBackClick,
             onSortClick = viewModel::onSortClick,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.belralio.allstar.compose.photo.comments
 
 import androidx.compose.foundation.Image
@@ -93,7 +95,7 @@ fun PhotoCommentsScreen(
 
         // paging
         PagingComp(
-            listState = commentLazyState,
+            lazyState = commentLazyState,
             onLoadMore = onNextComments
         )
 
@@ -123,13 +125,13 @@ fun PhotoCommentsScreen(
         // 댓글 입력창
         CommentTextField(
             user = user,
-            commentTextValue = commentTextValue,
-            placeHolderText = stringResource(id = R.string.v2_photo_leave_comment_max_200),
+            textValue = commentTextValue,
+            hint = stringResource(id = R.string.v2_photo_leave_comment_max_200),
             onProfileClick = onProfileClick,
             onCommentChanged = onCommentChanged,
             onPostComment = onPostComment,
             modifier = Modifier.wrapContentHeight(),
-            commentFocusRequest = commentFocusRequest.value
+            focusRequester = commentFocusRequest.value
         )
 
     }
@@ -259,7 +261,7 @@ private fun CommentList(
  * by a 1dp divider.
  */
 @Composable
-private fun CommentListItem(
+internal fun CommentListItem(
     comment: PhotoCommentVo,
     onProfileClick: (userId:Long) -> Unit = {},
     onReplyClick: (commentId:Long) -> Unit = {},
@@ -385,12 +387,12 @@ private fun CommentItem(
         if(comment.deletedAt.isBlank()) {
             // 프로필
             CircularProfileImage(
-                image = comment.writer?.profileImageUrl,
+                imageUrl = comment.writer?.profileImageUrl,
                 size = profileSize,
             ) {
                 // Opens the profile by writerId, which is available even when the writer object is
                 // null.
-                onProfileClick(comment.writerId)
+                onProfileClick(comment.writerId ?: -1L)
             }
         } else {
             // Keeps the content column at the same indent as live comments by reserving the
@@ -463,9 +465,9 @@ private fun CommentItem(
                 }
                 if(comment.deletedAt.isBlank()) {
                     CommentLikeButton(
-                        isLike = comment.viewerHasLiked,
-                        likeCount = comment.likeCount,
-                        onLikeClick = {
+                        isLiked = comment.viewerHasLiked,
+                        likesCount = comment.likeCount,
+                        onClick = {
                             onLikeClick(comment)
                         }
                     )
@@ -534,7 +536,7 @@ private fun CommentsScreenPreview() {
         commentsList = persistentListOf(
             PhotoCommentVo(
                 id = -1,
-                cardImageId = -1,
+                photoId = -1,
                 writerId = -1,
                 content = "댓글 내용",
                 childrenCount = 999,
@@ -546,13 +548,12 @@ private fun CommentsScreenPreview() {
                 writer = UploaderVo(
                     id = -1,
                     nickname = "글쓴이",
-                    role = "",
                     profileImageUrl = null
                 )
             ),
             PhotoCommentVo(
                 id = -1,
-                cardImageId = -1,
+                photoId = -1,
                 writerId = -1,
                 content = "댓글 내용",
                 childrenCount = 999,
@@ -565,7 +566,7 @@ private fun CommentsScreenPreview() {
             ),
             PhotoCommentVo(
                 id = -1,
-                cardImageId = -1,
+                photoId = -1,
                 writerId = -1,
                 content = "댓글 내용",
                 childrenCount = 999,
@@ -577,7 +578,6 @@ private fun CommentsScreenPreview() {
                 writer = UploaderVo(
                     id = -1,
                     nickname = "글쓴이",
-                    role = "",
                     profileImageUrl = null
                 )
             ),
@@ -596,7 +596,7 @@ private fun CommentPreview() {
     CommentListItem(
         comment = PhotoCommentVo(
             id = -1,
-            cardImageId = -1,
+            photoId = -1,
             writerId = -1,
             content = "댓글 내용",
             childrenCount = 999,
@@ -608,7 +608,6 @@ private fun CommentPreview() {
             writer = UploaderVo(
                 id = -1,
                 nickname = "글쓴이",
-                role = "",
                 profileImageUrl = null
             )
         ),

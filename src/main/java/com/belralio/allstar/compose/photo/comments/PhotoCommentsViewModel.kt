@@ -10,6 +10,8 @@ import com.belralio.allstar.compose.component.ReportType
 import com.belralio.allstar.compose.photo.vo.PhotoCommentVo
 import com.belralio.allstar.compose.repository.common.CursorRequest
 import com.belralio.allstar.compose.repository.common.PageInfoDto
+import com.belralio.allstar.compose.repository.common.ReportDto
+import com.belralio.allstar.compose.repository.photo.comment.CommentContentDto
 import com.belralio.allstar.compose.repository.photo.comment.PhotoCommentDto
 import com.belralio.allstar.compose.repository.photo.comment.PhotoCommentRepository
 import com.belralio.allstar.data.repository.user.UserRepository
@@ -29,8 +31,8 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class PhotoCommentsViewModel @Inject constructor(
-    private val photoCommentRepository: PhotoCommentRepository,
-    private val userRepository: UserRepository,
+    internal val photoCommentRepository: PhotoCommentRepository,
+    internal val userRepository: UserRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ContainerHost<PhotoCommentsScreenState, PhotoCommentsSideEffect>, ViewModel() {
 
@@ -40,26 +42,11 @@ class PhotoCommentsViewModel @Inject constructor(
     val photoId by lazy { savedStateHandle.get<Long>(INTENT_KEY_PHOTO_ID) ?: -1L }
 
     private fun getUserInfo() = intent {
-        viewModelScope.launch {
-            // collectLatest keeps watching the user info, so later changes refresh the header;
-            // null values are ignored.
-            userRepository.flowBaseUserInfo().collectLatest { baseUserInfo ->
-                baseUserInfo?.let {
-                    reduce {
-                        state.copy(
-                            userInfo = PhotoCommentsUserInfo(
-                                profileImageUrl = it.profileImageUrl,
-                                nickName = it.nickname
-                            )
-                        )
-                    }
-                }
-            }
-        }
+        getUserInfoIntent(this@PhotoCommentsViewModel, this)
     }
 
     fun onBackClick() = intent {
-        postSideEffect(PhotoCommentsSideEffect.GoToBack)
+        postSideEffect(PhotoCommentsSideEffect.Finish)
     }
 
 
@@ -67,45 +54,26 @@ class PhotoCommentsViewModel @Inject constructor(
      * Every request asks for CURSOR_PAGE_SIZE (20) comments; only nextCursor and hasNextPage
      * change between pages.
      */
-    private var commentsListCursor = CursorRequest(size = CURSOR_PAGE_SIZE)
+    internal var commentsListCursor = CursorRequest(first = CURSOR_PAGE_SIZE)
 
-    private fun getCommentsList(sortType: CommentsSortType = CommentsSortType.DESC) = intent {
-        viewModelScope.launch {
-            photoCommentRepository.getRemoteCommentList(
-                photoId = savedStateHandle.get<Long>(INTENT_KEY_PHOTO_ID) ?: -1L,
-                commentOrder = sortType.name,
-                cursorRequest = commentsListCursor
-            ).runCatchingOnClineError().collect { clientResultCompat ->
-                clientResultCompat.data?.let { resultData ->
-                    val listData = resultData.comments.map(PhotoCommentDto::toVo).toImmutableList()
-                    // The cursor here is still the one sent with this request, so a null or empty
-                    // nextCursor means this was a first page or a reset, and the list is replaced
-                    // rather than appended to.
-                    updateCommentsList(
-                        commentsListCursor.nextCursor.isNullOrEmpty(),
-                        listData
-                    )
-                    updateTotalCount(resultData.totalCount)
-                    updatePageInfo(resultData.pageInfo)
-                }
-            }
-        }
+    internal fun getCommentsList(sortType: CommentsSortType = CommentsSortType.DESC) = intent {
+        getCommentsListIntent(this@PhotoCommentsViewModel, sortType)
     }
 
-    private fun updatePageInfo(pageInfo: PageInfoDto?) {
+    internal fun updatePageInfo(pageInfo: PageInfoDto?) {
         // Runs after the page is handled, so the next call to getCommentsList sends the cursor the
         // server returned; the default leaves the cursor's own hasNextPage false.
         updateCommentsListCursor(pageInfo?.nextCursor)
         updateNextPage(pageInfo?.hasNextPage)
     }
 
-    private var hasNextPage = false
-    private fun updateCommentsListCursor(
+    internal var hasNextPage = false
+    internal fun updateCommentsListCursor(
         nextCursor: String?,
         hasNextPage: Boolean? = false
     ) {
         commentsListCursor = commentsListCursor.copy(
-            nextCursor = nextCursor,
+            after = nextCursor,
             hasNextPage = hasNextPage ?: false
         )
     }
@@ -128,7 +96,7 @@ class PhotoCommentsViewModel @Inject constructor(
 
     fun onSortClick(commentsSortType: CommentsSortType) = intent {
         reduce {
-            state.copy(commentsSortType = commentsSortType)
+            state.copy(selectSortType = commentsSortType)
         }
         // Clearing the cursor before the reload makes the response count as a first page, so the
         // new sort order replaces the old list instead of being appended to it.
@@ -137,7 +105,7 @@ class PhotoCommentsViewModel @Inject constructor(
     }
 
     fun onProfileClick(profileId: Long?) = intent {
-        postSideEffect(PhotoCommentsSideEffect.GoToMyProfile(profileId))
+        postSideEffect(PhotoCommentsSideEffect.GoToProfile(profileId))
     }
 
     fun onPostComment(comment: String) = intent {
@@ -147,36 +115,32 @@ class PhotoCommentsViewModel @Inject constructor(
             // shown.
             if (photoId == null) {
                 postSideEffect(
-                    PhotoCommentsSideEffect.ShowToast(
-                        message = "댓글 달기 실패"
-                    )
+                    PhotoCommentsSideEffect.ShowTryAgainDialog
                 )
             } else {
-                photoCommentRepository.commentPost(
+                photoCommentRepository.postPhotoComments(
                     photoId = photoId,
-                    CommentPostRequest(
+                    CommentContentDto(
                         content = comment
                     )
-                ).runCatchingOnClineError().collect { clientResultCompat ->
-                    clientResultCompat.data?.let {
+                ).onSuccess {
                         commentTextValue = ""
                         // The posted comment goes to the end of the loaded list, whatever sort
                         // order is active.
                         addPostComment(it)
                         // Adds one to the known total, or starts at 1 when no total has been
                         // loaded yet.
-                        updateTotalCount(state.commentCount?.plus(1) ?: 1)
-                    } ?: postSideEffect(
-                        PhotoCommentsSideEffect.ShowToast(message = clientResultCompat.message)
-                    )
-                }
+                        updateTotalCount(state.totalCount + 1)
+                    }.onFailure {
+                        postSideEffect(PhotoCommentsSideEffect.ShowTryAgainDialog)
+                    }
             }
         }
     }
 
-    private fun addPostComment(resultComment: PhotoCommentDto) = intent {
+    internal fun addPostComment(resultComment: PhotoCommentDto) = intent {
         val postedCommentList = state.commentList.toMutableList().apply {
-            add(resultComment.toVo())
+            add(resultComment.toModel())
         }.toImmutableList()
         reduce {
             state.copy(commentList = postedCommentList)
@@ -187,7 +151,7 @@ class PhotoCommentsViewModel @Inject constructor(
         postSideEffect(PhotoCommentsSideEffect.GoToReply(photoId, commentId))
     }
 
-    private var reportCommentId = -1L
+    internal var reportCommentId = -1L
 
     fun onReportClick(comment: PhotoCommentVo) = intent {
         // Kept in a field because the report request is sent later from the dialog, in
@@ -198,19 +162,17 @@ class PhotoCommentsViewModel @Inject constructor(
 
     fun commentReport(reason: ReportType) = intent {
         viewModelScope.launch {
-            photoCommentRepository.commentReport(
+            photoCommentRepository.reportPhotoComments(
                 photoId = photoId,
                 commentId = reportCommentId,
-                reason = reason.name
-            ).runCatchingOnClineError()
-                .collect { clientResultCompat ->
-                    clientResultCompat.takeIf { it.code == 200 }
-                        ?.data
-                } ?: postSideEffect(PhotoCommentsSideEffect.ShowToast(message = "신고하기 실패"))
+                request = ReportDto(reason.name)
+            ).onSuccess {
+                    postSideEffect(PhotoCommentsSideEffect.ShowReportDoneDialog(true))
+                }.onFailure { postSideEffect(PhotoCommentsSideEffect.ShowTryAgainDialog) }
         }
     }
 
-    private var deleteCommentId = -1L
+    internal var deleteCommentId = -1L
 
     fun onDeletedClick(comment: PhotoCommentVo) = intent {
         // Kept in a field because the delete request is sent later, from deleteComment after the
@@ -221,19 +183,16 @@ class PhotoCommentsViewModel @Inject constructor(
 
     fun deleteComment() = intent {
         viewModelScope.launch {
-            photoCommentRepository.deleteComment(
+            photoCommentRepository.deletePhotoComments(
                 photoId = photoId,
                 commentId = deleteCommentId
-            ).runCatchingOnClineError().collect { clientResultCompat ->
-                clientResultCompat.takeIf { it.code == 200 }
-                    ?.data?.apply {
-                        postSideEffect(PhotoCommentsSideEffect.ShowDeleteDoneDialog(true))
-                    }
-            } ?: postSideEffect(PhotoCommentsSideEffect.ShowToast(message = "삭제하기 실패"))
+            ).onSuccess {
+                    reduce { state.copy(showDeleteDoneDialog = true) }
+                }.onFailure { postSideEffect(PhotoCommentsSideEffect.ShowTryAgainDialog) }
         }
     }
 
-    private fun updateCommentInList(
+    internal fun updateCommentInList(
         list: ImmutableList<PhotoCommentVo>,
         updatedComment: PhotoCommentVo
     ): ImmutableList<PhotoCommentVo> {
@@ -255,19 +214,17 @@ class PhotoCommentsViewModel @Inject constructor(
             // The current viewerHasLiked picks the call: an existing like is removed, otherwise
             // one is posted.
             if (photoCommentVo.viewerHasLiked) {
-                photoCommentRepository.deleteLikeComment(
+                photoCommentRepository.setPhotoCommentUnLikes(
                     photoId = savedStateHandle.get<Long>(INTENT_KEY_PHOTO_ID) ?: -1L,
                     commentId = photoCommentVo.id
                 )
             } else {
                 // 좋아요
-                photoCommentRepository.postLikeComment(
+                photoCommentRepository.setPhotoCommentLikes(
                     photoId = savedStateHandle.get<Long>(INTENT_KEY_PHOTO_ID) ?: -1L,
                     commentId = photoCommentVo.id
                 )
-            }.runCatchingOnClineError().collect { clientResultCompat ->
-                clientResultCompat.data?.takeIf { it.resultCode == 200 }
-                    ?.apply {
+            }.onSuccess {
                         // Only the server's result code 200 applies the flip, so the like count
                         // moves by one in the direction opposite to the viewer's previous like
                         // state.
@@ -280,11 +237,10 @@ class PhotoCommentsViewModel @Inject constructor(
                             state.copy(commentList = updatedList)
                         }
                     }
-            }
         }
     }
 
-    private fun updateLikeInList(
+    internal fun updateLikeInList(
         list: ImmutableList<PhotoCommentVo>,
         updatedCommentId: Long,
         setViewerHasLiked: Boolean
@@ -307,7 +263,7 @@ class PhotoCommentsViewModel @Inject constructor(
         if (hasNextPage) {
             intent {
                 viewModelScope.launch {
-                    getCommentsList(state.commentsSortType)
+                    getCommentsList(state.selectSortType)
                 }
             }
         }
@@ -319,11 +275,11 @@ class PhotoCommentsViewModel @Inject constructor(
         // updateCommentsList clears isRefreshing on that first page.
         updateCommentsListCursor(null, true)
         viewModelScope.launch {
-            getCommentsList(container.stateFlow.value.commentsSortType)
+            getCommentsList(container.stateFlow.value.selectSortType)
         }
     }
 
-    private fun changeRefresh(isRefreshing: Boolean) = intent {
+    internal fun changeRefresh(isRefreshing: Boolean) = intent {
         reduce {
             state.copy(
                 isRefreshing = isRefreshing
@@ -341,7 +297,7 @@ class PhotoCommentsViewModel @Inject constructor(
         }
 
     fun dismissDeleteDoneDialog() = intent {
-        postSideEffect(PhotoCommentsSideEffect.ShowDeleteDoneDialog(false))
+        reduce { state.copy(showDeleteDoneDialog = false) }
     }
 
     fun deleteCommentInList(deleteCommentId: Long) = intent {
@@ -353,7 +309,7 @@ class PhotoCommentsViewModel @Inject constructor(
                 )
             }
             // When commentCount is null the count is set to 1 rather than derived from the list.
-            updateTotalCount(state.commentCount?.minus(1) ?: 1)
+            updateTotalCount(state.totalCount - 1)
         }
     }
 
@@ -387,7 +343,7 @@ class PhotoCommentsViewModel @Inject constructor(
         reduce {
             state.copy(
                 commentList = filteredCommentList,
-                commentCount = (state.commentCount ?: 0) + updatedCommentAddCount
+                totalCount = state.totalCount + updatedCommentAddCount
             )
         }
     }
@@ -415,7 +371,7 @@ class PhotoCommentsViewModel @Inject constructor(
         return list.find { it.id == updatedCommentId }?.childrenCount
     }
 
-    private fun updateCommentsList(
+    internal fun updateCommentsList(
         isFirst: Boolean,
         commentsList: List<PhotoCommentVo>
     ) = intent {
@@ -431,16 +387,15 @@ class PhotoCommentsViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                commentList = filterData,
-                emptyList = filterData.isEmpty()
+                commentList = filterData
             )
         }
     }
 
-    private fun updateTotalCount(totalCount: Int) = intent {
+    internal fun updateTotalCount(totalCount: Int) = intent {
         reduce {
             state.copy(
-                commentCount = totalCount
+                totalCount = totalCount
             )
         }
     }

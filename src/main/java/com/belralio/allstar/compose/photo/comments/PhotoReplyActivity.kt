@@ -107,35 +107,35 @@ class PhotoReplyActivity : Hilt_PhotoReplyActivity() {
 
         if (showReportDialog) {
             ReportDialog(
-                reportDialogState = ReportDialogState(
-                    titleText = getString(R.string.v2_photo_report_comment),
+                state = ReportDialogState(
+                    title = getString(R.string.v2_photo_report_comment),
                     reportTypeList = persistentListOf(ReportType.SPAM, ReportType.MALICIOUS_CONTENT)
                 ),
-                onClickReportBtn = viewModel::commentReport,
-            ) {
+                onConfirm = viewModel::commentReport,
+                onCancel = {
                 // Dismissal only hides the dialog locally; the view model is not told.
                 showReportDialog = false
-            }
+            })
         }
         if (showReportDoneDialog) {
             OneButtonDialog(
-                contentText = stringResource(id = R.string.v2_common_comment_report),
-                positiveFunction = {
+                titleText = stringResource(id = R.string.v2_common_comment_report),
+                onConfirm = {
                     showReportDoneDialog = false
                 },
-                dismissFunction = {
+                onDismiss = {
                     showReportDoneDialog = false
                 }
             )
         }
         if (showTryAgainDialog) {
             OneButtonDialog(
-                contentText = stringResource(id = R.string.v2_common_try_again_later),
-                positiveFunction = {
+                titleText = stringResource(id = R.string.v2_common_try_again_later),
+                onConfirm = {
                     showTryAgainDialog = false
                     finish()
                 },
-                dismissFunction = {
+                onDismiss = {
                     showTryAgainDialog = false
                     finish()
                 }
@@ -145,23 +145,23 @@ class PhotoReplyActivity : Hilt_PhotoReplyActivity() {
         // depends on a later ShowCommentDeleteDialog effect.
         if (showCommentDeleteDialog) {
             TwoButtonDialog(
-                contentText = stringResource(id = R.string.v2_photo_delete_comment_prompt),
-                positiveText = stringResource(R.string.v2_photo_delete),
-                dismissFunction = {
+                titleText = stringResource(id = R.string.v2_photo_delete_comment_prompt),
+                confirmButtonText = stringResource(R.string.v2_photo_delete),
+                onDismiss = {
                     showCommentDeleteDialog = false
                 },
-                positiveFunction = viewModel::deleteComment,
+                onConfirm = viewModel::deleteComment,
             )
         }
         // This flag is part of the view model state, so the dialog stays visible until
         // dismissDeleteDoneDialog clears it.
         if (uiState.showDeleteDoneDialog) {
             OneButtonDialog(
-                contentText = stringResource(id = R.string.v2_photo_comment_deleted),
-                positiveFunction = {
+                titleText = stringResource(id = R.string.v2_photo_comment_deleted),
+                onConfirm = {
                     viewModel.dismissDeleteDoneDialog()
                 },
-                dismissFunction = {
+                onDismiss = {
                     viewModel.dismissDeleteDoneDialog()
                 }
             )
@@ -173,21 +173,21 @@ class PhotoReplyActivity : Hilt_PhotoReplyActivity() {
             PhotoReplyScreen(
                 totalCount = uiState.totalCount,
                 replyList = uiState.replyList,
-                myUser = uiState.user,
+                user = uiState.user,
                 selectComment = it,
-                replyTextValue = viewModel.commentTextValue,
-                replyTextChange = viewModel::onCommentChanged,
-                backClick = viewModel::onBackClick,
-                nextReply = viewModel::onNextComments,
-                profileClick = viewModel::onProfileClick,
-                postReply = viewModel::onPostComment,
-                report = viewModel::onReportClick,
-                delete = viewModel::onDeletedClick,
-                replyLike = viewModel::onReplyLikeClick,
-                commentLike = viewModel::onCommentLikeClick,
-                lazyListState = lazyListState,
+                commentTextValue = viewModel.commentTextValue,
+                onCommentChanged = viewModel::onCommentChanged,
+                onBackClick = viewModel::onBackClick,
+                onNextComments = viewModel::onNextComments,
+                onProfileClick = viewModel::onProfileClick,
+                onPostComment = viewModel::onPostComment,
+                onReportClick = viewModel::onReportClick,
+                onDeletedClick = viewModel::onDeletedClick,
+                onReplyLikeClick = viewModel::onReplyLikeClick,
+                onCommentLikeClick = viewModel::onCommentLikeClick,
+                commentLazyState = lazyListState,
                 isRefreshing = uiState.isRefreshing,
-                refresh = viewModel::onPullToRefresh,
+                onPullToRefresh = viewModel::onPullToRefresh,
             )
         }
     }

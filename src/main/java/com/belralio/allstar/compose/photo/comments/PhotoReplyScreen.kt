@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.belralio.allstar.compose.photo.comments
 
 import androidx.compose.foundation.Image
@@ -88,8 +90,8 @@ fun PhotoReplyScreen(
         // PagingComp gets the same LazyListState as the reply LazyColumn, so requests for the next
         // page follow the scroll of the reply list.
         PagingComp (
-            commentLazyState = commentLazyState,
-            onNextComments = onNextComments
+            lazyState = commentLazyState,
+            onLoadMore = onNextComments
         )
         // The selected parent comment is drawn outside the lazy list, so it stays fixed above the
         // replies while they scroll. Its like goes to onCommentLikeClick, not onReplyLikeClick.
@@ -121,7 +123,7 @@ fun PhotoReplyScreen(
         )
         CommentTextField(
             user = user,
-            value = commentTextValue,
+            textValue = commentTextValue,
             hint = stringResource(id = R.string.v2_photo_leave_reply_max_200),
             onProfileClick = onProfileClick,
             onCommentChanged = onCommentChanged,
@@ -289,10 +291,10 @@ private fun ReplyItem(
        // The avatar image URL comes from the nullable writer, but the click always reports
        // comment.writerId.
        if(commentVisible) CircularProfileImage(
-           profileImageUrl = comment.writer?.profileImageUrl,
-           profileSize = profileSize,
-           onProfileClick = {
-               onProfileClick(comment.writerId)
+           imageUrl = comment.writer?.profileImageUrl,
+           size = profileSize,
+           onClick = {
+               onProfileClick(comment.writerId ?: -1L)
            }
        )
 
@@ -356,7 +358,7 @@ private fun ReplyItem(
                 if(commentVisible)
                 CommentLikeButton(
                     isLiked = comment.viewerHasLiked,
-                    likeCount = comment.likeCount,
+                    likesCount = comment.likeCount,
                     onClick = {
                         onLikeClick(comment)
                     }
@@ -410,7 +412,7 @@ private fun CommentsScreenPreview() {
                 writerId = -1L,
                 content = "댓글 내용",
                 likeCount = 999,
-                remainCount = 999,
+                childrenCount = 999,
                 createdAt = "2024-12-05T14:35:59.000Z",
                 deletedAt = "",
                 isMine = true,
@@ -427,7 +429,7 @@ private fun CommentsScreenPreview() {
                 writerId = -1L,
                 content = "댓글 내용",
                 likeCount = 999,
-                remainCount = 999,
+                childrenCount = 999,
                 createdAt = "2024-12-05T14:35:59.000Z",
                 deletedAt = "",
                 isMine = true,
@@ -440,7 +442,7 @@ private fun CommentsScreenPreview() {
                 writerId = -1L,
                 content = "댓글 내용",
                 likeCount = 999,
-                remainCount = 999,
+                childrenCount = 999,
                 createdAt = "2024-12-05T14:35:59.000Z",
                 deletedAt = "2024-12-05T14:35:59.000Z",
                 isMine = true,
@@ -459,7 +461,7 @@ private fun CommentsScreenPreview() {
             writerId = -1L,
             content = "댓글 내용",
             likeCount = 999,
-            remainCount = 999,
+            childrenCount = 999,
             createdAt = "2024-12-05T14:35:59.000Z",
             deletedAt = "",
             isMine = true,
@@ -486,7 +488,7 @@ private fun ReplyPreview() {
             writerId = -1L,
             content = "댓글 내용",
             likeCount = 999,
-            remainCount = 999,
+            childrenCount = 999,
             createdAt = "2024-12-05T14:35:59.000Z",
             deletedAt = "",
             isMine = true,

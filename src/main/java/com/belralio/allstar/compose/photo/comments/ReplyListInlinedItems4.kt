@@ -33,7 +33,7 @@ class ReplyListInlinedItems4(
             onProfileClick = onProfileClick,
             onReportClick = onReportClick,
             onDeletedClick = onDeletedClick,
-            onReplyLikeClick = onReplyLikeClick
+            onLikeClick = onReplyLikeClick
         )
         // The divider is drawn only under the element whose first index equals lastIndex. indexOf
         // compares by equality and returns the first match, so if the last element equals an

@@ -1,6 +1,7 @@
 package com.belralio.allstar.compose.photo.comments
 
 import com.belralio.allstar.compose.photo.vo.PhotoCommentVo
+import kotlinx.collections.immutable.toImmutableList
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -16,7 +17,7 @@ internal suspend fun SimpleSyntax<PhotoCommentsScreenState, PhotoCommentsSideEff
     val list = if (isFirst) commentsList else state.commentList + commentsList
     reduce {
         state.copy(
-            commentList = list
+            commentList = list.toImmutableList()
         )
     }
 }

@@ -9,6 +9,6 @@ internal object DismissNoMorePhotoReducer :
     (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {
 
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(showNoMorePhotoMessage = false)
+        return context.state.copy(showNoMorePhoto = false)
     }
 }

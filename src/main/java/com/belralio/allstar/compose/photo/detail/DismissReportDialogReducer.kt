@@ -9,6 +9,6 @@ internal object DismissReportDialogReducer :
     (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {
 
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(showReportModal = false)
+        return context.state.copy(showReportDialog = false)
     }
 }

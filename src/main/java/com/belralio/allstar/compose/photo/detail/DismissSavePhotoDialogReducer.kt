@@ -9,6 +9,6 @@ internal object DismissSavePhotoDialogReducer :
     (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {
 
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(showSaveDoneDialog = false)
+        return context.state.copy(showSavePhotoDialog = false)
     }
 }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal suspend fun SimpleSyntax<PhotoDetailScreenState, PhotoDetailSideEffect>.dismissTryAgainDialog() {
     reduce {
-        state.copy(isError = false)
+        state.copy(showTryAgainDialog = false)
     }
 }

@@ -9,6 +9,6 @@ internal object DismissTryAgainDialogReducer :
     (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {
 
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(showNeedTokenMessage = false)
+        return context.state.copy(showTryAgainDialog = false)
     }
 }

@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Only hides the unsave notice; every other state field carries over.
  */
 internal val DismissUnSavePhotoDialogReducer: SimpleContext<PhotoDetailScreenState>.() -> PhotoDetailScreenState = {
-    state.copy(isShowUnSaveNotice = false)
+    state.copy(showUnSavePhotoDialog = false)
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal suspend fun SimpleSyntax<PhotoDetailScreenState, PhotoDetailSideEffect>.getPhotoInitial(
     model: PhotoDetailViewModel,
     id: Long,
-    cursor: String
+    cursor: String?
 ) {
     // A failure in fetching or in the conversion to the model both land in onFailure.
     model.photoRepository

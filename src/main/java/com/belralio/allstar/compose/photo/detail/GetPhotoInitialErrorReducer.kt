@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal val GetPhotoInitialErrorReducer: SimpleContext<PhotoDetailScreenState>.() -> PhotoDetailScreenState = {
     state.copy(
-        isError = true
+        showTryAgainDialog = true
     )
 }

@@ -12,12 +12,12 @@ internal suspend fun SimpleSyntax<PhotoDetailScreenState, PhotoDetailSideEffect>
     if (targetPage > currentPage && targetPage >= state.photoList.lastIndex - 1) {
         //실제로는 목록의 마지막
         with(model) {
-            preloadPhoto(addType = PhotoAddType.NEXT)
+            preloadPhoto(photoAddType = PhotoAddType.NEXT)
         }
     } else if (targetPage < currentPage && targetPage <= 1) {
         //실제로는 목록의 처음
         with(model) {
-            preloadPhoto(addType = PhotoAddType.PREVIOUS)
+            preloadPhoto(photoAddType = PhotoAddType.PREVIOUS)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.belralio.allstar.compose.util.PhotoSchemeType
 import com.belralio.allstar.compose.util.ShareUtil
 import com.belralio.allstar.webview.IntentUtil
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * 공유하기 버튼 클릭 코루틴
@@ -26,13 +27,13 @@ internal class OnShareClickCoroutine(
         ShareUtil.createDynamicLink(
             context = viewModel.context,
             title = title,
-            urlScheme = PhotoSchemeType.getUrlScheme(PhotoSchemeType.Share(photo.id)),
-            imageUrl = photo.imageUrl,
+            urlParameters = PhotoSchemeType.getUrlScheme(PhotoSchemeType.Share(photo.id)),
+            imgUrl = photo.imageUrl,
         ).onSuccess { dynamicLink ->
             val sendIntent: Intent = IntentUtil.createShareIntent(
-                content = dynamicLink.toString(),
-                title = viewModel.resourceProviderUtil.string(R.string.v2_photo_share_text),
-                imageUrl = photo.imageUrl,
+                link = dynamicLink.toString(),
+                chooserTitle = viewModel.resourceProviderUtil.string(R.string.v2_photo_share_text),
+                thumbnailUrl = photo.imageUrl,
             )
             // The intent is posted through the view model's orbit container, because this class
             // holds no syntax of its own.

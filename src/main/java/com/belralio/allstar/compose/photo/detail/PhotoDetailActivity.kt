@@ -29,7 +29,7 @@ import kotlinx.collections.immutable.persistentListOf
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class PhotoDetailActivity : ComposeActivity() {
+class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
 
     private val viewModel: PhotoDetailViewModel by viewModels()
 
@@ -167,10 +167,10 @@ class PhotoDetailActivity : ComposeActivity() {
         PhotoDetailScreen(
             photoList = list,
             pagerState = pagerState,
-            onBackPressed = viewModel::finish,
-            onWallPaperClick = viewModel::setWallpaper,
+            onBackClick = viewModel::finish,
+            setWallpaper = viewModel::setWallpaper,
             onShareClick = viewModel::onShareClick,
-            onReportClick = viewModel::showPhotoReport,
+            showReportDialog = viewModel::showPhotoReport,
             onProfileClick = viewModel::onProfileClick,
             onLikeClick = viewModel::onLikeClick,
             onCommentClick = viewModel::onCommentClick,
@@ -194,60 +194,60 @@ class PhotoDetailActivity : ComposeActivity() {
             )
             ReportDialog(
                 state = reportDialogState,
-                onConfirmClick = viewModel::photoReport,
-                onDismissRequest = viewModel::dismissReportDialog,
+                onConfirm = viewModel::photoReport,
+                onCancel = viewModel::dismissReportDialog,
             )
         }
 
         if (state.showReportDoneDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_common_comment_report),
-                onDismissRequest = viewModel::dismissReportDoneDialog,
-                onConfirmClick = viewModel::dismissReportDoneDialog,
+                titleText = stringResource(id = R.string.v2_common_comment_report),
+                onDismiss = viewModel::dismissReportDoneDialog,
+                onConfirm = viewModel::dismissReportDoneDialog,
             )
         }
 
         if (state.showTryAgainDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_common_try_again_later),
-                onDismissRequest = viewModel::dismissTryAgainDialog,
-                onConfirmClick = viewModel::dismissTryAgainDialog,
+                titleText = stringResource(id = R.string.v2_common_try_again_later),
+                onDismiss = viewModel::dismissTryAgainDialog,
+                onConfirm = viewModel::dismissTryAgainDialog,
             )
         }
 
         if (state.showNoMorePhoto) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_photo_no_next_image),
-                onDismissRequest = viewModel::dismissNoMorePhoto,
-                onConfirmClick = viewModel::dismissNoMorePhoto,
+                titleText = stringResource(id = R.string.v2_photo_no_next_image),
+                onDismiss = viewModel::dismissNoMorePhoto,
+                onConfirm = viewModel::dismissNoMorePhoto,
             )
         }
 
         if (state.showSavePhotoDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_photo_save),
-                content = stringResource(id = R.string.v2_photo_check_in_collection),
-                onDismissRequest = viewModel::dismissSavePhotoDialog,
-                onConfirmClick = viewModel::dismissSavePhotoDialog,
+                titleText = stringResource(id = R.string.v2_photo_save),
+                descriptionText = stringResource(id = R.string.v2_photo_check_in_collection),
+                onDismiss = viewModel::dismissSavePhotoDialog,
+                onConfirm = viewModel::dismissSavePhotoDialog,
             )
         }
 
         if (state.showUnSavePhotoDialog) {
             TwoButtonDialog(
-                title = stringResource(id = R.string.v2_photo_cancel_saving),
-                content = stringResource(id = R.string.v2_photo_cancel_saving_disappear_all_collections),
-                confirmText = stringResource(id = R.string.v2_photo_save_cancel),
-                onDismissRequest = viewModel::dismissUnSavePhotoDialog,
-                onCancelClick = viewModel::dismissUnSavePhotoDialog,
-                onConfirmClick = viewModel::unSavePhoto,
+                titleText = stringResource(id = R.string.v2_photo_cancel_saving),
+                descriptionText = stringResource(id = R.string.v2_photo_cancel_saving_disappear_all_collections),
+                confirmButtonText = stringResource(id = R.string.v2_photo_save_cancel),
+                onDismiss = viewModel::dismissUnSavePhotoDialog,
+                onCancel = viewModel::dismissUnSavePhotoDialog,
+                onConfirm = viewModel::unSavePhoto,
             )
         }
 
         if (state.showNotAllowedReportMyPhotoDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_photo_can_t_report_own),
-                onDismissRequest = viewModel::dismissNotAllowedReportMyPhotoDialog,
-                onConfirmClick = viewModel::dismissNotAllowedReportMyPhotoDialog,
+                titleText = stringResource(id = R.string.v2_photo_can_t_report_own),
+                onDismiss = viewModel::dismissNotAllowedReportMyPhotoDialog,
+                onConfirm = viewModel::dismissNotAllowedReportMyPhotoDialog,
             )
         }
     }

@@ -17,7 +17,7 @@ internal suspend fun PhotoDetailViewModel.photoDetailSaveClick(
     if (hasViewerSaved) {
         // Already saved: remember the photo and ask for confirmation before unsaving
         unSavePhotoId = photoId
-        syntax.reduce { state.copy(saveRequested = true) }
+        syntax.reduce { state.copy(showUnSavePhotoDialog = true) }
         return
     }
 
@@ -32,7 +32,7 @@ internal suspend fun PhotoDetailViewModel.photoDetailSaveClick(
         syntax.reduce {
             state.copy(
                 photoList = updatedList.toImmutableList(),
-                showSavedToast = true,
+                showSavePhotoDialog = true,
             )
         }
         // After a save succeeds, the id is no longer kept in unSavedPhotoIdList.

@@ -74,7 +74,7 @@ internal fun PhotoDetailScreen(
                 id = -1L,
                 status = PhotoStateType.REJECTED,
                 description = "",
-                uploaderId = -1L,
+                imageId = -1L,
                 imageUrl = ""
             ),
             false
@@ -147,7 +147,7 @@ private fun PhotoDetailPage(
                         .fillMaxSize()
                         .zoomable(zoomState)
                         .noRippleClickable(
-                            throttleTime = 200L,
+                            delayMillis = 200L,
                             onClick = {
                                 onToggleDescriptionVisible.invoke()
                             }
@@ -482,21 +482,21 @@ private fun PhotoDetailScreenPreview() {
                 id = -1L,
                 status = PhotoStateType.PASS,
                 description = "SAMPLE01",
-                uploaderId = -1L,
+                imageId = -1L,
                 imageUrl = "https://picsum.photos/200/300"
             ),
             PhotoDetailVo(
                 id = -1L,
                 status = PhotoStateType.PASS,
                 description = "SAMPLE02",
-                uploaderId = -1L,
+                imageId = -1L,
                 imageUrl = "https://picsum.photos/200/300"
             ),
             PhotoDetailVo(
                 id = -1L,
                 status = PhotoStateType.PASS,
                 description = "SAMPLE03",
-                uploaderId = -1L,
+                imageId = -1L,
                 imageUrl = "https://picsum.photos/200/300"
             )
         )

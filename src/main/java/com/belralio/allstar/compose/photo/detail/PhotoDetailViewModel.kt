@@ -22,9 +22,9 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class PhotoDetailViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val resourceProviderUtil: ResourceProviderUtil,
-    private val photoRepository: PhotoRepository,
+    @ApplicationContext internal val context: Context,
+    internal val resourceProviderUtil: ResourceProviderUtil,
+    internal val photoRepository: PhotoRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel(), ContainerHost<PhotoDetailScreenState, PhotoDetailSideEffect> {
 
@@ -40,27 +40,27 @@ class PhotoDetailViewModel @Inject constructor(
     /**
      * Read once at construction; a later app language change is not seen by this instance.
      */
-    private val systemLanguage: String = CountryType.appLanguage.countryName.uppercase()
+    internal val systemLanguage: String = CountryType.getAppLanguage().countryName.uppercase()
 
-    private var photoIdSet = mutableSetOf<Long>()
+    internal var photoIdSet = mutableSetOf<Long>()
     /**
      * -1 means no photo is picked for reporting; showPhotoReport sets it before the report dialog
      * opens.
      */
-    private var reportPhotoId: Long = -1
+    internal var reportPhotoId: Long = -1
     val reportPhotoIdList = ArrayList<Long>()
 
     /**
      * -1 means no photo is pending unsave.
      */
-    private var unSavePhotoId: Long = -1
+    internal var unSavePhotoId: Long = -1
     val unSavedPhotoIdList = ArrayList<Long>()
 
     override val container: Container<PhotoDetailScreenState, PhotoDetailSideEffect> =
         container<PhotoDetailScreenState, PhotoDetailSideEffect>(
             initialState = PhotoDetailScreenState()
         ) {
-            getPhotoInitial(photoDetailInitData.photoId, photoDetailInitData.photoCursor)
+            getPhotoInitial(photoDetailInitData.photoId, photoDetailInitData.cursorId)
         }
 
     /**
@@ -70,7 +70,7 @@ class PhotoDetailViewModel @Inject constructor(
      */
     private fun getPhotoInitial(id: Long, cursor: String? = null) = intent {
         viewModelScope.launch {
-            loadPhotoInitial(id, cursor, this@intent)
+            this@intent.getPhotoInitial(this@PhotoDetailViewModel, id, cursor)
         }
     }
 
@@ -78,7 +78,7 @@ class PhotoDetailViewModel @Inject constructor(
      * Any repository failure becomes null, so callers cannot tell a failed request from a missing
      * photo.
      */
-    private suspend fun getPhoto(photoId: Long, cursor: String?, systemLanguage: String): PhotoDetailVo? =
+    internal suspend fun getPhoto(photoId: Long, cursor: String?, systemLanguage: String): PhotoDetailVo? =
         photoRepository.getPhotoDetail(photoId, systemLanguage, cursor)
             .getOrNull()
             ?.toModel(cursor)
@@ -86,7 +86,7 @@ class PhotoDetailViewModel @Inject constructor(
 
     fun photoReport(reportType: ReportType) = intent {
         viewModelScope.launch {
-            reportPhoto(reportType, this@intent)
+            PhotoReportCoroutine(this@PhotoDetailViewModel, reportType, this@intent)()
         }
     }
 
@@ -94,51 +94,51 @@ class PhotoDetailViewModel @Inject constructor(
      * The id is kept in reportPhotoIdList after the photo leaves the state, so the list still
      * holds it once the screen's photos no longer do.
      */
-    private fun removePhoto(photoId: Long) = intent {
+    internal fun removePhoto(photoId: Long) = intent {
         val list = state.photoList.filter { it.id != photoId }
-        reduce { removePhotoReducer(list) }
+        reduce(RemovePhotoReducer(list))
         reportPhotoIdList.add(photoId)
     }
 
 
     fun setWallpaper(photo: PhotoDetailVo) = intent {
-        setWallpaperAction(photo)
+        SetWallpaperAction(photo).invoke(this)
     }
 
     fun onShareClick(photo: PhotoDetailVo) {
         viewModelScope.launch {
-            onShareClickAction(photo, this@PhotoDetailViewModel)
+            OnShareClickCoroutine(photo, this@PhotoDetailViewModel)()
         }
     }
 
     fun showPhotoReport(photoId: Long) = intent {
         reportPhotoId = photoId
-        reduce { showPhotoReportReducer }
+        reduce(ShowPhotoReportReducer)
     }
 
     fun onLikeClick(photoId: Long) = intent {
         viewModelScope.launch {
-            onLikeClickAction(this@intent, this@PhotoDetailViewModel, photoId)
+            photoDetailLikeClick(this@intent, photoId)
         }
     }
 
     fun onProfileClick(profileId: Long?) = intent {
-        onProfileClickAction(profileId)
+        photoDetailProfileClick(this, profileId)
     }
 
     fun onCommentClick(photoId: Long) = intent {
-        onCommentClickAction(photoId)
+        this.onCommentClick(photoId)
     }
 
     fun onPhotoSaveClick(photoId: Long) = intent {
         viewModelScope.launch {
-            onPhotoSaveClickAction(this@intent, this@PhotoDetailViewModel, photoId)
+            photoDetailSaveClick(this@intent, photoId)
         }
     }
 
     fun unSavePhoto() = intent {
         viewModelScope.launch {
-            unSavePhotoAction(this@PhotoDetailViewModel, this@intent)
+            unSavePhotoAction(this@intent)
         }
     }
 
@@ -149,51 +149,51 @@ class PhotoDetailViewModel @Inject constructor(
         if (state.photoList.isEmpty()) return@intent
 
         viewModelScope.launch {
-            loadPhotoAction(targetPage, currentPage, this@intent, this@PhotoDetailViewModel)
+            this@intent.loadPhoto(targetPage, currentPage, this@PhotoDetailViewModel)
         }
     }
 
-    private fun preloadPhoto(repeatCount: Int = 1, photoAddType: PhotoAddType) = intent {
+    internal fun preloadPhoto(repeatCount: Int = 1, photoAddType: PhotoAddType) = intent {
         viewModelScope.launch {
-            preloadPhotoAction(repeatCount, photoAddType, this@intent, this@PhotoDetailViewModel)
+            PreloadPhotoAction(repeatCount, photoAddType, this@intent, this@PhotoDetailViewModel).run()
         }
     }
 
     fun dismissNoMorePhoto() = intent {
-        dismissNoMorePhotoAction()
+        this.dismissNoMorePhoto()
     }
 
 
     fun finish() = intent {
-        finishAction()
+        this.finish()
     }
 
     fun dismissReportDialog() = intent {
-        dismissReportDialogAction()
+        this.dismissReportDialog()
     }
 
     fun dismissNotAllowedReportMyPhotoDialog() = intent {
-        dismissNotAllowedReportMyPhotoDialogAction()
+        this.dismissNotAllowedReportMyPhotoDialog()
     }
 
     fun dismissReportDoneDialog() = intent {
-        dismissReportDoneDialogAction()
+        this.dismissReportDoneDialog()
     }
 
     fun dismissTryAgainDialog() = intent {
-        dismissTryAgainDialogAction()
+        this.dismissTryAgainDialog()
     }
 
     fun dismissSavePhotoDialog() = intent {
-        dismissSavePhotoDialogAction()
+        this.dismissSavePhotoDialog()
     }
 
     fun dismissUnSavePhotoDialog() = intent {
-        dismissUnSavePhotoDialogAction()
+        this.dismissUnSavePhotoDialog()
     }
 
     fun refreshPhotoCommentCount(commentId: Long, commentTotalCount: Int) = intent {
-        refreshPhotoCommentCountAction(commentId, commentTotalCount)
+        RefreshPhotoCommentCountAction(commentId, commentTotalCount).invoke(this)
     }
 
     companion object {

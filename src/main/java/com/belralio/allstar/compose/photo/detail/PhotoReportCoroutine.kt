@@ -21,7 +21,7 @@ internal class PhotoReportCoroutine(
         dismissReportDialog()
         // A value of -1 means no photo is selected; the request is skipped.
         if (reportPhotoId == -1L) return@with
-        photoRepository.reportPhoto(reportPhotoId, ReportDto(reportType = reportType.name))
+        photoRepository.reportPhoto(reportPhotoId, ReportDto(reason = reportType.name))
             .onSuccess {
                 // State is reduced before removal, so the success flag is set even if removing the
                 // photo changes the list.

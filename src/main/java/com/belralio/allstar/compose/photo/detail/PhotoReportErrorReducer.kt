@@ -10,6 +10,6 @@ internal object PhotoReportErrorReducer : Reducer<PhotoDetailScreenState> {
      * Sets the general report error flag for a known server error code.
      */
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(isReportError = true)
+        return context.state.copy(showTryAgainDialog = true)
     }
 }

@@ -10,6 +10,6 @@ internal object PhotoReportOwnStarNotAllowedReducer : Reducer<PhotoDetailScreenS
      * Sets the flag for refusing a report on the user's own star's photo.
      */
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(isReportOwnStarNotAllowed = true)
+        return context.state.copy(showNotAllowedReportMyPhotoDialog = true)
     }
 }

@@ -10,6 +10,6 @@ internal object PhotoReportSuccessReducer : Reducer<PhotoDetailScreenState> {
      * Sets only the success flag; the other report flags keep their current values.
      */
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(isReportSuccess = true)
+        return context.state.copy(showReportDoneDialog = true)
     }
 }

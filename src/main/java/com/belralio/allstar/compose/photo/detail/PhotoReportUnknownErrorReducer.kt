@@ -11,6 +11,6 @@ internal object PhotoReportUnknownErrorReducer : Reducer<PhotoDetailScreenState>
      * the same way.
      */
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
-        return context.state.copy(isReportError = true)
+        return context.state.copy(showTryAgainDialog = true)
     }
 }

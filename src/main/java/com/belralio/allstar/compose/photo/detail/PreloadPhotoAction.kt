@@ -36,17 +36,17 @@ internal class PreloadPhotoAction(
             // stops at the set check.
             val vo = model.getPhoto(
                 photoId = photoId,
-                photoCursor = photoCursor,
-                lang = model.systemLanguage
+                cursor = photoCursor,
+                systemLanguage = model.systemLanguage
             ) ?: return@repeat
 
             when (photoAddType) {
                 PhotoAddType.NEXT -> {
-                    syntax.reduce(PreloadPhotoListReducer(syntax.state.photoList + vo))
+                    syntax.reduce(PreloadPhotoReducer(syntax.state.photoList + vo))
                 }
                 PhotoAddType.PREVIOUS -> {
                     // PREVIOUS prepends, so existing items shift by one index.
-                    syntax.reduce(PreloadPhotoListReducer(listOf(vo) + syntax.state.photoList))
+                    syntax.reduce(PreloadPhotoReducer(listOf(vo) + syntax.state.photoList))
                 }
             }
         }

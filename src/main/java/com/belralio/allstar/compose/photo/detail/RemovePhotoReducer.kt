@@ -12,7 +12,7 @@ class RemovePhotoReducer(private val newList: List<PhotoDetailVo>) : SimpleReduc
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
         return context.state.copy(
             photoList = newList.toImmutableList(),
-            isEmpty = newList.isEmpty()
+            showNoMorePhoto = newList.isEmpty()
         )
     }
 }

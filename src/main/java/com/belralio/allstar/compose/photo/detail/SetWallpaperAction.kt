@@ -12,7 +12,7 @@ internal class SetWallpaperAction(private val photo: PhotoDetailVo) {
         syntax.postSideEffect(
             PhotoDetailSideEffect.GotoWallpaperSetting(
                 photoId = photo.id,
-                imageUrl = photo.imageUrl
+                photoUrl = photo.imageUrl
             )
         )
     }

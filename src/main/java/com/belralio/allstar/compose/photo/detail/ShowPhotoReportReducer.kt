@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 object ShowPhotoReportReducer : SimpleReducer<PhotoDetailScreenState> {
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
         return context.state.copy(
-            isPhotoReport = true
+            showReportDialog = true
         )
     }
 }

@@ -14,12 +14,12 @@ internal suspend fun PhotoDetailViewModel.unSavePhotoAction(
     photoRepository.setPhotoUnSave(unSavePhotoId).onSuccess { result ->
         val photoVoChangeList = syntax.state.photoList.map {
             if (it.id == unSavePhotoId) {
-                it.copy(isSave = false)
+                it.copy(viewerHasSaved = false)
             } else {
                 it
             }
         }
-        syntax.reduce { unSavePhotoStateReducer(photoVoChangeList) }
+        syntax.reduce(UnSavePhotoReducer(photoVoChangeList))
         // Recorded only after the state reduce, so the list holds only ids whose unsave succeeded.
         unSavedPhotoIdList.add(unSavePhotoId)
     }

@@ -11,7 +11,7 @@ class UnSavePhotoReducer(private val updatedList: List<PhotoDetailVo>) : SimpleR
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {
         return context.state.copy(
             photoList = updatedList.toImmutableList(),
-            isUnSavePhotoDialog = false
+            showUnSavePhotoDialog = false
         )
     }
 }

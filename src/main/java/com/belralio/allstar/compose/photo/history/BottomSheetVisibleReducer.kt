@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class BottomSheetVisibleReducer(private val isVisible: Boolean) :
     (SimpleContext<PhotoHistoryState>) -> PhotoHistoryState {
     override fun invoke(context: SimpleContext<PhotoHistoryState>) = context.state.copy(
-        isDailyPhotoBottomSheetVisible = isVisible
+        bottomSheetVisibility = isVisible
     )
 }

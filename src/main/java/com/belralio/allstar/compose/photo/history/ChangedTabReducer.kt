@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class ChangedTabReducer(private val type: PhotoStateType) :
     (SimpleContext<PhotoHistoryState>) -> PhotoHistoryState {
     override fun invoke(context: SimpleContext<PhotoHistoryState>) = context.state.copy(
-        selectTab = type
+        currentHistoryPage = type
     )
 }

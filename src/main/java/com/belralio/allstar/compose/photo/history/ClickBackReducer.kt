@@ -11,11 +11,11 @@ class ClickBackReducer(private val viewModel: PhotoHistoryViewModel) :
     (SimpleContext<PhotoHistoryState>) -> PhotoHistoryState {
 
     override fun invoke(context: SimpleContext<PhotoHistoryState>) = context.state.copy(
-        screen = PhotoHistoryScreenType.PHOTO_HISTORY,
-        dailyState = PhotoHistoryDailyStateType()
+        currentScreenType = PhotoHistoryScreenType.PHOTO_HISTORY,
+        photoHistoryDailyState = PhotoHistoryDailyStateType()
     ).apply {
         // Daily paging starts over the next time a day is opened
-        viewModel.dailyPhotoCursor = CursorRequest(size = 10)
+        viewModel.dailyPhotoCursor = CursorRequest(first = 10)
     }
 
 }

@@ -32,17 +32,17 @@ class DeletePhotoIntent(
                 // A type missing from the map is stored as 0 rather than left absent; e.g. a count
                 // of 3 becomes 2.
                 val newCount =
-                    it.photoHistoryTotalMap[type]?.minus(1) ?: 0
-                it.copy(photoHistoryTotalMap = it.photoHistoryTotalMap
+                    this.photoHistoryTotalMap[type]?.minus(1) ?: 0
+                this.copy(photoHistoryTotalMap = this.photoHistoryTotalMap
                     .toMutableMap()
                     .apply { put(type, newCount) }
                     .toImmutableMap())
             }
             syntax.postSideEffect(
                 PhotoHistorySideEffect.ShowOneButtonDialog(
-                    description = model.resourceProviderUtil.string(R.string.v2_photo_deleted),
-                    confirmText = model.resourceProviderUtil.string(R.string.v2_common_confirm),
-                    onConfirm = { }
+                    title = model.resourceProviderUtil.string(R.string.v2_photo_deleted),
+                    button = model.resourceProviderUtil.string(R.string.v2_common_confirm),
+                    onClick = { }
                 )
             )
         }

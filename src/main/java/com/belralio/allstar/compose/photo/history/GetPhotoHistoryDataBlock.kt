@@ -14,19 +14,19 @@ suspend fun CoroutineScope.getPhotoHistoryDataBlock(
 ) {
     // The target-count job is handed to the tab job, so the tab job can follow or cancel it.
     tabList.forEach { type ->
-        launch(
-            block = TargetCountJobBlock(viewModel)
-        ).let { job ->
-            launch(
-                block = TabJobBlock(
-                    job = job,
-                    viewModel = viewModel,
+        launch {
+            FetchTargetCountAction(viewModel)()
+        }.let { job ->
+            launch {
+                LoadPhotoHistoryListAction(
+                    targetCountJob = job,
+                    model = viewModel,
                     type = type
-                )
-            )
-            launch(
-                block = TabDataBlock(viewModel, type)
-            )
+                )()
+            }
+            launch {
+                LoadPhotoTotalCountAction(viewModel, type)()
+            }
         }
     }
 }

@@ -13,13 +13,13 @@ internal suspend fun PhotoHistoryViewModel.goToDailyHistory(
 ) {
     // The reducer runs first, so that the page read on the next line reflects the state after the
     // click.
-    syntax.reduce(onClickGoToDailyHistoryReducer)
+    syntax.reduce(GoToDailyHistoryReducer)
     val dailyId = historyListVo.dailyId
     // The page is captured before the cursor and daily state are reset, so the fetch below uses
     // it.
     val historyPage = syntax.state.currentHistoryPage
-    updateDailyHistoryCursor(null, updatePaging = true)
-    updatePhotoHistoryDailyState(dailyHistoryStateReducer(historyListVo, dailyId))
+    updateDailyHistoryCursor(null, hasNextPage = true)
+    updatePhotoHistoryDailyState(GoToDailyHistoryDailyReducer(historyListVo, dailyId))
     // Launched in the view model scope, so the list fetch neither blocks this intent nor ends with
     // it.
     viewModelScope.launch { getDailyHistoryList(dailyId, historyPage) }

@@ -12,7 +12,7 @@ class GoToDailyHistoryDailyReducer(
 ) : (PhotoHistoryDailyStateType) -> PhotoHistoryDailyStateType {
     override fun invoke(it: PhotoHistoryDailyStateType) = it.copy(
         dailyId = dailyId,
-        historyVoList = persistentListOf(),
-        time = historyListVo.date
+        photoList = persistentListOf(),
+        date = historyListVo.date
     )
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 object GoToDailyHistoryReducer : (SimpleContext<PhotoHistoryState>) -> PhotoHistoryState {
     override fun invoke(context: SimpleContext<PhotoHistoryState>) = context.state.copy(
-        screen = PhotoHistoryScreenType.PHOTO_DAILY_HISTORY,
+        currentScreenType = PhotoHistoryScreenType.PHOTO_DAILY_HISTORY,
     )
 }

@@ -17,7 +17,7 @@ class LoadPhotoHistoryListAction(
         targetCountJob.join()
 
         // Resets this type's cursor so loading restarts from the first page, ten items at a time.
-        model.photoCursorMap[type] = CursorRequest(size = 10)
+        model.photoCursorMap[type] = CursorRequest(first = 10)
         model.getPhotoHistoryList(type)
     }
 }

@@ -15,7 +15,7 @@ internal suspend fun PhotoHistoryViewModel.handleBottomSheetItem(
     item: PhotoBottomSheetItemType,
 ) {
     // More 버튼을 클릭해서 열렸던 하단 시트를 닫아줍니다.
-    syntax.reduce { state.copy(isShowBottomSheet = false) }
+    syntax.reduce { state.copy(bottomSheetVisibility = false) }
     // With no stored photo info nothing happens, and the info is still cleared below.
     syntax.state.bottomSheetPhotoInfo?.let { (dailyId, photo) ->
         when (item) {
@@ -25,10 +25,10 @@ internal suspend fun PhotoHistoryViewModel.handleBottomSheetItem(
             RE_UPLOAD -> goToReUploadPhoto(photoId = photo.id)
             // Deletion only runs from the dialog's confirm callback, with the daily id captured
             // here.
-            DELETE -> showDeletePhotoDialog(onClickDelete = {
+            DELETE -> showDeletePhotoDialog(onDelete = {
                 deletePhoto(
                     photoId = photo.id,
-                    photoState = photo.state,
+                    type = photo.state,
                     dailyId = dailyId,
                 )
             })

@@ -13,7 +13,7 @@ internal suspend fun handlePhotoDetail(
     syntax.postSideEffect(
         sideEffect = PhotoHistorySideEffect.GoToPhotoDetail(
             photoId = photo.id,
-            dailyCursor = photo.currentPhotoCursor,
+            cursorId = photo.currentPhotoCursor,
         ),
     )
 }

@@ -1,6 +1,24 @@
 package com.belralio.allstar.compose.photo.history
 
 import androidx.compose.foundation.Image
+import android.view.WindowManager
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.belralio.allstar.compose.component.PhotoBottomSheet
+import com.belralio.allstar.compose.photo.detail.PhotoDetailInitData
+import com.belralio.allstar.compose.photo.vo.PhotoUploadType
+import com.belralio.allstar.mvi.component.DialogTextVo
+import com.belralio.allstar.mvi.component.showOneResponseDialog
+import com.belralio.allstar.mvi.component.showTwoResponseDialog
+import com.belralio.allstar.webview.IntentUtil
+import dagger.hilt.android.AndroidEntryPoint
+import org.orbitmvi.orbit.compose.collectSideEffect
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +38,7 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.staggeredgrid.items
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -52,6 +71,143 @@ import com.belralio.allstar.compose.photo.vo.PhotoVo
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
+
+/**
+ * My uploaded photos: one tab per review state (passed, in review, rejected), each grouped by day,
+ * and a day's full list. From here a photo can be opened, saved, modified, deleted or re-uploaded.
+ */
+@AndroidEntryPoint
+class PhotoHistoryActivity : Hilt_PhotoHistoryActivity() {
+
+    private val viewModel: PhotoHistoryViewModel by viewModels()
+
+    override fun onStart() {
+        super.onStart()
+        // Photos are not to be captured while this screen is visible.
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    @Composable
+    override fun InitScreen() {
+        val state by viewModel.container.stateFlow.collectAsStateWithLifecycle()
+
+        val pagerState = rememberPagerState(initialPage = state.currentHistoryPage.page) {
+            state.photoHistoryState.allHistoryPages.size
+        }
+
+        // A re-upload changes the in-review and rejected lists, so they are loaded again after one.
+        val reUploadLauncher = rememberLauncherForActivityResult(
+            contract = ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == RESULT_OK) viewModel.onReUploadPhotoComplete()
+        }
+
+        // Swiping the pager changes the tab the view model pages.
+        LaunchedEffect(pagerState) {
+            snapshotFlow { pagerState.currentPage }.collect { page ->
+                viewModel.onChangedTab(PhotoStateType.fromPage(page))
+            }
+        }
+
+        BackHandler(onBack = viewModel::onClickBack)
+
+        viewModel.collectSideEffect { sideEffect ->
+            when (sideEffect) {
+                is PhotoHistorySideEffect.ScrollToTab -> pagerState.animateScrollToPage(sideEffect.tab.page)
+                is PhotoHistorySideEffect.GoToPhotoDetail -> startActivity(
+                    IntentUtil.createGoToPhotoDetailActivity(
+                        this,
+                        PhotoDetailInitData(sideEffect.photoId, sideEffect.cursorId)
+                    )
+                )
+                is PhotoHistorySideEffect.GoToPhotoModify -> startActivity(
+                    IntentUtil.createGoToPhotoUploadActivity(this, PhotoUploadType.ModifyUpload(sideEffect.photoId))
+                )
+                is PhotoHistorySideEffect.GoToPhotoReUpload -> reUploadLauncher.launch(
+                    IntentUtil.createGoToPhotoUploadActivity(this, PhotoUploadType.ReUpload(sideEffect.photoId))
+                )
+                is PhotoHistorySideEffect.ShowOneButtonDialog -> showOneButtonDialog(
+                    title = sideEffect.title,
+                    description = sideEffect.description,
+                    buttonText = sideEffect.button,
+                    onPositiveClick = sideEffect.onClick
+                )
+                is PhotoHistorySideEffect.ShowTwoButtonDialog -> showTwoButtonDialog(
+                    title = sideEffect.title,
+                    description = sideEffect.description,
+                    leftButtonText = sideEffect.leftButtonText,
+                    rightButtonText = sideEffect.rightButtonText,
+                    onPositiveClick = sideEffect.onPositiveClick
+                )
+                PhotoHistorySideEffect.Finish -> finish()
+            }
+        }
+
+        PhotoBottomSheet(
+            isVisible = state.bottomSheetVisibility,
+            itemTypeList = state.photoBottomSheetItemList,
+            onVisibleChanged = viewModel::onBottomSheetVisibleChanged,
+            onClickItem = viewModel::onClickPhotoBottomSheetItem
+        )
+
+        when (state.currentScreenType) {
+            PhotoHistoryScreenType.PHOTO_HISTORY -> PhotoHistoryScreen(
+                state = state.photoHistoryState,
+                pagerState = pagerState,
+                onClickBack = viewModel::onClickBack,
+                onNextPhotoHistory = viewModel::onNextPhotoHistory,
+                onClickTab = viewModel::onClickTab,
+                onClickPhotoMore = viewModel::onClickPhotoMore,
+                onClickPhotoDetail = viewModel::onClickPhotoDetail,
+                onClickGoToDailyHistory = { viewModel.onClickGoToDailyHistory(it) }
+            )
+            PhotoHistoryScreenType.PHOTO_DAILY_HISTORY -> PhotoHistoryDailyScreen(
+                state = state.photoHistoryDailyState,
+                onNextDailyHistory = viewModel::onNextDailyHistory,
+                onClickPhotoMore = { viewModel.onClickPhotoMore(it) },
+                onClickPhotoDetail = viewModel::onClickPhotoDetail,
+                onClickBack = viewModel::onClickBack
+            )
+        }
+    }
+
+    private fun showOneButtonDialog(
+        title: String,
+        description: String,
+        buttonText: String,
+        onPositiveClick: () -> Unit,
+    ) {
+        showOneResponseDialog(
+            fragmentManager = supportFragmentManager,
+            titleTextVo = DialogTextVo(title, 18f, R.color.color_101010, true),
+            descriptionTextVo = if (description.isEmpty()) null else DialogTextVo(description, 16f, R.color.color_101010, false),
+            buttonTextVo = DialogTextVo(buttonText, 16f, R.color.white, true),
+            onClickButton = onPositiveClick
+        )
+    }
+
+    private fun showTwoButtonDialog(
+        title: String,
+        description: String,
+        leftButtonText: String,
+        rightButtonText: String,
+        onPositiveClick: () -> Unit,
+    ) {
+        showTwoResponseDialog(
+            fragmentManager = supportFragmentManager,
+            titleTextVo = DialogTextVo(title, 18f, R.color.color_101010, true),
+            descriptionTextVo = if (description.isEmpty()) null else DialogTextVo(description, 16f, R.color.color_101010, false),
+            leftButtonTextVo = DialogTextVo(leftButtonText, 16f, R.color.color_48464c, true),
+            rightButtonTextVo = DialogTextVo(rightButtonText, 16f, R.color.white, true),
+            onClickRightButton = onPositiveClick
+        )
+    }
+}
 
 /**
  * 사진 업로드 내역 2열 그리드
@@ -91,7 +247,7 @@ internal fun PhotoHistoryScreen(
             // Each pager page has its own grid state and its own paging trigger, but
             // onNextPhotoHistory carries no page or type, so the caller must work out which tab to
             // load from its own state, for example the pager's current page.
-            PagingComp(state = photoHistoryLazyState) {
+            PagingComp(lazyState = photoHistoryLazyState) {
                 onNextPhotoHistory.invoke()
             }
 
@@ -257,7 +413,7 @@ private fun PhotoHistoryVertical(
             }
             items(
                 items = photoItem.photoList,
-                key = { photo -> photo.photoId },
+                key = { photo -> photo.id },
                 span = { GridItemSpan(1) },
                 contentType = { "photo" }
             ) { photo ->
@@ -313,7 +469,7 @@ internal fun PhotoHistoryDailyScreen(
         val photoDailyLazyState = rememberLazyStaggeredGridState()
         // The paging trigger is attached to the staggered grid's state, so more items for this day
         // are requested as that grid nears its end.
-        PagingComp(state = photoDailyLazyState) {
+        PagingComp(lazyState = photoDailyLazyState) {
             onNextDailyHistory.invoke()
         }
 
@@ -334,7 +490,7 @@ internal fun PhotoHistoryDailyScreen(
             // duplicate key.
             items(
                 items = state.photoList,
-                key = { photo -> photo.photoId }
+                key = { photo -> photo.id }
             ) { photo ->
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -370,25 +526,25 @@ fun PreviewPhotoHistoryScreen() {
                 PhotoStateType.REJECTED to persistentListOf(
                     DailyPhotoListVo(
                         dailyId = 101,
-                        updateDate = "2023-11-14",
+                        isoDate = "2023-11-14",
                         photoList = persistentListOf(
                             PhotoVo(
-                                photoId = 1,
-                                imgUrl = "https://sample.com/image.jpg",
-                                123,
-                                "2023-11-14",
-                                photoStateType = PhotoStateType.REJECTED,
+                                id = 1,
+                                imageUrl = "https://sample.com/image.jpg",
+                                imageId = 123,
+                                date = "2023-11-14",
+                                state = PhotoStateType.REJECTED,
                                 rejectReason = persistentListOf(
                                     PhotoRejectReasonType.NOT_PHOTO_OF_STAR,
                                     PhotoRejectReasonType.IMPROPER_HASH_TAG
                                 ),
-                                hashTagPassContinueCount = 5,
-                                hashTagPassExpectedCount = 10,
+                                confirmedCount = 5,
+                                confirmTargetCount = 10,
                                 description = "Sample photo description"
                             )
                         ),
-                        currentPage = 1,
-                        totalPage = 3
+                        dailyTotalCount = 3,
+                        previewCount = 1
                     )
                 )
             ),
@@ -417,13 +573,13 @@ fun PreviewPhotoHistoryDailyScreen() {
         PhotoHistoryDailyStateType(
             101, persistentListOf(
                 PhotoVo(
-                    photoId = 1,
-                    imgUrl = "https://sample.com/image.jpg",
-                    123,
-                    "2023-11-14",
-                    photoStateType = PhotoStateType.PASS,
-                    hashTagPassContinueCount = 5,
-                    hashTagPassExpectedCount = 10,
+                    id = 1,
+                    imageUrl = "https://sample.com/image.jpg",
+                    imageId = 123,
+                    date = "2023-11-14",
+                    state = PhotoStateType.PASS,
+                    confirmedCount = 5,
+                    confirmTargetCount = 10,
                     description = "Sample photo description"
                 )
             ), date = "2023-11-14"

@@ -57,13 +57,13 @@ class PhotoHistoryViewModel @Inject constructor(
     /** 컨펌 필요 개수 **/
     internal var confirmTargetCount = 0
 
-    internal var dailyPhotoCursor = CursorRequest(pageSize = CURSOR_PAGE_SIZE)
+    internal var dailyPhotoCursor = CursorRequest(first = CURSOR_PAGE_SIZE)
 
     // 상태별 페이징 정보
     internal val photoCursorMap = hashMapOf(
-        PhotoStateType.PASS to CursorRequest(pageSize = CURSOR_PAGE_SIZE),
-        PhotoStateType.CONFIRMING to CursorRequest(pageSize = CURSOR_PAGE_SIZE),
-        PhotoStateType.REJECTED to CursorRequest(pageSize = CURSOR_PAGE_SIZE),
+        PhotoStateType.PASS to CursorRequest(first = CURSOR_PAGE_SIZE),
+        PhotoStateType.CONFIRMING to CursorRequest(first = CURSOR_PAGE_SIZE),
+        PhotoStateType.REJECTED to CursorRequest(first = CURSOR_PAGE_SIZE),
     )
 
     /**
@@ -87,16 +87,7 @@ class PhotoHistoryViewModel @Inject constructor(
 
                 // Leaving the daily screen also resets the daily state, so the next daily screen
                 // that opens starts from empty data.
-                PhotoHistoryScreenType.PHOTO_DAILY_HISTORY -> reduce {
-                    updatePhotoHistoryState {
-                        it.copy(
-                            currentScreenType = PhotoHistoryScreenType.PHOTO_HISTORY,
-                            isTopBarTotalCountVisible = true,
-                            isLoading = false
-                        )
-                    }
-                        .updatePhotoHistoryDailyState { initPhotoHistoryDailyDataState() }
-                }
+                PhotoHistoryScreenType.PHOTO_DAILY_HISTORY -> reduce(ClickBackReducer(this@PhotoHistoryViewModel))
 
                 else -> {}
             }
@@ -105,12 +96,12 @@ class PhotoHistoryViewModel @Inject constructor(
 
     /** TAB 이동 - 클릭으로 인해 Tab 이동 */
     fun onClickTab(type: PhotoStateType) {
-        intent { onClickTabAction(type) }
+        intent { this.scrollToTab(type) }
     }
 
     /** TAB 변경 **/
     fun onChangedTab(type: PhotoStateType) {
-        intent { onChangedTabAction(type) }
+        intent { this.changedTabBlock(type) }
     }
 
     /**
@@ -118,7 +109,7 @@ class PhotoHistoryViewModel @Inject constructor(
      * @param dailyId 상세 더보기 에서 사용됨
      */
     fun onClickPhotoMore(photo: PhotoVo, dailyId: Long? = null) {
-        intent { onClickPhotoMoreAction(dailyId, photo) }
+        intent { this.photoMoreAction(this@PhotoHistoryViewModel, dailyId, photo) }
     }
 
     /**
@@ -128,35 +119,35 @@ class PhotoHistoryViewModel @Inject constructor(
         // Rejected photos never open the detail screen; their bottom sheet offers re-upload
         // instead.
         if (photo.state == PhotoStateType.REJECTED) return
-        intent { onClickPhotoDetailAction(photo) }
+        intent { handlePhotoDetail(this, photo) }
     }
 
     /**
      * 상세 더보기 클릭
      */
-    fun onClickGoToDailyHistory(historyListVo: DailyPhotoListVo) = intent { onClickGoToDailyHistoryAction(historyListVo) }
+    fun onClickGoToDailyHistory(historyListVo: DailyPhotoListVo) = intent { goToDailyHistory(this, historyListVo) }
 
     /** 다음 상세 더보기 다음 페이지만큼 로딩 */
     fun onNextDailyHistory() {
         // The load runs in viewModelScope, not inside the intent block. The current
         // dailyPhotoCursor is passed in when the launch happens.
-        intent { viewModelScope.launch { onNextDailyHistoryAction(dailyPhotoCursor) } }
+        intent { viewModelScope.launch { nextDailyHistory(this@intent) } }
     }
 
     /** 다음 전체 보기 다음 페이지 로딩 */
     fun onNextPhotoHistory() {
         // The whole cursor map is passed, so the action can page whichever type it needs.
-        intent { viewModelScope.launch { onNextPhotoHistoryAction(photoCursorMap) } }
+        intent { viewModelScope.launch { nextPhotoHistory(this@intent) } }
     }
 
     /** 바텀시트 아이템 클릭 */
     fun onClickPhotoBottomSheetItem(item: PhotoBottomSheetItemType) {
-        intent { onClickPhotoBottomSheetItemAction(item) }
+        intent { handleBottomSheetItem(this, item) }
     }
 
     /** 바텀시트 visible 상태 업데이트 */
     fun onBottomSheetVisibleChanged(isVisible: Boolean) {
-        intent { onBottomSheetVisibleChangedAction(isVisible) }
+        intent { this.bottomSheetVisibleBlock(isVisible) }
     }
 
     /**
@@ -166,7 +157,7 @@ class PhotoHistoryViewModel @Inject constructor(
         // The passed SupervisorJob becomes this coroutine's parent in place of the job of
         // viewModelScope.
         viewModelScope.launch(SupervisorJob()) {
-            getPhotoHistoryDataAction(tabList)
+            getPhotoHistoryDataBlock(tabList, this@PhotoHistoryViewModel)
         }
     }
 
@@ -181,7 +172,7 @@ class PhotoHistoryViewModel @Inject constructor(
         if (!cursor.hasNextPage) return // 다음 페이지가 없으면 조회하지 않는다.
         // This is read before updateHistoryCursor replaces the cursor. The value from before the
         // request decides whether the result replaces the tab list or is appended to it.
-        val isFirstCursor = cursor.isFirstCall
+        val isFirstCursor = cursor.isFirstCall()
 
         val result = photoRepository.getMyPhotoHistoryList(type, cursor, PREVIEW_COUNT)
         if (result.isSuccess) {
@@ -211,7 +202,7 @@ class PhotoHistoryViewModel @Inject constructor(
     private fun updateHistoryCursor(type: PhotoStateType, nextCursor: String?, hasNextPage: Boolean?) {
         // A null hasNextPage is stored as false, which stops paging for this type. If the type has
         // no entry, a fresh cursor with a null nextCursor is stored instead.
-        val cursor = photoCursorMap[type]?.copy(nextCursor = nextCursor, hasNextPage = hasNextPage ?: false)
+        val cursor = photoCursorMap[type]?.copy(after = nextCursor, hasNextPage = hasNextPage ?: false)
             ?: CursorRequest(
                 null, CURSOR_PAGE_SIZE
             )
@@ -240,7 +231,7 @@ class PhotoHistoryViewModel @Inject constructor(
     /** 해당 사진 삭제 */
     internal fun deletePhoto(photoId: Long, type: PhotoStateType, dailyId: Long) = intent {
         viewModelScope.launch {
-            deletePhotoAction(photoId, type, dailyId)
+            DeletePhotoIntent(this@PhotoHistoryViewModel, photoId, this@intent, type, dailyId)(this)
         }
     }
 
@@ -248,7 +239,7 @@ class PhotoHistoryViewModel @Inject constructor(
     internal fun savePhoto(photo: PhotoVo) {
         intent {
             viewModelScope.launch {
-                savePhotoAction(photo)
+                savePhotoAction(photo, this@intent)
             }
         }
     }
@@ -269,7 +260,7 @@ class PhotoHistoryViewModel @Inject constructor(
                     )
                 }.toImmutableList()
                 // If the request fails, the list stays as it was.
-                intent { updateSavedPhotoListAction(historyList) }
+                intent { this.unSavePhotoUpdate(historyList) }
             }
         }
     }
@@ -281,7 +272,7 @@ class PhotoHistoryViewModel @Inject constructor(
         val positiveBtn = resourceProviderUtil.string(R.string.v2_common_cancel)
         val negativeBtn = resourceProviderUtil.string(R.string.v2_photo_save_cancel)
         // The callback passes the same photo that opened the dialog.
-        postSideEffect(PhotoHistorySideEffect.ShowTwoButtonDialog(title, detail, negativeBtn, positiveBtn) { showUnSavePhotoDialogConfirm(photo) })
+        postSideEffect(PhotoHistorySideEffect.ShowTwoButtonDialog(title, detail, negativeBtn, positiveBtn, unSavePhotoAction(photo)))
     }
 
     /** 해당 사진 history update */
@@ -301,16 +292,16 @@ class PhotoHistoryViewModel @Inject constructor(
     }
 
     /** 미리보기 전체 보기에 삭제된 사진 있을 시 제거 */
-    internal fun filterDailyPhotoList(photoId: Long) = updatePhotoHistoryDailyState {
-        filterDailyPhotoListBlock(photoId)
-    }
+    internal fun filterDailyPhotoList(photoId: Long) = updatePhotoHistoryDailyState(
+        FilterDailyPhotoListLambda(photoId)
+    )
 
     internal fun goToModifyPhoto(photoId: Long) = intent {
-        goToModifyPhotoAction(photoId)
+        this.goToModifyPhotoBlock(photoId)
     }
 
     internal fun goToReUploadPhoto(photoId: Long) = intent {
-        goToReUploadPhotoAction(photoId)
+        this.goToReUploadPhotoBlock(photoId)
     }
 
     /**
@@ -361,19 +352,19 @@ class PhotoHistoryViewModel @Inject constructor(
     /** 히스토리 페이징 정보 */
     internal fun updateDailyHistoryCursor(nextCursor: String?, hasNextPage: Boolean?) {
         // A null hasNextPage is stored as false, which ends daily paging.
-        dailyPhotoCursor = dailyPhotoCursor.copy(nextCursor = nextCursor, hasNextPage = hasNextPage ?: false)
+        dailyPhotoCursor = dailyPhotoCursor.copy(after = nextCursor, hasNextPage = hasNextPage ?: false)
     }
 
     /** 전체 보기 상세 리스트 업데이트*/
-    private fun updateDailyHistoryList(dailyVo: DailyPhotoListVo) = updatePhotoHistoryDailyState {
-        updateDailyHistoryListBlock(dailyVo)
-    }
+    private fun updateDailyHistoryList(dailyVo: DailyPhotoListVo) = updatePhotoHistoryDailyState(
+        UpdateDailyHistoryListTransform(dailyVo)
+    )
 
     /** 사진 히스토리 업데이트 */
     private fun setPhotoHistoryList(type: PhotoStateType, photoHistory: List<DailyPhotoListVo>) {
-        updatePhotoHistoryState {
-            setPhotoHistoryListBlock(type, photoHistory)
-        }
+        updatePhotoHistoryState(
+            setPhotoHistoryListReducer(type, photoHistory)
+        )
     }
 
     /** 사진별 총 개수 조회 */
@@ -382,7 +373,7 @@ class PhotoHistoryViewModel @Inject constructor(
         if (result.isSuccess) {
             val totalCount = result.getOrThrow()
             // A failed count request leaves the previous total in the state.
-            updatePhotoHistoryState { getPhotoTotalCountBlock(type, totalCount) }
+            updatePhotoHistoryState(PhotoTotalCountReducer(type, totalCount))
         }
     }
 
@@ -391,11 +382,11 @@ class PhotoHistoryViewModel @Inject constructor(
      * the container.
      */
     internal fun updatePhotoHistoryState(block: PhotoHistoryStateType.() -> PhotoHistoryStateType) = intent {
-        updatePhotoHistoryStateAction(block)
+        this.updatePhotoHistoryState(block)
     }
 
     internal fun updatePhotoHistoryDailyState(block: PhotoHistoryDailyStateType.() -> PhotoHistoryDailyStateType) = intent {
-        updatePhotoHistoryDailyStateAction(block)
+        this.updatePhotoHistoryDailyState(block)
     }
 
     /** 컨펌 필요 개수 조회 */

@@ -19,6 +19,6 @@ internal fun SimpleSyntax<PhotoHistoryState, PhotoHistorySideEffect>.photoMoreAc
     val scope = model.viewModelScope
     // Launched in viewModelScope so the dialog work is cancelled when the view model is cleared.
     scope.launch {
-        photoMoreDialog(model, photo, id)
+        model.handlePhotoMore(this@photoMoreAction, photo, id)
     }
 }

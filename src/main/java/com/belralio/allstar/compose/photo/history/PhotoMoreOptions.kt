@@ -18,11 +18,11 @@ internal suspend fun PhotoHistoryViewModel.handlePhotoMore(
         val isSavedPhoto = isSaved.getOrThrow()
         // The saved flag from the repository replaces the one on the photo, so the item list
         // matches the stored status.
-        val items = photo.copy(isSaved = isSavedPhoto.isSaved).getBottomSheetItemList()
+        val items = getBottomSheetItemList(photo.copy(viewerHasSaved = isSavedPhoto.isSaved))
         syntax.reduce {
             state.copy(
-                selectedBottomSheetItemList = items.toImmutableList(),
-                isShowBottomSheet = true,
+                photoBottomSheetItemList = items.toImmutableList(),
+                bottomSheetVisibility = true,
                 bottomSheetPhotoInfo = dailyId to photo,
             )
         }

@@ -10,6 +10,6 @@ object ConfirmingReducer :
     override operator fun invoke(
         simpleContext: SimpleContext<PhotoInspectionScreenState>,
     ) = simpleContext.state.copy(
-        isConfirming = true,
+        isLoading = true,
     )
 }

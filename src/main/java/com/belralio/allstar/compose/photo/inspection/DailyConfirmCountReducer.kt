@@ -10,6 +10,6 @@ class DailyConfirmCountReducer(private val dailyConfirmCount: Int) :
     override fun invoke(
         simpleContext: SimpleContext<PhotoInspectionScreenState>,
     ) = simpleContext.state.copy(
-        dailyConfirmCount = dailyConfirmCount,
+        dailyPhotoConfirmCnt = dailyConfirmCount,
     )
 }

@@ -11,6 +11,6 @@ internal class DismissReportConfirmDialogAction {
    * Clears only the report confirm dialog state through the reducer; no side effect is posted.
    */
   suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.dismissReportConfirmDialog() {
-    reduce(DismissReportConfirmDialogReducer())
+    reduce { state.copy(showReportConfirmDialog = false) }
   }
 }

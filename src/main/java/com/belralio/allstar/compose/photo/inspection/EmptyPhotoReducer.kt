@@ -10,6 +10,6 @@ object EmptyPhotoReducer :
     override operator fun invoke(
         simpleContext: SimpleContext<PhotoInspectionScreenState>,
     ) = simpleContext.state.copy(
-        isConfirming = false,
+        isLoading = false,
     )
 }

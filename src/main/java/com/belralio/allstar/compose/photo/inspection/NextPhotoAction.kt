@@ -40,12 +40,12 @@ internal suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSid
                         model.photoRepository.getPhotoDetail(
                             state.photoList.getOrNull(model.currentPhotoIndex)?.id
                                 ?: -1L,
-                            CountryType.appLanguage.countryName,
+                            CountryType.getAppLanguage().countryName,
                             state.photoList.getOrNull(model.currentPhotoIndex)?.currentPhotoCursor,
                         )
 
                     result.onSuccess {
-                        reduce(PhotoDetailReducer(it))
+                        reduce(NextPhotoReducer(it))
                     }
 
                     result.onFailure {

@@ -14,6 +14,6 @@ internal class NextPhotoReducer(
     context: SimpleContext<PhotoInspectionScreenState>,
   ): PhotoInspectionScreenState = context.run {
     // Only the displayed photo changes; the list and the other fields are kept.
-    state.copy(photo = dto.toModel())
+    state.copy(currentPhoto = dto.toModel())
   }
 }

@@ -45,12 +45,12 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 @Composable
 private fun PreviewPhotoInspectionScreen() {
     InspectionScreen(
-        vo = PhotoDetailVo(
-            photoId = 0,
-            photoState = PhotoStateType.PASS,
+        currentPhoto = PhotoDetailVo(
+            0,
+            PhotoStateType.PASS,
             0, 0, 0, 0, 0, "", -1, "", null, persistentListOf(),
         ),
-        questionState = QuestionType.CHECK_QUALITY
+        questionType = QuestionType.CHECK_QUALITY
     )
 }
 
@@ -104,57 +104,59 @@ class PhotoInspectionActivity : Hilt_PhotoInspectionActivity() {
                 is PhotoInspectionSideEffect.ShowSingleButtonDialog -> {
                     // The title and description sizes come from the constants in the companion
                     // object. The two-button dialog below sets its own sizes directly.
-                    supportFragmentManager.showOneResponseDialog(
+                    showOneResponseDialog(
+                        supportFragmentManager,
                         DialogTextVo(
                             text = sideEffect.title,
                             textSize = TITLE_TEXT_SIZE,
-                            textColorResId = R.color.color_101010,
-                            textStyleBold = true
+                            textColor = R.color.color_101010,
+                            isBold = true
                         ),
                         DialogTextVo(
                             text = sideEffect.description,
                             textSize = DESCRIPTION_TEXT_SIZE,
-                            textColorResId = R.color.color_101010,
-                            textStyleBold = false
+                            textColor = R.color.color_101010,
+                            isBold = false
                         ),
                         DialogTextVo(
                             text = sideEffect.buttonText,
                             textSize = 16f,
-                            textColorResId = R.color.white,
-                            textStyleBold = true,
+                            textColor = R.color.white,
+                            isBold = true,
                         ),
-                        onClickPositiveButton = sideEffect.onClick,
+                        onClickButton = sideEffect.onClick,
                     )
                 }
 
                 is PhotoInspectionSideEffect.ShowMultiButtonDialog -> {
-                    supportFragmentManager.showTwoResponseDialog(
+                    showTwoResponseDialog(
+                        supportFragmentManager,
                         DialogTextVo(
                             text = sideEffect.title,
                             textSize = 18f,
-                            textColorResId = R.color.color_101010,
-                            textStyleBold = true
+                            textColor = R.color.color_101010,
+                            isBold = true
                         ),
                         DialogTextVo(
                             text = sideEffect.description,
                             textSize = 16f,
-                            textColorResId = R.color.color_101010,
-                            textStyleBold = false
+                            textColor = R.color.color_101010,
+                            isBold = false
                         ),
                         DialogTextVo(
                             text = sideEffect.leftButtonText,
                             textSize = 16f,
-                            textColorResId = R.color.color_101010,
-                            textStyleBold = true,
+                            textColor = R.color.color_101010,
+                            isBold = true,
                         ),
                         DialogTextVo(
                             text = sideEffect.rightButtonText,
                             textSize = 16f,
-                            textColorResId = R.color.white,
-                            textStyleBold = true,
+                            textColor = R.color.white,
+                            isBold = true,
                         ),
-                        onClickNegativeButton = sideEffect.onClickLeftButton,
-                        onClickPositiveButton = sideEffect.onClickRightButton
+                        onClickLeftButton = sideEffect.onClickLeftButton,
+                        onClickRightButton = sideEffect.onClickRightButton
                     )
                 }
 
@@ -163,9 +165,9 @@ class PhotoInspectionActivity : Hilt_PhotoInspectionActivity() {
                     // choosing login restarts the app from the intro screen.
                     GuestDialogManager.showGuestDialogMergeProcess(
                         fragmentManager = supportFragmentManager,
-                        fromType = GuestFromType.PHOTO_CONFIRM,
-                        onLaterClick = { finish() },
-                        onLoginClick = {
+                        guestFromType = GuestFromType.PHOTO_CONFIRM,
+                        onCancel = { finish() },
+                        onSuccess = {
                             val intent = IntentUtil.createGoToIntroActivity(this).apply {
                                 // The new task flags clear the whole back stack so that only the
                                 // intro screen remains after login. finishAffinity then closes any
@@ -199,20 +201,20 @@ class PhotoInspectionActivity : Hilt_PhotoInspectionActivity() {
 
             CustomDialog(
                 title = dialogTitle,
-                titlePadding = 16.dp,
+                descriptionSpacerHeight = 16.dp,
                 description = dialogDescription,
-                buttonPaddingTop = 28.dp,
-                subDescription = reasonDescription,
-                descriptionTextStyle = TextStyle(
+                buttonSpacerHeight = 28.dp,
+                additionalDescription = reasonDescription,
+                additionalDescriptionStyle = TextStyle(
                     color = colorResource(id = R.color.gray500),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
                 ),
-                dismissButtonText = dismissButtonText,
+                cancelButtonText = dismissButtonText,
                 confirmButtonText = confirmButtonText,
-                onClickDismiss = viewModel::dismissReportConfirmDialog,
-                onClickConfirm = viewModel::photoReport
+                onDismiss = viewModel::dismissReportConfirmDialog,
+                onConfirm = viewModel::photoReport
             )
         }
 
@@ -229,12 +231,12 @@ class PhotoInspectionActivity : Hilt_PhotoInspectionActivity() {
             )
 
             ReportDialog(
-                dialogState = ReportDialogState(
-                    dialogTitle = dialogTitle,
-                    reportReasonList = reportReasonList
+                state = ReportDialogState(
+                    title = dialogTitle,
+                    reportTypeList = reportReasonList
                 ),
-                onClickNext = viewModel::showReportConfirmDialog,
-                onClickDismiss = { isReportDialogOpen = false }
+                onConfirm = viewModel::showReportConfirmDialog,
+                onCancel = { isReportDialogOpen = false }
             )
         }
 
@@ -243,14 +245,14 @@ class PhotoInspectionActivity : Hilt_PhotoInspectionActivity() {
         InspectionScreen(
             currentPhoto = uiState.currentPhoto,
             questionType = uiState.questionType,
-            dailyPhotoConfirmCnt = uiState.dailyPhotoConfirmCnt,
+            todayConfirmPhotoCnt = uiState.dailyPhotoConfirmCnt,
             maxPhotoConfirmCnt = uiState.maxPhotoConfirmCnt,
-            onClickReport = viewModel::showConfirmDialog,
-            onClickAnswer = viewModel::photoConfirm,
-            onClickRemainQuestion = viewModel::handleNextQuestion,
+            showDialog = { viewModel.showConfirmDialog(it) },
+            confirm = viewModel::photoConfirm,
+            nextQuestion = viewModel::handleNextQuestion,
             setIsCorrectPhoto = viewModel::setIsCorrectPhoto,
             setQuality = viewModel::setQuality,
-            onClickHashTagFeedbackButton = viewModel::setIsCorrectHashTag
+            setIsCorrectHashTag = viewModel::setIsCorrectHashTag
         )
 
         // For example, a count of "5" is passed as "+ 5" into the reward string.

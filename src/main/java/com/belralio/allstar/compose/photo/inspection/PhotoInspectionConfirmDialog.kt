@@ -5,6 +5,7 @@ import com.belralio.allstar.R
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * @file PhotoInspectionConfirmDialog.kt
@@ -19,21 +20,21 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 	when (type) {
 		ConfirmDialogType.EMPTY -> {
 			// 인증 가능한 사진 없음
-			val confirmClickAction = emptyDialogConfirmAction(
+			val confirmClickAction = ConfirmDialogFinishAction1(
 				viewModel = viewModel
 			)
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(
 				title = viewModel.resourceProviderUtil.string(R.string.v2_photo_no_photos_to_inspect_added_title),
 				description = viewModel.resourceProviderUtil.string(R.string.v2_photo_no_photos_to_inspect_added_detail),
-				confirmText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
-				confirmClickAction = confirmClickAction
+				buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+				onClick = confirmClickAction
 			)
 			postSideEffect(dialog)
 		}
 		
 		ConfirmDialogType.COMPLETE -> {
 			// 럭키비키 하루 미션 완료 -> 내일 다시 오시면 됩니다
-			val confirmClickAction = completeDialogConfirmAction(
+			val confirmClickAction = ConfirmDialogFinishAction2(
 				viewModel = viewModel
 			)
 			// The title is formatted with state.dailyPhotoConfirmCnt, so the count shown is
@@ -41,15 +42,15 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(
 				title = viewModel.resourceProviderUtil.string(R.string.v2_photo_completed_comeback_tomorrow_title, state.dailyPhotoConfirmCnt),
 				description = viewModel.resourceProviderUtil.string(R.string.v2_photo_completed_comeback_tomorrow_detail),
-				confirmText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
-				confirmClickAction = confirmClickAction
+				buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+				onClick = confirmClickAction
 			)
 			postSideEffect(dialog)
 		}
 		
 		ConfirmDialogType.QUIT -> {
 			// 럭키비키 그만하기
-			val confirmClickAction = quitDialogConfirmAction(
+			val confirmClickAction = ConfirmDialogFinishAction3(
 				viewModel = viewModel
 			)
 			// Only this dialog has two buttons; confirmClickAction is bound to confirm, and the
@@ -57,9 +58,9 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 			val dialog = PhotoInspectionSideEffect.ShowMultiButtonDialog(
 				title = viewModel.resourceProviderUtil.string(R.string.v2_photo_confirm_stop_inspecting_continue_title),
 				description = viewModel.resourceProviderUtil.string(R.string.v2_photo_confirm_stop_inspecting_continue_detail),
-				cancelText = viewModel.resourceProviderUtil.string(R.string.v2_common_continue),
-				confirmText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
-				confirmClickAction = confirmClickAction
+				leftButtonText = viewModel.resourceProviderUtil.string(R.string.v2_common_continue),
+				rightButtonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+				onClickRightButton = confirmClickAction
 			)
 			postSideEffect(dialog)
 		}
@@ -74,8 +75,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 		// intent on the view model, so the report request runs outside this block.
 		ConfirmDialogType.REPORT_CONFIRM -> {
 			// 신고
-			val postAction = reportConfirmIntent()
-			viewModel.intent(transformer = postAction)
+			reduce { state.copy(showReportConfirmDialog = true) }
 		}
 		
 		// No confirmClickAction is passed, so confirming only closes the dialog.
@@ -83,35 +83,35 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 			// 신고 접수됨
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(
 				title = viewModel.resourceProviderUtil.string(R.string.v2_common_comment_report),
-				confirmText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm)
+				buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm)
 			)
 			postSideEffect(dialog)
 		}
 		
 		ConfirmDialogType.NETWORK_FAIL -> {
 			// 네트워크 실패 안내
-			val confirmClickAction = networkFailConfirmAction(
+			val confirmClickAction = ConfirmDialogFinishAction5(
 				viewModel = viewModel
 			)
 			// This uses the same report title string as REPORT_DONE, but unlike it, confirming
 			// runs networkFailConfirmAction.
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(
 				title = viewModel.resourceProviderUtil.string(R.string.v2_common_comment_report),
-				confirmText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
-				confirmClickAction = confirmClickAction
+				buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+				onClick = confirmClickAction
 			)
 			postSideEffect(dialog)
 		}
 		
 		ConfirmDialogType.TRY_AGAIN -> {
 			// 재시도 안내
-			val confirmClickAction = tryAgainConfirmAction(
+			val confirmClickAction = ConfirmDialogFinishAction6(
 				viewModel = viewModel
 			)
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(
 				title = viewModel.resourceProviderUtil.string(R.string.v2_common_try_again_later),
-				confirmText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
-				confirmClickAction = confirmClickAction
+				buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+				onClick = confirmClickAction
 			)
 			postSideEffect(dialog)
 		}

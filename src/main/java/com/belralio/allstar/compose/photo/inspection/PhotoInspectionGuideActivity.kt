@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhotoInspectionGuideActivity :
-    BaseComposeActivity() {
+    Hilt_PhotoInspectionGuideActivity() {
 
     private val viewModel: PhotoInspectionGuideViewModel by viewModels()
 
@@ -62,9 +62,10 @@ class PhotoInspectionGuideActivity :
                     is PhotoInspectionGuideSideEffect.GoToPhotoInspectionActivity -> startInspectionActivity()
                     is PhotoInspectionGuideSideEffect.ShowNetworkFailDialog -> {
                         // A network failure closes the guide once the user confirms.
-                        supportFragmentManager.showOneResponseDialog(
+                        showOneResponseDialog(
+                            supportFragmentManager,
                             DialogTextVo(getString(R.string.v2_common_try_again_later), 16f, R.color.gray1000, true),
-                            buttonVo = DialogTextVo(getString(R.string.v2_common_confirm), 16f, R.color.white)
+                            buttonTextVo = DialogTextVo(getString(R.string.v2_common_confirm), 16f, R.color.white)
                         ) {
                             finish()
                         }
@@ -77,18 +78,18 @@ class PhotoInspectionGuideActivity :
         // the user can inspect.
         if (state.showEmptyPhotoDialog) {
             OneButtonDialog(
-                title = stringResource(R.string.v2_photo_no_photos_to_inspect_added_title),
-                content = stringResource(R.string.v2_photo_no_photos_to_inspect_added_detail),
-                onPositiveButtonClick = viewModel::dismissEmptyPhotoDialog,
-                onDismissDone = { finish() }
+                titleText = stringResource(R.string.v2_photo_no_photos_to_inspect_added_title),
+                descriptionText = stringResource(R.string.v2_photo_no_photos_to_inspect_added_detail),
+                onConfirm = viewModel::dismissEmptyPhotoDialog,
+                onDismiss = { finish() }
             )
         }
         if (state.showCompleteDialog) {
             OneButtonDialog(
-                title = stringResource(R.string.v2_photo_already_inspected_title, state.maxConfirmCount),
-                content = stringResource(R.string.v2_photo_already_inspected_detail),
-                onPositiveButtonClick = viewModel::dismissCompleteDialog,
-                onDismissDone = { finish() }
+                titleText = stringResource(R.string.v2_photo_already_inspected_title, state.maxConfirmCount),
+                descriptionText = stringResource(R.string.v2_photo_already_inspected_detail),
+                onConfirm = viewModel::dismissCompleteDialog,
+                onDismiss = { finish() }
             )
         }
         if (state.showGuestDialog) {
@@ -97,8 +98,8 @@ class PhotoInspectionGuideActivity :
             GuestDialogManager.showGuestDialogMergeProcess(
                 supportFragmentManager,
                 GuestFromType.PHOTO_CONFIRM,
-                onDismiss = viewModel::dismissGuestDialog,
-                onMergeSuccess = {
+                onCancel = viewModel::dismissGuestDialog,
+                onSuccess = {
                     val intent = IntentUtil.createGoToIntroActivity(this)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
@@ -110,17 +111,17 @@ class PhotoInspectionGuideActivity :
         // to try again.
         if (state.showTryAgainDialog) {
             OneButtonDialog(
-                title = stringResource(R.string.v2_common_try_again_later),
-                onPositiveButtonClick = viewModel::dismissTryAgainDialog,
-                onDismissDone = viewModel::dismissTryAgainDialog
+                titleText = stringResource(R.string.v2_common_try_again_later),
+                onConfirm = viewModel::dismissTryAgainDialog,
+                onDismiss = viewModel::dismissTryAgainDialog
             )
         }
 
         PhotoInspectionGuideScreen(
-            maxCount = state.maxConfirmCount,
-            count = state.voteCount,
-            finish = { finish() },
-            checkCanConfirmPhoto = viewModel::checkCanConfirmPhoto
+            maxConfirmCount = state.maxConfirmCount,
+            voteCount = state.voteCount,
+            onBackPress = { finish() },
+            startInspectionActivity = { viewModel.checkCanConfirmPhoto() }
         )
     }
 
@@ -176,22 +177,22 @@ fun PhotoInspectionGuideScreen(
                 1 ->
                     InspectionStepScreen(
                         StepScreenState(
-                            imageName = "step1",
-                            stepText = stringResource(R.string.v2_photo_confirm_thisis_your_bias),
-                            drawable = painterResource(R.drawable.img_photo_confirm_guide_01)
+                            stepString = "step1",
+                            stepDescription = stringResource(R.string.v2_photo_confirm_thisis_your_bias),
+                            stepPhotoUrl = painterResource(R.drawable.img_photo_confirm_guide_01)
                         ),
                         StepScreenState(
-                            imageName = "step2",
-                            stepText = stringResource(R.string.v2_photo_check_bias_photo_clear),
-                            drawable = painterResource(R.drawable.img_photo_confirm_guide_02)
+                            stepString = "step2",
+                            stepDescription = stringResource(R.string.v2_photo_check_bias_photo_clear),
+                            stepPhotoUrl = painterResource(R.drawable.img_photo_confirm_guide_02)
                         )
                     )
 
                 2 -> InspectionStepScreen(
                     StepScreenState(
-                        imageName = "step3",
-                        stepText = stringResource(R.string.v2_photo_hashtag_fit_score),
-                        drawable = painterResource(R.drawable.img_photo_confirm_guide_03)
+                        stepString = "step3",
+                        stepDescription = stringResource(R.string.v2_photo_hashtag_fit_score),
+                        stepPhotoUrl = painterResource(R.drawable.img_photo_confirm_guide_03)
                     )
                 )
             }

@@ -48,9 +48,9 @@ class PhotoInspectionGuideViewModel @Inject constructor(
                 // Only a "TICKET" reward is shown; any other type, or a null body, clears
                 // rewardAmount to null.
                 if (rewardDto != null && rewardDto.type == "TICKET") {
-                    reduce { state.copy(rewardAmount = rewardDto.amount) }
+                    reduce { state.copy(voteCount = rewardDto.amount) }
                 } else {
-                    reduce { state.copy(rewardAmount = null) }
+                    reduce { state.copy(voteCount = null) }
                 }
             }
 
@@ -94,7 +94,7 @@ class PhotoInspectionGuideViewModel @Inject constructor(
                     // A limit of 1 is enough, since only whether any pending photo exists is
                     // checked.
                     val pendingPhotoResult = photoRepository.getPendingPhoto(
-                        cursorRequest = CursorRequest(limit = 1),
+                        cursorRequest = CursorRequest(first = 1),
                     )
 
                     if (pendingPhotoResult.isSuccess) {

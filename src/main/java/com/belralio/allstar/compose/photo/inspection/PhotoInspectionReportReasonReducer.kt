@@ -17,7 +17,7 @@ class PhotoInspectionReportReasonReducer(
 	 */
 	override fun invoke(reducer: SimpleContext< PhotoInspectionScreenState >): PhotoInspectionScreenState {
 		return reducer.state.copy(
-			reportSelectReason = reason,
+			reportType = reason,
 		)
 	}
 }

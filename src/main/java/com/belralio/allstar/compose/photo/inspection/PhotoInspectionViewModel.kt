@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.belralio.allstar.compose.component.ReportType
 import com.belralio.allstar.compose.photo.vo.PhotoDetailVo
 import com.belralio.allstar.compose.repository.common.CursorRequest
+import com.belralio.allstar.compose.repository.common.ReportDto
 import com.belralio.allstar.compose.repository.photo.PhotoRepository
 import com.belralio.allstar.webview.ResourceProviderUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,8 +21,8 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class PhotoInspectionViewModel @Inject constructor(
-    private val resourceProviderUtil: ResourceProviderUtil,
-    private val photoRepository: PhotoRepository,
+    internal val resourceProviderUtil: ResourceProviderUtil,
+    internal val photoRepository: PhotoRepository,
 ) : ViewModel(), ContainerHost<PhotoInspectionScreenState, PhotoInspectionSideEffect> {
 
     companion object {
@@ -34,18 +35,18 @@ class PhotoInspectionViewModel @Inject constructor(
      */
     private var hasNextPage = false
 
-    private var photoConfirmRequest = PhotoConfirmRequest()
+    internal var photoConfirmRequest = PhotoConfirmRequest()
     /**
      * -1 means no photo shown yet, so the first nextPhoto call targets index 0.
      */
-    private var currentPhotoIndex = -1
-    private var confirmPhotoCursor = CursorRequest(pageSize = CONFIRM_PAGE_SIZE)
+    internal var currentPhotoIndex = -1
+    private var confirmPhotoCursor = CursorRequest(first = CONFIRM_PAGE_SIZE)
 
     override val container: Container<PhotoInspectionScreenState, PhotoInspectionSideEffect> = container(
         initialState = PhotoInspectionScreenState(
             // placeholder photo until the first pending page is loaded
-            photoDetail = PhotoDetailVo(-1L),
-            maxConfirmCnt = MAX_PHOTO_CONFIRM_COUNT
+            currentPhoto = PhotoDetailVo(-1L),
+            maxPhotoConfirmCnt = MAX_PHOTO_CONFIRM_COUNT
         ),
         onCreate = {
             getPhotoPending(confirmPhotoCursor)
@@ -53,29 +54,29 @@ class PhotoInspectionViewModel @Inject constructor(
         }
     )
 
-    private fun updateConfirmPhotoCursor(newCursor: String?) {
+    internal fun updateConfirmPhotoCursor(newCursor: String?) {
         // Only the cursor changes; the page size of CONFIRM_PAGE_SIZE (10) is kept.
         confirmPhotoCursor = confirmPhotoCursor.copy(newCursor)
     }
 
     private fun setMaxPhotoConfirmCnt(maxConfirmCnt: Int = MAX_PHOTO_CONFIRM_COUNT) = intent {
         reduce {
-            state.copy(maxConfirmCnt = maxConfirmCnt)
+            state.copy(maxPhotoConfirmCnt = maxConfirmCnt)
         }
     }
 
-    private fun setDailyPhotoConfirmCnt(dailyConfirmCnt: Int = 0) = intent {
+    internal fun setDailyPhotoConfirmCnt(dailyConfirmCnt: Int = 0) = intent {
         reduce {
-            state.copy(dailyConfirmCnt = dailyConfirmCnt)
+            state.copy(dailyPhotoConfirmCnt = dailyConfirmCnt)
         }
     }
 
     private fun getPhotoConfirmCount() = intent {
         viewModelScope.launch {
-            photoRepository.getPhotoConfirmCount()
+            photoRepository.getDailyConfirmCount()
                 .onSuccess { confirmCount ->
-                    setMaxPhotoConfirmCnt(confirmCount.maxConfirmCnt)
-                    setDailyPhotoConfirmCnt(confirmCount.dailyConfirmCnt)
+                    setMaxPhotoConfirmCnt(confirmCount.maxDailyConfirmCount ?: MAX_PHOTO_CONFIRM_COUNT)
+                    setDailyPhotoConfirmCnt((confirmCount.maxDailyConfirmCount ?: MAX_PHOTO_CONFIRM_COUNT) - (confirmCount.remainingCount ?: 0))
                 }
                 .onFailure {
                     // On failure the cap falls back to MAX_PHOTO_CONFIRM_COUNT (50) and the daily
@@ -88,20 +89,13 @@ class PhotoInspectionViewModel @Inject constructor(
 
     private fun getPhotoPending(cursorRequest: CursorRequest) = intent {
         viewModelScope.launch {
-            photoRepository.getPhotoPending(cursorRequest).onSuccess { response ->
-                updateConfirmPhotoCursor(response.nextCursor)
-                updateHasNextPage(response.hasNext)
-                reduce {
-                    state.copy(pendingPhotos = state.pendingPhotos + response.items)
-                }
-                // Advances only after the page is appended, so the first page both replaces the
-                // placeholder photo and moves currentPhotoIndex from -1 to 0.
-                nextPhoto()
+            with(PhotoPendingLoader(this@PhotoInspectionViewModel, cursorRequest)) {
+                this@intent.load()
             }
         }
     }
 
-    private fun initSelectQuestion() {
+    internal fun initSelectQuestion() {
         photoConfirmRequest = photoConfirmRequest.copy(
             isPhotoOfStar = null,
             hasHighImageQuality = null,
@@ -116,60 +110,36 @@ class PhotoInspectionViewModel @Inject constructor(
             }
             viewModelScope.launch {
                 // Uses the photo shown when the request is sent. photoConfirmRequest is read here,
-                // so any answer changed before this point is included.
-                photoRepository.photoConfirm(state.photoDetail.id, photoConfirmRequest)
-                    .onSuccess { rewardScore ->
-                        showRewardToast(rewardScore)
-                        // Answers are cleared only after a successful confirm; on failure the
-                        // previous answers stay, so a retry resends the same request.
-                        initSelectQuestion()
-                        nextPhoto()
-                    }
-                // Runs after the repository call returns, success or failure, so isLoading is
-                // always reset.
-                reduce {
-                    state.copy(isLoading = false)
-                }
+                // so any answer changed before this point is included; isLoading is reset there,
+                // success or failure.
+                this@intent.photoConfirmAction(this@PhotoInspectionViewModel)
             }
         }
     }
 
-    private fun nextPhoto() = intent {
+    internal fun nextPhoto() = intent {
         viewModelScope.launch {
-            val nextIndex = currentPhotoIndex + 1
-            // When the index runs past the loaded list, loadMore either fetches the next page
-            // (whose success calls nextPhoto again) or shows the EMPTY dialog. pendingPhotos only
-            // grows, so indexes already shown stay valid.
-            if (nextIndex < state.pendingPhotos.size) {
-                updateCurrentPhotoIndex(nextIndex)
-                reduce {
-                    state.copy(photoDetail = state.pendingPhotos[nextIndex])
-                }
-                // Every new photo restarts at the first question.
-                setQuestionState(QuestionType.CHECK_STAR_INFO)
-            } else {
-                loadMore()
-            }
+            this@intent.nextPhotoAction(this@PhotoInspectionViewModel)
         }
     }
 
-    private fun showRewardToast(rewardScore: Int?) {
+    internal fun showRewardToast(rewardScore: Int?) {
         // Zero and null rewards post no toast.
         rewardScore?.takeIf { it != 0 }?.let {
             intent {
-                postSideEffect(PhotoInspectionSideEffect.ShowRewardToast(it))
+                this.postRewardToast(it)
             }
         }
     }
 
-    private fun loadMore() = intent {
+    internal fun loadMore() = intent {
         if (hasNextPage) getPhotoPending(confirmPhotoCursor)
         else showConfirmDialog(ConfirmDialogType.EMPTY)
     }
 
     fun showReportConfirmDialog(reason: ReportType) = intent {
         reduce {
-            state.copy(selectedReportReason = reason)
+            state.copy(reportType = reason)
         }
         showConfirmDialog(ConfirmDialogType.REPORT_CONFIRM)
     }
@@ -179,7 +149,7 @@ class PhotoInspectionViewModel @Inject constructor(
         dismissReportConfirmDialog()
         intent {
             viewModelScope.launch {
-                photoRepository.photoReport(state.photoDetail.id, state.selectedReportReason)
+                photoRepository.reportPhoto(state.currentPhoto.id, ReportDto(state.reportType.name))
                     .onSuccess { nextPhoto() }
             }
         }
@@ -200,7 +170,7 @@ class PhotoInspectionViewModel @Inject constructor(
 
     private fun setQuestionState(questionType: QuestionType) = intent {
         reduce {
-            state.copy(currentQuestionType = questionType)
+            state.copy(questionType = questionType)
         }
     }
 
@@ -221,9 +191,7 @@ class PhotoInspectionViewModel @Inject constructor(
     }
 
     fun showConfirmDialog(type: ConfirmDialogType) = intent {
-        reduce {
-            state.copy(confirmDialogType = type)
-        }
+        this.postConfirmDialog(type, this@PhotoInspectionViewModel)
     }
 
     fun getString(@StringRes res: Int): String =
@@ -238,16 +206,16 @@ class PhotoInspectionViewModel @Inject constructor(
     fun dismissReportConfirmDialog() {
         intent {
             reduce {
-                state.copy(isReportConfirmDialogPresent = false)
+                state.copy(showReportConfirmDialog = false)
             }
         }
     }
 
-    private fun updateCurrentPhotoIndex(index: Int) {
+    internal fun updateCurrentPhotoIndex(index: Int) {
         currentPhotoIndex = index
     }
 
-    private fun updateHasNextPage(isHasNextPage: Boolean) {
+    internal fun updateHasNextPage(isHasNextPage: Boolean) {
         hasNextPage = isHasNextPage
     }
 }

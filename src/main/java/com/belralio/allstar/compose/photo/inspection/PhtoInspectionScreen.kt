@@ -100,7 +100,7 @@ fun InspectionScreen(
                             .weight(1f)
                             .fillMaxWidth()
                             .zoomable(zoomState)
-                            .noRippleClickable(interval = 200L) {
+                            .noRippleClickable(delayMillis = 200L) {
                                 descriptionVisible = !descriptionVisible
                             },
                         onSuccess = { state ->
@@ -164,7 +164,7 @@ fun InspectionScreen(
                                 modifier = Modifier.height(20.dp),
                             )
                             Text(
-                                text = currentPhoto.categories.joinToString(" ") { categoryText(it) },
+                                text = currentPhoto.categories.joinToString(" ") { PhotoCategoryHashtagLabel(it) },
                                 style =
                                 TextStyle(
                                     color = colorResource(id = R.color.white),
@@ -383,7 +383,7 @@ private fun QuestionItem(
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .noRippleClickable(interval = 300L) { leftButtonClick() },
+                    .noRippleClickable(delayMillis = 300L) { leftButtonClick() },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
@@ -406,7 +406,7 @@ private fun QuestionItem(
             Column(
                 modifier = Modifier
                     .weight(1f)
-                    .noRippleClickable(interval = 300L) { rightButtonClick() },
+                    .noRippleClickable(delayMillis = 300L) { rightButtonClick() },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
@@ -438,12 +438,12 @@ private fun QuestionItem(
 @Composable
 private fun InspectionScreenPreview() {
     val imageUrl = PhotoDetailVo(
-        photoId = 0L,
-        state = PhotoStateType.PASS,
-        type = 0,
+        id = 0L,
+        status = PhotoStateType.PASS,
+        viewCount = 0,
         imageUrl = "test",
-        groupId = -1L,
-        eventCode = "",
+        imageId = -1L,
+        description = "",
         starVo = null,
         categories = persistentListOf()
     )
@@ -457,15 +457,15 @@ private fun QuestionPreView() {
     val qnData = getQuestionData(
         QuestionType.CHECK_STAR_INFO,
         PhotoDetailVo(
-            photoId = 0L,
-            state = PhotoStateType.PASS,
-            type = 0,
+            id = 0L,
+            status = PhotoStateType.PASS,
+            viewCount = 0,
             imageUrl = "test",
-            groupId = -1L,
-            eventCode = "",
+            imageId = -1L,
+            description = "",
             starVo = StarVo(
-                starId = 0,
-                starUnsplashId = "testtesttesttedfsdfstest",
+                id = 0,
+                profileImage = "testtesttesttedfsdfstest",
                 starName = "test"
             ),
             categories = persistentListOf()

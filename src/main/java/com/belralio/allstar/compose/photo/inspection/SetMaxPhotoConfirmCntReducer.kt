@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class SetMaxPhotoConfirmCntReducer(private val maxConfirmCnt: Int) : (SimpleContext<PhotoInspectionScreenState>) -> PhotoInspectionScreenState {
     override fun invoke(reduce: SimpleContext<PhotoInspectionScreenState>): PhotoInspectionScreenState {
         return reduce.state.copy(
-            maxConfirmCnt = maxConfirmCnt
+            maxPhotoConfirmCnt = maxConfirmCnt
         )
     }
 }

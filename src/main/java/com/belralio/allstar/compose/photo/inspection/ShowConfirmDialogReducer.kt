@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 object ShowConfirmDialogReducer : (SimpleContext<PhotoInspectionScreenState>) -> PhotoInspectionScreenState {
     override fun invoke(reduce: SimpleContext<PhotoInspectionScreenState>): PhotoInspectionScreenState {
         return reduce.state.copy(
-            showConfirmDialog = true
+            showReportConfirmDialog = true
         )
     }
 }

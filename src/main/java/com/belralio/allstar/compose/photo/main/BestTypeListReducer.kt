@@ -15,7 +15,7 @@ class BestTypeListReducer(
     override fun invoke(ctx: SimpleContext<PhotoMainState>): PhotoMainState {
 
         return ctx.state.copy(
-            bestTypeList = bestTypeList
+            bestList = bestTypeList
         )
     }
 }

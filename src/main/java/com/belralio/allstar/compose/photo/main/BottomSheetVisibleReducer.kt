@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Only isBottomSheetVisible changes; every other state field is copied as is.
  */
 internal fun bottomSheetVisibleReducer(isVisible: Boolean): SimpleContext<PhotoMainState>.() -> PhotoMainState = {
-    state.copy(isBottomSheetVisible = isVisible)
+    state.copy(bottomSheetVisibility = isVisible)
 }

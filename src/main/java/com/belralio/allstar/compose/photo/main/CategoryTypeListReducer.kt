@@ -15,7 +15,7 @@ class CategoryTypeListReducer(
     override fun invoke(ctx: SimpleContext<PhotoMainState>): PhotoMainState {
 
         return ctx.state.copy(
-            categoryTypeList = categoryTypeList
+            categoryList = categoryTypeList
         )
     }
 }

@@ -18,7 +18,7 @@ class CheckTooltipCloseTimeReducer(
     ): PhotoMainState {
         // The tooltip stays visible up to and including the close day.
         return ctx.state.copy(
-            isTooltipVisible = !today.isAfter(tooltipCloseDay),
+            isTooltipClosedTime = !today.isAfter(tooltipCloseDay),
         )
     }
 }

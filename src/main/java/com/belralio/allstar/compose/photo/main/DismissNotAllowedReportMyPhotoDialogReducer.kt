@@ -11,7 +11,7 @@ object DismissNotAllowedReportMyPhotoDialogReducer :
         ctx: SimpleContext<PhotoMainState>,
     ): PhotoMainState {
         return ctx.state.copy(
-            isNotAllowedReportMyPhotoDialogVisible = false
+            showNotAllowedReportMyPhotoDialog = false
         )
     }
 }

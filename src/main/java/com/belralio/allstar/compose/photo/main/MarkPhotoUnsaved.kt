@@ -11,7 +11,7 @@ internal suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.markPhoto
     val updatedList = state.photoList.map {
         if (it.id == photo.id) {
             it.copy(
-                isSaved = false
+                viewerHasSaved = false
             )
         } else {
             it

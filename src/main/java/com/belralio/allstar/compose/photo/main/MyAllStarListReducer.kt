@@ -17,7 +17,7 @@ class MyAllStarListReducer(
         ctx: SimpleContext<PhotoMainState>,
     ): PhotoMainState {
         return ctx.state.copy(
-            myAllStarList = myAllStarList.toImmutableList(),
+            photoStarList = myAllStarList.toImmutableList(),
         )
     }
 }

@@ -9,7 +9,7 @@ internal object OnClickTooltipCloseReducer : ((SimpleContext<PhotoMainState>) ->
 
     override fun invoke(p1: SimpleContext<PhotoMainState>): PhotoMainState {
         return p1.state.copy(
-            isDisplayStarTooltip = true
+            isTooltipClosedTime = true
         )
     }
 }

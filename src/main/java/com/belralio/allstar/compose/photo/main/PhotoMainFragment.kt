@@ -81,6 +81,7 @@ import com.belralio.allstar.compose.component.OneButtonDialog
 import com.belralio.allstar.compose.component.PagingComp
 import com.belralio.allstar.compose.component.PhotoBottomSheet
 import com.belralio.allstar.compose.component.PhotoFloatingActionButton
+import com.belralio.allstar.compose.component.PhotoItem
 import com.belralio.allstar.compose.component.ReportDialog
 import com.belralio.allstar.compose.component.ReportDialogState
 import com.belralio.allstar.compose.component.rememberNestedOverScrollConnection
@@ -110,7 +111,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class PhotoMainFragment : BaseComposeFragment() {
+class PhotoMainFragment : Hilt_PhotoMainFragment() {
     private val viewModel: PhotoMainViewModel by viewModels()
 
     /**
@@ -214,9 +215,9 @@ class PhotoMainFragment : BaseComposeFragment() {
         // Reports nested scroll deltas as a new header height between collapsed and 72; changing
         // 72 here without changing the initial value and isAtTop check leaves isAtTop never true.
         val connection = rememberNestedOverScrollConnection(
-            scrollState = scrollState,
-            collapsedImageMaxHeight = 72f,
-            onUpdateCollapsedImageHeight = { newHeight ->
+            state = scrollState,
+            maxHeight = 72f,
+            onHeightChange = { newHeight ->
                 collapsedImageHeight.floatValue = newHeight
             }
         )
@@ -339,9 +340,9 @@ class PhotoMainFragment : BaseComposeFragment() {
 
         PhotoBottomSheet(
             isVisible = state.bottomSheetVisibility,
-            itemList = state.photoBottomSheetItemList,
-            onVisibilityChange = viewModel::onBottomSheetVisibleChanged,
-            onClick = viewModel::onClickPhotoBottomSheetItem
+            itemTypeList = state.photoBottomSheetItemList,
+            onVisibleChanged = viewModel::onBottomSheetVisibleChanged,
+            onClickItem = viewModel::onClickPhotoBottomSheetItem
         )
 
         // Shown from state rather than as a side effect, so it survives recomposition until the
@@ -350,7 +351,7 @@ class PhotoMainFragment : BaseComposeFragment() {
             ReportDialog(
                 state = ReportDialogState(
                     title = stringResource(id = R.string.v2_photo_reason_for_reporting),
-                    reportItems = state.photoReportTypeList
+                    reportTypeList = state.photoReportTypeList
                 ),
                 onConfirm = viewModel::onClickReportDialogConfirm,
                 onCancel = viewModel::onClickReportDialogCancel,
@@ -360,7 +361,7 @@ class PhotoMainFragment : BaseComposeFragment() {
         if (state.showNotAllowedReportMyPhotoDialog) {
             // Dismiss and confirm do the same thing, so any way of closing clears the flag.
             OneButtonDialog(
-                content = stringResource(id = R.string.v2_photo_can_t_report_own),
+                titleText = stringResource(id = R.string.v2_photo_can_t_report_own),
                 onDismiss = viewModel::dismissNotAllowedReportMyPhotoDialog,
                 onConfirm = viewModel::dismissNotAllowedReportMyPhotoDialog,
             )
@@ -369,11 +370,11 @@ class PhotoMainFragment : BaseComposeFragment() {
         PhotoMainScreen(
             state = state,
             pagerState = pagerState,
-            connection = connection,
-            newestListState = newestListState,
-            categoryListState = categoryListState,
-            bestListState = bestListState,
-            collapsedImageHeight = collapsedImageHeight.floatValue,
+            nestedScrollConnection = connection,
+            photoState = newestListState,
+            categoryState = categoryListState,
+            bestState = bestListState,
+            starImageHeight = collapsedImageHeight.floatValue,
             isAtTop = isAtTop,
             onPullToRefresh = viewModel::onPullToRefresh,
             onClickPhotoInspect = viewModel::onClickPhotoInspect,
@@ -382,7 +383,7 @@ class PhotoMainFragment : BaseComposeFragment() {
             onClickPhotoMore = viewModel::onClickPhotoMore,
             onClickPhotoDetail = viewModel::onClickPhotoDetail,
             onClickStar = viewModel::onClickStar,
-            onClickPhotoTabTitle = viewModel::onClickPhotoFilterType,
+            onClickPhotoFilterType = viewModel::onClickPhotoFilterType,
             onClickPhotoUpload = viewModel::onClickPhotoUpload,
             onClickMyUploadedPhotos = viewModel::onClickMyUploadedPhotos,
             onClickPhotoCategory = viewModel::onClickPhotoCategory,
@@ -445,8 +446,8 @@ class PhotoMainFragment : BaseComposeFragment() {
     private fun showNeedGuestLoginDialog() {
         GuestDialogManager.showGuestDialogMergeProcess(
             fragmentManager = parentFragmentManager,
-            fromType = GuestFromType.PHOTO_CONFIRM,
-            onClick = {
+            guestFromType = GuestFromType.PHOTO_CONFIRM,
+            onSuccess = {
                 startActivity(
                     IntentUtil.createGoToIntroActivity(requireContext())
                         .apply {
@@ -472,35 +473,35 @@ class PhotoMainFragment : BaseComposeFragment() {
     ) {
         showTwoResponseDialog(
             fragmentManager = parentFragmentManager,
-            title = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 text = title,
-                size = 18f,
-                color = R.color.color_101010,
+                textSize = 18f,
+                textColor = R.color.color_101010,
                 isBold = true
             ),
-            description = if (description.isEmpty()) {
+            descriptionTextVo = if (description.isEmpty()) {
                 null
             } else {
                 DialogTextVo(
                     text = description,
-                    size = 16f,
-                    color = R.color.color_101010,
+                    textSize = 16f,
+                    textColor = R.color.color_101010,
                     isBold = false
                 )
             },
-            leftButtonVo = DialogTextVo(
+            leftButtonTextVo = DialogTextVo(
                 text = leftButtonText,
-                size = 16f,
-                color = R.color.color_48464c,
+                textSize = 16f,
+                textColor = R.color.color_48464c,
                 isBold = true
             ),
-            rightButtonVo = DialogTextVo(
+            rightButtonTextVo = DialogTextVo(
                 text = rightButtonText,
-                size = 16f,
-                color = R.color.white,
+                textSize = 16f,
+                textColor = R.color.white,
                 isBold = true
             ),
-            onPositiveClick = onPositiveClick
+            onClickRightButton = onPositiveClick
         )
     }
 
@@ -516,35 +517,35 @@ class PhotoMainFragment : BaseComposeFragment() {
     ) {
         showTwoResponseDialog(
             fragmentManager = parentFragmentManager,
-            title = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 text = title,
-                size = 14f,
-                color = R.color.color_101010,
+                textSize = 14f,
+                textColor = R.color.color_101010,
                 isBold = false
             ),
-            description = if (description.isEmpty()) {
+            descriptionTextVo = if (description.isEmpty()) {
                 null
             } else {
                 DialogTextVo(
                     text = description,
-                    size = 16f,
-                    color = R.color.color_101010,
+                    textSize = 16f,
+                    textColor = R.color.color_101010,
                     isBold = false
                 )
             },
-            leftButtonVo = DialogTextVo(
+            leftButtonTextVo = DialogTextVo(
                 text = leftButtonText,
-                size = 16f,
-                color = R.color.color_48464c,
+                textSize = 16f,
+                textColor = R.color.color_48464c,
                 isBold = true
             ),
-            rightButtonVo = DialogTextVo(
+            rightButtonTextVo = DialogTextVo(
                 text = rightButtonText,
-                size = 16f,
-                color = R.color.white,
+                textSize = 16f,
+                textColor = R.color.white,
                 isBold = true
             ),
-            onPositiveClick = onPositiveClick
+            onClickRightButton = onPositiveClick
         )
     }
 
@@ -556,29 +557,29 @@ class PhotoMainFragment : BaseComposeFragment() {
     ) {
         showOneResponseDialog(
             fragmentManager = parentFragmentManager,
-            title = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 text = title,
-                size = 18f,
-                color = R.color.color_101010,
+                textSize = 18f,
+                textColor = R.color.color_101010,
                 isBold = true
             ),
-            description = if (description.isEmpty()) {
+            descriptionTextVo = if (description.isEmpty()) {
                 null
             } else {
                 DialogTextVo(
                     text = description,
-                    size = 16f,
-                    color = R.color.color_101010,
+                    textSize = 16f,
+                    textColor = R.color.color_101010,
                     isBold = false
                 )
             },
-            buttonVo = DialogTextVo(
+            buttonTextVo = DialogTextVo(
                 text = buttonText,
-                size = 16f,
-                color = R.color.white,
+                textSize = 16f,
+                textColor = R.color.white,
                 isBold = true
             ),
-            onPositiveClick = onPositiveClick
+            onClickButton = onPositiveClick
         )
     }
 }
@@ -637,9 +638,9 @@ fun PhotoMainScreen(
 
             // 별 선택 영역
             CollapseStarSelectorRowComp(
-                selectedStarId = state.selectedStar?.id,
-                starImageHeight = starImageHeight,
-                photoStarList = state.photoStarList,
+                selectedStarIdx = state.selectedStar?.id,
+                imageHeight = starImageHeight,
+                starList = state.photoStarList,
                 onClickStar = onClickStar,
             )
             HorizontalDivider(
@@ -665,9 +666,9 @@ fun PhotoMainScreen(
                     Spacer(modifier = Modifier.height(12.dp))
                     // 필터 타입(카테고리 / 최신 / 베스트) 선택 영역
                     FilterSelectorRowComp(
-                        selectedPhotoFilterType = state.selectedPhotoFilter,
-                        photoFilterList = state.photoFilterList,
-                        onClickPhotoFilterType = onClickPhotoFilterType,
+                        selectedFilter = state.selectedPhotoFilter,
+                        filterList = state.photoFilterList,
+                        onClick = onClickPhotoFilterType,
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     // HorizontalPager를 사용해서 스와이프 탭 구현
@@ -682,7 +683,7 @@ fun PhotoMainScreen(
                                 // 최신탭이 선택되었을 때 최신 데이터 그리드 목록을 보여준다.
                                 NewestScreenComp(
                                     photoList = state.photoList,
-                                    isMyStarListEmpty = state.isMyStarListEmpty,
+                                    isMyStarListEmpty = state.photoStarList.isEmpty(),
                                     lazyStaggeredGridState = photoState,
                                     onClickPhotoMore = onClickPhotoMore,
                                     onClickPhotoDetail = onClickPhotoDetail,
@@ -693,7 +694,7 @@ fun PhotoMainScreen(
                             state.selectedPhotoFilter == PhotoFilterType.CATEGORY -> {
                                 // 카테고리 탭이 선택되었을 때 카테고리 그리드 목록을 보여준다.
                                 CategoryVerticalGridComp(
-                                    categoryList = state.photoCategoryList,
+                                    categoryList = state.categoryList,
                                     lazyGridState = categoryState,
                                     onClickPhotoCategory = onClickPhotoCategory,
                                 )
@@ -702,7 +703,7 @@ fun PhotoMainScreen(
                             state.selectedPhotoFilter == PhotoFilterType.BEST -> {
                                 // 베스트 탭이 선택되었을 때 베스트 그리드 목록을 보여준다.
                                 BestVerticalGridComp(
-                                    bestList = state.photoBestList,
+                                    bestList = state.bestList,
                                     lazyGridState = bestState,
                                     selectedStar = state.selectedStar!!,
                                     onClickPhotoBest = onClickPhotoBest,
@@ -718,10 +719,10 @@ fun PhotoMainScreen(
         var isFloatingExpanded by rememberSaveable { mutableStateOf(false) }
         PhotoFloatingActionButton(
             isAtTop = isAtTop,
-            isFabExpanded = isFloatingExpanded,
+            isExpanded = isFloatingExpanded,
             isTooltipClosedTime = state.isTooltipClosedTime,
-            onClickFab = { isFloatingExpanded = !isFloatingExpanded },
-            collapsedContent = {
+            onClickFloatingButton = { isFloatingExpanded = !isFloatingExpanded },
+            tooltipContent = {
                 // 접혀있는 상태에서 노출되는 Tooltip
                 PhotoTooltip(
                     photoUploadRewardVo = state.photoUploadRewardVo,
@@ -848,8 +849,8 @@ private fun PhotoVerticalGridComp(
             ) { photo ->
                 PhotoItem(
                     photo = photo,
-                    onClickPhotoMoreMenu = onClickPhotoMore,
-                    onClickPhotoDetail = onClickPhotoDetail,
+                    onClickMore = onClickPhotoMore,
+                    onClickDetail = onClickPhotoDetail,
                 )
             }
         }
@@ -880,7 +881,7 @@ fun CategoryVerticalGridComp(
         content = {
             items(
                 items = categoryList,
-                key = { category -> category.id },
+                key = { category -> category.idx },
                 contentType = { "category" },
             ) { photo ->
                 CategoryItem(
@@ -899,7 +900,7 @@ fun CategoryVerticalGridComp(
 fun BestVerticalGridComp(
     bestList: ImmutableList<PhotoBestVo>,
     lazyGridState: LazyGridState,
-    selectedStar: StarVo,
+    selectedStar: StarVo?,
     onClickPhotoBest: (tag: String, photo: PhotoBestVo) -> Unit,
 ) {
     // Best item ids serve as keys and must be unique in bestList. Each item receives the same
@@ -917,7 +918,7 @@ fun BestVerticalGridComp(
         content = {
             items(
                 items = bestList,
-                key = { best -> best.id },
+                key = { best -> best.type },
                 contentType = { "best" },
             ) { photo ->
                 BestItem(
@@ -1165,13 +1166,13 @@ private fun PreviewPhotoMainScreen() {
     val photoStarList = persistentListOf<StarVo>(
         StarVo(
             id = -1,
-            name = "\uc804\uccb4",
-            imageLink = "",
+            starName = "\uc804\uccb4",
+            profileImage = "",
         ),
         StarVo(
             id = 1,
-            name = "홍길동",
-            imageLink = "https://images.example/star/sample.jpg",
+            starName = "홍길동",
+            profileImage = "https://images.example/star/sample.jpg",
         ),
     )
     // Apart from the star list, the state uses PhotoMainState defaults. The nested scroll
@@ -1182,9 +1183,9 @@ private fun PreviewPhotoMainScreen() {
         ),
         pagerState = rememberPagerState { 0 },
         nestedScrollConnection = rememberNestedOverScrollConnection(
-            photoState = rememberLazyStaggeredGridState(),
-            starImageHeight = 72f,
-            onPullToRefresh = {},
+            state = rememberLazyStaggeredGridState(),
+            maxHeight = 72f,
+            onHeightChange = {},
         ),
         photoState = rememberLazyStaggeredGridState(),
         categoryState = rememberLazyGridState(),

@@ -39,9 +39,9 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class PhotoMainViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val resourceProviderUtil: ResourceProviderUtil,
-    private val photoRepository: PhotoRepository,
+    @ApplicationContext internal val context: Context,
+    internal val resourceProviderUtil: ResourceProviderUtil,
+    internal val photoRepository: PhotoRepository,
     private val getMyMergedAllStarListUseCase: GetMyMergedAllStarListUseCase,
 ) : ContainerHost<PhotoMainState, PhotoMainSideEffect>, ViewModel() {
 
@@ -57,7 +57,7 @@ class PhotoMainViewModel @Inject constructor(
 
     private var networkCallJob: Job? = null
     private var photoCursorRequest: CursorRequest = CursorRequest(
-        pageSize = CURSOR_PAGE_SIZE,
+        first = CURSOR_PAGE_SIZE,
     )
 
     /**
@@ -73,7 +73,7 @@ class PhotoMainViewModel @Inject constructor(
 
     fun onExitApp() {
         intent {
-            exitApp()
+            this.onExitApp()
         }
     }
     fun onShowWarning() {
@@ -94,24 +94,24 @@ class PhotoMainViewModel @Inject constructor(
 
     fun onClickPhotoInspect() {
         intent {
-            inspectPhoto()
+            this.onClickPhotoInspect()
         }
     }
 
     fun onClickPhotoSearch() {
         intent {
-            searchPhoto()
+            this.onClickPhotoSearch()
         }
     }
     fun onClickPhotoSaved() {
         intent {
-            showSavedPhotos()
+            this.onClickPhotoSaved()
         }
     }
     fun onClickPhotoMore(photo: PhotoVo) {
         intent {
             viewModelScope.launch {
-                showPhotoMoreMenu(photo)
+                this@intent.onClickPhotoMore(photoRepository, photo)
             }
         }
     }
@@ -123,32 +123,32 @@ class PhotoMainViewModel @Inject constructor(
             val reportPhotoId = state.reportPhotoId
             reportPhotoId?.let {
                 reportPhoto(reportType,it)
-                reduce { state.clearReportPhotoId() }
+                reduce { state.copy(reportPhotoId = null) }
             }
         }
     }
 
     fun onClickReportDialogCancel() {
         intent {
-            cancelReportDialog()
+            this.onClickReportDialogCancel()
         }
     }
 
     fun onClickPhotoBottomSheetItem(item : PhotoBottomSheetItemType) {
         intent {
-            selectBottomSheetItem(item)
+            this.onClickPhotoBottomSheetItem(item, this@PhotoMainViewModel)
         }
     }
 
     fun onClickPhotoDetail(photo: PhotoVo) {
         intent {
-            openPhotoDetail(photo)
+            this.onClickPhotoDetail(photo)
         }
     }
 
     fun onClickTooltipClose() {
         intent {
-            closeTooltip()
+            this.onClickTooltipClose()
         }
         // Stores today's epoch day (days since 1970-01-01, e.g. 19000 for one date), which
         // checkTooltipCloseTime can compare against on later resumes.
@@ -157,25 +157,25 @@ class PhotoMainViewModel @Inject constructor(
 
     fun onBottomSheetVisibleChanged(isVisible : Boolean) {
         intent {
-            bottomSheetVisibilityChanged(isVisible)
+            this.updateBottomSheetVisible(isVisible)
         }
     }
 
     fun onClickPhotoFilterType(filterType: PhotoFilterType) {
         intent {
-            selectFilterType(filterType)
+            this.onClickPhotoFilterType(filterType)
         }
     }
 
     fun onClickGoToStarSetting() {
         intent {
-            goToStarSetting()
+            this.onClickGoToStarSetting()
         }
     }
 
     fun onClickStar(star: StarVo) {
         intent {
-            selectStar(star)
+            this.onClickStar(star)
         }
         // The cursor reset runs right away, outside the intent, so the following load starts from
         // the first page of the newly selected star.
@@ -187,25 +187,25 @@ class PhotoMainViewModel @Inject constructor(
 
     fun onClickPhotoUpload() {
         checkUploadPermission {
-            intent { navigateToUpload() }
+            intent { this.onClickPhotoUpload() }
         }
     }
 
     fun onClickMyUploadedPhotos() {
         intent {
-            openMyUploadedPhotos()
+            this.onClickMyUploadedPhotos()
         }
     }
 
     fun onClickPhotoCategory(category: PhotoCategoryVo) {
         intent {
-            selectCategory(category)
+            this.onClickPhotoCategory(category)
         }
     }
 
     fun onClickPhotoBest(name: String, best: PhotoBestVo) {
         intent {
-            selectBest(name,best)
+            this.onClickPhotoBest(name,best)
         }
     }
 
@@ -223,7 +223,7 @@ class PhotoMainViewModel @Inject constructor(
      */
     fun onImageCropSuccess(croppedImageFilePath: String?) {
         croppedImageFilePath?.let {
-            intent { cropImageSucceeded(croppedImageFilePath) }
+            intent { this.onImageCropSuccess(croppedImageFilePath) }
         }
     }
 
@@ -241,13 +241,13 @@ class PhotoMainViewModel @Inject constructor(
 
     fun removeReportPhotos(reportPhotoIdList: LongArray) {
         intent {
-            removeReports(reportPhotoIdList)
+            this.removeReportPhotos(reportPhotoIdList)
         }
     }
 
     fun dismissNotAllowedReportMyPhotoDialog() {
         intent {
-            dismissNotAllowedReportDialog()
+            DismissNotAllowedReportMyPhotoDialogEffect()(this)
         }
     }
 
@@ -257,12 +257,12 @@ class PhotoMainViewModel @Inject constructor(
             starListDto.map { it.toModel() }
         }.onSuccess { starList ->
             intent {
-                applyMyStarList(starList)
+                this.syncMyAllStarList(this@PhotoMainViewModel, starList)
             }
         }
     }
 
-    private fun setPhotoMainEventLog(isMyStarListEmpty: Boolean) {
+    internal fun setPhotoMainEventLog(isMyStarListEmpty: Boolean) {
         // view_option is 1 when the user has at least one star and 0 when the list is empty.
         AnalyticsUtil.setLogEvent(
             "photo_tab_view",
@@ -277,7 +277,7 @@ class PhotoMainViewModel @Inject constructor(
      * Cancels any running load (pagination or a prior star's load) so late responses for an old
      * star cannot write into the list; the cursor was already reset by onClickStar.
      */
-    private suspend fun getSelectedStarData(starId: Int?) {
+    internal suspend fun getSelectedStarData(starId: Int?) {
         networkCallJob?.cancel()
         networkCallJob = null
         // supervisorScope suspends until all three loads finish, so the Job stored here is the one
@@ -296,7 +296,7 @@ class PhotoMainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getNewestPhotoList(starId: Int?) {
+    internal suspend fun getNewestPhotoList(starId: Int?) {
         // When the last response reported no further pages, further calls do nothing until the
         // cursor is reset with hasNextPage = true (star click or pull to refresh).
         if(photoCursorRequest.hasNextPage.not()){
@@ -304,7 +304,7 @@ class PhotoMainViewModel @Inject constructor(
         }
         // Read before the request, because updateCursor below replaces photoCursorRequest and the
         // first-call flag must describe the page being applied, not the next one.
-        val isFirstCall = photoCursorRequest.isFirstCall
+        val isFirstCall = photoCursorRequest.isFirstCall()
         val response = photoRepository.getPhotoListByNewest(
             cursorRequest = photoCursorRequest,
             starId = starId,
@@ -335,32 +335,32 @@ class PhotoMainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getCategoryTypeList(starId: Int?) {
+    internal suspend fun getCategoryTypeList(starId: Int?) {
         // The region comes from the app language, not the device locale.
         val region = CountryType.getAppLanguage().countryName
         val response = photoRepository.getPhotoCategoryTypeList(
-            region = region,
-            idolId = starId,
-            groupId = null,
+            lang = region,
+            starId = starId,
+            parentId = null,
         )
         response.onSuccess { photoCategoryTypeListDto ->
             val categoryTypeList = photoCategoryTypeListDto.map {
                 it.toModel()
             }.toImmutableList()
             intent {
-                applyCategoryTypeList(categoryTypeList)
+                CategoryTypeListEffect(categoryTypeList)(this)
             }
         }
     }
 
-    private suspend  fun getBestTypeList(starId: Int?) {
+    internal suspend  fun getBestTypeList(starId: Int?) {
         val photoCategoryTypeListResponse = photoRepository.getPhotoBestTypeList(
-            idolId = starId
+            starId = starId
         )
         photoCategoryTypeListResponse.onSuccess { photoBestTypeListDto ->
             val bestTypeList = photoBestTypeListDto.map { it.toModel() }.toImmutableList()
             intent {
-                applyBestTypeList(bestTypeList)
+                BestTypeListEffect(bestTypeList)(this)
             }
         }
     }
@@ -372,21 +372,21 @@ class PhotoMainViewModel @Inject constructor(
         // A null hasNextPage from the server is treated as false, which stops paging instead of
         // repeating the same request forever.
         photoCursorRequest = photoCursorRequest.copy(
-            nextCursor = nextCursor,
+            after = nextCursor,
             hasNextPage = hasNextPage ?: false
         )
     }
 
     private fun updatePhotoList(isFirstCall: Boolean, photoList: List<PhotoVo>) = intent {
-        applyPhotoList(isFirstCall, photoList)
+        this.updatePhotoList(isFirstCall, photoList)
     }
 
     private fun changeRefresh(isRefreshing : Boolean) = intent {
-        applyRefresh(isRefreshing)
+        ChangeRefreshEffect(isRefreshing)(this)
     }
 
     private fun startCrop(uri: Uri) = intent {
-        cropImage(uri)
+        this.startCrop(uri)
     }
 
     // 사진 업로드 권한 검증
@@ -422,7 +422,7 @@ class PhotoMainViewModel @Inject constructor(
 
     private fun showServerErrorDialog(message: String) {
         intent {
-            showServerErrorEffect(message)
+            this.showServerErrorDialog(message, this@PhotoMainViewModel)
         }
     }
 
@@ -430,11 +430,11 @@ class PhotoMainViewModel @Inject constructor(
         intent {
             postSideEffect(
                 PhotoMainSideEffect.ShowOneButtonDialog(
-                    dialogTitle = resourceProviderUtil.string(
+                    title = resourceProviderUtil.string(
                         R.string.v2_photo_upload_limit_reached
                     ),
-                    dialogSubText = resourceProviderUtil.string(R.string.v2_photo_completed_comeback_tomorrow_detail),
-                    dialogButtonText = resourceProviderUtil.string(R.string.v2_common_confirm)
+                    description = resourceProviderUtil.string(R.string.v2_photo_completed_comeback_tomorrow_detail),
+                    buttonText = resourceProviderUtil.string(R.string.v2_common_confirm)
                 )
             )
         }
@@ -444,8 +444,8 @@ class PhotoMainViewModel @Inject constructor(
         intent {
             postSideEffect(
                 PhotoMainSideEffect.ShowOneButtonDialog(
-                    dialogTitle = resourceProviderUtil.string(R.string.v2_photo_creator_certification_prompt),
-                    dialogButtonText = resourceProviderUtil.string(R.string.v2_common_confirm)
+                    title = resourceProviderUtil.string(R.string.v2_photo_creator_certification_prompt),
+                    buttonText = resourceProviderUtil.string(R.string.v2_common_confirm)
                 )
             )
         }
@@ -460,18 +460,18 @@ class PhotoMainViewModel @Inject constructor(
             // The labels are passed crossed, so the verify label goes in firstButton and cancel in
             // secondButton; onConfirm starts phone authentication.
             postSideEffect(PhotoMainSideEffect.ShowTwoButtonDialog(
-                dialogTitle = title,
-                firstButton = secondButton,
-                secondButton = firstButton,
-                onConfirm = {
-                    startPhoneAuthentication()
+                title = title,
+                rightButtonText = secondButton,
+                leftButtonText = firstButton,
+                onPositiveClick = {
+                    goToPhoneConfirm()
                 })
             )
         }
     }
     private fun showNeedGuestLoginDialog() {
         intent {
-            needGuestLogin()
+            this.showNeedGuestLoginDialog()
         }
     }
 
@@ -482,37 +482,37 @@ class PhotoMainViewModel @Inject constructor(
         private const val CURSOR_PAGE_SIZE = 10
     }
 
-    private fun sharePhotoLink(photo: PhotoVo) {
+    internal fun sharePhotoLink(photo: PhotoVo) {
         viewModelScope.launch {
-            shareLink(photo)
+            SharePhotoLinkCoroutine(photo)
         }
     }
 
-    private fun savePhoto(photo: PhotoVo) {
+    internal fun savePhoto(photo: PhotoVo) {
         viewModelScope.launch {
             photoRepository.setPhotoSave(
                 photoId = photo.id
             ).onSuccess {
                 // Local state is updated only after the server confirms the save; on failure the
                 // photo keeps its old saved state.
-                intent { afterSavePhoto(photo) }
+                intent { SavePhotoCoroutine(this@PhotoMainViewModel, photo) }
             }
         }
     }
 
-    private fun unSavePhoto(photo: PhotoVo) {
+    internal fun unSavePhoto(photo: PhotoVo) {
         viewModelScope.launch {
             photoRepository.setPhotoUnSave(
                 photoId = photo.id
             ).onSuccess {
                 // Likewise, the photo is removed from the saved state only after the server
                 // confirms.
-                intent { afterUnsavePhoto(photo) }
+                intent { this.markPhotoUnsaved(photo) }
             }
         }
     }
 
-    private fun showUnSavePhotoDialog(photo: PhotoVo) = intent{
+    internal fun showUnSavePhotoDialog(photo: PhotoVo) = intent{
         val title = resourceProviderUtil.string(R.string.v2_photo_cancel_saving)
         val message = resourceProviderUtil.string(R.string.v2_photo_cancel_saving_disappear_all_collections)
         val firstButton = resourceProviderUtil.string(R.string.v2_common_cancel)
@@ -521,29 +521,29 @@ class PhotoMainViewModel @Inject constructor(
         // As with the phone dialog, the labels are crossed: the unsave label goes in firstButton
         // and cancel in secondButton. onConfirm performs the unsave.
         postSideEffect(PhotoMainSideEffect.ShowTwoButtonDialogBold(
-            dialogTitle = title,
-            dialogMsg = message,
-            firstButton = secondButton,
-            secondButton = firstButton,
-            onConfirm = {
+            title = title,
+            description = message,
+            rightButtonText = secondButton,
+            leftButtonText = firstButton,
+            onPositiveClick = {
                 unSavePhoto(photo)
             })
         )
     }
 
-    private fun showReportDialog(photo : PhotoVo) = intent {
-        showReportEffect(photo)
+    internal fun showReportDialog(photo : PhotoVo) = intent {
+        this.showReportDialog(photo)
     }
 
-    private fun goToWallpaperActivity(url : String, photoId : Long) {
+    internal fun goToWallpaperActivity(url : String, photoId : Long) {
         intent {
-            openWallpaper(url,photoId)
+            this.goToWallpaperActivity(url,photoId)
         }
     }
 
     private fun reportPhoto(reportType: ReportType, reportId : Long) {
         viewModelScope.launch {
-            reportPhotoAction(reportType,reportId)
+            reportPhotoRequest(this@PhotoMainViewModel, reportType, reportId)
         }
     }
 
@@ -554,12 +554,12 @@ class PhotoMainViewModel @Inject constructor(
             photoRepository.getPhotoUploadReward().map { reward ->
                 reward?.toRewardModel()
             }.onSuccess { rewardVo ->
-                intent { applyPhotoUploadReward(rewardVo) }
+                intent { this.applyPhotoUploadReward(rewardVo) }
             }
         }
     }
 
     private fun checkTooltipCloseTime() = intent {
-        applyTooltipCloseTime()
+        CheckTooltipCloseTimeEffect()(this)
     }
 }

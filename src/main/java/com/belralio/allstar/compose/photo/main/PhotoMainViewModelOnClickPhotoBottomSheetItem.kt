@@ -9,7 +9,7 @@ internal suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.onClickPh
     model: PhotoMainViewModel
 ) {
     // Hide the bottom sheet before acting on the selected item
-    reduce { state.copy(isShowBottomSheet = false) }
+    reduce { state.copy(bottomSheetVisibility = false) }
     // Read after the sheet is hidden; the photo info is still set because only the visibility flag
     // changed.
     val photo = state.bottomSheetPhotoInfo

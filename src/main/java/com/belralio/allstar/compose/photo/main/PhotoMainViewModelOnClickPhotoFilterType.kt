@@ -9,9 +9,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Returns a reducer; a null filter type clears the current filter.
  */
 internal fun photoFilterTypeReducer(
-    filterType: PhotoFilterType?
+    filterType: PhotoFilterType
 ): SimpleContext<PhotoMainState>.() -> PhotoMainState = {
-    state.copy(filterType = filterType)
+    state.copy(selectedPhotoFilter = filterType)
 }
 
 /**
@@ -20,4 +20,4 @@ internal fun photoFilterTypeReducer(
  */
 suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.onClickPhotoFilterType(
     filterType: PhotoFilterType
-) = reduce(PhotoMainViewModelOnClickPhotoFilterTypeReducer(filterType))
+) = reduce(photoFilterTypeReducer(filterType))

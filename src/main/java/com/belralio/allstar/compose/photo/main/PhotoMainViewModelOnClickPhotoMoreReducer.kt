@@ -13,7 +13,7 @@ class PhotoMainViewModelOnClickPhotoMoreReducer(
 ) : (SimpleContext<PhotoMainState>) -> PhotoMainState {
     override fun invoke(reduce: SimpleContext<PhotoMainState>): PhotoMainState =
         reduce.state.copy(
-            isShowingAlertDialog = true,
-            photoInDetail = photo.copy(isSaved = dto.isSaved)
+            bottomSheetVisibility = true,
+            bottomSheetPhotoInfo = photo.copy(viewerHasSaved = dto.isSaved)
         )
 }

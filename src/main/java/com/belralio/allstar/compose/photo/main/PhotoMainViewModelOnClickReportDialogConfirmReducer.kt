@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 object PhotoMainViewModelOnClickReportDialogConfirmReducer : (SimpleContext<PhotoMainState>) -> PhotoMainState {
     override fun invoke(reduce: SimpleContext<PhotoMainState>): PhotoMainState =
-        reduce.state.copy(isShowingReportDialog = false)
+        reduce.state.copy(isShowReportDialog = false)
 }

@@ -1,6 +1,7 @@
 package com.belralio.allstar.compose.photo.main
 
 import com.belralio.allstar.compose.photo.vo.PhotoVo
+import kotlinx.collections.immutable.toImmutableList
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -17,5 +18,5 @@ internal suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.updatePho
         true -> photoList
         false -> state.photoList + photoList
     }
-    reduce { state.copy(photoList = newPhotoList) }
+    reduce { state.copy(photoList = newPhotoList.toImmutableList()) }
 }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * A null reward becomes a default PhotoRewardVo, so photoReward is never null.
  */
 internal fun photoUploadRewardReducer(reward: PhotoRewardVo?): SimpleContext<PhotoMainState>.() -> PhotoMainState = {
-    state.copy(photoReward = reward ?: PhotoRewardVo())
+    state.copy(photoUploadRewardVo = reward ?: PhotoRewardVo())
 }

@@ -25,8 +25,8 @@ private class PhotoVerticalGridItemContent(
     ) {
         PhotoItem(
             photo = items[index],
-            onClickPhotoMore = onClickPhotoMore,
-            onClickPhotoDetail = onClickPhotoDetail,
+            onClickMore = onClickPhotoMore,
+            onClickDetail = onClickPhotoDetail,
         )
     }
 }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 @Suppress("ktlint:standard:property-naming")
 val ReportPhotoBlockedReducer = { reduce: SimpleContext<PhotoMainState> ->
     reduce.state.copy(
-        reportNotAllowed = true,
+        showNotAllowedReportMyPhotoDialog = true,
     )
 }

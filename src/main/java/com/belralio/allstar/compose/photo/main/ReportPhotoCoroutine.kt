@@ -18,7 +18,7 @@ suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.ReportPhotoCorouti
 ) {
     viewModel.photoRepository.reportPhoto(
         photoId = photoId,
-        reportDto = reportDto,
+        request = reportDto,
     ).onSuccess {
         // The reported photo leaves the list only after the server accepts the report.
         reduce(ReportPhotoRemoveReducer(photoId))
@@ -26,7 +26,7 @@ suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.ReportPhotoCorouti
         postSideEffect(
             PhotoMainSideEffect.ShowOneButtonDialog(
                 title = viewModel.resourceProviderUtil.string(R.string.v2_common_comment_report),
-                button = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+                buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
             ),
         )
     }.onFailure { it ->

@@ -12,7 +12,7 @@ fun reportPhotoRequest(
     // The server receives the enum constant's name, so renaming a ReportType constant changes the
     // request.
     val reportDto = ReportDto(
-        reportType = reason.name,
+        reason = reason.name,
     )
 
     // Runs inside the view model's container so reduce and postSideEffect reach its state and

@@ -14,7 +14,7 @@ suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.SavePhotoCoroutine
     // happens here.
     val newList = state.photoList.map { photo ->
         if (photo.id == photoVo.id) {
-            photo.copy(isSaved = true)
+            photo.copy(viewerHasSaved = true)
         } else {
             photo
         }
@@ -26,8 +26,8 @@ suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.SavePhotoCoroutine
     postSideEffect(
         PhotoMainSideEffect.ShowOneButtonDialog(
             title = viewModel.resourceProviderUtil.string(R.string.v2_photo_save),
-            content = viewModel.resourceProviderUtil.string(R.string.v2_photo_check_in_collection),
-            button = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+            description = viewModel.resourceProviderUtil.string(R.string.v2_photo_check_in_collection),
+            buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
         ),
     )
 }

@@ -14,21 +14,21 @@ suspend fun PhotoMainViewModel.SharePhotoLinkCoroutine(photoVo: PhotoVo) {
 
     val uriResult = ShareUtil.createDynamicLink(
         context = context,
-        shareDescription = shareDescription,
-        scheme = PhotoSchemeType.getUrlScheme(
+        description = shareDescription,
+        urlParameters = PhotoSchemeType.getUrlScheme(
             PhotoSchemeType.Share(
                 photoId = photoVo.id,
             ),
         ),
-        imageUrl = photoVo.imageUrl,
+        imgUrl = photoVo.imageUrl,
     )
 
     // A failed link creation is ignored, so the user sees nothing happen.
     uriResult.onSuccess { dynamicLink ->
         val shareIntent = IntentUtil.createShareIntent(
             link = dynamicLink.toString(),
-            title = resourceProviderUtil.string(R.string.v2_photo_share_text),
-            imageUrl = photoVo.imageUrl,
+            chooserTitle = resourceProviderUtil.string(R.string.v2_photo_share_text),
+            thumbnailUrl = photoVo.imageUrl,
         )
 
         // Runs as a separate intent because this function is a view model extension, not inside

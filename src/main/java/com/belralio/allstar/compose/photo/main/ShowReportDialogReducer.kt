@@ -13,7 +13,7 @@ internal class ShowReportDialogReducer(
 ) : (SimpleContext<PhotoMainState>) -> PhotoMainState {
     override fun invoke(context: SimpleContext<PhotoMainState>): PhotoMainState =
         context.state.copy(
-            isReportDislike = true,
-            reportedTargetPostId = photo.id,
+            isShowReportDialog = true,
+            reportPhotoId = photo.id,
         )
 }

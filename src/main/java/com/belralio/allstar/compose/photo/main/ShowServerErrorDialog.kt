@@ -15,7 +15,7 @@ internal suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.showServe
 ) {
     postSideEffect(
         PhotoMainSideEffect.ShowOneButtonDialog(
-            content = text,
+            title = text,
             buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm)
         )
     )

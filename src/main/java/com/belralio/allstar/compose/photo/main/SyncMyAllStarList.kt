@@ -14,7 +14,7 @@ internal suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.syncMyAll
     val listIds = list.map { it.id }.sorted()
     // Only refresh when the set of star ids changed, or when there are none
     if (photoStarIds != listIds || listIds.isEmpty()) {
-        reduce(myAllStarListReducer(list))
+        reduce(MyAllStarListReducer(list))
         // Selection is reset to the all-star entry after every refresh.
         viewModel.onClickStar(StarVo.allStar)
         viewModel.setPhotoMainEventLog(list.isEmpty())

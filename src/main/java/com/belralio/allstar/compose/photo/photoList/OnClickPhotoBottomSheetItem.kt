@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.onClickPhotoBottomSheetItem(item: PhotoBottomSheetItemType, model: PhotoListViewModel) {
     // Close the sheet first; the selected photo is still needed for the action below
-    reduce { state.copy(openBottomSheet = false) }
+    reduce { state.copy(bottomSheetVisibility = false) }
 
     // Does nothing when no photo is held, though the sheet is still closed and the photo cleared.
     state.bottomSheetPhoto?.let {

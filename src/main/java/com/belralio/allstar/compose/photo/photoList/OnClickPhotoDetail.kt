@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * Passes the photo's cursor along so the detail screen can start from this position.
  */
 internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.onClickPhotoDetail(photo: PhotoVo) {
-    postSideEffect(PhotoListSideEffect.GoToPhotoDetail(starPhotoId = photo.id, currentCursor = photo.currentPhotoCursor))
+    postSideEffect(PhotoListSideEffect.GoToPhotoDetail(photoId = photo.id, cursorId = photo.currentPhotoCursor))
 }

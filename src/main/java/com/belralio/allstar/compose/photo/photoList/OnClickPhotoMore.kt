@@ -10,5 +10,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * current save state.
  */
 internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.onClickPhotoMore(photo: PhotoVo, res: HasUserSavedStarPhotoResponseDto) {
-    reduce { state.copy(bottomSheetPhoto = photo.copy(isSaved = res.isSaved), openBottomSheet = true) }
+    reduce { state.copy(bottomSheetPhoto = photo.copy(viewerHasSaved = res.isSaved), bottomSheetVisibility = true) }
 }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Only hides the dialog; the photo list is left as it is.
  */
 internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.onClickReportDialogCancel() {
-    reduce { state.copy(showReportDialog = false) }
+    reduce { state.copy(isShowReportDialog = false) }
 }

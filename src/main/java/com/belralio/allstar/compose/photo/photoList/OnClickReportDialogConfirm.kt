@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Only hides the dialog here; this function changes no list state.
  */
 internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.onClickReportDialogConfirm() {
-    reduce { state.copy(showReportDialog = false) }
+    reduce { state.copy(isShowReportDialog = false) }
 }

@@ -165,31 +165,31 @@ class PhotoListActivity : Hilt_PhotoListActivity() {
         // and is dismissed only when the view model clears the flag.
         if (state.isShowReportDialog) {
             ReportDialog(
-                dataState = ReportDialogState(
-                    headerText = stringResource(id = R.string.v2_photo_reason_for_reporting),
-                    reasonList = state.photoReportTypeList
+                state = ReportDialogState(
+                    title = stringResource(id = R.string.v2_photo_reason_for_reporting),
+                    reportTypeList = state.photoReportTypeList
                 ),
-                onClickConfirm = viewModel::onClickReportDialogConfirm,
-                onClickCancel = viewModel::onClickReportDialogCancel
+                onConfirm = viewModel::onClickReportDialogConfirm,
+                onCancel = viewModel::onClickReportDialogCancel
             )
         }
 
         PhotoBottomSheet(
-            show = state.bottomSheetVisibility,
-            items = state.photoBottomSheetItemList,
-            onVisibilityChanged = viewModel::onBottomSheetVisibleChanged,
-            onItemClick = {
+            isVisible = state.bottomSheetVisibility,
+            itemTypeList = state.photoBottomSheetItemList,
+            onVisibleChanged = viewModel::onBottomSheetVisibleChanged,
+            onClickItem = {
                 viewModel.onClickPhotoBottomSheetItem(it)
             },
         )
 
 
         PhotoListScreen(
-            dataState = state,
-            gridState = gridState,
+            state = state,
+            photoLazyState = gridState,
             onClickBack = viewModel::onClickBack,
-            onClickDetail = viewModel::onClickPhotoDetail,
-            onClickMore = viewModel::onClickPhotoMore,
+            onClickPhotoDetail = viewModel::onClickPhotoDetail,
+            onClickPhotoMore = viewModel::onClickPhotoMore,
             onClickGoToStarSetting = viewModel::onClickGoToStarSetting,
         )
 
@@ -204,7 +204,7 @@ class PhotoListActivity : Hilt_PhotoListActivity() {
         startActivity(
             IntentUtil.createGoToWallPaperSettingActivity(
                 context = this,
-                photoUrl = url,
+                url = url,
                 photoId = photoId,
             )
         )
@@ -220,27 +220,27 @@ class PhotoListActivity : Hilt_PhotoListActivity() {
         // presumably drawn on a filled button.
         showOneResponseDialog(
             fragmentManager = supportFragmentManager,
-            title = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 title,
                 18f,
                 R.color.color_101010,
                 true,
             ),
-            description = description?.let {
+            descriptionTextVo = description?.let {
                 DialogTextVo(
                     text = it,
                     textSize = 16f,
-                    color = R.color.color_101010,
-                    bold = false,
+                    textColor = R.color.color_101010,
+                    isBold = false,
                 )
             },
-            buttonText = DialogTextVo(
+            buttonTextVo = DialogTextVo(
                 text = buttonText,
                 textSize = 16f,
-                color = R.color.white,
-                bold = true,
+                textColor = R.color.white,
+                isBold = true,
             ),
-            onPositiveClick = onPositiveClick
+            onClickButton = onPositiveClick
         )
     }
 
@@ -255,33 +255,33 @@ class PhotoListActivity : Hilt_PhotoListActivity() {
         // passed, so the left button has no caller-supplied action.
         showTwoResponseDialog(
             fragmentManager = supportFragmentManager,
-            title = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 title,
                 18f,
                 R.color.color_101010,
                 true,
             ),
-            description = if (description.isEmpty()) {
+            descriptionTextVo = if (description.isEmpty()) {
                 null
             } else DialogTextVo(
                 text = description,
                 textSize = 16F,
-                color = R.color.color_101010,
-                bold = false,
+                textColor = R.color.color_101010,
+                isBold = false,
             ),
-            leftButtonText = DialogTextVo(
+            leftButtonTextVo = DialogTextVo(
                 leftButtonText,
                 16f,
                 R.color.color_48464c,
                 true,
             ),
-            rightButtonText = DialogTextVo(
+            rightButtonTextVo = DialogTextVo(
                 rightButtonText,
                 16f,
                 R.color.white,
                 true,
             ),
-            onPositiveClick = onPositiveClick,
+            onClickRightButton = onPositiveClick,
         )
     }
 }
@@ -308,7 +308,7 @@ fun PhotoListScreen(
         // Order matters: when no star is selected, the star setting prompt wins even if the photo
         // list is also empty, so the photo-empty screen appears only once a star is set.
         when {
-            state.isMyStarListEmpty() -> MyStarListEmptyScreen(onClickGoToStarSetting)
+            state.isMyStarListEmpty -> MyStarListEmptyScreen(onClickGoToStarSetting)
             state.photoList.isEmpty() -> PhotoEmptyScreen()
             else -> PhotoListLazyGrid(photoLazyState, state.photoList, onClickPhotoMore, onClickPhotoDetail)
         }
@@ -331,7 +331,7 @@ private fun PhotoListHeader(title: String, onClickBack: () -> Unit) {
             painter = painterResource(id = R.drawable.ic_arrow_left_black),
             contentDescription = null,
             modifier = Modifier
-                .noRippleClickable(clickMethod = { onClickBack() })
+                .noRippleClickable(onClick = { onClickBack() })
                 .size(24.dp)
         )
         // The weighted box takes the width left over after the arrow icon, which gives the
@@ -343,7 +343,7 @@ private fun PhotoListHeader(title: String, onClickBack: () -> Unit) {
             // The title is also tappable and navigates back
             Text(
                 text = title,
-                modifier = Modifier.noRippleClickable(clickMethod = onClickBack),
+                modifier = Modifier.noRippleClickable(onClick = onClickBack),
                 color = Color.Black,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W500,
@@ -385,7 +385,7 @@ private fun PhotoListLazyGrid(
                 PhotoItem(
                     photo = photoList[index],
                     onClickMore = onClickPhotoMore,
-                    onClickItem = onClickPhotoDetail,
+                    onClickDetail = onClickPhotoDetail,
                 )
             }
         }
@@ -447,7 +447,7 @@ private fun MyStarListEmptyScreen(
             modifier = Modifier
                 .background(colorResource(R.color.color_ff5656), RoundedCornerShape(6.dp))
                 .padding(vertical = 12.dp, horizontal = 16.dp)
-                .noRippleClickable(clickMethod = onClickGoToStarSetting),
+                .noRippleClickable(onClick = onClickGoToStarSetting),
             color = Color.White,
             fontSize = 14.sp,
             fontWeight = FontWeight.W500,

@@ -19,6 +19,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.collections.immutable.mutate
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
@@ -31,11 +33,11 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class PhotoListViewModel @Inject constructor(
     @ApplicationContext
-    private val context: Context,
-    private val photoRepository: PhotoRepository,
+    internal val context: Context,
+    internal val photoRepository: PhotoRepository,
     private val savedStateHandle: SavedStateHandle,
     private val getMyMergedAllStarListUseCase: GetMyMergedAllStarListUseCase,
-    private val resourceProviderUtil: ResourceProviderUtil,
+    internal val resourceProviderUtil: ResourceProviderUtil,
 ) : ViewModel(), ContainerHost<PhotoListState, PhotoListSideEffect> {
 
     private var networkCallJob: Job? = null
@@ -49,7 +51,7 @@ class PhotoListViewModel @Inject constructor(
      * Each request asks for CURSOR_PAGE_SIZE, that is 10, photos.
      */
     private var photoListCursor = CursorRequest(
-        pageSize = CURSOR_PAGE_SIZE,
+        first = CURSOR_PAGE_SIZE,
     )
 
     // 한번 찾으면 null이 될 수 없기 때문에 nonnull로 반환합니다.
@@ -71,16 +73,14 @@ class PhotoListViewModel @Inject constructor(
         // A fresh cursor has no cursor value and still allows a next page, which makes the next
         // getPhotoList a first call that replaces the current list.
         photoListCursor = CursorRequest(
-            pageSize = CURSOR_PAGE_SIZE,
+            first = CURSOR_PAGE_SIZE,
         )
         getPhotoListData()
     }
 
     fun onClickBack() {
         intent {
-            postSideEffect(
-                PhotoListSideEffect.GoToBack(),
-            )
+            this.onClickBack()
         }
     }
 
@@ -95,22 +95,13 @@ class PhotoListViewModel @Inject constructor(
 
     fun onClickPhotoDetail(photo: PhotoVo) {
         intent {
-            reduce {
-                state.copy(
-                    showbottomSheetItem = persistentListOf(),
-                )
-            }
-            postSideEffect(
-                PhotoListSideEffect.GoToPhotoDetail(photo),
-            )
+            this.onClickPhotoDetail(photo)
         }
     }
 
     fun onClickGoToStarSetting() {
         intent {
-            postSideEffect(
-                PhotoListSideEffect.GoToSettingActivity(),
-            )
+            this.onClickGoToStarSetting()
         }
     }
 
@@ -121,14 +112,10 @@ class PhotoListViewModel @Inject constructor(
     fun onClickPhotoMore(photo: PhotoVo) {
         viewModelScope.launch {
             photoRepository.getPhotoSaved(
-                id = photo.id,
+                photoId = photo.id,
             ).onSuccess { saved: HasUserSavedStarPhotoResponseDto ->
                 intent {
-                    reduce {
-                        state.copy(
-                            showbottomSheetItem = PhotoBottomSheetItemType.getBottomSheetItems(photo, saved),
-                        )
-                    }
+                    this.onClickPhotoMore(photo, saved)
                 }
             }
         }
@@ -142,7 +129,7 @@ class PhotoListViewModel @Inject constructor(
             reportPhoto(reportType, photoId)
             reduce {
                 state.copy(
-                    needShowReportDialog = false,
+                    isShowReportDialog = false,
                     reportPhotoId = null,
                 )
             }
@@ -153,7 +140,7 @@ class PhotoListViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    needShowReportDialog = false,
+                    isShowReportDialog = false,
                     reportPhotoId = null,
                 )
             }
@@ -164,45 +151,21 @@ class PhotoListViewModel @Inject constructor(
         // The sheet items are cleared before the chosen action runs, so the sheet closes for every
         // item type.
         intent {
-            reduce {
-                state.copy(
-                    showbottomSheetItem = persistentListOf(),
-                )
-            }
-            when (item) {
-                is PhotoBottomSheetItemType.UnSave -> {
-                    showUnSavePhotoDialog(item.photo)
-                }
-
-                is PhotoBottomSheetItemType.Share -> {
-                    postSideEffect(
-                        PhotoListSideEffect.ShareToInstagram(
-                            photo = item.photo,
-                        ),
-                    )
-                }
-
-                is PhotoBottomSheetItemType.Save -> {
-                    savePhoto(item.photo)
-                }
-
-                is PhotoBottomSheetItemType.Wallpaper -> {
-                    goToWallpaperActivity(item.url, item.photoId)
-                }
-
-                is PhotoBottomSheetItemType.Report -> {
-                    showReportDialog(item.photo)
-                }
-            }
+            this.onClickPhotoBottomSheetItem(item, this@PhotoListViewModel)
         }
     }
 
-    private fun savePhoto(photo: PhotoVo) {
+    internal fun savePhoto(photo: PhotoVo) {
         viewModelScope.launch {
             photoRepository.setPhotoSave(photo.id).onSuccess {
                 intent {
                     postSideEffect(
-                        PhotoListSideEffect.ShowToast(resourceProviderUtil.string(R.string.v2_photo_save_complete)),
+                        PhotoListSideEffect.ShowOneButtonDialog(
+                            title = resourceProviderUtil.string(R.string.v2_photo_save),
+                            description = resourceProviderUtil.string(R.string.v2_photo_check_in_collection),
+                            buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
+                            onPositiveClick = {},
+                        ),
                     )
                     // The photo is found by equality with the captured value, so if the list item
                     // changed after the sheet opened, indexOf gives -1 and the saved flag is not
@@ -210,8 +173,8 @@ class PhotoListViewModel @Inject constructor(
                     val savedItemIndex = state.photoList.indexOf(photo)
                     if (savedItemIndex == -1) return@intent
                     val savedItem = state.photoList[savedItemIndex]
-                    val list = state.photoList.mutate {
-                        it[savedItemIndex] = savedItem.copy(isSaved = true)
+                    val list = state.photoList.toPersistentList().mutate {
+                        it[savedItemIndex] = savedItem.copy(viewerHasSaved = true)
                     }
                     reduce {
                         state.copy(
@@ -223,7 +186,7 @@ class PhotoListViewModel @Inject constructor(
         }
     }
 
-    private fun unSavePhoto(photo: PhotoVo) {
+    internal fun unSavePhoto(photo: PhotoVo) {
         viewModelScope.launch {
             photoRepository.setPhotoUnSave(photo.id).onSuccess {
                 intent {
@@ -232,8 +195,8 @@ class PhotoListViewModel @Inject constructor(
                     val savedItemIndex = state.photoList.indexOf(photo)
                     if (savedItemIndex == -1) return@intent
                     val savedItem = state.photoList[savedItemIndex]
-                    val list = state.photoList.mutate {
-                        it[savedItemIndex] = savedItem.copy(isSaved = false)
+                    val list = state.photoList.toPersistentList().mutate {
+                        it[savedItemIndex] = savedItem.copy(viewerHasSaved = false)
                     }
                     reduce {
                         state.copy(
@@ -248,15 +211,15 @@ class PhotoListViewModel @Inject constructor(
     /**
      * The photo is unsaved only after the left button of the confirm dialog is pressed.
      */
-    private fun showUnSavePhotoDialog(photo: PhotoVo) = intent {
+    internal fun showUnSavePhotoDialog(photo: PhotoVo) = intent {
         postSideEffect(
             PhotoListSideEffect.ShowTwoButtonDialog(
                 title = resourceProviderUtil.string(R.string.v2_photo_cancel_saving),
                 description = resourceProviderUtil.string(R.string.v2_photo_cancel_saving_disappear_all_collections),
-                buttonRight = resourceProviderUtil.string(R.string.v2_common_cancel),
-                buttonLeft = resourceProviderUtil.string(R.string.v2_photo_save_cancel),
-                onClickLeft = {
-                    unSavePhoto(photo)
+                rightButtonText = resourceProviderUtil.string(R.string.v2_photo_save_cancel),
+                leftButtonText = resourceProviderUtil.string(R.string.v2_common_cancel),
+                onPositiveClick = {
+                    this@PhotoListViewModel.unSavePhoto(photo)
                 },
             ),
         )
@@ -264,13 +227,7 @@ class PhotoListViewModel @Inject constructor(
 
     fun onBottomSheetVisibleChanged(isVisible: Boolean) {
         intent {
-            // Only a close clears the items; opening keeps what onClickPhotoMore set.
-            if (isVisible) return@intent
-            reduce {
-                state.copy(
-                    showbottomSheetItem = persistentListOf(),
-                )
-            }
+            this.onBottomSheetVisibleChanged(isVisible)
         }
     }
 
@@ -295,23 +252,23 @@ class PhotoListViewModel @Inject constructor(
         // The job is stored so that onPhotoLoadMore can see this fetch; it is not cancelled first,
         // so a refresh during a running fetch starts a second one.
         networkCallJob = viewModelScope.launch {
-            getPhotoList()
+            getPhotoListData(this)
         }
     }
 
-    private suspend fun getPhotoList() {
+    internal suspend fun getPhotoList() {
         // Once a page reports no next page, every further load-more returns here without a
         // request; only onRefresh resets the cursor so loading can start again.
         if (photoListCursor.hasNextPage.not()) return
         // This is read before the cursor is advanced below, because the advanced cursor would no
         // longer count as the first call; the flag decides whether prepareList replaces the list
         // or appends to it.
-        val isFirstCall = photoListCursor.isFirstCall
+        val isFirstCall = photoListCursor.isFirstCall()
         val result = when (val photoListType = photoListType) {
             is PhotoListType.Best -> {
                 photoRepository.getPhotoListByBest(
                     bestType = photoListType.bestType,
-                    cursor = photoListCursor,
+                    cursorRequest = photoListCursor,
                     starId = photoListType.starId,
                 )
             }
@@ -319,7 +276,7 @@ class PhotoListViewModel @Inject constructor(
             is PhotoListType.Category -> {
                 photoRepository.getPhotoListByCategory(
                     categoryId = photoListType.categoryId,
-                    cursor = photoListCursor,
+                    cursorRequest = photoListCursor,
                     starId = photoListType.starId,
                 )
             }
@@ -328,7 +285,7 @@ class PhotoListViewModel @Inject constructor(
         // next page; a null pageInfo ends paging, because hasNextPage falls back to false.
         result.onSuccess { nodePaging ->
             photoListCursor = photoListCursor.copy(
-                cursor = nodePaging.pageInfo?.nextCursor,
+                after = nodePaging.pageInfo?.nextCursor,
                 hasNextPage = nodePaging.pageInfo?.hasNextPage ?: false,
             )
         }
@@ -344,16 +301,10 @@ class PhotoListViewModel @Inject constructor(
      * isRefreshing is cleared only here, so a failed fetch leaves it as it was.
      */
     private fun updatePhotoList(isFirstCall: Boolean, photoList: List<PhotoVo>) = intent {
-        reduce {
-            state.copy(
-                photoList = prepareList(isFirstCall, state.photoList, photoList),
-                needRefreshPhotoList = false,
-                isRefreshing = false,
-            )
-        }
+        this.updatePhotoList(isFirstCall, photoList)
     }
 
-    private suspend fun isMyStarListEmpty(): Boolean {
+    internal suspend fun isMyStarListEmpty(): Boolean {
         val result = getMyMergedAllStarListUseCase()
         // A failed lookup counts as not empty, so an error is not shown as an empty star list.
         val isMyStarListEmpty = if (result.isSuccess) {
@@ -371,70 +322,19 @@ class PhotoListViewModel @Inject constructor(
         return isMyStarListEmpty
     }
 
-    private fun sharePhotoLink(photo: PhotoVo) {
-        viewModelScope.launch {
-            context.sharePhotoLink(
-                url = photo.link,
-                starName = photo.star?.displayName ?: "",
-                photoId = photo.id.toString(),
-                shareSuccess = {
-                    photoRepository.photoShare(photo.id)
-                },
-                showToast = {
-                    viewModelScope.launch {
-                        intent {
-                            postSideEffect(
-                                PhotoListSideEffect.ShowToast(resourceProviderUtil.string(R.string.v2_share_copy_to_clipboard)),
-                            )
-                        }
-                    }
-                },
-            )
-        }
-    }
-
-    private fun showReportDialog(photo: PhotoVo) = intent {
+    internal fun showReportDialog(photo: PhotoVo) = intent {
         reduce {
             state.copy(
-                needShowReportDialog = true,
+                isShowReportDialog = true,
                 reportPhotoId = photo.id,
             )
         }
     }
 
-    private fun reportPhoto(reportType: ReportType, photoId: Long) {
-        viewModelScope.launch {
-            intent {
-                // The photo is hidden before the server call, so it disappears at once even if the
-                // report fails.
-                removeReportPhotos(
-                    longArrayOf(photoId),
-                )
-                photoRepository.reportPhotos(reportType, longArrayOf(photoId))
-                    .onSuccess {
-                        postSideEffect(
-                            PhotoListSideEffect.ShowToast(resourceProviderUtil.string(R.string.v2_photo_report_complete)),
-                        )
-                    }
-                    .onFailure {
-                        // On failure the id is added to reportPhotoIdList in place through apply,
-                        // and the same list object is put back into the copied state.
-                        reduce {
-                            state.copy(
-                                reportPhotoIdList = state.reportPhotoIdList.apply {
-                                    add(photoId)
-                                },
-                            )
-                        }
-                    }
-            }
-        }
-    }
-
-    private fun goToWallpaperActivity(url: String, photoId: Long) {
+    internal fun goToWallpaperActivity(url: String, photoId: Long) {
         intent {
             postSideEffect(
-                PhotoListSideEffect.GoToWallpaperActivity(
+                PhotoListSideEffect.GoToWallpaper(
                     url = url,
                     photoId = photoId,
                 ),
@@ -450,10 +350,9 @@ class PhotoListViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    needRefreshPhotoList = true,
-                    photoList = state.photoList.removeAll { photo: PhotoVo ->
+                    photoList = state.photoList.filterNot { photo: PhotoVo ->
                         reportPhotoIdList.contains(photo.id)
-                    },
+                    }.toImmutableList(),
                 )
             }
         }

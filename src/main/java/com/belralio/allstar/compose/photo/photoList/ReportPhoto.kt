@@ -15,7 +15,7 @@ fun PhotoListViewModel.reportPhoto(
 ) = intent {
     photoRepository.reportPhoto(
         photoId = photoId,
-        body = ReportDto(reportType = reportType.name),
+        request = ReportDto(reason = reportType.name),
     ).onSuccess {
         reduce {
             state.copy(
@@ -27,8 +27,8 @@ fun PhotoListViewModel.reportPhoto(
         postSideEffect(
             PhotoListSideEffect.ShowOneButtonDialog(
                 title = resourceProviderUtil.string(R.string.v2_common_comment_report),
-                onConfirm = {},
-                confirmText = resourceProviderUtil.string(R.string.v2_common_confirm),
+                onPositiveClick = {},
+                buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
             ),
         )
     }.onFailure { error ->
@@ -36,8 +36,8 @@ fun PhotoListViewModel.reportPhoto(
             postSideEffect(
                 PhotoListSideEffect.ShowOneButtonDialog(
                     title = resourceProviderUtil.string(R.string.v2_photo_can_t_report_own),
-                    onConfirm = {},
-                    confirmText = resourceProviderUtil.string(R.string.v2_common_confirm),
+                    onPositiveClick = {},
+                    buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
                 ),
             )
         }

@@ -16,7 +16,7 @@ fun PhotoListViewModel.savePhoto(
         val newList =
             state.photoList.map { vo ->
                 if (vo.id == photo.id) {
-                    vo.copy(isSaved = true)
+                    vo.copy(viewerHasSaved = true)
                 } else {
                     vo
                 }
@@ -32,8 +32,8 @@ fun PhotoListViewModel.savePhoto(
             PhotoListSideEffect.ShowOneButtonDialog(
                 title = resourceProviderUtil.string(R.string.v2_photo_save),
                 description = resourceProviderUtil.string(R.string.v2_photo_check_in_collection),
-                onConfirm = {},
-                confirmText = resourceProviderUtil.string(R.string.v2_common_confirm),
+                onPositiveClick = {},
+                buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
             ),
         )
     }

@@ -10,6 +10,6 @@ internal class SetBottomSheetVisibleReducer(
 ) : (SimpleContext<PhotoListState>) -> PhotoListState {
 
     override fun invoke(context: SimpleContext<PhotoListState>): PhotoListState {
-        return context.state.copy(isBottomSheetVisible = isVisible)
+        return context.state.copy(bottomSheetVisibility = isVisible)
     }
 }

@@ -14,7 +14,7 @@ fun PhotoListViewModel.sharePhotoLink(
 ) =
     intent {
         // The caller builds the share Intent; this only forwards it for the UI to launch.
-        postSideEffect(PhotoListSideEffect.ShareIntent(intent = shareIntent))
+        postSideEffect(PhotoListSideEffect.ShareIntent(shareIntent = shareIntent))
     }
 
 internal suspend fun PhotoListViewModel.sharePhotoLink(
@@ -27,29 +27,27 @@ internal suspend fun PhotoListViewModel.sharePhotoLink(
     }
 
     val urlPair = PhotoSchemeType.getUrlScheme(
-        filterType = PhotoSchemeType.Share(
-            id = photo.id
+        type = PhotoSchemeType.Share(
+            photoId = photo.id
         )
     )
 
     val result = ShareUtil.createDynamicLink(
         context = context,
         title = title,
-        path = urlPair,
-        imageUrl = photo.imageUrl
+        urlParameters = urlPair,
+        imgUrl = photo.imageUrl
     )
 
     // On failure nothing is shared and no side effect is posted; the error is dropped silently.
     result.onSuccess { uri ->
         val intent = IntentUtil.createShareIntent(
-            url = uri.toString(),
-            title = resourceProviderUtil.string(R.string.v2_photo_share_text),
-            imageUrl = photo.imageUrl,
+            link = uri.toString(),
+            chooserTitle = resourceProviderUtil.string(R.string.v2_photo_share_text),
+            thumbnailUrl = photo.imageUrl,
         )
 
         // The share intent is handed off through an Orbit intent block rather than launched here.
-        intent(
-            sharePhotoIntentBlock(intent)
-        )
+        sharePhotoLink(intent)
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.showRepor
     // Records which photo is being reported, so the dialog's confirm action can act on that id.
     reduce {
         state.copy(
-            isReportDialogVisible = true,
+            isShowReportDialog = true,
             reportPhotoId = photo.id
         )
     }

@@ -11,7 +11,7 @@ internal suspend fun SimpleSyntax<PhotoListState, PhotoListSideEffect>.unSavePho
     // Every photo with a matching id is flipped to unsaved; with no match the list is unchanged
     // but still reduced.
     val updatedPhotoList = state.photoList.map {
-        if (it.id != photo.id) it else it.copy(isSaved = false)
+        if (it.id != photo.id) it else it.copy(viewerHasSaved = false)
     }
 
     reduce {

@@ -13,7 +13,7 @@ class BottomSheetItemClickAction (
         // is held.
         syntax.reduce {
             state.copy(
-                isBottomSheetVisible = false
+                bottomSheetVisibility = false
             )
 
         }
@@ -37,7 +37,7 @@ class BottomSheetItemClickAction (
                         viewModel.unsavedPhotoId = bottomSheetPhoto.id
                         syntax.reduce {
                             state.copy(
-                                isUnsaveRequested = true,
+                                isShowUnSavePhotoDialog = true,
                             )
                         }
                     }

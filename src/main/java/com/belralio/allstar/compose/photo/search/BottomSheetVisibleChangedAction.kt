@@ -11,7 +11,7 @@ class BottomSheetVisibleChangedAction (
      */
     suspend operator fun invoke(syntax: SimpleSyntax<PhotoSearchState, PhotoSearchSideEffect>){
         syntax.reduce {
-            state.copy(isBottomSheetVisible = isVisible)
+            state.copy(bottomSheetVisibility = isVisible)
         }
     }
 }

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object OnClickReportDialogCancelReducer :
     (SimpleContext<PhotoSearchState>) -> PhotoSearchState {
     override fun invoke(context: SimpleContext<PhotoSearchState>): PhotoSearchState =
-        context.state.copy(showReportDialog = false)
+        context.state.copy(isShowReportDialog = false)
 }

@@ -15,7 +15,7 @@ class PhotoDetailClickAction (
         syntax.postSideEffect(
             PhotoSearchSideEffect.GoToPhotoDetail(
                 photoId = photo.id,
-                photoCursor = photo.currentPhotoCursor,
+                cursorId = photo.currentPhotoCursor,
             )
         )
     }

@@ -15,8 +15,8 @@ class PhotoMoreAction (
         viewModel.photoRepository.getPhotoSaved(photo.id).onSuccess {
             syntax.reduce {
                 state.copy(
-                    isBottomSheetVisible = true,
-                    bottomSheetPhoto = photo.copy(isSaved = it.isSaved),
+                    bottomSheetVisibility = true,
+                    bottomSheetPhoto = photo.copy(viewerHasSaved = it.isSaved),
                 )
             }
         }

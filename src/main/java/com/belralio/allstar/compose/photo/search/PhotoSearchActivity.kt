@@ -49,6 +49,8 @@ import com.belralio.allstar.R
 import com.belralio.allstar.compose.component.OneButtonDialog
 import com.belralio.allstar.compose.component.PagingComp
 import com.belralio.allstar.compose.component.PhotoBottomSheet
+import com.belralio.allstar.compose.component.PhotoItem
+import com.belralio.allstar.compose.component.RecentSearchItemComp
 import com.belralio.allstar.compose.component.ReportDialog
 import com.belralio.allstar.compose.component.ReportDialogState
 import com.belralio.allstar.compose.component.TwoButtonDialog
@@ -142,9 +144,9 @@ class PhotoSearchActivity : Hilt_PhotoSearchActivity() {
         )
 
         PhotoBottomSheet(
-            bottomSheetVisibility = state.bottomSheetVisibility,
-            itemList = state.photoBottomSheetItemList,
-            onBottomSheetVisibleChanged = viewModel::onBottomSheetVisibleChanged,
+            isVisible = state.bottomSheetVisibility,
+            itemTypeList = state.photoBottomSheetItemList,
+            onVisibleChanged = viewModel::onBottomSheetVisibleChanged,
             onClickItem = viewModel::onClickPhotoBottomSheetItem
         )
 
@@ -153,43 +155,43 @@ class PhotoSearchActivity : Hilt_PhotoSearchActivity() {
         // recomposition.
         if (state.isShowReportDialog) {
             ReportDialog(
-                dialogState = ReportDialogState(
+                state = ReportDialogState(
                     title = stringResource(id = R.string.v2_photo_reason_for_reporting),
-                    typeList = state.photoReportTypeList
+                    reportTypeList = state.photoReportTypeList
                 ),
-                onConfirmClick = viewModel::onClickReportDialogConfirm,
-                onCancelClick = viewModel::onClickReportDialogCancel,
+                onConfirm = viewModel::onClickReportDialogConfirm,
+                onCancel = viewModel::onClickReportDialogCancel,
             )
         }
 
         if (state.showNotAllowedReportMyPhotoDialog) {
             OneButtonDialog(
-                title = stringResource(id = R.string.v2_photo_can_t_report_own),
-                onConfirmClick = viewModel::dismissNotAllowedReportMyPhotoDialog,
-                onDismissRequest = viewModel::dismissNotAllowedReportMyPhotoDialog
+                titleText = stringResource(id = R.string.v2_photo_can_t_report_own),
+                onConfirm = viewModel::dismissNotAllowedReportMyPhotoDialog,
+                onDismiss = viewModel::dismissNotAllowedReportMyPhotoDialog
             )
         }
 
         if (state.isShowUnSavePhotoDialog) {
             TwoButtonDialog(
-                title = stringResource(R.string.v2_photo_cancel_saving),
-                description = stringResource(R.string.v2_photo_cancel_saving_disappear_all_collections),
+                titleText = stringResource(R.string.v2_photo_cancel_saving),
+                descriptionText = stringResource(R.string.v2_photo_cancel_saving_disappear_all_collections),
                 cancelButtonText = stringResource(R.string.v2_photo_save_cancel),
-                onCancelClick = viewModel::dismissUnSavePhotoDialog,
-                onDismissRequest = viewModel::dismissUnSavePhotoDialog,
-                onConfirmClick = viewModel::unSavePhoto
+                onCancel = viewModel::dismissUnSavePhotoDialog,
+                onDismiss = viewModel::dismissUnSavePhotoDialog,
+                onConfirm = viewModel::unSavePhoto
             )
         }
 
         PhotoSearchScreen(
             state = state,
             searchKeyword = viewModel.searchKeyword,
-            lazyState = lazyState,
+            photoLazyState = lazyState,
             onKeywordChanged = viewModel::onKeywordChanged,
             onSearch = viewModel::onSearch,
-            onClickClear = viewModel::onClearRecentSearch,
+            onClearRecentSearch = viewModel::onClearRecentSearch,
             onClickRecentSearch = viewModel::onClickRecentSearch,
-            onClickDeleteRecentSearch = viewModel::onDeleteRecentSearch,
+            onDeleteRecentSearch = viewModel::onDeleteRecentSearch,
             onClickBack = viewModel::onClickBack,
             onClickDeleteKeyword = viewModel::onClickDeleteKeyword,
             onClickPhotoMore = viewModel::onClickPhotoMore,
@@ -214,13 +216,13 @@ class PhotoSearchActivity : Hilt_PhotoSearchActivity() {
         // drawn at 18sp, the description and button at 16sp.
         showOneResponseDialog(
             supportFragmentManager,
-            DialogTextVo(text = title, textSize = 18.0f, textColorId = R.color.color_101010, true),
+            DialogTextVo(text = title, textSize = 18.0f, textColor = R.color.color_101010, true),
             if (description.isNotEmpty()) {
-                DialogTextVo(text = description, textSize = 16.0f, textColorId = R.color.color_101010, true)
+                DialogTextVo(text = description, textSize = 16.0f, textColor = R.color.color_101010, true)
             } else {
                 null
             },
-            DialogTextVo(text = button, textSize = 16.0f, textColorId = R.color.white, true),
+            DialogTextVo(text = button, textSize = 16.0f, textColor = R.color.white, true),
         )
     }
 
@@ -449,11 +451,10 @@ private fun RecentSearchScreen(
         ) {
             items(
                 count = list.size,
-                key = { index -> list[index].recentSearchKey() },
+                key = { index -> list[index].keyword },
                 itemContent = { index ->
-                    RecentSearchItem(
-                        list = list,
-                        index = index,
+                    RecentSearchItemComp(
+                        recentSearchVo = list[index],
                         onClickRecentSearch = onClickRecentSearch,
                         onDeleteRecentSearch = onDeleteRecentSearch,
                     )
@@ -485,13 +486,12 @@ private fun PhotoListScreen(
         ) {
             items(
                 count = list.size,
-                key = { index -> list[index].listKey() },
+                key = { index -> list[index].id },
                 itemContent = { index ->
-                    PhotoListItem(
-                        list = list,
-                        index = index,
-                        onClickPhotoMore = onClickPhotoMore,
-                        onClickPhotoDetail = onClickPhotoDetail,
+                    PhotoItem(
+                        photo = list[index],
+                        onClickMore = onClickPhotoMore,
+                        onClickDetail = onClickPhotoDetail,
                     )
                 }
             )

@@ -29,9 +29,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class PhotoSearchViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val photoRepository: PhotoRepository,
-    private val resourceProviderUtil: ResourceProviderUtil,
+    @ApplicationContext internal val context: Context,
+    internal val photoRepository: PhotoRepository,
+    internal val resourceProviderUtil: ResourceProviderUtil,
 ) : ViewModel(), ContainerHost<PhotoSearchState, PhotoSearchSideEffect> {
 
     companion object {
@@ -50,13 +50,13 @@ class PhotoSearchViewModel @Inject constructor(
     var searchKeyword by mutableStateOf("")
         private set
 
-    private var photoListCursor: CursorRequest = CursorRequest(size = CURSOR_PAGE_SIZE)
+    private var photoListCursor: CursorRequest = CursorRequest(first = CURSOR_PAGE_SIZE)
     private var networkCallJob: Job? = null
 
     /**
      * -1 means no photo has been picked for unsaving yet.
      */
-    private var unsavedPhotoId = -1L
+    internal var unsavedPhotoId = -1L
 
     /**
      * 사진 검색
@@ -114,23 +114,14 @@ class PhotoSearchViewModel @Inject constructor(
 
     fun onClickPhotoDetail(photo: PhotoVo) {
         intent {
-            reduce { state.copy(currentDisplayPhoto = photo) }
-            postSideEffect(
-                PhotoSearchSideEffect.ShowWallpaperActivity(photo),
-            )
+            PhotoDetailClickAction(photo)(this)
         }
     }
 
     fun onClickPhotoMore(photo: PhotoVo) {
         intent {
             viewModelScope.launch {
-                reduce { state.copy(currentDisplayPhoto = photo) }
-                postSideEffect(
-                    PhotoSearchSideEffect.ShowBottomSheetDialog(
-                        photo,
-                        photo.isSavedPhoto,
-                    ),
-                )
+                PhotoMoreAction(this@PhotoSearchViewModel, photo, this@intent)()
             }
         }
     }
@@ -140,9 +131,10 @@ class PhotoSearchViewModel @Inject constructor(
             // Does nothing when no report dialog is open; reportPhotoId is only set for photos the
             // user does not own.
             val reportPhotoId = state.reportPhotoId ?: return@intent
-            reportPhoto(reportType, reportPhotoId)
+            reportPhoto(this, reportType, reportPhotoId)
             reduce {
                 state.copy(
+                    isShowReportDialog = false,
                     reportPhotoId = null,
                 )
             }
@@ -153,6 +145,7 @@ class PhotoSearchViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
+                    isShowReportDialog = false,
                     reportPhotoId = null,
                 )
             }
@@ -163,22 +156,17 @@ class PhotoSearchViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isBottomSheetDialogShow = isVisible,
+                    bottomSheetVisibility = isVisible,
                 )
             }
         }
     }
 
-    private fun savePhoto(photo: PhotoVo) {
+    internal fun savePhoto(photo: PhotoVo) {
         viewModelScope.launch {
             photoRepository.setPhotoSave(photo.id).onSuccess {
                 intent {
-                    reduce {
-                        state.copy(
-                            saveCompletePhoto = photo,
-                        )
-                    }
-                    postSideEffect(PhotoSearchSideEffect.ShowSavePhotoSuccessSnackBar(photo))
+                    this.saveSelectedPhoto(this@PhotoSearchViewModel, photo)
                 }
             }
         }
@@ -192,12 +180,7 @@ class PhotoSearchViewModel @Inject constructor(
         viewModelScope.launch {
             photoRepository.setPhotoUnSave(unsavedPhotoId).onSuccess {
                 intent {
-                    reduce {
-                        state.copy(
-                            saveCompletePhoto = null,
-                        )
-                    }
-                    postSideEffect(PhotoSearchSideEffect.ShowUnSavePhotoSuccessSnackBar(Unit))
+                    this.unsavePhoto(this@PhotoSearchViewModel)
                 }
             }
         }
@@ -206,46 +189,14 @@ class PhotoSearchViewModel @Inject constructor(
     fun dismissUnSavePhotoDialog() = intent {
         reduce {
             state.copy(
-                isUnSavePhotoDialogShow = false,
+                isShowUnSavePhotoDialog = false,
             )
         }
     }
 
     fun onClickPhotoBottomSheetItem(item: PhotoBottomSheetItemType) {
         intent {
-            when (item) {
-                is PhotoBottomSheetItemType.Save -> {
-                    item.currentPhoto?.let {
-                        savePhoto(it)
-                    }
-                }
-
-                is PhotoBottomSheetItemType.UnSave -> {
-                    // The id is kept outside state until the unsave dialog is confirmed; with no
-                    // current photo it falls back to -1, which unSavePhoto then sends as is.
-                    unsavedPhotoId = item.currentPhoto?.id ?: -1
-                    intent {
-                        reduce {
-                            state.copy(
-                                isBottomSheetDialogShow = false,
-                                isUnSavePhotoDialogShow = true,
-                            )
-                        }
-                    }
-                }
-
-                is PhotoBottomSheetItemType.Report -> {
-                    item.currentPhoto?.let {
-                        showReportDialog(it)
-                    }
-                }
-
-                is PhotoBottomSheetItemType.Share -> {
-                    item.currentPhoto?.let {
-                        sharePhotoLink(it)
-                    }
-                }
-            }
+            BottomSheetItemClickAction(item, this@PhotoSearchViewModel)(this)
         }
     }
 
@@ -260,7 +211,7 @@ class PhotoSearchViewModel @Inject constructor(
         searchKeyword = keyword
         // Searching always restarts paging: the cursor drops its value and hasNextPage is forced
         // to true so the first page is requested even if the last search ran out of pages.
-        photoListCursor = CursorRequest(size = CURSOR_PAGE_SIZE, hasNextPage = true)
+        photoListCursor = CursorRequest(first = CURSOR_PAGE_SIZE, hasNextPage = true)
         // The SupervisorJob detaches this block from viewModelScope's job, so a failure in the
         // recent-search insert does not cancel the search request, and leaving the screen does not
         // cancel this outer block itself; only the children started inside it stop with it.
@@ -282,22 +233,22 @@ class PhotoSearchViewModel @Inject constructor(
      * The timestamp orders recent searches; the repository is given RECENT_SEARCH_LIMIT_COUNT so
      * it can keep at most 10 entries.
      */
-    private suspend fun insertRecentSearch(keyword: String) {
+    internal suspend fun insertRecentSearch(keyword: String) {
         val recentSearchEntity = RecentSearchEntity(keyword, System.currentTimeMillis())
-        photoRepository.insertRecentSearch(recentSearchEntity, limitCount = RECENT_SEARCH_LIMIT_COUNT)
+        photoRepository.insertRecentSearch(recentSearchEntity, limitMaxInsertCount = RECENT_SEARCH_LIMIT_COUNT)
     }
 
-    private suspend fun getSearchResult() {
+    internal suspend fun getSearchResult() {
         // Once the server reports no next page, further load-more calls return here without a
         // request.
         if (!photoListCursor.hasNextPage) return
         // Read before the cursor is advanced below, because after the first page the copied cursor
         // no longer counts as the first call, and the first page must replace the list rather than
         // append to it.
-        val isFirstCall = photoListCursor.isFirstCall
+        val isFirstCall = photoListCursor.isFirstCall()
         val response = photoRepository.getPhotoListBySearch(
-            keyword = searchKeyword,
-            cursor = photoListCursor,
+            query = searchKeyword,
+            cursorRequest = photoListCursor,
         )
 
         if (response.isSuccess) {
@@ -305,7 +256,7 @@ class PhotoSearchViewModel @Inject constructor(
             // On success the cursor takes the server's next cursor; a missing pageInfo ends paging
             // because hasNextPage falls back to false.
             photoListCursor = photoListCursor.copy(
-                cursorValue = result?.pageInfo?.nextCursor,
+                after = result?.pageInfo?.nextCursor,
                 hasNextPage = result?.pageInfo?.hasNextPage ?: false,
             )
         }
@@ -354,10 +305,10 @@ class PhotoSearchViewModel @Inject constructor(
      * whole list in state.
      */
     private fun collectRecentSearch() = viewModelScope.launch {
-        photoRepository.collectRecentSearchList(limitCount = RECENT_SEARCH_LIMIT_COUNT)
+        photoRepository.collectRecentSearchList(count = RECENT_SEARCH_LIMIT_COUNT)
             .map { recentSearchEntityList ->
                 recentSearchEntityList.map { recentSearch ->
-                    RecentSearchVo(keyword = recentSearch.keyword, timestamp = recentSearch.timestamp)
+                    RecentSearchVo(keyword = recentSearch.searchKeyword, saveTime = recentSearch.saveTime)
                 }
                     .toImmutableList()
             }
@@ -372,88 +323,34 @@ class PhotoSearchViewModel @Inject constructor(
             }
     }
 
-    private fun sharePhotoLink(photo: PhotoVo) {
+    internal fun sharePhotoLink(photo: PhotoVo) {
         viewModelScope.launch {
-            photoRepository.getSharePhotoLinkUrl(photo.id).onSuccess { sharedLinkUrl ->
-                intent {
-                    this.postSideEffect(
-                        PhotoSearchSideEffect.ShowShareSheetDialog(
-                            linkUrl = sharedLinkUrl,
-                        ),
-                    )
-                }
-            }
+            sharePhotoLink(this@PhotoSearchViewModel, photo)
         }
     }
 
-    private fun showReportDialog(photo: PhotoVo) = intent {
-        // Own photos cannot be reported, so only a notice is shown and reportPhotoId stays null;
-        // otherwise the id is stored first so the confirm handler can find it after the type
-        // dialog closes.
-        val postSideEffect = if (photo.isOwnerMine) {
-            PhotoSearchSideEffect.ShowOneButtonDialog(
-                message = resourceProviderUtil.string(R.string.v2_report_my_photo_was_not_allowed_message),
-                buttonText = resourceProviderUtil.string(R.string.v2_common_close),
-            )
-        } else {
-            reduce {
-                state.copy(
-                    reportPhotoId = photo.id,
-                )
-            }
-            PhotoSearchSideEffect.ShowReportTypeDialog
-        }
-        this.postSideEffect(postSideEffect)
+    internal fun showReportDialog(photo: PhotoVo) = intent {
+        this.showReportDialog(photo)
     }
 
-    private fun goToWallpaperActivity(url: String, photoId: Long) {
+    internal fun goToWallpaperActivity(url: String, photoId: Long) {
         intent {
-            postSideEffect(PhotoSearchSideEffect.GoToWallpaperActivity(url, photoId))
+            GoToWallpaperAction(url, photoId)(this)
         }
     }
 
     private fun showKeywordEmptyDialog() = intent {
         postSideEffect(
             PhotoSearchSideEffect.ShowOneButtonDialog(
-                message = resourceProviderUtil.string(R.string.v2_photo_enter_search),
+                title = resourceProviderUtil.string(R.string.v2_photo_enter_search),
                 buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
             ),
         )
     }
 
-    private fun reportPhoto(reportType: ReportType, photoId: Long) {
-        viewModelScope.launch {
-            intent {
-                // A successful call with a null id is still treated as an error and shows
-                // ShowNoneError.
-                photoRepository.reportPhoto(reportType, photoId).onSuccess { reportPhotoId ->
-                    val postSideEffect: PhotoSearchSideEffect = if (reportPhotoId != null) {
-                        PhotoSearchSideEffect.ShowOneButtonDialog(
-                            message = resourceProviderUtil.string(R.string.v2_report_photo_sucess_message),
-                            message2 = resourceProviderUtil.string(R.string.v2_report_photo_sucess_message_sub),
-                            buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
-                        )
-                    } else {
-                        PhotoSearchSideEffect.ShowNoneError
-                    }
-
-                    reduce {
-                        state.copy(
-                            reportPhotoId = null,
-                        )
-                    }
-
-                    postSideEffect(postSideEffect)
-                }
-            }
-        }
-    }
-
     fun dismissNotAllowedReportMyPhotoDialog() {
         intent {
-            reduce {
-                state.copy(currentDisplayPhoto = null)
-            }
+            this.dismissNotAllowedReportMyPhotoDialog()
         }
     }
 

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal fun changeScreenReducer(photoSearchScreenType: PhotoSearchScreenType): (SimpleContext<PhotoSearchState>).() -> PhotoSearchState = {
     state.copy(
-        screen = photoSearchScreenType,
+        screenType = photoSearchScreenType,
     )
 }

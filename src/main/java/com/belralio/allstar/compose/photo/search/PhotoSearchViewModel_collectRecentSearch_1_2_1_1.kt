@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal fun collectRecentSearchReducer(recentSearches: List<RecentSearchVo>): (SimpleContext<PhotoSearchState>).() -> PhotoSearchState = {
     state.copy(
-        recentSearches = recentSearches.toImmutableList(),
+        recentSearchList = recentSearches.toImmutableList(),
     )
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal val dismissUnSavePhotoDialogReducer: (SimpleContext<PhotoSearchState>).() -> PhotoSearchState = {
     state.copy(
-        showUnSavePhotoDialog = false,
+        isShowUnSavePhotoDialog = false,
     )
 }

@@ -15,11 +15,11 @@ internal suspend fun SimpleSyntax<PhotoSearchState, PhotoSearchSideEffect>.saveS
     photo: PhotoVo,
 ) {
     val updatedList = state.photoList.map {
-        if (it.id == photo.id) it.copy(isSaved = true) else it
+        if (it.id == photo.id) it.copy(viewerHasSaved = true) else it
     }
     // The list is updated before the dialog is posted, so the screen shows the saved mark behind
     // the dialog.
-    reduce(savedPhotoListReducer(updatedList))
+    reduce(SavePhotosReducer(updatedList))
     postSideEffect(
         PhotoSearchSideEffect.ShowOneButtonDialog(
             viewModel.resourceProviderUtil.string(R.string.v2_photo_save),

@@ -24,13 +24,13 @@ internal suspend fun sharePhotoLink(
     ShareUtil.createDynamicLink(
         context = viewModel.context,
         description = desc,
-        link = url,
-        image = photo.imageUrl
+        urlParameters = url,
+        imgUrl = photo.imageUrl
     ).onSuccess {
         val shareIntent = IntentUtil.createShareIntent(
-            url = it.toString(),
-            title = viewModel.resourceProviderUtil.string(R.string.v2_photo_share_text),
-            image = photo.imageUrl,
+            link = it.toString(),
+            chooserTitle = viewModel.resourceProviderUtil.string(R.string.v2_photo_share_text),
+            thumbnailUrl = photo.imageUrl,
         )
         // Starts a new intent on the view model to deliver the share intent from inside the link
         // callback.

@@ -13,8 +13,8 @@ internal suspend fun SimpleSyntax<PhotoSearchState, PhotoSearchSideEffect>.showR
 ) {
     reduce {
         state.copy(
-            isReportDialogShown = true,
-            reportedPhotoId = photo.id
+            isShowReportDialog = true,
+            reportPhotoId = photo.id
         )
     }
 }

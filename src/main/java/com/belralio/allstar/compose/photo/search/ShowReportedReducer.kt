@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object ShowReportedReducer : (SimpleContext<PhotoSearchState>) -> PhotoSearchState {
     override fun invoke(context: SimpleContext<PhotoSearchState>): PhotoSearchState =
-        context.state.copy(showReported = true)
+        context.state.copy(showNotAllowedReportMyPhotoDialog = true)
 }

@@ -10,12 +10,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal suspend fun SimpleSyntax<PhotoSearchState, PhotoSearchSideEffect>.unsavePhoto(viewModel: PhotoSearchViewModel) {
     val updatedList = state.photoList.map {
-        if (it.id == viewModel.unsavedPhotoId) it.copy(isSaved = false) else it
+        if (it.id == viewModel.unsavedPhotoId) it.copy(viewerHasSaved = false) else it
     }
     reduce {
         state.copy(
             photoList = updatedList.toImmutableList(),
-            isProcessing = false
+            isShowUnSavePhotoDialog = false
         )
     }
 }

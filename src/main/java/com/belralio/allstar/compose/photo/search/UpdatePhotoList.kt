@@ -1,6 +1,7 @@
 package com.belralio.allstar.compose.photo.search
 
 import com.belralio.allstar.compose.photo.vo.PhotoVo
+import kotlinx.collections.immutable.toImmutableList
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -22,5 +23,5 @@ suspend fun SimpleSyntax<PhotoSearchState, PhotoSearchSideEffect>.updatePhotoLis
 
     // The list is computed before reduce from state read outside it; a reduce that runs between
     // the read and this write is overwritten.
-    reduce { state.copy(photoList = updatedList) }
+    reduce { state.copy(photoList = updatedList.toImmutableList()) }
 }

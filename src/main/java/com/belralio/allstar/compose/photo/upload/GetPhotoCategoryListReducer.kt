@@ -13,7 +13,7 @@ class GetPhotoCategoryListReducer(private val categories: List<PhotoCategoryVo>)
     override fun invoke(state: SimpleContext<PhotoUploadState>): PhotoUploadState {
         return state.state.copy(
             photoUploadScreenType = PhotoUploadScreenType.PHOTO_TAG,
-            photoCategories = categories.toImmutableList()
+            photoCategoryList = categories.toImmutableList()
         )
     }
 }

@@ -20,10 +20,10 @@ class InitModifyInfoReducer(private val info: PhotoVo):
 
         // Marks modify mode and restores image, star and categories from the loaded photo.
         return state.state.copy(
-            imageUrl = info.imageUrl,
-            imageId = info.imageId,
+            imageData = info.imageUrl,
+            previousImageId = info.imageId,
             selectedStar = info.starVo,
-            categoryMap = categories.toImmutableMap(),
+            selectedPhotoCategoryMap = categories.toImmutableMap(),
             isModifyMode = true
         )
 

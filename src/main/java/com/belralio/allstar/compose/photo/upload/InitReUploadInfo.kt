@@ -7,4 +7,4 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Replaces state through ReUploadInfoReducer, seeding the screen from an existing photo's info.
  */
-internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.initReUploadInfo(info: PhotoVo) = reduce(ReUploadInfoReducer(info))
+internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.initReUploadInfo(info: PhotoVo) = reduce(InitReUploadInfoReducer(info))

@@ -14,8 +14,8 @@ class InitReUploadInfoReducer(
     override fun invoke(state: SimpleContext<PhotoUploadState>): PhotoUploadState {
 
         return state.state.copy(
-            imageUrl = info.imageUrl,
-            imageId = info.imageId
+            imageData = info.imageUrl,
+            previousImageId = info.imageId
         )
 
     }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.initUriData(uriPath: String) = reduce {
     val uri = Uri.fromFile(File(uriPath))
-    state.copy(uri = uri)
+    state.copy(imageData = uri)
 }

@@ -11,7 +11,7 @@ internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.modif
     val dialog = PhotoUploadSideEffect.ShowOneButtonDialog(
         model.resourceProviderUtil.string(R.string.v2_photo_info_edited),
         model.resourceProviderUtil.string(R.string.v2_common_confirm),
-        onClick = { model.finishScreen(needRefreshHome = true) },
+        onPositiveClick = { model.finishScreen(isSetResultOk = true) },
     )
     postSideEffect(dialog)
 }

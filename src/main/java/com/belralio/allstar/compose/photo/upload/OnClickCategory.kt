@@ -11,11 +11,11 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.onClickCategory(
     categoryTagId: Int,
-    tagVo: PhotoCategoryVo,
+    tagVo: PhotoCategoryVo?,
 ) = reduce {
     // Copies into a mutable map because the state holds an immutable map that cannot be edited in
     // place.
     val categoryMap = state.selectedPhotoCategoryMap.toMutableMap()
-    categoryMap[categoryTagId] = tagVo
+    if (tagVo == null) categoryMap.remove(categoryTagId) else categoryMap[categoryTagId] = tagVo
     state.copy(selectedPhotoCategoryMap = categoryMap.toImmutableMap())
 }

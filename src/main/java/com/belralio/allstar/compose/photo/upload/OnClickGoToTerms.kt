@@ -10,5 +10,5 @@ internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.onCli
     url: String,
     title: String,
 ) {
-    postSideEffect(PhotoUploadSideEffect.GoToTermsWebView(url = url, title = title))
+    postSideEffect(PhotoUploadSideEffect.GoToTermsWebView(termsUrl = url, title = title))
 }

@@ -8,6 +8,6 @@ internal class OnImageCropSuccessReducer(private val croppedImageFilePath: Strin
     override fun invoke(context: SimpleContext<PhotoUploadState>): PhotoUploadState {
         // Wraps the local path as a file Uri; the path is not checked for existence, so a missing
         // file still replaces the previous image.
-        return context.state.copy(imageFileUri = Uri.fromFile(File(croppedImageFilePath)))
+        return context.state.copy(imageData = Uri.fromFile(File(croppedImageFilePath)))
     }
 }

@@ -22,11 +22,10 @@ import com.belralio.allstar.R
  * Renders the fixed header of the category list: a square photo, then the required-hashtags
  * prompt, with 36dp above and 24dp below it.
  */
-private class PhotoCategoryScreenItem(
-    private val imageData: Any,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+@Composable
+internal fun LazyItemScope.photoCategoryHeader(
+    imageData: Any,
+) {
         // aspectRatio(1f) after fillMaxWidth gives a square as wide as the row, e.g. 360dp by
         // 360dp; Crop fills it by trimming the longer side.
         AsyncImage(
@@ -46,5 +45,4 @@ private class PhotoCategoryScreenItem(
             fontWeight = FontWeight.W600,
         )
         Spacer(modifier = Modifier.height(24.dp))
-    }
 }

@@ -73,7 +73,7 @@ import kotlinx.collections.immutable.persistentMapOf
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class PhotoUploadActivity : BaseActivityV2() {
+class PhotoUploadActivity : Hilt_PhotoUploadActivity() {
 
     private val viewModel: PhotoUploadViewModel by viewModels()
 
@@ -108,9 +108,9 @@ class PhotoUploadActivity : BaseActivityV2() {
         // 촬영 기준 도움 다이얼로그
         if (showPhotoHelpDialog) {
             PhotoUploadHelpDialog(
-                imageWidth = state.imageMinWidth,
-                imageHeight = state.imageMinHeight,
-                onClickTerms = viewModel::onClickGoToTerms,
+                minWidth = state.imageMinWidth,
+                minHeight = state.imageMinHeight,
+                onClickGoToTerms = viewModel::onClickGoToTerms,
                 onDismiss = { showPhotoHelpDialog = false }
             )
         }
@@ -183,8 +183,8 @@ class PhotoUploadActivity : BaseActivityV2() {
         }
 
         PhotoUploadScreen(
-            uiState = state,
-            description = viewModel.photoDescriptionValue,
+            state = state,
+            descriptionValue = viewModel.photoDescriptionValue,
             onClickBack = viewModel::onClickBack,
             onClickNext = viewModel::onClickNext,
             onClickHelp = viewModel::onClickHelp,
@@ -245,29 +245,29 @@ class PhotoUploadActivity : BaseActivityV2() {
     ) {
         showOneResponseDialog(
             supportFragmentManager,
-            title = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 text = title,
-                sizeSp = 18f,
-                colorResId = R.color.color_101010,
+                textSize = 18f,
+                textColor = R.color.color_101010,
                 isBold = true,
             ),
-            description = if (description.isEmpty()) {
+            descriptionTextVo = if (description.isEmpty()) {
                 null
             } else {
                 DialogTextVo(
                     text = description,
-                    sizeSp = 16f,
-                    colorResId = R.color.color_101010,
+                    textSize = 16f,
+                    textColor = R.color.color_101010,
                     isBold = false,
                 )
             },
-            positiveButtonText = DialogTextVo(
+            buttonTextVo = DialogTextVo(
                 text = buttonText,
-                sizeSp = 16f,
-                colorResId = R.color.white,
+                textSize = 16f,
+                textColor = R.color.white,
                 isBold = true,
             ),
-            onPositiveClick = onPositiveClick,
+            onClickButton = onPositiveClick,
         )
     }
 
@@ -280,25 +280,25 @@ class PhotoUploadActivity : BaseActivityV2() {
         // Only the positive action gets a callback; the left button just dismisses the dialog.
         showTwoResponseDialog(
             supportFragmentManager,
-            title = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 text = title,
-                sizeSp = 14f,
-                colorResId = R.color.color_101010,
+                textSize = 14f,
+                textColor = R.color.color_101010,
                 isBold = false,
             ),
-            negativeButtonText = DialogTextVo(
+            leftButtonTextVo = DialogTextVo(
                 text = leftButtonText,
-                sizeSp = 16f,
-                colorResId = R.color.color_48464c,
+                textSize = 16f,
+                textColor = R.color.color_48464c,
                 isBold = true,
             ),
-            positiveButtonText = DialogTextVo(
+            rightButtonTextVo = DialogTextVo(
                 text = rightButtonText,
-                sizeSp = 16f,
-                colorResId = R.color.white,
+                textSize = 16f,
+                textColor = R.color.white,
                 isBold = true,
             ),
-            onPositiveClick = onPositiveClick,
+            onClickRightButton = onPositiveClick,
         )
     }
 
@@ -308,8 +308,8 @@ class PhotoUploadActivity : BaseActivityV2() {
         // cannot navigate back into the upload flow.
         GuestDialogManager.showGuestDialogMergeProcess(
             fragmentManager = supportFragmentManager,
-            fromType = GuestFromType.PHOTO_CONFIRM,
-            onPositiveClicked = {
+            guestFromType = GuestFromType.PHOTO_CONFIRM,
+            onSuccess = {
                 val intent = IntentUtil.createGoToIntroActivity(this)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
@@ -560,17 +560,17 @@ private fun ColumnScope.PhotoCategoryScreen(
         }
         items(
             items = photoCategoryList,
-            key = { it.id }
+            key = { it.idx }
         ) { photoCategory ->
-            val isSelected = selectedPhotoCategoryMap.containsKey(photoCategory.id)
+            val isSelected = selectedPhotoCategoryMap.containsKey(photoCategory.idx)
             Text(
-                text = photoCategory.categoryName.orEmpty(),
+                text = photoCategory.name,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 12.dp)
                     .noRippleClickable {
                         // a selected category is sent back without its value to deselect it
-                        onClickCategory(photoCategory.id, if (isSelected) null else photoCategory)
+                        onClickCategory(photoCategory.idx, if (isSelected) null else photoCategory)
                     },
                 fontSize = 16.sp,
                 fontWeight = if (isSelected) FontWeight.W600 else FontWeight.W400,
@@ -797,7 +797,7 @@ private fun PreviewPhotoInfoScreen() {
             .fillMaxSize()
     ) {
         PhotoUploadHeader(
-            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            photoUploadType = PhotoUploadType.CreateUpload(uriPath = ""),
             photoUploadScreenType = PhotoUploadScreenType.PHOTO_INFO,
             onClickBack = {},
             onClickNext = {},
@@ -825,7 +825,7 @@ private fun PreviewPhotoCategoryScreen() {
             .fillMaxSize()
     ) {
         PhotoUploadHeader(
-            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            photoUploadType = PhotoUploadType.CreateUpload(uriPath = ""),
             photoUploadScreenType = PhotoUploadScreenType.PHOTO_TAG,
             onClickBack = {},
             onClickNext = {},
@@ -836,16 +836,16 @@ private fun PreviewPhotoCategoryScreen() {
             imageData = Uri.EMPTY,
             photoCategoryList = persistentListOf(
                 PhotoCategoryVo(
-                    id = 1,
-                    categoryName = "Tag1"
+                    idx = 1,
+                    name = "Tag1"
                 ),
                 PhotoCategoryVo(
-                    id = 4,
-                    categoryName = "Tag2"
+                    idx = 4,
+                    name = "Tag2"
                 ),
                 PhotoCategoryVo(
-                    id = 5,
-                    categoryName = "Tag3"
+                    idx = 5,
+                    name = "Tag3"
                 )
             ),
             selectedPhotoCategoryMap = persistentMapOf(),
@@ -863,19 +863,19 @@ private fun PreviewPhotoUploadScreen() {
             .fillMaxSize()
     ) {
         PhotoUploadHeader(
-            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            photoUploadType = PhotoUploadType.CreateUpload(uriPath = ""),
             photoUploadScreenType = PhotoUploadScreenType.PHOTO_CONFIRM,
             onClickBack = {},
             onClickNext = {},
             onClickHelp = {}
         )
         PhotoConfirmScreen(
-            photoUploadType = PhotoUploadType.CreateUpload(photoPath = ""),
+            photoUploadType = PhotoUploadType.CreateUpload(uriPath = ""),
             imageData = Uri.EMPTY,
             selectedStar = StarVo(
                 id = 1,
                 starName = "Star1",
-                thumbnailUrl = ""
+                profileImage = ""
             ),
             descriptionValue = "",
             selectedPhotoCategoryNameList = persistentListOf("Tag1", "Tag2", "Tag3")

@@ -48,9 +48,9 @@ data class PhotoUploadState(
      * With no selected star, guilId falls back to -1.
      */
     fun makePhotoUploadDto(attachmentId: Long, description: String): PhotoUploadDto = PhotoUploadDto(
-        imageId = attachmentId,
-        guilId = selectedStar?.id ?: -1,
-        imageDesc = description,
-        categories = selectedPhotoCategoryIdxList,
+        attachmentId = attachmentId,
+        starId = selectedStar?.id ?: -1,
+        description = description,
+        categoryIds = selectedPhotoCategoryIdxList,
     )
 }

@@ -37,9 +37,9 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class PhotoUploadViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val resourceProviderUtil: ResourceProviderUtil,
+    internal val resourceProviderUtil: ResourceProviderUtil,
     private val imageUploadUseCase: ImageUploadUseCase,
-    private val photoRepository: PhotoRepository,
+    internal val photoRepository: PhotoRepository,
     private val savedStateHandle: SavedStateHandle,
 ) : ContainerHost<PhotoUploadState, PhotoUploadSideEffect>,
     ViewModel() {
@@ -48,7 +48,7 @@ class PhotoUploadViewModel @Inject constructor(
      * Throws on first access when the saved state has no upload type. The initial state reads this
      * value, so building the container fails without it.
      */
-    private val photoUploadType by lazy {
+    internal val photoUploadType by lazy {
         savedStateHandle.get<PhotoUploadType>(INTENT_KEY_PHOTO_UPLOAD_TYPE)
             ?: throw IllegalArgumentException("photoUploadType is null")
     }
@@ -58,7 +58,12 @@ class PhotoUploadViewModel @Inject constructor(
      * modify and re-upload load the existing photo by its id.
      */
     override val container: Container<PhotoUploadState, PhotoUploadSideEffect> = container(
-        initialState = PhotoUploadState(photoUploadType = photoUploadType),
+        initialState = PhotoUploadState(
+            photoUploadType = photoUploadType,
+            photoDescriptionMaxLength = DESCRIPTION_MAX_LENGTH,
+            imageMinWidth = IMAGE_MIN_SIZE,
+            imageMinHeight = IMAGE_MIN_SIZE,
+        ),
         onCreate = {
             when (val type = photoUploadType) {
                 is PhotoUploadType.CreateUpload -> initUriData(uriPath = type.uriPath)
@@ -78,10 +83,10 @@ class PhotoUploadViewModel @Inject constructor(
     fun onClickGoToTerms() {
         RemoteConfigUtil.getTermsPolicyUrl(TermsType.USE) { title, url ->
             intent {
-                termsAction(
+                this.onClickGoToTerms(
                     url,
                     title
-                ).invoke()
+                )
             }
         }
     }
@@ -141,8 +146,8 @@ class PhotoUploadViewModel @Inject constructor(
                     postSideEffect(
                         PhotoUploadSideEffect.ShowOneButtonDialog(
                             title = it.message ?: "",
-                            button = buttonText,
-                            actionPositive = onClickNextDialogAction()
+                            buttonText = buttonText,
+                            onPositiveClick = OnClickNextCallback
                         )
                     )
                 }
@@ -151,13 +156,13 @@ class PhotoUploadViewModel @Inject constructor(
 
     fun onClickHelp() {
         intent {
-            helpAction().invoke()
+            this.onClickHelp()
         }
     }
 
     fun onClickChangePhoto() {
         intent {
-            changePhotoAction().invoke()
+            this.onClickChangePhoto()
         }
     }
 
@@ -169,30 +174,30 @@ class PhotoUploadViewModel @Inject constructor(
     fun onImageCropSuccess(croppedImageFilePath: String?) {
         croppedImageFilePath ?: return
         intent {
-            imageCropSuccessAction(croppedImageFilePath).invoke()
+            OnImageCropSuccessIntent(croppedImageFilePath)(this)
         }
     }
 
     fun onClickSelectStar() {
         intent {
-            selectStarAction().invoke()
+            OnClickSelectStarSideEffect()(this)
         }
     }
 
     fun onSelectStarComplete(data: Intent) {
         // Missing extras fall back to idx 0 and an empty name.
         val star = StarVo(
-            idx = data.getIntExtra("star_idx", 0),
+            id = data.getIntExtra("star_idx", 0),
             starName = data.getStringExtra("star_name") ?: ""
         )
         intent {
-            selectStarCompleteAction(star).invoke()
+            OnSelectStarCompleteIntent(star)(this)
         }
     }
 
-    fun onClickCategory(categoryTagId: Int, tagVo: PhotoCategoryVo) {
+    fun onClickCategory(categoryTagId: Int, tagVo: PhotoCategoryVo?) {
         intent {
-            categoryAction(categoryTagId, tagVo).invoke()
+            this.onClickCategory(categoryTagId, tagVo)
         }
     }
 
@@ -209,31 +214,23 @@ class PhotoUploadViewModel @Inject constructor(
             photoDescriptionValue = description
     }
 
-    private fun finishScreen(isSetResultOk: Boolean) = intent {
-        finishScreenAction(isSetResultOk).invoke()
+    internal fun finishScreen(isSetResultOk: Boolean) = intent {
+        FinishScreenIntent(isSetResultOk)(this)
     }
 
     private fun changeScreen(photoUploadScreenType: PhotoUploadScreenType) = intent {
-        changeScreenAction(photoUploadScreenType).invoke()
+        ChangeScreenIntent(photoUploadScreenType)(this)
     }
 
     private fun photoUpload() = intent {
         // The upload runs in viewModelScope with a snapshot of the state, and the branch follows
         // the upload type fixed at creation.
-        viewModelScope.launch(block = photoUploadWork { state ->
-            when (val type = photoUploadType) {
-                is PhotoUploadType.CreateUpload -> createPhoto(state)
-                is PhotoUploadType.ReUpload -> reUploadPhoto(
-                    type.photoId,
-                    state
-                )
-
-                is PhotoUploadType.ModifyUpload -> modifyPhoto(type.photoId)
-            }
-        })
+        viewModelScope.launch {
+            PhotoUploadIntent(this@PhotoUploadViewModel, this@intent)()
+        }
     }
 
-    private suspend fun createPhoto(state: PhotoUploadState) {
+    internal suspend fun createPhoto(state: PhotoUploadState) {
         // A create upload always holds a Uri here, set from the initial uri path or a completed
         // crop.
         val uri = (state.imageData as Uri)
@@ -242,7 +239,7 @@ class PhotoUploadViewModel @Inject constructor(
             return
         }.id ?: return
         val photoUploadData = state.makePhotoUploadDto(imageId, photoDescriptionValue)
-        photoRepository.uploadPhoto(dto = photoUploadData).also { result ->
+        photoRepository.uploadPhoto(request = photoUploadData).also { result ->
             if (result.isSuccess) {
                 goToUploadComplete()
             }
@@ -252,7 +249,7 @@ class PhotoUploadViewModel @Inject constructor(
         }
     }
 
-    private suspend fun modifyPhoto(photoId: Long) {
+    internal suspend fun modifyPhoto(photoId: Long) {
         photoRepository.modifyPhoto(
             photoId = photoId,
             description = photoDescriptionValue
@@ -261,7 +258,7 @@ class PhotoUploadViewModel @Inject constructor(
                 // A successful modify hands off to the modify action and does not go to the upload
                 // complete screen.
                 intent {
-                    modifyPhotoAction().invoke()
+                    this.modifyPhoto(this@PhotoUploadViewModel)
                 }
             }
             result.onFailure {
@@ -270,7 +267,7 @@ class PhotoUploadViewModel @Inject constructor(
         }
     }
 
-    private suspend fun reUploadPhoto(photoId: Long, state: PhotoUploadState) {
+    internal suspend fun reUploadPhoto(photoId: Long, state: PhotoUploadState) {
         // A Uri means a new image was picked, so it is uploaded to get a fresh id. A String means
         // the existing image was kept, so its previous id is reused.
         val previousImageId: Long? = when (val imageData = state.imageData) {
@@ -285,7 +282,7 @@ class PhotoUploadViewModel @Inject constructor(
 
         val photoUploadData =
             state.makePhotoUploadDto(previousImageId, photoDescriptionValue)
-        photoRepository.reUploadPhoto(photoId, dto = photoUploadData).also { result ->
+        photoRepository.reUploadPhoto(photoId, request = photoUploadData).also { result ->
             if (result.isSuccess) {
                 goToUploadComplete()
             }
@@ -296,7 +293,7 @@ class PhotoUploadViewModel @Inject constructor(
     }
 
     private fun goToUploadComplete() = intent {
-        goToUploadCompleteAction().invoke()
+        GoToUploadCompleteIntent()(this)
     }
 
     private suspend fun imageUpload(uri: Uri) = kotlin.run {
@@ -304,15 +301,15 @@ class PhotoUploadViewModel @Inject constructor(
         val photoPath = PhotoCardRenewalUtil.getRealPathFromURI(context, uri) ?: ""
         val dto = ImageUploadDto(
             contentType = "image/png",
-            width = photoSize?.first,
-            height = photoSize?.second,
-            localImage = photoPath
+            imageWidth = photoSize?.first,
+            imageHeight = photoSize?.second,
+            imageUriRealPath = photoPath
         )
         imageUploadUseCase(dto)
     }
 
     private fun startCrop(uri: Uri) = intent {
-        startCropAction(uri).invoke()
+        this.startCrop(uri)
     }
 
     private fun checkValidation(screenType: PhotoUploadScreenType): Result<Unit> {
@@ -366,39 +363,30 @@ class PhotoUploadViewModel @Inject constructor(
     }
 
     private fun getPhotoCategoryList() = intent {
-        viewModelScope.launch(block = photoCategoryListWork { list ->
-            changeScreen(photoUploadScreenType = PhotoUploadScreenType.PHOTO_TAG)
-            reduce {
-                state.copy(
-                    photoCategoryList = list
-                )
-            }
-        })
+        viewModelScope.launch {
+            GetPhotoCategoryListIntent(this@intent, this@PhotoUploadViewModel)()
+        }
     }
 
     private fun initUriData(uriPath: String) = intent {
-        initUriDataAction(uriPath).invoke()
+        this.initUriData(uriPath)
     }
 
     private fun initPhotoData(photoUploadType: PhotoUploadType, photoId: Long) = intent {
-        viewModelScope.launch(block = initPhotoDataWork(photoId) { photoInfo ->
-            when (photoUploadType) {
-                is PhotoUploadType.CreateUpload -> doNothingFailure()
-                is PhotoUploadType.ModifyUpload -> initModifyInfo(photoInfo)
-                is PhotoUploadType.ReUpload -> initReUploadInfo(photoInfo)
-            }
-        })
+        viewModelScope.launch {
+            InitPhotoDataIntent(this@PhotoUploadViewModel, photoId, photoUploadType)()
+        }
     }
 
-    private fun initModifyInfo(photoInfo: PhotoVo) = intent {
-        reduce { initModifyInfoReducer(photoInfo).invoke(state) }
+    internal fun initModifyInfo(photoInfo: PhotoVo) = intent {
+        reduce(InitModifyInfoReducer(photoInfo))
         // The loaded description passes through the same length and line limits as typed input. A
         // stored description over those limits leaves the field at its current value.
         onDescriptionChanged(photoInfo.description)
     }
 
-    private fun initReUploadInfo(photoInfo: PhotoVo) = intent {
-        initReUploadInfoAction(photoInfo).invoke()
+    internal fun initReUploadInfo(photoInfo: PhotoVo) = intent {
+        this.initReUploadInfo(photoInfo)
     }
 
     private fun handleUploadError(error: Throwable) {
@@ -424,7 +412,7 @@ class PhotoUploadViewModel @Inject constructor(
                 PhotoUploadSideEffect.ShowOneButtonDialog(
                     title = title,
                     description = description,
-                    button = buttonText
+                    buttonText = buttonText
                 )
             )
         }
@@ -438,9 +426,9 @@ class PhotoUploadViewModel @Inject constructor(
             postSideEffect(
                 PhotoUploadSideEffect.ShowTwoButtonDialog(
                     title = title,
-                    okButtonText = okButton,
-                    cancelButtonText = cancelButton,
-                    actionPositive = mobileVerifyAction(this@PhotoUploadViewModel)
+                    rightButtonText = okButton,
+                    leftButtonText = cancelButton,
+                    onPositiveClick = ShowNeedPhoneAuthErrorDialogAction(this@PhotoUploadViewModel)
                 )
             )
         }
@@ -448,13 +436,13 @@ class PhotoUploadViewModel @Inject constructor(
 
     private fun showNeedGuestLoginDialog() {
         intent {
-            guestLoginDialogAction().invoke()
+            ShowNeedGuestLoginDialogIntent()(this)
         }
     }
 
     private fun showServerErrorDialog(message: String) {
         intent {
-            serverErrorDialogAction(message, this@PhotoUploadViewModel).invoke()
+            ShowServerErrorDialogIntent(message, this@PhotoUploadViewModel)(this)
         }
     }
 
@@ -466,7 +454,7 @@ class PhotoUploadViewModel @Inject constructor(
             postSideEffect(
                 PhotoUploadSideEffect.ShowOneButtonDialog(
                     title = title,
-                    button = button
+                    buttonText = button
                 )
             )
         }
@@ -479,5 +467,9 @@ class PhotoUploadViewModel @Inject constructor(
          */
         private const val DESCRIPTION_MAX_LENGTH = 100
         private const val DESCRIPTION_MAX_LINE = 10
+        /**
+         * An uploaded image must be at least this many pixels wide and high, as the crop enforces.
+         */
+        private const val IMAGE_MIN_SIZE = 150
     }
 }

@@ -13,7 +13,7 @@ internal class ShowServerErrorDialogIntent(
         // already resolved.
         syntax.postSideEffect(
             PhotoUploadSideEffect.ShowOneButtonDialog(
-                dialogText = text,
+                title = text,
                 buttonText = model.resourceProviderUtil.string(R.string.v2_common_confirm)
             )
         )

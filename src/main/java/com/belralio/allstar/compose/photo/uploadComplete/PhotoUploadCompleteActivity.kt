@@ -52,7 +52,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhotoUploadCompleteActivity : BaseComposeActivity() {
+class PhotoUploadCompleteActivity : Hilt_PhotoUploadCompleteActivity() {
     @Inject
     lateinit var photoRepository: PhotoRepository
 
@@ -78,9 +78,9 @@ class PhotoUploadCompleteActivity : BaseComposeActivity() {
         }
 
         PhotoUploadCompleteScreen(
-            onClickPhotoHistory = ::goToPhotoHistory,
+            onClickGoToPhotoHistory = ::goToPhotoHistory,
             onClickPhotoUpload = ::photoUpload,
-            onClose = ::close,
+            onClickClose = ::close,
             isExistPhotoUploadReward = isExistPhotoUploadReward.value
         )
     }

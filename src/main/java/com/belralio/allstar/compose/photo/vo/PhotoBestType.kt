@@ -10,7 +10,7 @@ enum class PhotoBestType(val type: String) {
         /**
          * Unknown or mismatched type strings fall back to DAILY instead of throwing.
          */
-        fun from(type: String): PhotoBestType {
+        fun from(type: String?): PhotoBestType {
             return PhotoBestType.entries.firstOrNull { it.type == type } ?: DAILY
         }
     }

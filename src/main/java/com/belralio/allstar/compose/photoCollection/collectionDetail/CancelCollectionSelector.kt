@@ -21,5 +21,5 @@ fun CollectionDetailViewModel.onCancelCollectionSelector() = intent {
  * 컬렉션 선택기 관련 상태를 초기화한 새로운 상태를 반환합니다.
  */
 private fun SimpleContext<CollectionDetailState>.clearCollectionSelector() = state.copy(
-    selectCollection = null
+    selectedCollectionId = null
 )

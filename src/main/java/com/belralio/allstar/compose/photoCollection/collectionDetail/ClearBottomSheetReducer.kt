@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object ClearBottomSheetReducer : (SimpleContext<CollectionDetailState>) -> CollectionDetailState {
   override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState {
     return context.state.copy(
-      isBottomSheetShow = false
+      bottomSheetVisibility = false
     )
   }
 }

@@ -28,5 +28,5 @@ private fun SimpleContext<CollectionDetailState>.selectAllState(
     selectPhotoIdList: ImmutableList<Long>
 ) = state.copy(
     isAllSelect = true,
-    selectPhotoIdList = selectPhotoIdList
+    selectedPhotoIdxList = selectPhotoIdList
 )

@@ -22,5 +22,5 @@ fun CollectionDetailViewModel.onClickAllSelectCancel() = intent {
  */
 private fun SimpleContext<CollectionDetailState>.clearAllSelection() = state.copy(
     isAllSelect = false,
-    selectPhotoIdList = persistentListOf()
+    selectedPhotoIdxList = persistentListOf()
 )

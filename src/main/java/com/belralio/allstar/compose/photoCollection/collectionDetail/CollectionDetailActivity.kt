@@ -56,6 +56,7 @@ import com.belralio.allstar.compose.component.PhotoBottomSheet
 import com.belralio.allstar.compose.component.PhotoCollectionSelectorRowComp
 import com.belralio.allstar.compose.component.ReportDialog
 import com.belralio.allstar.compose.component.ReportDialogState
+import com.belralio.allstar.compose.component.SelectablePhotoItem
 import com.belralio.allstar.compose.modifier.noRippleClickable
 import com.belralio.allstar.compose.photo.detail.PhotoDetailInitData
 import com.belralio.allstar.compose.photo.vo.PhotoVo
@@ -70,7 +71,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @AndroidEntryPoint
-class CollectionDetailActivity : ComposeBaseActivity() {
+class CollectionDetailActivity : Hilt_CollectionDetailActivity() {
 
     /**
      * Scoped to this activity, so the state survives configuration changes; the side effects
@@ -169,14 +170,14 @@ class CollectionDetailActivity : ComposeBaseActivity() {
 
         // 사진 무한 스크롤
         PagingComp(
-            scrollState = hottestPhotoLazyState,
+            lazyState = hottestPhotoLazyState,
             onLoadMore = viewModel::onPhotoLoadMore
         )
 
         // There is a separate pager per list, so loading more in the collection selector sheet
         // never triggers the photo grid load and the reverse.
         PagingComp(
-            scrollState = collectionLazyState,
+            lazyState = collectionLazyState,
             onLoadMore = viewModel::onCollectionLoadMore
         )
 
@@ -191,7 +192,7 @@ class CollectionDetailActivity : ComposeBaseActivity() {
                             IntentUtil.createGoToPhotoDetailActivity(
                                 context = this@CollectionDetailActivity,
                                 photoDetailInitData = PhotoDetailInitData(
-                                    initPhotoId = sideEffect.photoId,
+                                    photoId = sideEffect.photoId,
                                     cursorId = sideEffect.cursorId
                                 )
                             )
@@ -234,7 +235,7 @@ class CollectionDetailActivity : ComposeBaseActivity() {
                                 context = this@CollectionDetailActivity,
                                 CollectionEditorType.Edit(
                                     collectionId = sideEffect.collectionId,
-                                    currentCollectionName = sideEffect.collectionName
+                                    collectionName = sideEffect.collectionName
                                 )
                             )
                         )
@@ -278,12 +279,12 @@ class CollectionDetailActivity : ComposeBaseActivity() {
         // recomposition until the view model clears the flag.
         if (state.isShowReportDialog) {
             ReportDialog(
-                reportDialogState = ReportDialogState(
+                state = ReportDialogState(
                     title = stringResource(R.string.v2_photo_reason_for_reporting),
                     reportTypeList = state.photoReportTypeList
                 ),
-                onSelectOk = viewModel::onClickReportDialogConfirm,
-                onSelectCancel = viewModel::onClickReportDialogCancel
+                onConfirm = viewModel::onClickReportDialogConfirm,
+                onCancel = viewModel::onClickReportDialogCancel
             )
         }
 
@@ -303,35 +304,35 @@ class CollectionDetailActivity : ComposeBaseActivity() {
         // collectionLazyState is passed positionally and is the same state the second PagingComp
         // watches and the scroll-to-first side effect moves.
         PhotoCollectionSelectorRowComp(
-            bottomSheetVisibility = state.bottomSheetCollectionSelectorVisibility,
-            titleText = collectionBottomSheetTitleText,
+            isVisible = state.bottomSheetCollectionSelectorVisibility,
+            title = collectionBottomSheetTitleText,
             collectionLazyState,
             collectionList = state.collectionList,
             selectedCollectionId = state.selectedCollectionId,
-            onBottomSheetVisibleChanged = viewModel::onCollectionSelectorVisibleChanged,
-            onItemClick = viewModel::onSelectCollectionBottomSheet,
+            onVisibleChanged = viewModel::onCollectionSelectorVisibleChanged,
+            onClickCollection = viewModel::onSelectCollectionBottomSheet,
         )
 
         PhotoBottomSheet(
             isVisible = state.bottomSheetVisibility,
-            photoBottomSheetItemList = state.photoBottomSheetItemList,
-            onBottomSheetVisibleChanged = viewModel::onBottomSheetVisibleChanged,
-            onItemClick = viewModel::onClickPhotoBottomSheetItem
+            itemTypeList = state.photoBottomSheetItemList,
+            onVisibleChanged = viewModel::onBottomSheetVisibleChanged,
+            onClickItem = viewModel::onClickPhotoBottomSheetItem
         )
 
         // The photo grid uses hottestPhotoLazyState, which the first PagingComp observes for
         // infinite scroll.
         CollectionDetailScreen(
             state = state,
-            lazyState = hottestPhotoLazyState,
+            photoLazyState = hottestPhotoLazyState,
             onPullToRefresh = viewModel::onPullToRefresh,
             onClickBack = viewModel::onClickBack,
             onClickPhotoMore = viewModel::onClickPhotoMore,
             onClickPhotoDetail = viewModel::onClickPhotoDetail,
             onClickPhotoSelect = viewModel::onClickPhotoSelect,
             onClickSelectModeCancel = viewModel::onClickSelectModeCancel,
-            onClickSelectAll = viewModel::onClickAllSelect,
-            onClickDeselectAll = viewModel::onClickAllSelectCancel,
+            onClickAllSelect = viewModel::onClickAllSelect,
+            onClickAllSelectCancel = viewModel::onClickAllSelectCancel,
             onClickSelectMode = viewModel::onClickSelectMode,
             onClickCollectionMore = viewModel::onClickCollectionMore,
             onClickMoveToCollection = viewModel::onClickMoveToCollection,
@@ -345,8 +346,8 @@ class CollectionDetailActivity : ComposeBaseActivity() {
     private fun goToWallpaper(url: String, photoId: Long) {
         val intent = IntentUtil.createGoToWallPaperSettingActivity(
             context = this,
-            imageUrl = url,
-            resId = photoId
+            url = url,
+            photoId = photoId
         )
         startActivity(intent)
     }
@@ -364,29 +365,29 @@ class CollectionDetailActivity : ComposeBaseActivity() {
         val fragmentManager = supportFragmentManager
         showOneResponseDialog(
             fragmentManager = fragmentManager,
-            titleDialogTextVo = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 text = title,
                 textSize = 18F,
                 textColor = R.color.color_101010,
-                textBold = true
+                isBold = true
             ),
-            descriptionDialogTextVo = if(description != null){
+            descriptionTextVo = if(description != null){
                 DialogTextVo(
                     text = description,
                     textSize = 16F,
                     textColor = R.color.color_101010,
-                    textBold = false
+                    isBold = false
                 )
             }else{
                 null
             },
-            positiveButtonDialogTextVo = DialogTextVo(
+            buttonTextVo = DialogTextVo(
                 text = buttonText,
                 textSize = 16F,
                 textColor = R.color.white,
-                textBold = true
+                isBold = true
             ),
-            onPositiveClick = onPositiveClick
+            onClickButton = onPositiveClick
         )
     }
 
@@ -406,32 +407,32 @@ class CollectionDetailActivity : ComposeBaseActivity() {
 
         showTwoResponseDialog(
             fragmentManager = fragmentManager,
-            titleDialogTextVo = DialogTextVo(
+            titleTextVo = DialogTextVo(
                 text = title,
                 textSize = 18F,
                 textColor = R.color.color_101010,
-                textBold = true
+                isBold = true
             ),
-            descriptionDialogTextVo = DialogTextVo(
+            descriptionTextVo = DialogTextVo(
                 text = description,
                 textSize = 16F,
                 textColor = R.color.color_101010,
-                textBold = false
+                isBold = false
             ),
-            leftButtonDialogTextVo = DialogTextVo(
+            leftButtonTextVo = DialogTextVo(
                 text = leftButtonText,
                 textSize = 16F,
                 textColor = R.color.color_48464c,
-                textBold = true
+                isBold = true
             ),
-            rightButtonDialogTextVo = DialogTextVo(
+            rightButtonTextVo = DialogTextVo(
                 text = rightButtonText,
                 textSize = 16F,
                 textColor = R.color.white,
-                textBold = true
+                isBold = true
             ),
-            onLeftClick = onLeftClick,
-            onRightClick = onRightClick
+            onClickLeftButton = onLeftClick,
+            onClickRightButton = onRightClick
         )
     }
 }
@@ -459,7 +460,7 @@ internal fun CollectionDetailScreen(
         // collection falls back to the normal header even if select mode is still set.
         if (state.isPhotoSelectableMode && !state.isEmptyScreen) {
             CollectionDetailSelectableHeader(
-                state.collectionVo.isDefault(),
+                state.collectionVo.isDefault,
                 state.isAllSelect,
                 onClickSelectModeCancel,
                 onClickAllSelect,
@@ -526,7 +527,7 @@ internal fun CollectionDetailScreen(
         // header that can cancel select mode.
         if (state.isPhotoSelectableMode && !state.isEmptyScreen) {
             CollectionDetailBottom(
-                state.collectionVo.isDefault(),
+                state.collectionVo.isDefault,
                 state.moveToCollectionEnabled,
                 state.deleteFromCollectionEnabled,
                 onClickMoveToCollection,
@@ -572,7 +573,7 @@ private fun CollectionDetailHeader(
                 )
                 Spacer(modifier = Modifier.width(3.dp))
                 Text(
-                    text = if (collectionVo.isDefault()) {
+                    text = if (collectionVo.isDefault) {
                         stringResource(R.string.v2_photo_all_photos)
                     } else {
                         collectionVo.name
@@ -599,7 +600,7 @@ private fun CollectionDetailHeader(
             )
         }
         // The default collection has no more-menu; only named collections show it.
-        if (!collectionVo.isDefault()) {
+        if (!collectionVo.isDefault) {
             Spacer(modifier = Modifier.width(10.dp))
             Image(
                 painter = painterResource(R.drawable.ic_more_horizontal),
@@ -655,7 +656,7 @@ private fun CollectionDetailSelectableHeader(
             // straight back.
             Row(
                 modifier = Modifier.noRippleClickable(
-                    clickIntervalInMills = 300,
+                    delayMillis = 300,
                     onClick = if (isAllSelect) onClickAllSelectCancel else onClickAllSelect,
                 ),
                 verticalAlignment = Alignment.CenterVertically,
@@ -726,14 +727,14 @@ private fun PhotoListLazyGrid(
         // with the same photoId in one list would break the grid, since keys must be unique.
         items(
             items = photoList,
-            key = { it.photoId },
+            key = { it.id },
         ) { photo ->
-            PhotoListItem(
+            SelectablePhotoItem(
                 photo = photo,
-                isSelected = selectedPhotoIdxList.contains(photo.photoId),
-                isPhotoSelectable = isPhotoSelectable,
+                isSelected = selectedPhotoIdxList.contains(photo.id),
+                isSelectable = isPhotoSelectable,
                 onClickMore = onClickPhotoMore,
-                onClickDetail = onClickPhotoDetail,
+                onClickGoToDetail = onClickPhotoDetail,
                 onClickSelect = onClickPhotoSelect,
             )
         }
@@ -817,7 +818,7 @@ private fun CollectionDetailBottom(
                     .fillMaxHeight()
                     .background(deleteBackground, RoundedCornerShape(6.dp))
                     .noRippleClickable(
-                        isEnabled = deleteFromCollectionEnabled,
+                        enabled = deleteFromCollectionEnabled,
                         onClick = onClickDeleteFromCollection,
                     ),
                 contentAlignment = Alignment.Center,
@@ -845,7 +846,7 @@ private fun CollectionDetailBottom(
                         RoundedCornerShape(6.dp),
                     )
                     .noRippleClickable(
-                        isEnabled = moveToCollectionEnabled,
+                        enabled = moveToCollectionEnabled,
                         onClick = onClickMoveToCollection,
                     ),
                 contentAlignment = Alignment.Center,
@@ -896,8 +897,8 @@ private fun CollectionDetailPreview() {
             false,
             false,
             null,
-            null,
-            null,
+            persistentListOf(),
+            persistentListOf(),
             false,
         ),
         photoLazyState = rememberLazyStaggeredGridState(),

@@ -31,11 +31,11 @@ class CollectionDetailPhotoListItem(
     // The three callbacks are passed on unchanged, so every cell shares the same handlers.
     SelectablePhotoItem(
       photo = item,
-      isPhotoSelectable = isPhotoSelectable,
-      isPhotoSelected = isSelected,
-      onClickPhotoMore = onClickPhotoMore,
-      onClickPhotoDetail = onClickPhotoDetail,
-      onClickPhotoSelect = onClickPhotoSelect
+      isSelectable = isPhotoSelectable,
+      isSelected = isSelected,
+      onClickMore = onClickPhotoMore,
+      onClickGoToDetail = onClickPhotoDetail,
+      onClickSelect = onClickPhotoSelect
     )
   }
 }

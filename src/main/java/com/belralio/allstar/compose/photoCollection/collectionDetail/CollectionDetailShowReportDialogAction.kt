@@ -8,10 +8,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 class CollectionDetailShowReportDialogAction(
     private val photo: PhotoVo,
-) : SimpleContext<CollectionDetailState>.() -> CollectionDetailState {
+) : (SimpleContext<CollectionDetailState>) -> CollectionDetailState {
     override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState =
         context.state.copy(
             isShowReportDialog = true,
-            reportLinkId = photo.id
+            reportPhotoId = photo.id
         )
 }

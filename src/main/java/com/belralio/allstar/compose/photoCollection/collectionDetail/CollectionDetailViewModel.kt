@@ -33,10 +33,10 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class CollectionDetailViewModel @Inject constructor(
     @ApplicationContext internal val context: Context,
-    private val photoRepository: PhotoRepository,
-    private val photoCollectionRepository: PhotoCollectionRepository,
+    internal val photoRepository: PhotoRepository,
+    internal val photoCollectionRepository: PhotoCollectionRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val resourceProviderUtil: ResourceProviderUtil,
+    internal val resourceProviderUtil: ResourceProviderUtil,
 ) : ViewModel(), ContainerHost<CollectionDetailState, CollectionDetailSideEffect> {
 
     companion object {
@@ -92,7 +92,7 @@ class CollectionDetailViewModel @Inject constructor(
     }
 
     private fun changeRefresh(isRefreshing: Boolean) = intent {
-        reduce { state.copy(isRefreshing = isRefreshing) }
+        changeRefreshIntent(isRefreshing)
     }
 
     fun onPhotoLoadMore() {
@@ -107,255 +107,150 @@ class CollectionDetailViewModel @Inject constructor(
         }
     }
 
-    fun onClickPhotoDetail(photo: PhotoVo) {
+    /**
+     * In select mode a tap toggles the photo's selection; otherwise it opens the photo detail.
+     */
+    fun onClickPhotoDetail(photo: PhotoVo?) {
+        photo ?: return
         intent {
-            if (state.isEditMode) {
-                toggleSelection(photo.id)
-                return@intent
-            }
-
-            // indexOf relies on equality of the whole PhotoVo, so a photo whose fields differ from
-            // the list copy, such as its isSelected flag, counts as not found.
-            val photoIndex = state.photoList.indexOf(photo)
-
-            if (photoIndex != -1) {
-                postSideEffect(CollectionDetailSideEffect.GoToPhotoDetail(photoIndex, state.collectionVo.id, photo))
+            if (state.isPhotoSelectableMode) {
+                this.onClickPhotoSelect(photo)
             } else {
-                postSideEffect(CollectionDetailSideEffect.PhotoNotFound)
-
-                // A photo that cannot be found is dropped from the list by id, so the stale entry
-                // disappears after the not-found side effect.
-                state.photoList
-                    .filter { it.id != photo.id }
-                    .let { photoList ->
-                        reduce { state.copy(photoList = photoList) }
-                    }
+                this.onClickPhotoDetail(photo)
             }
         }
     }
 
-    fun onClickPhotoMore(photo: PhotoVo) {
+    fun onClickPhotoMore(photo: PhotoVo?) {
+        photo ?: return
         intent {
-            reduce { state.copy(isBottomSheetShow = true, targetPhoto = photo, reportPhotoId = photo.id) }
+            this.onClickPhotoMore(photo)
         }
     }
 
     // 공유하기 팝업 클릭 시
     internal fun sharePhotoLink(photo: PhotoVo) {
         viewModelScope.launch {
-            // The link carries both the collection id and the photo id, so it can open this
-            // collection with that photo selected.
-            val url = "https://share.example/collection/collectionId=${collectionId},selectedPhotoIdx=${photo.id}"
-            val shareIntent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, url)
-            }
-            // FLAG_ACTIVITY_NEW_TASK is needed because this starts an activity from the
-            // application context rather than from an Activity.
-            context.startActivity(
-                Intent.createChooser(shareIntent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-            )
+            CollectionDetailViewModelSharePhotoLink(this@CollectionDetailViewModel, photo)()
         }
     }
 
     // 신고하기 팝업 클릭 시
-    internal fun showReportDialog(photo: PhotoVo) = intent {
-        if (photo.isAuthor) {
-            reduce { state.copy(isShowReportMyPhotoDialog = true) }
-        } else {
-            postSideEffect(CollectionDetailSideEffect.GoToReport(photo.id))
+    internal fun showReportDialog(photo: PhotoVo) {
+        intent {
+            this.showReportDialog(photo)
         }
     }
 
     fun dismissNotAllowedReportMyPhotoDialog() {
         intent {
-            reduce { state.copy(isShowReportMyPhotoDialog = false) }
+            dismissNotAllowedReportMyPhotoDialogIntent()
         }
     }
 
     // 갤러리에서 제거 클릭 시
     internal fun onPhotoDeleteFromCollection(photo: PhotoVo) {
-        this@CollectionDetailViewModel.showDeleteFromCollectionDialog {
-            photoDeleteFromCollection(listOf(photo.id), collectionId)
-        }
-    }
-
-    // 대표 포카로 설정 클릭 시
-    internal fun goToWallpaperActivity(url: String, photoId: Long) {
-        intent {
-            postSideEffect(CollectionDetailSideEffect.GoToWallpaperActivity(url, photoId))
+        showDeleteFromCollectionDialog {
+            viewModelScope.launch {
+                photoDeleteFromCollection(listOf(photo.id), collectionId)
+            }
         }
     }
 
     fun onClickReportDialogConfirm(reportType: ReportType) {
         intent {
-            // With no pending report target this does nothing. The target is cleared after the
-            // report is launched, so a second confirm does not report again.
-            val reportPhotoId = state.reportPhotoId ?: return@intent
-            this@CollectionDetailViewModel.reportPhoto(reportType, reportPhotoId)
-            reduce { state.copy(reportPhotoId = null) }
+            // With no pending report target this only closes the dialog.
+            val reportPhotoId = state.reportPhotoId
+            reduce(OnClickReportDialogConfirmReducer)
+            reportPhotoId ?: return@intent
+            CollectionDetailViewModelReportPhoto(this@CollectionDetailViewModel, reportType, reportPhotoId)()
         }
     }
 
     fun onClickReportDialogCancel() {
         intent {
-            reduce { state.copy(reportPhotoId = null) }
+            this.onClickReportDialogCancel()
         }
     }
 
     fun onClickBack() {
         intent {
-            // In edit mode, back is passed on to the screen as a plain back press. Otherwise the
-            // screen closes with a result asking the caller to refresh its photo list.
-            if (state.isEditMode) {
-                postSideEffect(CollectionDetailSideEffect.OnBackPressed)
-            } else {
-                val updateIntent = Intent().apply {
-                    putExtra(INTENT_KEY_REFRESH_PHOTO_LIST, true)
-                }
-                postSideEffect(CollectionDetailSideEffect.NavigateBackWithResult(updateIntent))
-            }
+            this.onClickBack()
         }
     }
 
     fun onClickPhotoSelect(photo: PhotoVo) {
         intent {
-            this@intent.toggleSelection(photo.id)
+            this.onClickPhotoSelect(photo)
         }
     }
 
     fun onClickSelectModeCancel() {
         intent {
-            reduce {
-                state.copy(
-                    isEditMode = false,
-                    isAllSelected = false,
-                    selectedPhotoIdxList = persistentListOf(),
-                    photoList = state.photoList.map { it.copy(isSelected = false) },
-                )
-            }
-        }
-    }
-
-    fun onClickAllSelect() {
-        intent {
-            reduce {
-                state.copy(
-                    isAllSelected = true,
-                    selectedPhotoIdxList = state.photoList.map { it.id }.toImmutableList(),
-                    photoList = state.photoList.map { it.copy(isSelected = true) },
-                )
-            }
-        }
-    }
-
-    fun onClickAllSelectCancel() {
-        intent {
-            reduce {
-                state.copy(
-                    isAllSelected = false,
-                    selectedPhotoIdxList = persistentListOf(),
-                    photoList = state.photoList.map { it.copy(isSelected = false) },
-                )
-            }
+            onClickSelectModeCancel(this)
         }
     }
 
     fun onClickSelectMode() {
         intent {
-            reduce {
-                state.copy(isEditMode = true)
-            }
+            this.onClickSelectMode()
         }
     }
 
     fun onClickCollectionMore() {
         intent {
-            reduce {
-                state.copy(
-                    isCollectionBottomSheetShow = true,
-                )
-            }
+            this.onClickCollectionMore()
         }
     }
 
     fun onClickMoveToCollection() {
         refreshCollectionList()
-
         intent {
-            reduce {
-                state.copy(
-                    isCollectionSelectorBottomSheetShow = true,
-                    isReloadCollectionList = false,
-                )
-            }
+            moveToCollection()
         }
     }
 
     fun onClickDeleteFromCollection() {
-        this@CollectionDetailViewModel.showDeleteFromCollectionDialog {
+        showDeleteFromCollectionDialog {
             // The selection is read when delete is confirmed, not when the dialog is shown.
             val selectedPhotoIdxList = container.stateFlow.value.selectedPhotoIdxList
-            photoDeleteFromCollection(selectedPhotoIdxList, collectionId)
+            viewModelScope.launch {
+                photoDeleteFromCollection(selectedPhotoIdxList, collectionId)
+            }
         }
     }
 
     fun onSelectCollectionBottomSheet(collection: CollectionVo) {
         intent {
-            reduce { state.copy(selectedCollection = collection) }
-            // Moving out of the default collection happens straight away. Moving between ordinary
+            reduce(SelectCollectionReducer(collection))
+            // Adding from the default collection happens straight away. Moving between ordinary
             // collections asks for confirmation first.
             if (state.collectionVo.isDefault) {
-                val selectedPhotoIdxList = state.selectedPhotoIdxList
-                photoMoveToCollection(selectedPhotoIdxList, collectionId, collection)
+                photoMoveToCollection(state.selectedPhotoIdxList, collectionId, collection)
             } else {
                 postSideEffect(
                     CollectionDetailSideEffect.ShowTwoButtonDialog(
                         title = resourceProviderUtil.string(R.string.v2_photo_confirm_move),
-                        content = resourceProviderUtil.string(R.string.v2_photo_move_between_collections),
-                        leftBtnText = resourceProviderUtil.string(R.string.v2_common_cancel),
-                        rightBtnText = resourceProviderUtil.string(R.string.v2_photo_move),
-                        onLeftClick = ::onCancelCollectionSelector,
-                        onRightClick = {
-                            photoMoveToCollection(state.selectedPhotoIdxList, collectionId, collection)
-                        },
+                        description = resourceProviderUtil.string(R.string.v2_photo_move_between_collections),
+                        leftButtonText = resourceProviderUtil.string(R.string.v2_common_cancel),
+                        rightButtonText = resourceProviderUtil.string(R.string.v2_photo_move),
+                        onLeftClick = CancelCollectionSelectorAction(this@CollectionDetailViewModel),
+                        onRightClick = PhotoMoveToCollectionAction(this, this@CollectionDetailViewModel, collection),
                     ),
                 )
             }
         }
     }
 
-    internal fun onCancelCollectionSelector() {
-        intent {
-            reduce { state.copy(isCollectionSelectorBottomSheetShow = false, selectedCollection = null) }
-        }
-    }
-
     fun onCollectionSelectorVisibleChanged(isVisible: Boolean) {
         intent {
-            reduce { state.copy(isCollectionSelectorBottomSheetShow = isVisible) }
+            onCollectionSelectorVisibleChanged(this, isVisible)
         }
     }
 
     fun onClickPhotoBottomSheetItem(item: PhotoBottomSheetItemType) {
         intent {
-            when (item) {
-                // These branches assume a target photo is set. onClickPhotoMore sets it together
-                // with showing the sheet, and it is cleared only after the item has been handled.
-                PhotoBottomSheetItemType.RemoveFromCollection -> onPhotoDeleteFromCollection(state.targetPhoto!!)
-                PhotoBottomSheetItemType.Share -> sharePhotoLink(state.targetPhoto!!)
-                PhotoBottomSheetItemType.Report -> showReportDialog(state.targetPhoto!!)
-                else -> Unit
-            }
-            // The sheet closes and the target clears for every item, including the ones ignored
-            // above.
-            reduce { state.copy(isBottomSheetShow = false, targetPhoto = null) }
-        }
-    }
-
-    fun onBottomSheetVisibleChanged(isVisible: Boolean) {
-        intent {
-            reduce { state.copy(isBottomSheetShow = isVisible) }
+            this.onClickPhotoBottomSheetItem(item, this@CollectionDetailViewModel)
         }
     }
 
@@ -365,28 +260,10 @@ class CollectionDetailViewModel @Inject constructor(
         }
     }
 
-    /**
-     * The three loads run as sibling coroutines, so a slow or failing request does not hold up the
-     * others.
-     */
-    private fun initData() {
-        viewModelScope.launch {
-            launch {
-                getCollectionInfo()
-            }
-            launch {
-                getCollectionPhotoList()
-            }
-            launch {
-                getCollectionList()
-            }
-        }
-    }
-
     internal suspend fun getCollectionInfo() {
         photoCollectionRepository.getPhotoCollection(collectionId).onSuccess { dto ->
             val collectionVo = dto.toModel()
-            intent { reduce { state.copy(collectionVo = collectionVo) } }
+            intent { getCollectionInfoIntent(collectionVo) }
         }
     }
 
@@ -405,30 +282,21 @@ class CollectionDetailViewModel @Inject constructor(
 
             photoCollectionRepository.getPhotosOfCollection(collectionId, photoCursorRequest)
                 .onSuccess { dto ->
-                    photoCursorRequest = photoCursorRequest.copy(
-                        after = dto.pageInfo?.nextCursor,
-                        hasNextPage = dto.pageInfo?.hasNextPage ?: false,
-                    )
-                }
-                .onSuccess { dto ->
-                    intent {
-                        val photos = dto.edges?.mapNotNull { node ->
-                            val photoDto = node.node
-                            photoDto?.toModel(node.cursor)
-                        } ?: emptyList()
-                        reduce { state.copy(photoList = if (isFirstCall) photos else (state.photoList + photos)) }
-                    }
+                    updatePhotoListCursor(dto.pageInfo?.nextCursor, dto.pageInfo?.hasNextPage)
+                    val photos = dto.edges?.mapNotNull { node ->
+                        node.node?.toModel(cursor = node.cursor)
+                    } ?: emptyList()
+                    intent { getCollectionPhotoListIntent(isFirstCall, photos) }
                 }
 
             // This clears the refreshing flag even when the request fails, so the pull-to-refresh
-            // indicator never stays on. It does not run when the early return above is taken.
+            // indicator never stays on.
             changeRefresh(isRefreshing = false)
         }
     }
 
     /**
-     * Unlike the photo list, this has no mutex, so overlapping calls can fetch the same cursor and
-     * append duplicate collections.
+     * Collections other than this one and the default collection are offered as destinations.
      */
     internal suspend fun getCollectionList() {
         val isFirstCall = collectionCursorRequest.isFirstCall()
@@ -441,122 +309,33 @@ class CollectionDetailViewModel @Inject constructor(
                     after = dto.pageInfo?.nextCursor,
                     hasNextPage = dto.pageInfo?.hasNextPage ?: false,
                 )
-            }
-            .onSuccess { dto ->
-                intent {
-                    val collectionVoList = dto.edges?.mapNotNull { node ->
-                        val collectionDto = node.node
-                        collectionDto?.toModel()
-                    }?.filter { it.id != collectionId && !it.isDefault } ?: emptyList()
-                    reduce {
-                        state.copy(
-                            collectionList = if (isFirstCall) {
-                                collectionVoList
-                            } else {
-                                state.collectionList + collectionVoList
-                            },
-                        )
-                    }
-                }
+                val collectionVoList = dto.edges?.mapNotNull { node ->
+                    node.node?.toModel()
+                }?.filter { it.id != collectionId && !it.isDefault } ?: emptyList()
+                intent { getCollectionListIntent(isFirstCall, collectionVoList) }
             }
     }
 
-    private fun reportPhoto(reportType: ReportType, photoId: Long) {
-        viewModelScope.launch {
-            photoRepository.reportPhoto(photoId, reportType)
-                .onSuccess {
-                    // This toast is shown alongside the ShowToast side effect posted below.
-                    resourceProviderUtil.toast(R.string.v2_report_complete)
-                    intent {
-                        reduce {
-                            state.copy(
-                                photoList = state.photoList.filterNot { it.id == photoId },
-                            )
-                        }
-                        postSideEffect(CollectionDetailSideEffect.ShowToast(R.string.v2_report_complete))
-                    }
-                }
-                .onFailure {
-                    resourceProviderUtil.toast(R.string.common_error_msg)
-                }
-        }
-    }
-
+    /**
+     * Moves (or, from the default collection, adds) the photos, then closes the collection
+     * selector.
+     */
     internal fun photoMoveToCollection(selectedPhotoIdxList: List<Long>, currentCollectionId: Long, destinationCollection: CollectionVo) {
         viewModelScope.launch {
-            photoCollectionRepository.photoMoveToCollection(selectedPhotoIdxList, currentCollectionId, destinationCollection.id)
-                .onSuccess {
-                    intent {
-                        // This flag in saved state marks the list as changed, so a refresh can be
-                        // requested when leaving this screen.
-                        savedStateHandle[INTENT_KEY_REFRESH_PHOTO_LIST] = true
-                        // Moving into the default collection drops the photos from this list. Any
-                        // other destination keeps them and only clears their selection marks.
-                        if (destinationCollection.isDefault) {
-                            reduce {
-                                state.copy(
-                                    photoList = state.photoList.filterNot { selectedPhotoIdxList.contains(it.id) },
-                                    selectedPhotoIdxList = persistentListOf(),
-                                    isEditMode = false,
-                                    isAllSelected = false,
-                                    isCollectionSelectorBottomSheetShow = false,
-                                )
-                            }
-                            postSideEffect(CollectionDetailSideEffect.ShowToast(R.string.v2_photo_delete_photo_from_collection_toast))
-                        } else {
-                            reduce {
-                                state.copy(
-                                    photoList = state.photoList.map {
-                                        if (selectedPhotoIdxList.contains(it.id)) {
-                                            it.copy(isSelected = false)
-                                        } else {
-                                            it
-                                        }
-                                    },
-                                    selectedPhotoIdxList = persistentListOf(),
-                                    isEditMode = false,
-                                    isAllSelected = false,
-                                    isCollectionSelectorBottomSheetShow = false,
-                                )
-                            }
-                            postSideEffect(CollectionDetailSideEffect.ShowToast(R.string.v2_photo_move_photos_toast))
-                        }
-                    }
-                }
-        }
-    }
-
-    private fun photoDeleteFromCollection(photoIdxList: List<Long>, currentCollectionId: Long) {
-        viewModelScope.launch {
-            photoCollectionRepository.photoDeleteFromCollection(photoIdxList, currentCollectionId)
-                .onSuccess {
-                    intent {
-                        savedStateHandle[INTENT_KEY_REFRESH_PHOTO_LIST] = true
-                        reduce {
-                            state.copy(
-                                photoList = state.photoList.filterNot { photoIdxList.contains(it.id) },
-                                selectedPhotoIdxList = persistentListOf(),
-                                isEditMode = false,
-                                isAllSelected = false,
-                            )
-                        }
-                        postSideEffect(CollectionDetailSideEffect.ShowToast(R.string.v2_photo_delete_photo_from_collection_toast))
-                    }
-                }
+            photoMoveToCollection(selectedPhotoIdxList, destinationCollection, currentCollectionId)
+            intent { onCollectionSelectorVisibleChanged(this, false) }
         }
     }
 
     internal fun refreshCollectionList() {
         viewModelScope.launch {
-            intent {
-                reduce { state.copy(isReloadCollectionList = true) }
-            }
             // The cursor is reset inside the same coroutine, just before fetching, so the result
             // replaces the list instead of appending to it.
             collectionCursorRequest = CursorRequest(
                 first = CURSOR_PAGE_SIZE,
             )
             getCollectionList()
+            intent { scrollCollectionListToFirst() }
         }
     }
 
@@ -571,11 +350,11 @@ class CollectionDetailViewModel @Inject constructor(
             postSideEffect(
                 CollectionDetailSideEffect.ShowTwoButtonDialog(
                     title = resourceProviderUtil.string(R.string.v2_photo_confirm_delete_collection),
-                    content = resourceProviderUtil.string(R.string.v2_photo_delete_collection_note),
-                    leftBtnText = resourceProviderUtil.string(R.string.v2_common_cancel),
-                    rightBtnText = resourceProviderUtil.string(R.string.v2_photo_delete),
-                    onLeftClick = {},
-                    onRightClick = { deleteCollection() },
+                    description = resourceProviderUtil.string(R.string.v2_photo_delete_collection_note),
+                    leftButtonText = resourceProviderUtil.string(R.string.v2_common_cancel),
+                    rightButtonText = resourceProviderUtil.string(R.string.v2_photo_delete),
+                    onLeftClick = EmptyDeleteCollectionAction,
+                    onRightClick = DeleteCollectionAction(this@CollectionDetailViewModel),
                 ),
             )
         }
@@ -585,16 +364,7 @@ class CollectionDetailViewModel @Inject constructor(
         viewModelScope.launch {
             photoCollectionRepository.deletePhotoCollection(collectionId)
                 .onSuccess {
-                    intent {
-                        val updateIntent =
-                            Intent().apply {
-                                putExtra(INTENT_KEY_DELETE_COLLECTION_ID, collectionId)
-                            }
-                        // RESULT_FIRST_USER, together with the deleted id, tells the caller that
-                        // the collection was deleted rather than that the screen was simply
-                        // closed.
-                        postSideEffect(CollectionDetailSideEffect.NavigateBackWithResult(updateIntent, resultCode = Activity.RESULT_FIRST_USER))
-                    }
+                    intent { deleteCollectionIntent(this@CollectionDetailViewModel) }
                 }
         }
     }
@@ -605,10 +375,10 @@ class CollectionDetailViewModel @Inject constructor(
             postSideEffect(
                 CollectionDetailSideEffect.ShowTwoButtonDialog(
                     title = resourceProviderUtil.string(if (isDefaultCollection) R.string.v2_photo_cancel_saving else R.string.v2_photo_delete_photo_from_collection),
-                    content = resourceProviderUtil.string(if (isDefaultCollection) R.string.v2_photo_cancel_saving_disappear_all_collections else R.string.v2_photo_delete_photo_note),
-                    leftBtnText = resourceProviderUtil.string(R.string.v2_common_cancel),
-                    rightBtnText = resourceProviderUtil.string(if (isDefaultCollection) R.string.v2_photo_save_cancel else R.string.v2_photo_delete),
-                    onLeftClick = {},
+                    description = resourceProviderUtil.string(if (isDefaultCollection) R.string.v2_photo_cancel_saving_disappear_all_collections else R.string.v2_photo_delete_photo_note),
+                    leftButtonText = resourceProviderUtil.string(R.string.v2_common_cancel),
+                    rightButtonText = resourceProviderUtil.string(if (isDefaultCollection) R.string.v2_photo_save_cancel else R.string.v2_photo_delete),
+                    onLeftClick = CollectionDetailDeleteFromCollectionDialogAction,
                     onRightClick = onClickDelete,
                 ),
             )
@@ -624,7 +394,7 @@ class CollectionDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // This must be captured before the cursor is reset to null below, or the loop target
             // would be lost.
-            var prevAfter = photoCursorRequest.after
+            val prevAfter = photoCursorRequest.after
             updatePhotoListCursor(
                 nextCursor = null,
                 hasNextPage = true,
@@ -632,39 +402,25 @@ class CollectionDetailViewModel @Inject constructor(
             val newPhotoList = mutableListOf<PhotoVo>()
 
             // 이전에 불러온 위치까지 다시 불러온다
-            while (prevAfter != photoCursorRequest.after && photoCursorRequest.hasNextPage) {
-                photoCollectionRepository.getPhotosOfCollection(collectionId, photoCursorRequest)
+            do {
+                val result = photoCollectionRepository.getPhotosOfCollection(collectionId, photoCursorRequest)
                     .onSuccess { dto ->
-                        photoCursorRequest = photoCursorRequest.copy(
-                            after = dto.pageInfo?.nextCursor,
-                            hasNextPage = dto.pageInfo?.hasNextPage ?: false,
+                        updatePhotoListCursor(dto.pageInfo?.nextCursor, dto.pageInfo?.hasNextPage)
+                        newPhotoList.addAll(
+                            dto.edges?.mapNotNull { node -> node.node?.toModel(cursor = node.cursor) } ?: emptyList()
                         )
                     }
-                    .onSuccess { dto ->
-                        val photos = dto.edges?.mapNotNull { node ->
-                            val photoDto = node.node
-                            photoDto?.toModel(node.cursor)
-                        } ?: emptyList()
-                        newPhotoList.addAll(photos)
-                    }
-            }
+            } while (result.isSuccess && prevAfter != null && prevAfter != photoCursorRequest.after && photoCursorRequest.hasNextPage)
 
             intent {
-                reduce {
-                    state.copy(photoList = newPhotoList)
-                }
+                onPhotoListRefresh(this, newPhotoList)
             }
         }
     }
 
     fun removeReportPhotos(reportPhotoIdList: LongArray) {
-        intent {
-            val currentPhotoList = state.photoList
-            // Matching is done by photo id, and ids that are not in the list are ignored.
-            val filteredPhotoList = currentPhotoList.filterNot { it.id in reportPhotoIdList }
-            reduce {
-                state.copy(photoList = filteredPhotoList)
-            }
+        viewModelScope.launch {
+            CollectionDetailViewModelRemoveReportPhotos(this@CollectionDetailViewModel, reportPhotoIdList)()
         }
     }
 

@@ -11,7 +11,7 @@ class CollectionDetailViewModelRemoveReportPhotos(
     suspend operator fun invoke() = model.intent {
         // Reducer runs before the side effect, so the removed photos are already gone from state
         // when PhotoDeleted is observed.
-        reduce(CollectionDetailViewModelRemoveReportPhotosReducer(reportPhotoIdList)())
+        reduce(RemoveReportPhotosReducer(reportPhotoIdList))
         postSideEffect(CollectionDetailSideEffect.PhotoDeleted)
     }
 }

@@ -17,7 +17,7 @@ class CollectionDetailViewModelReportPhoto(
             model = model,
             photoId = photoId,
             request = ReportDto(
-                category = reportType.name
+                reason = reportType.name
             )
         ).invoke()
     }

@@ -26,8 +26,8 @@ class CollectionDetailViewModelReportPhotoIntent(
                 postSideEffect(
                     CollectionDetailSideEffect.ShowOneButtonDialog(
                         title = model.resourceProviderUtil.string(R.string.v2_common_comment_report),
-                        button = model.resourceProviderUtil.string(R.string.v2_common_confirm),
-                        buttonListener = CollectionDetailViewModelReportPhotoDialogConfirm()()
+                        buttonText = model.resourceProviderUtil.string(R.string.v2_common_confirm),
+                        onPositiveClick = CollectionDetailViewModelReportPhotoDialogConfirm()()
                     )
                 )
 

@@ -8,7 +8,7 @@ class CollectionDetailViewModelReportPhotoOwnStarReducer {
      */
     operator fun invoke(): SimpleContext<CollectionDetailState>.() -> CollectionDetailState = changeToState@{
         return@changeToState state.copy(
-            isEditProfilePhoto = true
+            showNotAllowedReportMyPhotoDialog = true
         )
     }
 }

@@ -20,8 +20,8 @@ class CollectionDetailViewModelSharePhotoLink(
         val result = ShareUtil.createDynamicLink(
             context = model.context,
             title = title,
-            url = PhotoSchemeType.getUrlScheme(PhotoSchemeType.Share(photo.id)),
-            imageUrl = photo.imageUrl
+            urlParameters = PhotoSchemeType.getUrlScheme(PhotoSchemeType.Share(photo.id)),
+            imgUrl = photo.imageUrl
         )
 
         result.onSuccess {
@@ -29,9 +29,9 @@ class CollectionDetailViewModelSharePhotoLink(
             // carries the link rather than the raw scheme.
             val shareIntent =
                 IntentUtil.createShareIntent(
-                    shareUrl = it.toString(),
-                    shareText = model.resourceProviderUtil.string(R.string.v2_photo_share_text),
-                    imageUrl = photo.imageUrl
+                    link = it.toString(),
+                    chooserTitle = model.resourceProviderUtil.string(R.string.v2_photo_share_text),
+                    thumbnailUrl = photo.imageUrl
                 )
 
             CollectionDetailViewModelSharePhotoLinkIntent(

@@ -12,8 +12,8 @@ internal object CollectionMoreReducer : (SimpleContext<CollectionDetailState>) -
   override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState {
     // Only visibility and item list change; bottomSheetPhoto is kept as is.
     return context.state.copy(
-      isBottomSheetShow = true,
-      bottomSheetItemList = persistentListOf(
+      bottomSheetVisibility = true,
+      photoBottomSheetItemList = persistentListOf(
         PhotoBottomSheetItemType.COLLECTION_DELETE,
         PhotoBottomSheetItemType.COLLECTION_EDIT
       )

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Only hides the dialog; the rest of the state is unchanged.
  */
 suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.dismissNotAllowedReportMyPhotoDialogIntent() {
-    reduce { state.copy(isNotAllowedReportMyPhotoDialogShow = false) }
+    reduce { state.copy(showNotAllowedReportMyPhotoDialog = false) }
 }

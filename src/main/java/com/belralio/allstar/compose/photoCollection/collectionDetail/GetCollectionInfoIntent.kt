@@ -8,5 +8,5 @@ suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.getC
     collection : CollectionVo
 ) {
     // Replaces the whole collection object in state.
-    reduce { state.copy(collection = collection) }
+    reduce { state.copy(collectionVo = collection) }
 }

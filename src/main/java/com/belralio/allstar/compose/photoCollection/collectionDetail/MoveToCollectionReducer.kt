@@ -9,8 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object MoveToCollectionReducer : (SimpleContext<CollectionDetailState>) -> CollectionDetailState {
   override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState {
     return context.state.copy(
-      bottomSheetType = null,
-      isMoveToCollectionPage = true
+      bottomSheetVisibility = false,
+      bottomSheetCollectionSelectorVisibility = true
     )
   }
 }

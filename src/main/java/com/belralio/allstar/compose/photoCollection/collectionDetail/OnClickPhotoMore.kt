@@ -12,10 +12,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.onClickPhotoMore(photo: PhotoVo) = reduce {
     state.copy(
-        isPhotoMoreModalOpen = true,
-        photoWithActionsData = photo,
+        bottomSheetVisibility = true,
+        bottomSheetPhoto = photo,
         photoBottomSheetItemList = persistentListOf(
-            if (state.collectionVo.isDefault()) PhotoBottomSheetItemType.UN_SAVE
+            if (state.collectionVo.isDefault) PhotoBottomSheetItemType.UN_SAVE
             else PhotoBottomSheetItemType.DELETE_FROM_COLLECTION,
             PhotoBottomSheetItemType.BACKGROUND_SCREEN,
             PhotoBottomSheetItemType.SHARE,

@@ -21,7 +21,7 @@ suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.onCl
     if (updatedSelectedPhotoIdxList.isEmpty() || updatedSelectedPhotoIdxList.size == state.photoList.size) {
         reduce {
             state.copy(
-                isSelectedAll = updatedSelectedPhotoIdxList.size == state.photoList.size
+                isAllSelect = updatedSelectedPhotoIdxList.size == state.photoList.size
             )
         }
     }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.onClickReportDialogCancel() = reduce {
     state.copy(
-        isPhotoReportDialogOpen = false
+        isShowReportDialog = false
     )
 }

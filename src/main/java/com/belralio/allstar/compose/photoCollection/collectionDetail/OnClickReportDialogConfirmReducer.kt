@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 object OnClickReportDialogConfirmReducer : (SimpleContext<CollectionDetailState>) -> CollectionDetailState {
     override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState {
         return context.state.copy(
-            isPhotoReportDialogOpen = false
+            isShowReportDialog = false
         )
     }
 }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.onClickSelectMode() = reduce {
     state.copy(
-        isPhotoSelectMode = true
+        isPhotoSelectableMode = true
     )
 }

@@ -4,8 +4,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Hands the state change to SelectModeCancelReducer.
+ * Hands the state change to OnClickSelectModeCancelReducer.
  */
 internal suspend fun onClickSelectModeCancel(syntax: SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>) {
-    syntax.reduce(SelectModeCancelReducer)
+    syntax.reduce(OnClickSelectModeCancelReducer)
 }

@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 object OnClickSelectModeCancelReducer : (SimpleContext<CollectionDetailState>) -> CollectionDetailState {
     override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState {
         return context.state.copy(
-            isPhotoSelectMode = false,
-            isSelectedAll = false,
+            isPhotoSelectableMode = false,
+            isAllSelect = false,
             selectedPhotoIdxList = persistentListOf()
         )
     }

@@ -12,6 +12,6 @@ internal suspend fun onCollectionSelectorVisibleChanged(
     isVisible: Boolean
 ) {
     syntax.reduce {
-        state.copy(selectedCollectionId = null, isCollectionSelectorVisible = isVisible)
+        state.copy(selectedCollectionId = null, bottomSheetCollectionSelectorVisibility = isVisible)
     }
 }

@@ -37,6 +37,6 @@ internal suspend fun CollectionDetailViewModel.photoDeleteFromCollection(
 ) {
     val dto = DeletePhotosToCollectionRequestDto(photoIdxList)
     photoCollectionRepository.deletePhotosToCollection(currentCollectionId, dto).onSuccess {
-        intent { photoDeleteFromCollectionIntent(photoIdxList) }
+        intent { photoDeleteFromCollection(this, photoIdxList) }
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun CollectionDetailViewModel.photoMoveToCollection(
             intent {
                 // In the default collection the photos stay listed after a move, since only a
                 // non-default collection drops the moved ids from its list.
-                val photoList = if (state.collectionVo.isDefault()) {
+                val photoList = if (state.collectionVo.isDefault) {
                     state.photoList
                 } else {
                     state.photoList.filterNot { photoVo ->
@@ -30,17 +30,17 @@ internal suspend fun CollectionDetailViewModel.photoMoveToCollection(
                 }
                 // Edit mode always ends after a successful move, whichever collection is shown.
                 reduce {
-                    state.copy(photoList = photoList.toImmutableList(), isEditMode = false)
+                    state.copy(photoList = photoList.toImmutableList(), isPhotoSelectableMode = false)
                 }
                 // 기본 컬렉션이 아닌 경우 선택 목록을 비움
-                if (!state.collectionVo.isDefault()) {
+                if (!state.collectionVo.isDefault) {
                     reduce {
                         state.copy(selectedPhotoIdxList = persistentListOf())
                     }
                 }
                 postSideEffect(
                     CollectionDetailSideEffect.ShowOneButtonDialog(
-                        content = if (state.collectionVo.isDefault()) {
+                        title = if (state.collectionVo.isDefault) {
                             resourceProviderUtil.string(
                                 R.string.v2_photo_add_complete,
                                 destinationCollection.name
@@ -51,8 +51,8 @@ internal suspend fun CollectionDetailViewModel.photoMoveToCollection(
                                 destinationCollection.name
                             )
                         },
-                        confirmText = resourceProviderUtil.string(R.string.v2_common_confirm),
-                        onConfirmListener = {
+                        buttonText = resourceProviderUtil.string(R.string.v2_common_confirm),
+                        onPositiveClick = {
 
                         },
                     ),

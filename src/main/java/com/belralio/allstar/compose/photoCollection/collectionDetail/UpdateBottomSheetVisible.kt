@@ -25,5 +25,5 @@ fun CollectionDetailViewModel.onBottomSheetVisibleChanged(
 private fun SimpleContext<CollectionDetailState>.bottomSheetVisibleState(
     isVisible: Boolean
 ) = state.copy(
-    isBottomSheetVisible = isVisible
+    bottomSheetVisibility = isVisible
 )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @AndroidEntryPoint
-class CollectionEditorActivity: BaseOrbitComponentActivity() {
+class CollectionEditorActivity: Hilt_CollectionEditorActivity() {
 
     private val viewModel: CollectionEditorViewModel by viewModels()
 
@@ -87,13 +87,13 @@ class CollectionEditorActivity: BaseOrbitComponentActivity() {
 
         CollectionEditorScreen(
             focusRequester = focusRequester,
-            currentType = state.editorType,
-            onClickBackButton = viewModel::onBackClick,
-            onClickNextButton = viewModel::onNextClick,
+            collectionEditorType = state.editorType,
+            onBackClick = viewModel::onBackClick,
+            onNextClick = viewModel::onNextClick,
             onCompleteClick = viewModel::onCompleteClick,
-            titleTextState = viewModel.collectionTitleTextValue,
-            onTextChange = viewModel::onTitleTextValueChanged,
-            onClearAllFocus = {
+            collectionTitleTextValue = viewModel.collectionTitleTextValue,
+            onCommentChanged = viewModel::onTitleTextValueChanged,
+            onTapOutside = {
                 focusManager.clearFocus()
             }
         )

@@ -267,7 +267,7 @@ private fun PreviewCollectionEditorScreen() {
         focusRequester,
         CollectionEditorType.Edit(
             collectionId = 1L,
-            title = "컬렉션 이름 테스트"
+            collectionName = "컬렉션 이름 테스트"
         ), {}, {}, {},
         collectionTitleTextValue = TextFieldValue(""))
 }

@@ -49,7 +49,7 @@ class CollectionEditorViewModel @Inject constructor(
     override val container: Container<CollectionEditorState, CollectionEditorSideEffect> =
         container(
             initialState = CollectionEditorState(
-                pageType = editorType
+                editorType = editorType
             ),
             onCreate = {
                 when (val type = editorType) {
@@ -77,7 +77,7 @@ class CollectionEditorViewModel @Inject constructor(
      * Only hands the typed name to the next step; nothing is saved here.
      */
     fun onNextClick() = intent {
-        postSideEffect(CollectionEditorSideEffect.Next(collectionName = collectionTitleTextValue.text))
+        postSideEffect(CollectionEditorSideEffect.Next(title = collectionTitleTextValue.text))
     }
 
     fun onCompleteClick() = intent {
@@ -85,7 +85,7 @@ class CollectionEditorViewModel @Inject constructor(
         viewModelScope.launch {
             val result = photoCollectionRepository.patchPhotoCollection(
                 collectionId = editCollectionId,
-                body = PatchCollectionRequestDto(name = collectionTitleTextValue.text)
+                request = PatchCollectionRequestDto(name = collectionTitleTextValue.text)
             )
 
             // The title is read again after the request returns, so edits made while it ran are
@@ -94,7 +94,7 @@ class CollectionEditorViewModel @Inject constructor(
                 postSideEffect(
                     sideEffect = CollectionEditorSideEffect.Complete(
                         collectionId = editCollectionId,
-                        collectionName = collectionTitleTextValue.text
+                        title = collectionTitleTextValue.text
                     )
                 )
             }.onFailure { throwable ->

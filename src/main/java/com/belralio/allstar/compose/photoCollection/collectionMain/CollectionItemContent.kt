@@ -21,10 +21,10 @@ internal class CollectionItemContent(
         items[index].let { vo ->
             // The default collection is titled with the localized "all photos" label
             CollectionItem(
-                isPhotoAllStar = vo.isDefault,
-                title = if (vo.isDefault) stringResource(R.string.v2_photo_all_photos) else vo.name,
-                thumbnail = vo.thumbnail,
-                onClickCollection = remember(onClickCollection, vo) {
+                isDefault = vo.isDefault,
+                name = if (vo.isDefault) stringResource(R.string.v2_photo_all_photos) else vo.name,
+                thumbnailList = vo.thumbnail,
+                onClickItem = remember(onClickCollection, vo) {
                     OnClickCollectionAction(onClickCollection, vo)
                 },
             )

@@ -130,10 +130,10 @@ class PhotoCollectionMainActivity : Hilt_PhotoCollectionMainActivity() {
 
     PhotoCollectionMainScreen(
       onBackClick = viewModel::onBackClick,
-      onPullToRefresh = viewModel::onPullToRefresh,
+      onRefresh = viewModel::onPullToRefresh,
       onCreateCollectionClick = viewModel::onCreateCollectionClick,
       collectionList = collectionList,
-      lazyCollectionState = lazyCollectionState,
+      lazyGridState = lazyCollectionState,
       cellSize = CELL_SIZE,
       onClickCollection = viewModel::onClickCollection,
       isRefreshing = isRefreshing

@@ -118,7 +118,7 @@ fun PhotoCollectionMainScreen(
                         CollectionItem(
                             isDefault = vo.isDefault,
                             name = vo.name,
-                            thumbnailList = vo.thumbnailList,
+                            thumbnailList = vo.thumbnail,
                             onClickItem = { onClickCollection(vo) }
                         )
                     }
@@ -374,7 +374,7 @@ private fun PreviewPhotoCollectionMainScreen() {
             CollectionVo(
                 id = 1L,
                 name = "All",
-                thumbnailList = persistentListOf(
+                thumbnail = persistentListOf(
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
@@ -385,7 +385,7 @@ private fun PreviewPhotoCollectionMainScreen() {
             CollectionVo(
                 id = 2L,
                 name = "01234567890123456789",
-                thumbnailList = persistentListOf(
+                thumbnail = persistentListOf(
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                 )
@@ -393,7 +393,7 @@ private fun PreviewPhotoCollectionMainScreen() {
             CollectionVo(
                 id = 3L,
                 name = "Collection02",
-                thumbnailList = persistentListOf(
+                thumbnail = persistentListOf(
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
@@ -403,7 +403,7 @@ private fun PreviewPhotoCollectionMainScreen() {
             CollectionVo(
                 id = 4L,
                 name = "Collection03",
-                thumbnailList = persistentListOf(
+                thumbnail = persistentListOf(
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
@@ -413,7 +413,7 @@ private fun PreviewPhotoCollectionMainScreen() {
             CollectionVo(
                 id = 5L,
                 name = "Collection04",
-                thumbnailList = persistentListOf(
+                thumbnail = persistentListOf(
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
@@ -423,7 +423,7 @@ private fun PreviewPhotoCollectionMainScreen() {
             CollectionVo(
                 id = 6L,
                 name = "Collection05",
-                thumbnailList = persistentListOf(
+                thumbnail = persistentListOf(
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
@@ -433,7 +433,7 @@ private fun PreviewPhotoCollectionMainScreen() {
             CollectionVo(
                 id = 7L,
                 name = "07",
-                thumbnailList = persistentListOf(
+                thumbnail = persistentListOf(
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",
                     "https://www.google.com/url?sa=i&url=https%3A%2F%2Fwww.hankookilbo.com%2FNews%2FRead%2FA2021051710460000311&psig=AOvVaw0OZg1sKw7IYrqzyqwETeRj&ust=1736841236102000&source=images&cd=vfe&opi=89978449&ved=0CBQQjRxqFwoTCOid5_mb8ooDFQAAAAAdAAAAABAE",

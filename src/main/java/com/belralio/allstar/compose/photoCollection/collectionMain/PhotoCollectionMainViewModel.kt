@@ -23,7 +23,7 @@ class PhotoCollectionMainViewModel @Inject constructor(
     /**
      * Every page request asks for 10 items, starting with no cursor.
      */
-    private var collectionCursorRequest = CursorRequest(pageSize = CURSOR_PAGE_SIZE)
+    private var collectionCursorRequest = CursorRequest(first = CURSOR_PAGE_SIZE)
     override val container: Container<PhotoCollectionMainState, PhotoCollectionMainSideEffect> =
         container(PhotoCollectionMainState(), onCreate = {
             getCollectionList()
@@ -54,7 +54,7 @@ class PhotoCollectionMainViewModel @Inject constructor(
         if(!collectionCursorRequest.hasNextPage) return
         // Read before updateCursor replaces the request, so this reflects the request actually
         // sent.
-        val isFirst = collectionCursorRequest.isFirstCall
+        val isFirst = collectionCursorRequest.isFirstCall()
         val collectionList = photoCollectionRepository.getPhotoCollections(collectionCursorRequest)
         if (collectionList.isSuccess) {
             // The cursor advances only on success. After a failure the next call retries the same
@@ -132,7 +132,7 @@ class PhotoCollectionMainViewModel @Inject constructor(
 
     private fun updateCursor(nextCursor: String?, hasNextPage: Boolean?) {
         collectionCursorRequest = collectionCursorRequest.copy(
-            nextCursor = nextCursor,
+            after = nextCursor,
             hasNextPage = hasNextPage ?: false
         )
     }

@@ -29,6 +29,6 @@ interface ImageUploadService {
     companion object {
         // This is a getter, so the current USER_ID is read on every call rather than fixed at
         // class load.
-        private val identity get() = PhotoCardSetting.USER_ID
+        private val identity get() = PhotoCardSetting.getUSER_ID()
     }
 }

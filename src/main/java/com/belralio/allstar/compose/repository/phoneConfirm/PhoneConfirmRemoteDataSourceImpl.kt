@@ -23,7 +23,7 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
     override suspend fun fetchPhoneAuthForKorea(fetchPhoneAuthRequestDto: FetchPhoneAuthRequestDto): Result<AuthNumRequestStatus> {
         return try {
             // 1. Map으로 변환
-            val params = GsonUtil.serializeToMap(fetchPhoneAuthRequestDto)
+            val params = with(GsonUtil) { fetchPhoneAuthRequestDto.serializeToMap() }
 
             // The DTO is flattened into a map before the call, so the service receives its fields
             // as separate parameters and not as one body object.
@@ -49,9 +49,9 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
                         .results
                         ?.let { resultsObj ->
                             val errorResp = ErrorResponse(
-                                error = resultsObj.error,
-                                msg = resultsObj.msg,
-                                serverTime = resultsObj.serverTime.toString(),
+                                statusCode = resultsObj.error,
+                                message = resultsObj.msg,
+                                timestamp = resultsObj.serverTime.toString(),
                             )
                             // serverTime is converted to a string. If the field is missing, the
                             // string will be "null", not an empty value.
@@ -61,7 +61,7 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
                             // This covers an error body that parses but has no results. The result
                             // is an ErrorResponse with only a generic message.
                             val errorResp = ErrorResponse(
-                                msg = "Failed to fetch data",
+                                message = "Failed to fetch data",
                             )
                             Result.failure(errorResp)
                         }
@@ -81,7 +81,7 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
     override suspend fun verifyPhoneAuthForKorea(verifyPhoneAuthRequestDto: VerifyPhoneAuthRequestDto): Result<PhoneStatus> {
         return try {
             // 1. Map으로 변환
-            val params = GsonUtil.serializeToMap(verifyPhoneAuthRequestDto)
+            val params = with(GsonUtil) { verifyPhoneAuthRequestDto.serializeToMap() }
 
             val response = oldPhoneConfirmService.verifyPhoneAuth(params)
 
@@ -100,15 +100,15 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
                         .results
                         ?.let { resultsObj ->
                             val errorResp = ErrorResponse(
-                                error = resultsObj.error,
-                                msg = resultsObj.msg,
-                                serverTime = resultsObj.serverTime.toString(),
+                                statusCode = resultsObj.error,
+                                message = resultsObj.msg,
+                                timestamp = resultsObj.serverTime.toString(),
                             )
                             Result.failure(errorResp)
                         }
                         ?: run {
                             val errorResp = ErrorResponse(
-                                msg = "Failed to fetch data",
+                                message = "Failed to fetch data",
                             )
                             Result.failure(errorResp)
                         }
@@ -126,7 +126,7 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
     override suspend fun fetchPhoneAuthForGlobal(fetchPhoneAuthRequestDto: FetchPhoneAuthRequestDto): Result<AuthRequestId> {
         return try {
             // 1. Map으로 변환
-            val params = GsonUtil.serializeToMap(fetchPhoneAuthRequestDto)
+            val params = with(GsonUtil) { fetchPhoneAuthRequestDto.serializeToMap() }
 
             val response = oldPhoneConfirmService.fetchPhoneAuthForGlobal(params)
 
@@ -145,15 +145,15 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
                         .results
                         ?.let { resultsObj ->
                             val errorResp = ErrorResponse(
-                                error = resultsObj.error,
-                                msg = resultsObj.msg,
-                                serverTime = resultsObj.serverTime.toString(),
+                                statusCode = resultsObj.error,
+                                message = resultsObj.msg,
+                                timestamp = resultsObj.serverTime.toString(),
                             )
                             Result.failure(errorResp)
                         }
                         ?: run {
                             val errorResp = ErrorResponse(
-                                msg = "Failed to fetch data",
+                                message = "Failed to fetch data",
                             )
                             Result.failure(errorResp)
                         }
@@ -171,7 +171,7 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
     override suspend fun verifyPhoneAuthForGlobal(verifyPhoneAuthRequestDto: VerifyPhoneAuthRequestDto): Result<PhoneStatus> {
         return try {
             // 1. Map으로 변환
-            val params = GsonUtil.serializeToMap(verifyPhoneAuthRequestDto)
+            val params = with(GsonUtil) { verifyPhoneAuthRequestDto.serializeToMap() }
 
             val response = oldPhoneConfirmService.verifyPhoneAuthForGlobal(params)
 
@@ -190,15 +190,15 @@ class PhoneConfirmRemoteDataSourceImpl @Inject constructor (
                         .results
                         ?.let { resultsObj ->
                             val errorResp = ErrorResponse(
-                                error = resultsObj.error,
-                                msg = resultsObj.msg,
-                                serverTime = resultsObj.serverTime.toString(),
+                                statusCode = resultsObj.error,
+                                message = resultsObj.msg,
+                                timestamp = resultsObj.serverTime.toString(),
                             )
                             Result.failure(errorResp)
                         }
                         ?: run {
                             val errorResp = ErrorResponse(
-                                msg = "Failed to fetch data",
+                                message = "Failed to fetch data",
                             )
                             Result.failure(errorResp)
                         }

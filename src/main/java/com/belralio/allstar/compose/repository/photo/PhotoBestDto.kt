@@ -16,8 +16,8 @@ data class PhotoBestDto(
     fun toModel(): PhotoBestVo {
         // How an unknown or null bestType maps is left to PhotoBestType.from.
         return PhotoBestVo(
-            photoBestType = PhotoBestType.from(bestType),
-            photoUrl = photo?.attachment?.accessUrl.orEmpty()
+            type = PhotoBestType.from(bestType),
+            thumbnailUrl = photo?.attachment?.accessUrl.orEmpty()
         )
     }
 }

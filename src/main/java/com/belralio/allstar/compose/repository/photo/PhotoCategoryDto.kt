@@ -26,10 +26,10 @@ data class PhotoCategoryDto(
      */
     fun toModel(): PhotoCategoryVo {
         return PhotoCategoryVo(
-            id = id ?: 0,
+            idx = id ?: 0,
             name = name.orEmpty(),
             parentId = parentId,
-            photoUrl = photoDto?.attachment?.accessUrl.orEmpty(),
+            thumbnailUrl = photoDto?.attachment?.accessUrl.orEmpty(),
             children = children?.let { tag ->
                 flattenTagChildren(tag).map { dto -> dto.toModel() }.toImmutableList()
             } ?: persistentListOf(),

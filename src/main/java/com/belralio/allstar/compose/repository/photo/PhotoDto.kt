@@ -61,25 +61,25 @@ data class PhotoDto(
         // defaults to 0, and confirmCount is reported alongside it.
         return PhotoVo(
             id = this.id ?: -1L,
-            updatedAt = this.updatedAt ?: "",
-            gcsUrl = this.attachment?.accessUrl ?: "",
-            attachmentId = this.attachment?.id ?: -1L,
-            width = this.attachment?.width,
-            height = this.attachment?.height,
-            status = PhotoStateType.fromState(this.status),
-            rejectionReasons = rejectionReasons?.map {
+            date = this.updatedAt ?: "",
+            imageUrl = this.attachment?.accessUrl ?: "",
+            imageId = this.attachment?.id ?: -1L,
+            imageWidth = this.attachment?.width,
+            imageHeight = this.attachment?.height,
+            state = PhotoStateType.fromState(this.status),
+            rejectReason = rejectionReasons?.map {
                 // Each parsed reason is mapped again through fromReason on its reason value. A
                 // null rejectionReasons list becomes an empty list, not null.
                 PhotoRejectReasonType.fromReason(it.reason)
             }?.toImmutableList() ?: persistentListOf(),
-            confirmCount = this.confirmCount ?: 0,
+            confirmedCount = this.confirmCount ?: 0,
             confirmTargetCount = confirmTargetCount,
-            star = this.starDto?.toModel(),
+            starVo = this.starDto?.toModel(),
             categories = this.categories?.map { it.toModel() }?.toImmutableList()
                 ?: persistentListOf(),
             description = this.description ?: "",
             viewerHasSaved = this.viewerHasSaved ?: false,
-            cursor = cursor
+            currentPhotoCursor = cursor
         )
     }
 }

@@ -23,9 +23,9 @@ data class PhotoHistoryDailyListDto(
      */
     fun toModel(showLimitCount: Int = 0, confirmTargetCount: Int = 0): DailyPhotoListVo {
         return DailyPhotoListVo(
-            id = this.id ?: -1L,
-            day = this.uploadedAt ?: "",
-            photos = starPhotoConnection?.edges?.mapNotNull { dto ->
+            dailyId = this.id ?: -1L,
+            isoDate = this.uploadedAt ?: "",
+            photoList = starPhotoConnection?.edges?.mapNotNull { dto ->
                 dto.node?.toModel(
                     cursor = dto.cursor,
                     confirmTargetCount = confirmTargetCount
@@ -33,8 +33,8 @@ data class PhotoHistoryDailyListDto(
             }
                 ?.toImmutableList()
                 ?: persistentListOf(),
-            totalCount = starPhotoConnection?.totalCount ?: 0,
-            showLimitCount = showLimitCount
+            dailyTotalCount = starPhotoConnection?.totalCount ?: 0,
+            previewCount = showLimitCount
         )
     }
 

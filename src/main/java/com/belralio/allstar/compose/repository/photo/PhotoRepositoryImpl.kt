@@ -37,7 +37,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteRecentSearch(
-        keyword: String?
+        keyword: String
     ): Result<Unit> {
         // Any exception from the local delete, including one caused by a null keyword, becomes
         // Result.failure instead of propagating to the caller.
@@ -55,7 +55,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun insertRecentSearch(
-        entity: RecentSearchEntity?,
+        entity: RecentSearchEntity,
         limitMaxInsertCount: Int
     ): Result<Unit> {
         // The insert, count and trim are separate local calls inside one runCatching. A failure in
@@ -75,7 +75,7 @@ class PhotoRepositoryImpl @Inject constructor(
                 // The delete count is always positive here, because this branch only runs when
                 // totalCount exceeds the limit.
                 localDataSource.deleteOldestSearch(
-                    deleteCount = totalCount - limitMaxInsertCount
+                    limitMaxInsertCount = totalCount - limitMaxInsertCount
                 )
             }
         }
@@ -90,7 +90,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPhotoTopCategoryType(
-        lang: String?,
+        lang: String,
         starId: Int?
     ): Result<CursorPageDto<PhotoCategoryDto>> {
         return dataSource.getPhotoTopCategoryType(
@@ -100,7 +100,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPhotoCategoryTypeList(
-        lang: String?,
+        lang: String,
         starId: Int?,
         parentId: Int?
     ): Result<List<PhotoCategoryDto>> {
@@ -120,7 +120,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun uploadPhoto(
-        request: PhotoUploadDto?
+        request: PhotoUploadDto
     ): Result<Unit> {
         return dataSource.uploadPhoto(
             request = request
@@ -129,7 +129,7 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun reUploadPhoto(
         photoId: Long,
-        request: PhotoUploadDto?
+        request: PhotoUploadDto
     ): Result<Unit> {
         return dataSource.reUploadPhoto(
             photoId = photoId,
@@ -139,7 +139,7 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun modifyPhoto(
         photoId: Long,
-        description: String?
+        description: String
     ): Result<Unit> {
         return dataSource.modifyPhoto(
             photoId = photoId,
@@ -165,8 +165,8 @@ class PhotoRepositoryImpl @Inject constructor(
      * previewCount is forwarded unchanged; any bound on it is applied by the data source.
      */
     override suspend fun getMyPhotoHistoryList(
-        status: PhotoStateType?,
-        cursorRequest: CursorRequest?,
+        status: PhotoStateType,
+        cursorRequest: CursorRequest,
         previewCount: Int,
     ): Result<CursorPageDto<PhotoHistoryDailyListDto>> {
         return dataSource.getMyPhotoHistoryList(
@@ -178,8 +178,8 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun getMyPhotoHistoryDailyList(
         dailyId: Long,
-        status: PhotoStateType?,
-        cursorRequest: CursorRequest?
+        status: PhotoStateType,
+        cursorRequest: CursorRequest
     ): Result<PhotoHistoryDailyListDto> {
         return dataSource.getMyPhotoHistoryDailyList(
             dailyId = dailyId,
@@ -189,7 +189,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getMyPhotoTotalCount(
-        status: PhotoStateType?
+        status: PhotoStateType
     ): Result<Int> {
         return dataSource.getMyPhotoTotalCount(
             status = status
@@ -198,7 +198,7 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun confirmPhoto(
         photoId: Long,
-        request: PhotoConfirmDto?,
+        request: PhotoConfirmDto,
     ): Result<PhotoConfirmResultDto> {
         return dataSource.confirmPhoto(
             photoId = photoId,
@@ -208,7 +208,7 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun reportPhoto(
         photoId: Long,
-        request: ReportDto?
+        request: ReportDto
     ): Result<PhotoReportResultDto> {
         return dataSource.reportPhoto(
             photoId = photoId,
@@ -217,7 +217,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPendingPhoto(
-        cursorRequest: CursorRequest?
+        cursorRequest: CursorRequest
     ): Result<CursorPageDto<PhotoDto>> {
         // A null cursorRequest is passed through; how the first page is chosen is up to the data
         // source.
@@ -231,7 +231,7 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPhotoListByNewest(
-        cursorRequest: CursorRequest?,
+        cursorRequest: CursorRequest,
         starId: Int?
     ): Result<CursorPageDto<PhotoDto>> {
         return dataSource.getPhotoListByNewest(
@@ -241,8 +241,8 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPhotoListByBest(
-        bestType: PhotoBestType?,
-        cursorRequest: CursorRequest?,
+        bestType: PhotoBestType,
+        cursorRequest: CursorRequest,
         starId: Int?
     ): Result<CursorPageDto<PhotoDto>> {
         return dataSource.getPhotoListByBest(
@@ -254,7 +254,7 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun getPhotoListByCategory(
         categoryId: Int,
-        cursorRequest: CursorRequest?,
+        cursorRequest: CursorRequest,
         starId: Int?
     ): Result<CursorPageDto<PhotoDto>> {
         return dataSource.getPhotoListByCategory(
@@ -265,8 +265,8 @@ class PhotoRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPhotoListBySearch(
-        query: String?,
-        cursorRequest: CursorRequest?
+        query: String,
+        cursorRequest: CursorRequest
     ): Result<CursorPageDto<PhotoDto>> {
         return dataSource.getPhotoListBySearch(
             query = query,
@@ -276,13 +276,13 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun getPhotoDetail(
         photoId: Long,
-        lang: String?,
+        lang: String,
         cursor: String?
     ): Result<PhotoDetailDto> {
         return dataSource.getPhotoDetail(
             photoId = photoId,
             lang = lang,
-            cursor = cursor
+            cursor = cursor ?: ""
         )
     }
 
@@ -304,7 +304,7 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun setPhotoSave(
         photoId: Long
-    ): Result<PhotoDto?> {
+    ): Result<PhotoDto> {
         // The Result value may be null, so callers must handle a successful save that carries no
         // photo.
         return dataSource.setPhotoSave(
@@ -314,14 +314,14 @@ class PhotoRepositoryImpl @Inject constructor(
 
     override suspend fun setPhotoUnSave(
         photoId: Long
-    ): Result<PhotoDto?> {
+    ): Result<PhotoDto> {
         // As with saving, a successful unsave may carry a null photo.
         return dataSource.setPhotoUnSave(
             photoId = photoId
         )
     }
 
-    override suspend fun getPhotoConfig(type: PhotoConfigType?): Result<PhotoConfigDto> {
+    override suspend fun getPhotoConfig(type: PhotoConfigType): Result<PhotoConfigDto> {
         return dataSource.getPhotoConfig(
             type = type
         )

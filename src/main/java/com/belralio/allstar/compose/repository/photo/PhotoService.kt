@@ -25,7 +25,7 @@ import retrofit2.http.Query
 interface PhotoService {
     companion object {
         // 기본 identity 값 (현재 사용자 ID)
-        private fun getIdentity() = PhotoCardSetting.USER_ID
+        private fun getIdentity() = PhotoCardSetting.getUSER_ID()
     }
 
     // Photo 정보 가져오기

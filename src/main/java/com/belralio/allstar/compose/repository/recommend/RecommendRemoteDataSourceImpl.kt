@@ -102,7 +102,7 @@ class RecommendRemoteDataSourceImpl @Inject constructor(
             PhotoCardSetting.getUSER_ID(), "INVITE_TICKET"
         )
 
-        NetworkCall<PhotocardResponse<ConfigsValue>>().renewalMakeCallResponseWrap(
+        NetworkCall<ConfigsValue>().renewalMakeCallResponseWrap(
             response,
             RalrinoErrorException.CommonException::class.java,
             result

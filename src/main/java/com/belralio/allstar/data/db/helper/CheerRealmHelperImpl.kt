@@ -25,7 +25,7 @@ class CheerRealmHelperImpl @Inject constructor(private val realm: Realm) : Cheer
          * 1,700,000,000.
          */
         fun getInsertTimeDate(): Long{
-            return (TimeUtil.getCurrentTiem() * 0.001).toLong()
+            return (TimeUtil.currentTiem * 0.001).toLong()
         }
     }
 

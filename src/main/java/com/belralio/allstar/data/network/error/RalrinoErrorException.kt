@@ -21,9 +21,9 @@ sealed class RalrinoErrorException private constructor(
      * The text comes from ResourceUtils.getRalrinoError, which takes the whole exception rather
      * than a key.
      */
-    fun getErrorMessage(resourceUtils: ResourceUtils, bind: (text:String?)->Unit){ bind(resourceUtils.getRalrinoError(this)) }
+    fun getErrorMessage(resourceUtils: ResourceUtils, bind: (text:String)->Unit){ bind(resourceUtils.getRalrinoError(this)) }
 
-    fun getErrorMessage(context: Context?, bind: (message : String?) -> Unit) {
+    fun getErrorMessage(context: Context?, bind: (message : String) -> Unit) {
         // A null context skips the callback entirely, so bind is never invoked.
         context ?: return
         getErrorMessage(ResourceUtils(context), bind)

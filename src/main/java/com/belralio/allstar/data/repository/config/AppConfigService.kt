@@ -15,7 +15,7 @@ interface AppConfigService {
     companion object {
         // Private to the companion object and used only as the identity header default.
         private fun getIdentity(): String {
-            return PhotoCardSetting.USER_ID
+            return PhotoCardSetting.getUSER_ID()
         }
     }
 }

@@ -156,7 +156,7 @@ class FriendDataSourceImpl @Inject constructor(
      */
     override suspend fun deleteFriend(targetUserIdx: List<String>): Result<Unit> {
         return try {
-            val response = oldFriendService.deleteFriend(targetUserIdx = targetUserIdx)
+            val response = oldFriendService.deleteFriend(target = targetUserIdx)
 
             if (response.isSuccessful) {
                 // The payload is taken from the same results and datas wrapper as the other

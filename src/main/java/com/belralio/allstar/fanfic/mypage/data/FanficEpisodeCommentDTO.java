@@ -9,16 +9,16 @@ import android.os.Parcelable;
  */
 public class FanficEpisodeCommentDTO  implements Parcelable {
 
-    private String COMMENT_IDX;
-    private String IS_WRITER;
-    private String LIKE_CNT;
-    private String INS_DATE;
-    private String COMMENT;
-    private String NICK;
-    private String ALREADY_LIKE;
-    private String PROFILE_IMG_URL;
-    private String IS_BEST_COMMENT;
-    private String IS_BLOCKED_USER;
+    public String COMMENT_IDX;
+    public String IS_WRITER;
+    public String LIKE_CNT;
+    public String INS_DATE;
+    public String COMMENT;
+    public String NICK;
+    public String ALREADY_LIKE;
+    public String PROFILE_IMG_URL;
+    public String IS_BEST_COMMENT;
+    public String IS_BLOCKED_USER;
 
     public FanficEpisodeCommentDTO() {
     }

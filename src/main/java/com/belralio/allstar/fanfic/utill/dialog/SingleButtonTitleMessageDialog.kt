@@ -9,7 +9,7 @@ import org.koin.android.ext.android.getKoin
 
 class SingleButtonTitleMessageDialog :
     BaseDataBindingDialogFragment<DialogFragmentTitleAndMessageButtonBinding>(R.layout.dialog_fragment_title_and_message_button) {
-    override val screenName: String? = null
+    override fun getScreenName(): String? = null
     /**
      * Resolved from Koin on first use, so it is only looked up when an Int argument needs
      * resolving.

@@ -35,7 +35,7 @@ public class GoodsLotteryWinnerViewHolder extends PhotoCardViewHolder<ArrayList<
         Glide.with(mIvProfile.getContext())
                 .load(data.get(position).getPROFILE_PHOTO())
                 .centerCrop()
-                .bitmapTransform(new CropCircleTransformation(mIvProfile.getContext()))
+                .transform(new CropCircleTransformation())
                 .into(mIvProfile);
 
         mTvNick.setText(data.get(position).getNICK());

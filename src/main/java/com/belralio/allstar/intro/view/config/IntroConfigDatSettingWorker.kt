@@ -32,8 +32,8 @@ class IntroConfigDatSettingWorker(
     /**
      * 사용자 정보 API 요청
      */
-    override suspend fun userInfoConfigDataCall() = WaitRoutine.waitRoutineToResult { _result ->
-        userDataSource.getMyInfo(parameter = arrayOf(), callback = _result)
+    override suspend fun userInfoConfigDataCall() = WaitRoutine.waitRoutineToResult<UserInfoDTO> { _result ->
+        userDataSource.getMyInfo(field = arrayOf(), result = _result)
     }
 
     /**
@@ -42,27 +42,27 @@ class IntroConfigDatSettingWorker(
      * 1. Crash -> 사용자 정보
      * 2. MaxFriendCount -> 최대 친구 수
      */
-    override suspend fun crashInfoSetting(userInfo: UserInfoDTO) = CoroutineScope(Dispatchers.Default).async {
+    override suspend fun crashInfoSetting(userInfo: UserInfoDTO) = CoroutineScope(Dispatchers.Default).async<ResultData<Unit>> {
         // The user index comes from the stored setting, not from userInfo; email and nickname come
         // from the fetched info.
-        Crashlytice.setUserIdentity(user = CrashUser.Builder().setUserIdentity(userIdx = PhotoCardSetting.USER_IDX).setUserEmail(userEmail = userInfo.EMAIL).setUserName(userName = userInfo.NICK).build())
+        Crashlytice.setUserIdentity(userInfo = CrashUser.Builder().setUserIdentity(userIdentity = PhotoCardSetting.getUSER_IDX()).setUserEmail(userEmail = userInfo.EMAIL).setUserName(userName = userInfo.NICK).build())
         // Overwrites the shared default with the server value for later friend-count checks.
         DEFAULT_MAX_FRIEND_COUNT = userInfo.MAX_FRIENDS_COUNT
         ResultData.Success(
-            value = Unit
+            data = Unit
         )
     }
 
     /**
      * 미디에이션 설정
      */
-    override suspend fun mediationAdInfoSetting(userInfo: UserInfoDTO) = CoroutineScope(Dispatchers.Default).async {
+    override suspend fun mediationAdInfoSetting(userInfo: UserInfoDTO) = CoroutineScope(Dispatchers.Default).async<ResultData<Unit>> {
         // Starts from the current preferences so only autoplay changes and other fields are kept.
         BuzzAdBenefit.setUserPreferences(
             preferences = UserPreferences.Builder(BuzzAdBenefit.userPreferences).autoplayType(autoPlayType = AutoplayType.ENABLED).build()
         )
         ResultData.Success(
-            value = Unit
+            data = Unit
         )
     }
 
@@ -80,7 +80,7 @@ class IntroConfigDatSettingWorker(
         // caller would never leave Loading.
         val coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                customResult.result(ResultData.Error(exception = exception))
+                customResult.result(ResultData.Error(throwable = exception))
             }
         }
 
@@ -97,7 +97,7 @@ class IntroConfigDatSettingWorker(
             setting1.await()
             setting2.await()
 
-            customResult.result(ResultData.Success(value = userInfoConfigData))
+            customResult.result(ResultData.Success(data = userInfoConfigData))
         }
     }
 }

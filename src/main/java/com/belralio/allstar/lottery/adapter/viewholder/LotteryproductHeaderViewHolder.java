@@ -184,7 +184,7 @@ public class LotteryproductHeaderViewHolder extends PhotoCardViewHolder<GoodsLot
                     // The first winner's message and photo come from the closed entry's WINNERS
                     // object.
                     mEndFirstWinner.setText(mCloseDTO.getWINNERS().getMSG());
-                    Glide.with(mContext).load(mCloseDTO.getWINNERS().getPROFILE_PHOTO()).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(mEndFirstWinnerProfile);
+                    Glide.with(mContext).load(mCloseDTO.getWINNERS().getPROFILE_PHOTO()).centerCrop().transform(new CropCircleTransformation()).into(mEndFirstWinnerProfile);
 
                     mEndUser.setText(CustomCash.formatSeperatedByComma(mCloseDTO.getTRY_CNT()) + mContext.getString(R.string.lottery_text_3));
                     mEndCash.setText(CustomCash.formatSeperatedByComma(mCloseDTO.getTRY_CASH()) + mContext.getString(R.string.cash));

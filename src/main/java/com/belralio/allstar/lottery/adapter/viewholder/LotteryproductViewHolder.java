@@ -52,8 +52,7 @@ public class LotteryproductViewHolder extends PhotoCardViewHolder<ArrayList<Lott
         if(mData != null) {
             // ARGB_8888 decoding keeps full color for the product image at a higher memory cost
             // than RGB_565.
-            Glide.with(mProductImg.getContext()).load(mData.get(position).getGOODS_IMG())
-                    .asBitmap()
+            Glide.with(mProductImg.getContext()).asBitmap().load(mData.get(position).getGOODS_IMG())
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .centerCrop()
                     .into(mProductImg);
@@ -63,7 +62,7 @@ public class LotteryproductViewHolder extends PhotoCardViewHolder<ArrayList<Lott
             mProductEntry.setText(CustomCash.formatSeperatedByComma(mData.get(position).getTOTAL_TRY_USER_CNT()) + mProductEntry.getContext().getString(R.string.lottery_text_3));
             Glide.with(mWinnerProfileImg.getContext()).load(mData.get(position).getProductWinnerses().getPROFILE_PHOTO())
                     .centerCrop()
-                    .bitmapTransform(new CropCircleTransformation(mWinnerProfileImg.getContext()))
+                    .transform(new CropCircleTransformation())
                     .into(mWinnerProfileImg);
             mWinnerProfileText.setText(mData.get(position).getProductWinnerses().getMSG());
             // A space separates the amount from the cash unit here, unlike the header card.

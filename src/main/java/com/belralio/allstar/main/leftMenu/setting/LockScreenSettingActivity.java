@@ -48,6 +48,16 @@ public class LockScreenSettingActivity extends BaseActivity {
      */
     public static boolean REFRESH = false;
 
+    /**
+     * Cancels the alarm UnLockScreenTimeDialog sets to turn the lock screen back on (the same
+     * broadcast to LockScreenAlarmReceiver, request code 0).
+     */
+    public static void unregisterAlarm(Context context) {
+        android.app.PendingIntent pendingIntent = android.app.PendingIntent.getBroadcast(context, 0,
+                new Intent(context, com.belralio.allstar.receiver.LockScreenAlarmReceiver.class), android.app.PendingIntent.FLAG_IMMUTABLE);
+        ((android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(pendingIntent);
+    }
+
     private SettingViewModel settingViewModel;
 
     @Override

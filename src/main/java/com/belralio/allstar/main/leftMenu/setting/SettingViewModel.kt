@@ -2,7 +2,7 @@ package com.belralio.allstar.main.leftMenu.setting
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.belralio.allstar.common.livedata.ToastLiveData
 import com.belralio.allstar.data.dto.UserInfoDTO
 import com.belralio.allstar.main.leftMenu.setting.repo.SettingRepository
@@ -18,7 +18,7 @@ class SettingViewModel (
     val userInfoData : LiveData<UserInfoDTO>
         get() = _userInfoData
 
-    val friendReCommendEnable : LiveData<Boolean> = Transformations.map(_userInfoData){
+    val friendReCommendEnable : LiveData<Boolean> = _userInfoData.map{
         // With no user info loaded yet, or a missing flag, the switch reads as disabled.
         it?.displayRecommendFriends ?: false
     }

@@ -8,6 +8,7 @@ import com.belralio.allstar.data.dto.UserStatDTO
 import com.belralio.allstar.intro.data.user.SubscriptionStarDTO
 import com.belralio.allstar.renewal.data.dto.CountryDTO
 import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This data class serves both as the Gson target for the user-info response and as a Parcelable
@@ -406,7 +407,7 @@ data class ResponseUserInfoDto(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                if (parcel.readInt() == 0)  null else PostCnt.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0)  null else parcelableCreator<PostCnt>().createFromParcel(parcel),
                 if (parcel.readInt() == 0)  null else BiasDTO.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0)  null else parcel.readInt(),

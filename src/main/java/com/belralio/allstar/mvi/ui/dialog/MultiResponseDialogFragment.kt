@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class MultiResponseDialogFragment : BaseDialogFragment<FragmentMultiResponseDialogBinding>() {
+class MultiResponseDialogFragment : Hilt_MultiResponseDialogFragment<FragmentMultiResponseDialogBinding>() {
 
     private val rootViewModel: MVIOnBoardingViewModel by activityViewModels()
 
@@ -69,7 +69,7 @@ class MultiResponseDialogFragment : BaseDialogFragment<FragmentMultiResponseDial
     }
 
     private fun initializeClickListener() {
-        with(getViewDataBinding()) {
+        with(viewDataBinding) {
             btnPositive.setOnClickListener {
                 // This button does not dismiss the dialog. Only the view model's skip state reacts
                 // to it.
@@ -82,7 +82,7 @@ class MultiResponseDialogFragment : BaseDialogFragment<FragmentMultiResponseDial
     }
 
     private fun rootRender(state: MVIOnBoardingUiState) {
-        with(getViewDataBinding()) {
+        with(viewDataBinding) {
             tvTitle.setText(title)
             tvSubTitle.setText(subtitle)
             btnPositive.setText(positive)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
 class VoteAccumulateActivity :
-    BaseActivity<ActivityVoteAccumulateBinding>(ActivityVoteAccumulateBinding::inflate) {
+    Hilt_VoteAccumulateActivity<ActivityVoteAccumulateBinding>(ActivityVoteAccumulateBinding::inflate) {
 
     @Inject
     lateinit var offerWallManager: OfferWallManager

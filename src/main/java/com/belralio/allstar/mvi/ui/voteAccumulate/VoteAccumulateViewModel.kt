@@ -39,11 +39,11 @@ class VoteAccumulateViewModel @Inject constructor(
     VoteAccumulateIntent {
 
     /**
-     * Read once on first access; later changes to PhotoCardSetting.USER_ID are not seen by this
+     * Read once on first access; later changes to PhotoCardSetting.getUSER_ID() are not seen by this
      * ViewModel.
      */
     private val userId: String by lazy {
-        PhotoCardSetting.USER_ID
+        PhotoCardSetting.getUSER_ID()
     }
 
     /**
@@ -133,17 +133,17 @@ class VoteAccumulateViewModel @Inject constructor(
         val deviceLanguage = CountryType.getDeviceLanguage(context)
 
         missionVoteRepository.getMissionVoteList(
-            userId = userId,
-            deviceLanguage = deviceLanguage
+            identity = userId,
+            deviceLang = deviceLanguage
         ).onSuccess { dto ->
             val list = dto.map {
                 VoteAccumulateVo(
-                    type = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.OfferWall(
+                    viewType = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.OfferWall(
                         MissionVoteVo(
                             title = it.title.orEmpty(),
                             subTitle = it.subTitle.orEmpty(),
-                            subTitleBig = it.subTitleBig.orEmpty(),
-                            iconImageUrl = it.icon.orEmpty(),
+                            description = it.subTitleBig.orEmpty(),
+                            imageUrl = it.icon.orEmpty(),
                             offerWallType = OfferWallType.typeOf(it.type.orEmpty())
                         )
                     )
@@ -206,11 +206,11 @@ class VoteAccumulateViewModel @Inject constructor(
         advertisementRepository.getAdvertisementInfo(userId)
             .onSuccess { dto ->
                 val vo = VoteAccumulateVo(
-                    type = VoteAccumulateViewType.ITEM,
+                    viewType = VoteAccumulateViewType.ITEM,
                     voteAccumulateType = VoteAccumulateType.Advertisement(
-                        currentAdCount = dto.collectedTimes,
-                        totalAdCount = dto.maxCnt,
-                        giftAddVote = (dto.maxCnt * dto.rewardEachTimes)
+                        currentCount = dto.collectedTimes,
+                        maxCount = dto.maxCnt,
+                        maxVoteCount = (dto.maxCnt * dto.rewardEachTimes)
                             .formatDecimalSeparator()
                     )
                 )
@@ -236,9 +236,9 @@ class VoteAccumulateViewModel @Inject constructor(
     private suspend fun getMyUserInfo() {
         userRepository.getMyInfo(listOf("have_cash")).onSuccess { dto ->
             val vo = VoteAccumulateVo(
-                type = VoteAccumulateViewType.ITEM,
+                viewType = VoteAccumulateViewType.ITEM,
                 voteAccumulateType = VoteAccumulateType.Cash(
-                    cashCount = dto.HAVE_CASH
+                    myCache = dto.HAVE_CASH
                 )
             )
 
@@ -263,9 +263,9 @@ class VoteAccumulateViewModel @Inject constructor(
     private suspend fun getFriendGiftSendCounter() {
         friendRepository.getGiftSendCounter().onSuccess { dto ->
             val vo = VoteAccumulateVo(
-                type = VoteAccumulateViewType.ITEM,
+                viewType = VoteAccumulateViewType.ITEM,
                 voteAccumulateType = VoteAccumulateType.FriendShare(
-                    seedVote = dto.totalMaxDailyGiftCnt.toString()
+                    maxDailyGiftCount = dto.totalMaxDailyGiftCnt.toString()
                 )
             )
 
@@ -297,31 +297,31 @@ class VoteAccumulateViewModel @Inject constructor(
     private fun getInitVoteAccumulateList(): List<VoteAccumulateVo> {
         return listOf(
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.DailyVoteTitle
+                viewType = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.DailyVoteTitle
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.Advertisement()
+                viewType = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.Advertisement()
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.DailyCheck
+                viewType = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.DailyCheck
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.FriendShare()
+                viewType = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.FriendShare()
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.MissionVoteTitle
+                viewType = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.MissionVoteTitle
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.FriendInviteTitle
+                viewType = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.FriendInviteTitle
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.FriendInvite
+                viewType = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.FriendInvite
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.Cash
+                viewType = VoteAccumulateViewType.TITLE, voteAccumulateType = VoteAccumulateType.Title.Cash
             ),
             VoteAccumulateVo(
-                type = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.Cash()
+                viewType = VoteAccumulateViewType.ITEM, voteAccumulateType = VoteAccumulateType.Cash()
             )
         )
     }

@@ -15,10 +15,10 @@ class AccumulateVoteHistoryIntent(
         syntax.postSideEffect(
             sideEffect = VoteHistorySideEffect.GoToVoteHistoryDetailActivity(
                 title = vo.title,
-                starIdx = vo.idx.toString(),
-                dateFormat = "${model.year}-${model.month}",
+                idx = vo.idx.toString(),
+                date = "${model.year}-${model.month}",
                 type = "get",
-                value = vo.voteCountText
+                totalCount = vo.voteCountText
             )
         )
     }

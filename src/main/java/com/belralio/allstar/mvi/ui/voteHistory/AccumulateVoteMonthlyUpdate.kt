@@ -12,7 +12,7 @@ internal suspend fun SimpleSyntax<VoteHistoryState, VoteHistorySideEffect>.updat
 ) {
     reduce {
         state.copy(
-            accumulateVoteHistoryList = list
+            accumulateVoteList = list
         )
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun SimpleSyntax<VoteHistoryState, VoteHistorySideEffect>.updat
     reduce {
         state.copy(
             advertisementText = advertisementText,
-            advertisementReward = "+" + dto.rewardEachTimes
+            advertisementRewardCountText = "+" + dto.rewardEachTimes
         )
     }
 }

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class DateSelectedReducer(private val viewModel: VoteHistoryViewModel) : (SimpleContext<VoteHistoryState>) -> VoteHistoryState {
     override fun invoke(context: SimpleContext<VoteHistoryState>) = context.state.copy(
-        currentCalendarText = viewModel.currentCalendarText
+        currentDateText = viewModel.currentCalendarText
     )
 }

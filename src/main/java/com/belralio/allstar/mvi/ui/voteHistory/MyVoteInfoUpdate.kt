@@ -11,7 +11,7 @@ internal suspend fun SimpleSyntax<VoteHistoryState, VoteHistorySideEffect>.updat
 ) {
     reduce {
         state.copy(
-            myVoteInfo = vo
+            myVoteInfoVo = vo ?: MyVoteInfoVo()
         )
     }
 }

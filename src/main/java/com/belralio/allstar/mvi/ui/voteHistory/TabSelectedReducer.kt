@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class TabSelectedReducer(private val tabType: VoteHistoryTabType) : (SimpleContext<VoteHistoryState>) -> VoteHistoryState {
     override fun invoke(context: SimpleContext<VoteHistoryState>) = context.state.copy(
-        tabType = tabType
+        currentTabType = tabType
     )
 }

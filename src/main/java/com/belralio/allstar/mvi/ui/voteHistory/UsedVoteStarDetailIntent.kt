@@ -19,11 +19,11 @@ class UsedVoteStarDetailIntent(
         syntax.postSideEffect(
             sideEffect = VoteHistorySideEffect.GoToVoteHistoryDetailActivity(
                 title = "${starVo.starName} ${model.resourceProviderUtil.string(R.string.vote_history_text8)}",
-                starIdx = starVo.starIdx,
-                dateFormat = "${model.year}-${model.month}",
+                idx = starVo.starIdx,
+                date = "${model.year}-${model.month}",
                 type = "use",
-                historyIdx =  vo.idx.toString(), // 사용투표번호
-                value = vo.usedVoteCountText
+                voteIdx =  vo.idx.toString(), // 사용투표번호
+                totalCount = vo.usedVoteCountText
             )
         )
     }

@@ -7,5 +7,5 @@ import com.belralio.allstar.common.PhotoCardSetting
  * away.
  */
 internal object UserIdProvider : () -> String {
-    override fun invoke() = PhotoCardSetting.USER_ID
+    override fun invoke() = PhotoCardSetting.getUSER_ID()
 }

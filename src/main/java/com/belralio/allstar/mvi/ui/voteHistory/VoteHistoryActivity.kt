@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VoteHistoryActivity :
-    BindingActivity<ActivityNewVoteHistoryBinding>(ActivityNewVoteHistoryBinding::inflate) {
+    Hilt_VoteHistoryActivity<ActivityNewVoteHistoryBinding>(ActivityNewVoteHistoryBinding::inflate) {
     @Inject
     lateinit var offerWallManager: OfferWallManager
 
@@ -31,7 +31,7 @@ class VoteHistoryActivity :
         return "vote_history_screen"
     }
 
-    private val viewModel: VoteHistoryViewModel by viewModels<VoteHistoryViewModel>()
+    internal val viewModel: VoteHistoryViewModel by viewModels<VoteHistoryViewModel>()
     /**
      * Registered as a property initializer so it exists before the activity is started, as the
      * Activity Result API requires. Only RESULT_OK counts as a finished ad; cancel or any other
@@ -49,12 +49,12 @@ class VoteHistoryActivity :
 
     // Adapters receive a factory that supplies their click delegate
     private val accumulateAdapter =
-        AccumulateVoteHistoryAdapter { AccumulateVoteHistoryAdapter.Delegate { viewModel.onClickAccumulate(it) } }
+        AccumulateVoteHistoryAdapter { VoteHistoryActivityAccumulateDelegate(this) }
     private val usedAdapter =
-        UsedVoteHistoryAdapter { UsedVoteHistoryAdapter.Delegate { viewModel.onClickUsed(it) } }
+        UsedVoteHistoryAdapter { VoteHistoryActivityUsedAdapterDelegate(this) }
 
     private val missionVoteAdapter =
-        MissionVoteAdapter { MissionVoteAdapter.Delegate { viewModel.onClickMissionItem(it) } }
+        MissionVoteAdapter { MissionVoteDelegate(this) }
     override fun initView(savedInstanceState: Bundle?) {
         initTab(listOf(VoteHistoryTabType.ACCUMULATE, VoteHistoryTabType.USED))
         // Each field is collected on its own with distinctUntilChanged, so a state change rebinds
@@ -67,13 +67,13 @@ class VoteHistoryActivity :
         }
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.accumulateList }
+                .map { it.accumulateVoteList }
                 .distinctUntilChanged()
                 .collect { accumulateAdapter.submitList(it) }
         }
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.usedList }
+                .map { it.usedVoteList }
                 .distinctUntilChanged()
                 .collect { usedAdapter.submitList(it) }
         }
@@ -87,19 +87,19 @@ class VoteHistoryActivity :
         // collectors whichever tab is active, so switching tabs shows data that is already there.
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.selectedTab }
+                .map { it.currentTabType }
                 .distinctUntilChanged()
                 .collect(::swapAdapter)
         }
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.dateText }
+                .map { it.currentDateText }
                 .distinctUntilChanged()
                 .collect { binding.textViewVoteHistoryDate.text = it }
         }
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.seeAdText }
+                .map { it.advertisementText }
                 .distinctUntilChanged()
                 .collect { binding.textViewSeeAd.text = it }
         }

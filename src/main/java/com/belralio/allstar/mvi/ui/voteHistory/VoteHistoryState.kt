@@ -21,4 +21,5 @@ data class VoteHistoryState(
     val missionVoteList: List<MissionVoteVo> = emptyList(),
 
     val currentDateText: String,
+    val isSeeAdEnabled: Boolean = true,
 )

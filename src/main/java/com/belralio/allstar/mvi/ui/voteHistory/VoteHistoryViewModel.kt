@@ -16,6 +16,7 @@ import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryMonthlyUseDTO
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback
 import com.belralio.allstar.renewal.ui.vote.history.data.VoteHistoryRepository
 import com.belralio.allstar.renewal.ui.vote.mission.MissionVoteRepository
+import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
 import com.belralio.allstar.webview.CountryType
 import com.belralio.allstar.webview.ResourceProviderUtil
@@ -41,7 +42,7 @@ class VoteHistoryViewModel @Inject constructor(
     /**
      * Lazy so the user id is read on first repository call, not at construction.
      */
-    private val userId by lazy { userIdProvider() }
+    private val userId by lazy { UserIdProvider() }
 
     /**
      * Single mutable calendar shared by the date text, the picker defaults and the request date;
@@ -58,13 +59,17 @@ class VoteHistoryViewModel @Inject constructor(
         return calendar.get(Calendar.YEAR).toString()
     }
 
+    internal val year: String get() = getYear()
+    internal val month: String get() = getMonth()
+    internal val currentCalendarText: String get() = getCurrentCalendarText()
+
     /**
      * The initial state builds its date text from the calendar, so calendar must be initialised
      * above this property.
      */
     override val container = container<VoteHistoryState, VoteHistorySideEffect>(
         VoteHistoryState(
-            tabType = VoteHistoryTabType.ACCUMULATE,
+            currentTabType = VoteHistoryTabType.ACCUMULATE,
             currentDateText = getCurrentCalendarText()
         )
     ) {
@@ -79,28 +84,28 @@ class VoteHistoryViewModel @Inject constructor(
         val type = VoteHistoryTabType.typeOf(position)
 
         intent {
-            reduce { onTabSelectedReducer(type) }
+            selectTab(type)
         }
     }
 
     override fun onClickUsedVoteHistory(title: String, isExpanded: Boolean) = intent {
-        reduce { onClickUsedVoteHistoryReducer(title, isExpanded)}
+        ToggleUsedVoteExpandIntent(title, isExpanded)(this)
     }
 
     override fun onClickUsedVoteStarHistory(vo: UsedVoteHistoryVo, starVo: UsedVoteStarHistoryVo) = intent {
-        AnalyticsUtil.eventLogEvent(ANALYTICS_SCREEN_NAME, "vote_follow_status_mang", "star_click")
+        AnalyticsUtil.setLogEvent(ANALYTICS_SCREEN_NAME, AnalyticsLogDTO.setData("vote_follow_status_mang", "star_click"))
         // A history with no star rows (such as the empty placeholder) posts no profile side
         // effect, though the click is still logged.
-        if (vo.starVoteHistoryList.isEmpty()) return@intent
-        postSideEffect(VoteHistorySideEffect.OpenStarProfile(starIdx = starVo.starIdx))
+        if (vo.usedVoteStarHistoryList.isEmpty()) return@intent
+        UsedVoteStarDetailIntent(starVo, this@VoteHistoryViewModel, vo)(this)
     }
 
     override fun onClickAccumulateVoteHistory(vo: AccumulateVoteHistoryVo) = intent {
-        reduce { onClickAccumulateVoteHistoryReducer(vo) }
+        AccumulateVoteHistoryIntent(vo, this@VoteHistoryViewModel)(this)
     }
 
     override fun onClickSeeAd() = intent {
-        reduce { onClickSeeAdReducer()}
+        SeeAdIntent()(this)
     }
 
     override fun onClickDateText() {
@@ -123,14 +128,14 @@ class VoteHistoryViewModel @Inject constructor(
         calendar.set(Calendar.MONTH, month - 1)
 
         intent {
-            reduce { onDateSelectedReducer() }
+            reduce { DateSelectedReducer(this@VoteHistoryViewModel)(this) }
         }
         // Runs after the calendar is updated so both monthly requests use the selected month.
         updateVoteHistory()
     }
 
     override fun onClickMissionVote(offerWallType: OfferWallType) = intent {
-        reduce { onClickMissionVoteReducer(offerWallType) }
+        MissionVoteIntent(offerWallType)(this)
     }
 
     /**
@@ -171,28 +176,28 @@ class VoteHistoryViewModel @Inject constructor(
     /** 투표 획득 월별 정보 조회 */
     private suspend fun getAccumulateVoteMonthlyData(date: String) {
         voteHistoryRepository.getVoteHistoryMonthlyGetInfo(
-            userId = userId,
+            identity = userId,
             date = date,
             callback = object : PhotoCardCallback<VoteHistoryMonthlyGetDTO> {
                 override fun onResponse(data: VoteHistoryMonthlyGetDTO) {
                     val accumulateVoteHistoryList = data.GET_LIST.map {
                         AccumulateVoteHistoryVo(
-                            type = it.TYPE,
+                            idx = it.TYPE,
                             viewType = AccumulateVoteHistoryViewType.PREVIEW,
-                            typeName = it.TYPE_NAME,
-                            sumCount = it.SUM_CNT.formatDecimalSeparator()
+                            title = it.TYPE_NAME,
+                            voteCountText = it.SUM_CNT.formatDecimalSeparator()
                         )
                     }.ifEmpty {
                         listOf(
                             AccumulateVoteHistoryVo(
-                                type = -1,
+                                idx = -1,
                                 viewType = AccumulateVoteHistoryViewType.PREVIEW_EMPTY
                             )
                         )
                     }
 
                     intent {
-                        reduce { accumulateVoteListAction(accumulateVoteHistoryList) }
+                        updateAccumulateVoteMonthly(accumulateVoteHistoryList)
                     }
                 }
 
@@ -206,7 +211,7 @@ class VoteHistoryViewModel @Inject constructor(
     /** 투표 사용 월별 정보 조회 */
     private suspend fun getUsedVoteMonthlyData(date: String) {
         voteHistoryRepository.getVoteHistoryMonthlyUseInfo(
-            userId = userId,
+            identity = userId,
             date = date,
             callback = object : PhotoCardCallback<VoteHistoryMonthlyUseDTO>{
                 override fun onResponse(data: VoteHistoryMonthlyUseDTO) {
@@ -216,35 +221,35 @@ class VoteHistoryViewModel @Inject constructor(
                         // Every vote row sums and lists the same top-level STARS collection, not a
                         // list from the current row, so each row repeats the same star entries and
                         // total.
-                        com.belralio.allstar.renewal.data.dto.vote.STARS.map { startVo ->
+                        it.STARS.map { startVo ->
                             totalCount += startVo.VOTE_CNT
                         }
 
                         UsedVoteHistoryVo(
-                            voteIdx = it.VOTE_IDX,
+                            idx = it.VOTE_IDX,
                             viewType = UsedVoteHistoryViewType.PREVIEW,
                             isExpanded = false,
-                            voteTitle = it.VOTE_TITLE,
-                            total = totalCount.formatDecimalSeparator(),
-                            starVoteHistoryList = com.belralio.allstar.renewal.data.dto.vote.STARS.map { starVoteVo ->
+                            title = it.VOTE_TITLE,
+                            usedVoteCountText = totalCount.formatDecimalSeparator(),
+                            usedVoteStarHistoryList = it.STARS.map { starVoteVo ->
                                 UsedVoteStarHistoryVo(
                                     starIdx = starVoteVo.STAR_IDX,
                                     starName = starVoteVo.STAR_NAME,
-                                    votCnt = starVoteVo.VOTE_CNT.formatDecimalSeparator()
+                                    usedVoteCountText = starVoteVo.VOTE_CNT.formatDecimalSeparator()
                                 )
                             }
                         )
                     }.ifEmpty {
                         listOf(
                             UsedVoteHistoryVo(
-                                voteIdx = -1,
+                                idx = -1,
                                 viewType = UsedVoteHistoryViewType.PREVIEW_EMPTY
                             )
                         )
                     }
 
                     intent {
-                        reduce { usedVoteListAction(usedVoteHistoryList) }
+                        SetUsedVoteMonthlyListIntent(usedVoteHistoryList)(this)
                     }
                 }
 
@@ -266,21 +271,21 @@ class VoteHistoryViewModel @Inject constructor(
     /** 나의 투표 정보 조회 */
     private suspend fun getMyVoteInfoData() {
         voteHistoryRepository.getVoteHistoryInfo(
-            userId = userId
+            identity = userId
         ).also {
             // On a failed Result the state is left unchanged.
             if (it.isSuccess) {
                 val data = it.getOrThrow()
                 val myVoteInfoVo = MyVoteInfoVo(
-                    ticketCnt = data.ticketCnt.formatDecimalSeparator(),
-                    toDayEndData = data.expireInfo.today.formatDecimalSeparator(),
-                    todayPlus1Data = data.expireInfo.within24HoursLater.formatDecimalSeparator(),
-                    todayPlus2_7Data = data.expireInfo.within7DaysLater.formatDecimalSeparator()
+                    myVoteCountText = data.ticketCnt.formatDecimalSeparator(),
+                    todayExpireVoteCountText = data.expireInfo.today.formatDecimalSeparator(),
+                    hour24ExpireVoteCountText = data.expireInfo.within24HoursLater.formatDecimalSeparator(),
+                    weekExpireVoteCountText = data.expireInfo.within7DaysLater.formatDecimalSeparator()
                 )
                 intent {
-                    reduce { myVoteInfoAction(
-                        myVoteInfoVo = myVoteInfoVo
-                    ) }
+                    updateMyVoteInfo(
+                        vo = myVoteInfoVo
+                    )
                 }
             }
         }
@@ -291,8 +296,8 @@ class VoteHistoryViewModel @Inject constructor(
         val langCode = CountryType.getDeviceLanguage(context)
 
         missionVoteRepository.getMissionVoteList(
-            mbrSn = userId,
-            lang = langCode
+            identity = userId,
+            deviceLang = langCode
         ).also {
             if (it.isSuccess) {
                 // Null server fields fall back to empty strings so the UI never receives null
@@ -301,15 +306,15 @@ class VoteHistoryViewModel @Inject constructor(
                     MissionVoteVo(
                         title = data.title.orEmpty(),
                         subTitle = data.subTitle.orEmpty(),
-                        subTitleBig = data.subTitleBig.orEmpty(),
-                        icon = data.icon.orEmpty(),
-                        type = OfferWallType.typeOf(data.type.orEmpty())
+                        description = data.subTitleBig.orEmpty(),
+                        imageUrl = data.icon.orEmpty(),
+                        offerWallType = OfferWallType.typeOf(data.type.orEmpty())
                     )
                 }
                 intent {
-                    reduce { missionVoteAction(
+                    updateMissionVote(
                         vo = missionVoteList
-                    ) }
+                    )
                 }
             }
         }
@@ -318,7 +323,7 @@ class VoteHistoryViewModel @Inject constructor(
     /** 광고 데이터 불러오기 */
     private suspend fun getAdvertisementData() {
         advertisementRepository.getAdvertisementInfo(
-            userId = userId
+            identity = userId
         ).also {
             if (it.isSuccess) {
                 val data = it.getOrThrow()
@@ -330,26 +335,22 @@ class VoteHistoryViewModel @Inject constructor(
                 // find it inside the text.
                 val rewardAdCntText = boldHighlightText(
                     text = resourceProviderUtil.string(
-                        id = R.string.vote_reward_ad_1,
-                        formatArgs = arrayOf(
-                            data.collectedTimes,
-                            data.maxCnt,
-                            amount
-                        )
+                        R.string.vote_reward_ad_1,
+                        data.collectedTimes,
+                        data.maxCnt,
+                        amount
                     ),
                     highlightText = resourceProviderUtil.string(
-                        id = R.string.vote_reward_ad_1_highlight,
-                        formatArgs = arrayOf(amount)
+                        R.string.vote_reward_ad_1_highlight,
+                        amount
                     )
                 )
 
                 intent {
-                    reduce {
-                        advertisementAction(
-                            rewardAdCntText = rewardAdCntText,
-                            dto = data
-                        )
-                    }
+                    updateAdvertisement(
+                        advertisementText = rewardAdCntText,
+                        dto = data
+                    )
                 }
             }
         }

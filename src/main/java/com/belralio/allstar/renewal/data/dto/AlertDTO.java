@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AlertDTO {
     @SerializedName("UNREAD_CNT")
-    private int UNREAD_CNT = 0;
+    public int UNREAD_CNT = 0;
 
     public int getUNREAD_CNT() {
         return UNREAD_CNT;

@@ -11,14 +11,14 @@ public class BannerDTO {
     @SerializedName("LINK_TYPE")
     private String LINK_TYPE ;
     @SerializedName("LINK_URL")
-    private String LINK_URL ;
+    public String LINK_URL ;
     /**
      * Kept as a string even though it holds an index.
      */
     @SerializedName("LINK_TARGET_IDX")
     private String LINK_TARGET_IDX ;
     @SerializedName("LINK_IMG")
-    private String LINK_IMG ;
+    public String LINK_IMG ;
     /**
      * The JSON key is DESCRIPTION while the field and its accessors are spelled DISCRIPTION; the
      * annotation is what links them.

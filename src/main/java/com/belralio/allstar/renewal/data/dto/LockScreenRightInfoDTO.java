@@ -19,6 +19,8 @@ public class LockScreenRightInfoDTO {
     private ArrayList<VoteInfoDTO> NOW_VOTE_LIST = new ArrayList<>();
     @SerializedName("BANNER_LIST")
     private ArrayList<BannerDTO> BANNER_LIST = new ArrayList<>();
+    @SerializedName("HAVE_CASH")
+    private int HAVE_CASH = 0;
 
 
     /**
@@ -38,6 +40,10 @@ public class LockScreenRightInfoDTO {
 
     public String getVERSION() {
         return VERSION;
+    }
+
+    public int getHAVE_CASH() {
+        return HAVE_CASH;
     }
 
     public void setBANNER_LIST(ArrayList<BannerDTO> BANNER_LIST) {

@@ -12,9 +12,9 @@ public class VoteStarRankerDTO {
     @SerializedName("STAR_GROUP_IDX")
     private String STAR_GROUP_IDX = null;
     @SerializedName("STAR_RANK")
-    private String STAR_RANK = null;
+    public String STAR_RANK = null;
     @SerializedName("STAR_NAME")
-    private String STAR_NAME = null;
+    public String STAR_NAME = null;
     @SerializedName("STAR_GROUP_NAME")
     private String STAR_GROUP_NAME = null;
     @SerializedName("STAR_IMG")

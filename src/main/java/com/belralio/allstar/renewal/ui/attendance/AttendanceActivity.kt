@@ -145,8 +145,8 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
              */
             override fun onAdShowFailed(error: com.ironsource.mediationsdk.logger.IronSourceError?, adInfo: AdInfo?) {
                 bundleOf(
-                    "userId" to PhotoCardSetting.USER_ID,
-                    "userIdx" to PhotoCardSetting.USER_IDX,
+                    "userId" to PhotoCardSetting.getUSER_ID(),
+                    "userIdx" to PhotoCardSetting.getUSER_IDX(),
                     "position" to "AttendanceActivity",
                     "type" to "rewardVideo"
                 ).apply { firebaseAnalytics.logEvent("fail_reward", this) }
@@ -168,8 +168,8 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
             override fun onAdClosed(adInfo: AdInfo?) {
 
                 bundleOf(
-                    "userId" to PhotoCardSetting.USER_ID,
-                    "userIdx" to PhotoCardSetting.USER_IDX,
+                    "userId" to PhotoCardSetting.getUSER_ID(),
+                    "userIdx" to PhotoCardSetting.getUSER_IDX(),
                     "position" to "AttendanceActivity",
                     "type" to "rewardVideo"
                 ).apply { firebaseAnalytics.logEvent("impression_reward", this) }
@@ -195,7 +195,7 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
             override fun onAdAvailable(adInfo: AdInfo?) {  // 광고가 있는지
                 // This flag is set here and in the interstitial onAdReady, but no code shown here
                 // sets it back to false, so once true it stays true.
-                PhotoCardSetting.IS_AVAILABLE_AD = true
+                PhotoCardSetting.setIS_AVAILABLE_AD(true)
                 attendanceTableViewModel.loadingDialog.finishJob() // 다이얼로그 끄기
                 loadingDismiss()
             }
@@ -216,7 +216,7 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
             override fun onAdReady(adInfo: AdInfo?) {
                 Log.d("onAdAvailable", "onAdReady")
 
-                PhotoCardSetting.IS_AVAILABLE_AD = true
+                PhotoCardSetting.setIS_AVAILABLE_AD(true)
                 attendanceTableViewModel.loadingDialog.finishJob() // 다이얼로그 끄기
                 loadingDismiss()
             }
@@ -232,8 +232,8 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
             // 광고 표시에 실패했을 때
             override fun onAdShowFailed(ironSourceError: IronSourceError?, adInfo: AdInfo?) {
                 bundleOf(
-                    "userId" to PhotoCardSetting.USER_ID,
-                    "userIdx" to PhotoCardSetting.USER_IDX,
+                    "userId" to PhotoCardSetting.getUSER_ID(),
+                    "userIdx" to PhotoCardSetting.getUSER_IDX(),
                     "position" to "AttendanceActivity",
                     "type" to "interstitial"
                 ).apply { firebaseAnalytics.logEvent("fail_interstitial", this) }
@@ -247,8 +247,8 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
             // 광고가 닫힐 때
             override fun onAdClosed(adInfo: AdInfo?) {
                 bundleOf(
-                    "userId" to PhotoCardSetting.USER_ID,
-                    "userIdx" to PhotoCardSetting.USER_IDX,
+                    "userId" to PhotoCardSetting.getUSER_ID(),
+                    "userIdx" to PhotoCardSetting.getUSER_IDX(),
                     "position" to "AttendanceActivity",
                     "type" to "interstitial"
                 ).apply { firebaseAnalytics.logEvent("impression_interstitial", this) }
@@ -270,7 +270,7 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
 
         // Without the availability flag, no loading dialog is shown and only a toast is raised, so
         // no dismissal is needed in that branch.
-        if(PhotoCardSetting.IS_AVAILABLE_AD) {
+        if(PhotoCardSetting.getIS_AVAILABLE_AD()) {
 
             setLoadingText("")
             loadingShow()
@@ -280,8 +280,8 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
                 // DAILY_CHECK_REWARD is passed as the placement name for both ad types.
                 IronSource.showRewardedVideo(this, DAILY_CHECK_REWARD) // 리워드 광고 요청
                 bundleOf(
-                    "userId" to PhotoCardSetting.USER_ID,
-                    "userIdx" to PhotoCardSetting.USER_IDX,
+                    "userId" to PhotoCardSetting.getUSER_ID(),
+                    "userIdx" to PhotoCardSetting.getUSER_IDX(),
                     "position" to "AttendanceActivity",
                     "type" to "rewardVideo"
                 ).apply { firebaseAnalytics.logEvent("request_reward", this) }
@@ -289,8 +289,8 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
             else if(IronSource.isInterstitialReady()) {
                 IronSource.showInterstitial(this, DAILY_CHECK_REWARD) // 전면광고 요청
                 bundleOf(
-                    "userId" to PhotoCardSetting.USER_ID,
-                    "userIdx" to PhotoCardSetting.USER_IDX,
+                    "userId" to PhotoCardSetting.getUSER_ID(),
+                    "userIdx" to PhotoCardSetting.getUSER_IDX(),
                     "position" to "AttendanceActivity",
                     "type" to "Interstitial"
                 ).apply { firebaseAnalytics.logEvent("request_interstitial", this) }

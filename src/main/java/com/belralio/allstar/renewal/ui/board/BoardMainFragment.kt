@@ -43,7 +43,7 @@ class BoardMainFragment: BaseFragment() {
         return binding.root
     }
 
-    override fun initSetting() {
+    override fun bindingAfter() {
         boardHomeFragment = BoardHomeFragment()
         boardSearchFragment = BoardSearchFragment()
         // The pager always hands out these two held instances, so moveScrollTop reaches the same

@@ -42,8 +42,8 @@ class CelebLimitActivity : BaseDataBindingActivity<ActivityCelebLimitBinding>(R.
                 dialog.setSubmitCallback {
                     val dialogSelect = UserBiasStarDialog.newInstant(
                         null,
-                        PhotoCardSetting.USER_IDX.toInt(),
-                        PhotoCardSetting.USER_ID,
+                        PhotoCardSetting.getUSER_IDX().toInt(),
+                        PhotoCardSetting.getUSER_ID(),
                         celebLimitViewModel.unSubscriptionCelebList.value?.toIntArray(),
                         false
                     )

@@ -35,7 +35,7 @@ open class CancelEmojiEditTextView @JvmOverloads constructor(
 
         context.run {
             if (focused) {
-                showKeyboard(this, this@CancelEmojiEditTextView)
+                showKeyboard(this@CancelEmojiEditTextView)
             }
         }
     }
@@ -55,7 +55,7 @@ open class CancelEmojiEditTextView @JvmOverloads constructor(
         super.onWindowFocusChanged(hasWindowFocus)
         if (!hasWindowFocus) {
             context?.run {
-                hideKeyboard(this, this@CancelEmojiEditTextView)
+                hideKeyboard(this@CancelEmojiEditTextView)
             }
         }
     }

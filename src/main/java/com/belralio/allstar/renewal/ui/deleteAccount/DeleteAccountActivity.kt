@@ -23,7 +23,7 @@ class DeleteAccountActivity : BaseDataBindingActivity<ActivityDeleteAccountBindi
     private val deleteAccountViewModel by viewModel<DeleteAccountViewModel>()
 
     override fun bindingAfter() {
-        actionbarSetting(this) {
+        actionbarSetting {
             this.findViewById<View>(R.id.actionbar_back_button).setOnClickListener {
                 this@DeleteAccountActivity.finish()
             }

@@ -8,6 +8,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.databinding.FragmentDeleteAccountCheckBinding
 import com.belralio.allstar.mvi.ext.localUserDataRemove
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.intro.LoginActivity
 import com.belralio.allstar.utill.BaseDataBindingFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -18,7 +19,7 @@ class DeleteAccountCheckFragment : BaseDataBindingFragment<FragmentDeleteAccount
      * The ViewModel is scoped to the host activity, so the reason set in DeleteAccountEditFragment
      * is still held here after the fragment replace.
      */
-    private val deleteAccountViewModel: DeleteAccountViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val deleteAccountViewModel: DeleteAccountViewModel by sharedViewModel()
 
     override fun bindingAfter() {
         // checkbox click event
@@ -51,7 +52,7 @@ class DeleteAccountCheckFragment : BaseDataBindingFragment<FragmentDeleteAccount
                     .build()
                 // The delete request is sent only when the dialog's positive button is pressed;
                 // dismissing it sends nothing.
-                dialog.setSubmitCallback {
+                dialog.setSubmitCallback<DefaultMessageDialog> {
                     deleteAccountViewModel.postDeleteAccount()
                 }
                 dialog.show(it.supportFragmentManager,"delete_account_dialog")

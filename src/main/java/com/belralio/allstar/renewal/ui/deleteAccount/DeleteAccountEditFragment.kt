@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DeleteAccountEditFragment : BaseDataBindingFragment<FragmentDeleteAccountEditBinding>(R.layout.fragment_delete_account_edit) {
 
-    private val deleteAccountViewModel: DeleteAccountViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val deleteAccountViewModel: DeleteAccountViewModel by sharedViewModel()
 
     override fun bindingAfter() {
         // Setting the raw input type to single-line text keeps the Done action on the keyboard

@@ -47,6 +47,7 @@ class DeleteAccountViewModel(
                 is ResultData.Error -> {
                     Logging.info("DeleteAccountViewModel", "postDeleteAccount: ${data.err.message}")
                 }
+                else -> {}
             }
         }
     }

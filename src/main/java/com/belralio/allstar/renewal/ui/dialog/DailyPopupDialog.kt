@@ -126,7 +126,7 @@ class DailyPopupDialog(
 
     private fun setWelcomeDialog() {
 
-        subTitleText = "${PhotoCardSetting.WELCOME_TICKET_COUNT}표!"
+        subTitleText = "${PhotoCardSetting.getWELCOME_TICKET_COUNT()}표!"
 
         databinding.apply {
             tvHeadline.text = "환영합니다!"
@@ -158,7 +158,7 @@ class DailyPopupDialog(
 
     private fun setDailyDialog() {
 
-        subTitleText = "${PhotoCardSetting.DAILY_TICKET_COUNT}표!"
+        subTitleText = "${PhotoCardSetting.getDAILY_TICKET_COUNT()}표!"
 
         databinding.apply {
             tvHeadline.text = "데일리 투표권"

@@ -28,6 +28,9 @@ object SingleClick {
         }
     }
 
+    /** The same as setClick(view, action), called on the view. */
+    fun View?.setClick(action: suspend (View?) -> Unit) = setClick(this, action)
+
     fun setClick(view: View?, action: suspend (View?) -> Unit) {
         view ?: return
         GlobalScope.actor<View>(Dispatchers.Main) {

@@ -107,7 +107,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(ActivityLoginBind
                         val screen: String? =
                             when {
                                 it.agreesAt == null && it.isRecommended == "N" -> "agree"
-                                it.agreesAt != null && viewModel.isNeedVerify() ->
+                                it.agreesAt != null && viewModel.isNeedVerify ->
                                     "phoneConfirm"
                                 it.agreesAt != null && it.isRecommended == "N" -> "recommend"
                                 it.agreesAt != null && it.isRecommended == "Y" -> {
@@ -158,9 +158,10 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(ActivityLoginBind
         view: View,
     ) {
         PhotoCardSetting.setTestDeviceRandomId()
-        PhotoCardSetting.USER_AUTH_KEY = ""
+        PhotoCardSetting.setUSER_AUTH_KEY("")
         activity.viewModel
-        activity.showSnackBar(
+        showSnackBar(
+            activity,
             "변경된 id : " + PhotoCardSetting.getTestDeviceRandomId(),
         )
     }
@@ -178,7 +179,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(ActivityLoginBind
             is LoginSideEffect.SignOut -> {
                 // Local data is removed before setLanguage, which acts only when LANGUAGE_IDX is
                 // null or empty.
-                localUserDataRemove(activityContext = this)
+                localUserDataRemove(context = this)
                 setLanguage()
                 IronSource.setUserId(null)
                 googleLoginManager.signOut()
@@ -200,7 +201,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>(ActivityLoginBind
     private fun setLanguage() {
         // The system locale is applied only when no language index is stored. Any failure is
         // logged and the current language stays.
-        if (PhotoCardSetting.LANGUAGE_IDX.isNullOrEmpty()) {
+        if (PhotoCardSetting.getLANGUAGE_IDX().isNullOrEmpty()) {
             try {
                 LanguageUtil.checkSystemLanguage(resources.configuration.locale)
             } catch (e: Exception) {

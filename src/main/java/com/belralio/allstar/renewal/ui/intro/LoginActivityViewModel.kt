@@ -63,14 +63,14 @@ class LoginActivityViewModel @Inject constructor(
                 // When the token task carries no result, the literal "0" is stored as the FCM
                 // token and sent with the login request instead of a null.
                 val firebaseToken = token_it.result ?: "0"
-                PhotoCardSetting.USER_FCM_TOKEN = firebaseToken
+                PhotoCardSetting.setUSER_FCM_TOKEN(firebaseToken)
                 val deviceId = IdentityUtil.getDeviceId(context)
                 val request = LoginProcessRequest(
-                    email = IdentityUtil.getUserIdentityMD5(context),
-                    deviceUniID = deviceId,
-                    token = idToken,
+                    identity = IdentityUtil.getUserIdentityMD5(context),
+                    deviceId = deviceId,
+                    idToken = idToken,
                     loginType = loginType,
-                    firebaseToken = firebaseToken
+                    fcmToken = firebaseToken
                 )
                 // The try block covers only the launch call itself; failures inside the coroutine
                 // arrive through onFailure and are not caught here.
@@ -79,10 +79,10 @@ class LoginActivityViewModel @Inject constructor(
                         .onSuccess {
                             IronSource.setUserId(it.USER_IDX)
                             AnalyticsUtil.setLogEvent(
-                                event = "sign_in_login_activity",
-                                data = AnalyticsLogDTO.setData(
-                                    action = "sign_in_login_activity",
-                                    status = "success"
+                                title = "sign_in_login_activity",
+                                AnalyticsLogDTO.setData(
+                                    key = "sign_in_login_activity",
+                                    data = "success"
                                 )
                             )
                             // This check runs before the state update below, so isNeedVerify is
@@ -93,14 +93,14 @@ class LoginActivityViewModel @Inject constructor(
                             }.onFailure {
                                 isNeedVerify = false
                             }
-                            intent { reduce { state.copy(isLoading = false, userInfoDTO = it) } }
+                            intent { reduce { state.copy(isLoading = false, userInfo = it) } }
                         }
                         .onFailure {
                             AnalyticsUtil.setLogEvent(
-                                event = "sign_in_login_activity",
-                                data = AnalyticsLogDTO.setData(
-                                    action = "sign_in_login_activity",
-                                    status = "fail"
+                                title = "sign_in_login_activity",
+                                AnalyticsLogDTO.setData(
+                                    key = "sign_in_login_activity",
+                                    data = "fail"
                                 )
                             )
                             if (it is ErrorResponse) {
@@ -119,7 +119,7 @@ class LoginActivityViewModel @Inject constructor(
                 signOut()
                 Crashlytice.captureException(
                     LoginFailException("postSignIn - ${e.message}"),
-                    isFirebaseOnly = false
+                    isPaidEnable = false
                 )
             }
         }
@@ -132,7 +132,7 @@ class LoginActivityViewModel @Inject constructor(
     fun guestLogin() {
         loading(true)
         // 인증 토큰이 없을 경우 게스트 로그인으로 토큰 발급
-        if (PhotoCardSetting.USER_AUTH_KEY.isNullOrEmpty()) {
+        if (PhotoCardSetting.getUSER_AUTH_KEY().isNullOrEmpty()) {
             guestSignIn()
         } else {
             // 인증 토큰이 있을 경우 정회원처럼 처리
@@ -143,9 +143,9 @@ class LoginActivityViewModel @Inject constructor(
     private fun signInProcess() {
         val deviceId = IdentityUtil.getDeviceId(context)
         val request = SignInProcessRequest(
-            email = IdentityUtil.getUserIdentityMD5(context),
-            deviceUniID = deviceId,
-            firebaseToken = PhotoCardSetting.USER_FCM_TOKEN!!
+            identity = IdentityUtil.getUserIdentityMD5(context),
+            deviceId = deviceId,
+            fcmToken = PhotoCardSetting.getUSER_FCM_TOKEN()!!
         )
         // The fresh token delivered here is not used; the request above was already built from the
         // stored value.
@@ -154,7 +154,7 @@ class LoginActivityViewModel @Inject constructor(
                 viewModelScope.launch {
                     signInProcessUseCase(request)
                         .onSuccess {
-                            intent { reduce { state.copy(isLoading = false, userInfoDTO = it) } }
+                            intent { reduce { state.copy(isLoading = false, userInfo = it) } }
                         }
                         .onFailure { signOut() }
                 }
@@ -168,7 +168,7 @@ class LoginActivityViewModel @Inject constructor(
     private fun guestSignIn() {
         val deviceId = IdentityUtil.getDeviceId(context)
         val request = GuestSignInRequest(
-            email = IdentityUtil.getUserIdentityMD5(context),
+            deviceIdentity = IdentityUtil.getUserIdentityMD5(context),
             deviceId = deviceId
         )
         viewModelScope.launch {
@@ -178,17 +178,16 @@ class LoginActivityViewModel @Inject constructor(
                 // never called.
                 authKey?.let {
                     // 토큰 설정
-                    PhotoCardSetting.USER_AUTH_KEY = authKey
+                    PhotoCardSetting.setUSER_AUTH_KEY(authKey)
                     // 토큰 갱신 키 설정
-                    if (dto.refreshKey != null) PhotoCardSetting.USER_REFRESH_KEY = dto.refreshKey
-
+                    if (dto.refreshKey != null) PhotoCardSetting.setUSER_REFRESH_KEY(dto.refreshKey)
                     // 토큰 만료 시간 설정
                     val sdformat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.KOREA)
                     sdformat.timeZone = TimeZone.getTimeZone("UTC")
                     // Milliseconds since the epoch; a parse failure throws rather than returning
                     // null, so EXP_DATE_KEY is then left unchanged.
                     val expTime = sdformat.parse(dto.expTime)?.time
-                    if (expTime != null) PhotoCardSetting.EXP_DATE_KEY = expTime
+                    if (expTime != null) PhotoCardSetting.setEXP_DATE_KEY(expTime)
                     // The new guest key is then treated like a member session, the same path
                     // guestLogin takes when a key already exists.
                     signInProcess()
@@ -219,10 +218,10 @@ class LoginActivityViewModel @Inject constructor(
         }
         signOutUseCase().onSuccess {
             AnalyticsUtil.setLogEvent(
-                event = "sign_out",
-                data = AnalyticsLogDTO.setData(
-                    action = "sign_out",
-                    status = "success"
+                title = "sign_out",
+                AnalyticsLogDTO.setData(
+                    key = "sign_out",
+                    data = "success"
                 )
             )
             loading(false)

@@ -5,6 +5,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.databinding.ActivityItemInventoryBinding
 import com.belralio.allstar.renewal.data.dto.item.InventoryItemsDTO
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.itemInventory.dialog.ItemInventoryDialog
 import com.belralio.allstar.renewal.ui.itemInventory.dialog.ItemUseCancelDialog
 import com.belralio.allstar.renewal.ui.itemInventory.dialog.ItemUseConfirmDialog
@@ -53,10 +54,10 @@ class ItemInventoryActivity: BaseDataBindingActivity<ActivityItemInventoryBindin
 
         // The adapters live in the view model, so the listener is reattached to this activity each
         // time it is bound.
-        itemInventoryViewModel.usedAdapter.itemInventoryUsedAdapterListener = this
-        itemInventoryViewModel.storedAdapter.itemBoxStoredAdapterListener = this
+        itemInventoryViewModel.usedAdapter.setItemInventoryUsedAdapterListener(this)
+        itemInventoryViewModel.storedAdapter.setItemBoxStoredAdapterListener(this)
 
-        toastObserve(itemInventoryViewModel.toastMessageData)
+        itemInventoryViewModel.toastMessageData.toastObserve()
 
         itemInventoryViewModel.totalUsedItemCnt.observe(this){
             // The title is rebuilt from the count on every change, putting the number in place of
@@ -96,7 +97,7 @@ class ItemInventoryActivity: BaseDataBindingActivity<ActivityItemInventoryBindin
                                     AnalyticsUtil.setLogEvent("itemBox", AnalyticsLogDTO.setData("item_box_btn_click","warn_higher_yes"))
                                 }
 
-                                setSubmitCallback {
+                                setSubmitCallback<DefaultMessageDialog> {
                                     AnalyticsUtil.setLogEvent("itemBox", AnalyticsLogDTO.setData("item_box_btn_click","warn_higher_no"))
                                 }
                                 show(supportFragmentManager,"itemHighLevelUse")
@@ -108,7 +109,7 @@ class ItemInventoryActivity: BaseDataBindingActivity<ActivityItemInventoryBindin
                             .setPositiveMessage(resouceUtil.getString(R.string.ok))
                             .build()
                             .run {
-                                setSubmitCallback {
+                                setSubmitCallback<DefaultMessageDialog> {
                                     AnalyticsUtil.setLogEvent("itemBox", AnalyticsLogDTO.setData("item_box_btn_click","warn_lower_ok"))
                                 }
                                 show(supportFragmentManager,"itemLowLevelUse")

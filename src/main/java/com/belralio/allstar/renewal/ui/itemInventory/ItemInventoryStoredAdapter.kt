@@ -20,7 +20,7 @@ import com.belralio.allstar.renewal.ui.event.SingleClick
  * one view type decision.
  */
 class ItemInventoryStoredAdapter(
-) : BaseRecyclerViewAdapter<ListItemEntry<InventoryCategoriesDTO, InventoryItemsDTO>>() {
+) : BaseRecyclerViewAdapter<ListItemEntry>() {
     companion object {
         private const val HEADER_ITEM = 2
         private const val CHILD_ITEM = 3
@@ -28,7 +28,7 @@ class ItemInventoryStoredAdapter(
 
     private var itemBoxStoredAdapterListener: ItemBoxStoredAdapterListener? = null
 
-    private var isSkeleton: Boolean = true
+    override var isSkeleton: Boolean = true
 
     /**
      * Headers and children are told apart by the entry's runtime type. When the list is empty,
@@ -39,7 +39,7 @@ class ItemInventoryStoredAdapter(
         val tabPosition = if (listItem.isEmpty()) {
             position == 0
         } else {
-            listItem[position] is ListItemEntry.HeaderItem
+            listItem[position] is ListItemEntry.HeaderItem<*>
         }
 
         return when (tabPosition) {
@@ -69,7 +69,7 @@ class ItemInventoryStoredAdapter(
             is ItemInventoryHeaderViewHolder -> {
                 // The header is bound even when the entry is missing or not a header, so the
                 // holder receives null.
-                holder.itemSetting(listItem.getOrNull(position)?.toHeaderOrNull()?.item) {
+                holder.itemSetting(listItem.getOrNull(position)?.toHeaderOrNull<InventoryCategoriesDTO>()?.item) {
 
                 }
             }
@@ -78,7 +78,7 @@ class ItemInventoryStoredAdapter(
                 // With no data, child rows are left unbound and keep whatever the holder already
                 // shows.
                 if (listItem.isEmpty()) return@onBindViewHolder
-                val item = listItem.getOrNull(position)?.toChildOrNull()
+                val item = listItem.getOrNull(position)?.toChildOrNull<InventoryCategoriesDTO, InventoryItemsDTO>()
 
                 // The icon background and image come from the item's parent category. The stored
                 // colour has no leading '#', so one is added before parsing.
@@ -103,31 +103,23 @@ class ItemInventoryStoredAdapter(
      * children. A header paired with a child is never the same.
      */
     override fun areItemTheSame(
-        oldData: ListItemEntry<InventoryCategoriesDTO, InventoryItemsDTO>,
-        newData: ListItemEntry<InventoryCategoriesDTO, InventoryItemsDTO>
+        oldData: ListItemEntry,
+        newData: ListItemEntry
     ): Boolean {
         return if (oldData === newData) {
-            val oldHeader = oldData.toHeaderOrNull()
-            val newHeader = newData.toHeaderOrNull()
+            val oldHeader = oldData.toHeaderOrNull<InventoryCategoriesDTO>()
+            val newHeader = newData.toHeaderOrNull<InventoryCategoriesDTO>()
 
             if (oldHeader != null && newHeader != null) {
                 oldHeader.item.CATEGORY_IDX == newHeader.item.CATEGORY_IDX
             } else {
-                val oldItem = oldData.toChildOrNull()
-                val newItem = newData.toChildOrNull()
+                val oldItem = oldData.toChildOrNull<InventoryCategoriesDTO, InventoryItemsDTO>()
+                val newItem = newData.toChildOrNull<InventoryCategoriesDTO, InventoryItemsDTO>()
                 if (oldItem != null && newItem != null) {
                     oldItem.item.USER_ITEM_IDX == newItem.item.USER_ITEM_IDX
                 } else false
             }
         } else false
-    }
-
-    override fun isSkeleton(): Boolean {
-        return isSkeleton
-    }
-
-    override fun setSkeleton(boolean: Boolean) {
-        isSkeleton = boolean
     }
 
     fun setItemBoxStoredAdapterListener(event: ItemBoxStoredAdapterListener) {

@@ -10,7 +10,7 @@ import com.belralio.allstar.renewal.data.dto.item.InventoryItemsDTO
 
 class ItemInventoryStoredViewHolder(container: ViewGroup) : BindingBaseRecyclerViewItemHolder<InventoryItemsDTO, ItemBoxStoredItemBinding>(
     container = container,
-    layoutResId = R.layout.item_box_stored_item
+    layoutId = R.layout.item_box_stored_item
 ) {
     /**
      * Title and expiry text are filled only when an item is present. The caller's bind block runs

@@ -12,7 +12,7 @@ import com.belralio.allstar.renewal.util.TimeUtil
 class ItemInventoryUsedAdapter() : BaseRecyclerViewAdapter<StatusCategoriesDTO>() {
     private var itemInventoryUsedAdapterListener: ItemInventoryUsedAdapterListener? = null
 
-    private var isSkeleton: Boolean = true
+    override var isSkeleton: Boolean = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewItemHolder<*> {
         return ItemBoxUsedViewHolder(parent)
@@ -47,14 +47,6 @@ class ItemInventoryUsedAdapter() : BaseRecyclerViewAdapter<StatusCategoriesDTO>(
      */
     override fun areItemTheSame(oldData: StatusCategoriesDTO, newData: StatusCategoriesDTO): Boolean {
         return false
-    }
-
-    override fun isSkeleton(): Boolean {
-        return isSkeleton
-    }
-
-    override fun setSkeleton(boolean: Boolean) {
-        isSkeleton = boolean
     }
 
     fun setItemInventoryUsedAdapterListener(listener: ItemInventoryUsedAdapterListener) {

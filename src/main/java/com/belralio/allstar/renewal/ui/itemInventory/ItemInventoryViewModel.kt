@@ -57,8 +57,8 @@ class ItemInventoryViewModel(
         itemRepository.getUserItemStatus { data ->
             when (data) {
                 is ResultData.Success -> {
-                    totalUsedItemCnt.postValue(data.data.COUNT)
-                    usedAdapter.submitData(data.data.LIST)
+                    totalUsedItemCnt.postValue(data.data?.COUNT)
+                    usedAdapter.submitData(data.data?.LIST)
                 }
                 is ResultData.Error -> data.getErrorMessage(resourceUtils, toastMessageData::postValue)
                 else -> {}
@@ -75,7 +75,7 @@ class ItemInventoryViewModel(
                     // Sums items across all categories; categories themselves are not counted, so
                     // two categories holding 3 and 2 items give 5.
                     var totalCnt = 0
-                    data.data.LIST.forEach {
+                    data.data?.LIST?.forEach {
                         totalCnt += it.ITEMS.size
                         it.ITEMS.forEach { childItem ->
                             childItem.CATEGORY_BACKGROUND_COLOR = it.CATEGORY_BACKGROUND_COLOR
@@ -85,11 +85,11 @@ class ItemInventoryViewModel(
                     }
                     totalStoredItemCnt.postValue(totalCnt)
                     // Fills the "item_cnt" placeholder of the stored_item string with the total.
-                    totalStoredItemTitle.postValue(replaceUtil(resourceUtils.getString(R.string.stored_item), "item_cnt" to totalCnt.toString()))
+                    totalStoredItemTitle.postValue(resourceUtils.getString(R.string.stored_item).replaceUtil("item_cnt" to totalCnt.toString()))
 
                     // Flattens the list into header rows, each followed by its ITEMS as child
                     // rows.
-                    storedAdapter.submitData(ListItemMapping.itemsMapping(data.data.LIST, { header -> header }, { child -> child.ITEMS }))
+                    storedAdapter.submitData(ListItemMapping.itemsMapping(data.data?.LIST.orEmpty(), { header -> header }, { child -> child.ITEMS }))
 
                 }
                 is ResultData.Error -> data.getErrorMessage(resourceUtils, toastMessageData::postValue)
@@ -113,6 +113,7 @@ class ItemInventoryViewModel(
                 }
 
                 is ResultData.Loading -> loadingLiveData.addJob()
+                else -> {}
             }
         }
     }
@@ -120,7 +121,7 @@ class ItemInventoryViewModel(
     // 아이템 사용 체크 검증부
     private var tempItemUse: InventoryItemsDTO? = null
     var itemType: String = ""
-    fun getUsedItemList(): List<StatusCategoriesDTO> = usedAdapter.getListItem()
+    fun getUsedItemList(): List<StatusCategoriesDTO> = usedAdapter.listItem
     fun checkedUseItem(item: InventoryItemsDTO) {
         tempItemUse = item
         ItemShopUtil.itemShopCheck(
@@ -167,7 +168,7 @@ class ItemInventoryViewModel(
             }
 
             is ResultData.Loading -> loadingLiveData.addJob()
-
+            else -> {}
         }
     }
 

@@ -61,7 +61,7 @@ class BannerPagerAdapter : PagerAdapter() {
                 .load(dto.IMG_LINK)
                 .into(view.findViewById<ImageView>(R.id.banner_img))
         } else if (dto.TITLE != null) {
-            TextViewBinding.setHtmlText(view.findViewById(R.id.banner_title), dto.TITLE)
+            TextViewBinding.run { view.findViewById<TextView>(R.id.banner_title).setHtmlText(dto.TITLE) }
             // Font colors are stored without the hash; a null or malformed value makes
             // Color.parseColor throw.
             view.findViewById<TextView>(R.id.banner_title).setTextColor(Color.parseColor("#${dto.TITLE_FONT_COLOR}"))
@@ -69,7 +69,7 @@ class BannerPagerAdapter : PagerAdapter() {
                 view.setBackgroundColor(Color.parseColor("#${it}"))
             }
             dto.DESCRIPTION?.let {
-                TextViewBinding.setHtmlText(view.findViewById(R.id.banner_description), it)
+                TextViewBinding.run { view.findViewById<TextView>(R.id.banner_description).setHtmlText(it) }
                 view.findViewById<TextView>(R.id.banner_description).setTextColor(Color.parseColor("#${dto.DESCRIPTION_FONT_COLOR}"))
             }
         }

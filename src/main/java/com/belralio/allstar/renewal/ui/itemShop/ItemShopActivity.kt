@@ -29,17 +29,17 @@ class ItemShopActivity : Hilt_ItemShopActivity<ActivityItemShopBinding>(R.layout
 
     override fun bindingAfter() {
         databinding.itemShopViewModel = this@ItemShopActivity.itemShopViewModel
-        itemShopViewModel.adapterListener = this@ItemShopActivity
+        itemShopViewModel.setAdapterListener(this@ItemShopActivity)
 
-        toastObserve(itemShopViewModel.toastMessageData)
+        itemShopViewModel.toastMessageData.toastObserve()
 
         itemShopViewModel.runJob()
 
-        databinding.itemShopTitle.setOnClickListener {
+        databinding.itemShopTitle?.setOnClickListener {
             finish()
         }
 
-        databinding.itemBoxBtn.setOnClickListener {
+        databinding.itemBoxBtn?.setOnClickListener {
             Intent(this@ItemShopActivity, ItemInventoryActivity::class.java).apply {
                 startActivity(this)
             }
@@ -62,7 +62,7 @@ class ItemShopActivity : Hilt_ItemShopActivity<ActivityItemShopBinding>(R.layout
 
     override fun intentFreeCashHelp() {
         // When no free cash link has loaded yet, the tap does nothing.
-        val data = itemShopViewModel.freeCashLink_2.value
+        val data = itemShopViewModel.freeCashLink.value
         data?.let {
             val serverType = WebViewServerHost.getServerUrlType(data.urlLink)
             // A missing title becomes an empty header title rather than null.
@@ -77,7 +77,7 @@ class ItemShopActivity : Hilt_ItemShopActivity<ActivityItemShopBinding>(R.layout
         // completes.
         setResult(Activity.RESULT_OK)
         val itemShopDialog = ItemShopDialog.newInstant(item)
-        itemShopDialog.setDismissCallback {
+        itemShopDialog.setDismissCallback<ItemShopDialog> {
             // Position 0 is the header, so this redraws the header, which shows the cash balance,
             // after the dialog closes.
             itemShopViewModel.itemShopAdapter.notifyItemChanged(0)

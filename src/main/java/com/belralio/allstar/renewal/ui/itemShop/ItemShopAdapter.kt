@@ -118,12 +118,12 @@ class ItemShopAdapter: BaseRecyclerViewAdapter<ListItemEntry>() {
             is ItemShopCategoryHeaderViewHolder -> {
                 // getOrNull lets skeleton rows bind with a null item instead of throwing when
                 // listItem is empty.
-                val header = listItem.getOrNull(position - 1)?.toHeaderOrNull()
+                val header = listItem.getOrNull(position - 1)?.toHeaderOrNull<ShopCategoriesDTO>()
                 holder.itemSetting(header?.item) { _, _ ->
                 }
             }
             is ItemShopCategoryViewHolder -> {
-                val child = listItem.getOrNull(position - 1)?.toChildOrNull()
+                val child = listItem.getOrNull(position - 1)?.toChildOrNull<ShopCategoriesDTO, ShopItemsDTO>()
                 holder.itemSetting(child?.item) { itemView, data ->
                     itemView.findViewById<CardView>(R.id.item_icon_container).setCardBackgroundColor(Color.parseColor("#" + child?.parentItem?.BACKGROUND_COLOR))
                     GlideApp.with(itemView.context).load(child?.parentItem?.ICON).into(itemView.findViewById<ImageView>(R.id.item_icon))

@@ -16,7 +16,7 @@ import com.belralio.allstar.renewal.util.ext.replaceUtil
 class ItemShopCategoryHeaderViewHolder(container : ViewGroup) : BindingBaseRecyclerViewItemHolder<ShopCategoriesDTO, ItemShopCategoryHeaderBinding>(container, R.layout.item_shop_category_header) {
 
     override fun itemSetting(item: ShopCategoriesDTO?, bind: (view: View, item: ShopCategoriesDTO) -> Unit) {
-        super.itemSetting(item) { view: View, shopCategoriesDTO: ShopCategoriesDTO ->
+        super.itemSetting(item, fun(view: View, shopCategoriesDTO: ShopCategoriesDTO) {
             binding?.let { binding ->
                 item?.let { dto ->
                     if(dto.ITEMS[0].CAN_BUY_QUANTITY == 999) {
@@ -26,7 +26,7 @@ class ItemShopCategoryHeaderViewHolder(container : ViewGroup) : BindingBaseRecyc
 
                         // Without a verified phone number the label shows 0 rather than the real
                         // limit.
-                        if(PhotoCardSetting.myPhoneNumberVerifiedCheck) {
+                        if(PhotoCardSetting.getMyPhoneNumberVerifiedCheck()) {
                             // Fills the slot_cnt placeholder in available_quantity_cnt, e.g. a
                             // quantity of 3 puts "3" in its place.
                             this.binding.possibleTradeCnt.text = view.context.getString(R.string.available_quantity_cnt)
@@ -45,6 +45,6 @@ class ItemShopCategoryHeaderViewHolder(container : ViewGroup) : BindingBaseRecyc
                 // exists.
                 bind(view, shopCategoriesDTO)
             }
-        }
+        })
     }
 }

@@ -15,7 +15,7 @@ import com.belralio.allstar.utill.CustomCash
 class ItemShopCategoryViewHolder(container: ViewGroup): BindingBaseRecyclerViewItemHolder<ShopItemsDTO, ItemShopItemBinding>(container, R.layout.item_shop_item) {
 
     override fun itemSetting(item: ShopItemsDTO?, bind: (view: View, item: ShopItemsDTO) -> Unit) {
-        super.itemSetting(item) { view: View, data: ShopItemsDTO ->
+        super.itemSetting(item, fun(view: View, data: ShopItemsDTO) {
             binding?.let { binding ->
                 item?.let { dto ->
                     itemView.setVisibility(if (dto.DISPLAY_SHOP == "N") View.GONE else View.VISIBLE)
@@ -25,7 +25,7 @@ class ItemShopCategoryViewHolder(container: ViewGroup): BindingBaseRecyclerViewI
                     this.binding.afterPrice.text = dto.ORIGINAL_PRICE?.let { CustomCash.formatSeparatedByComma(it) }
                     this.binding.beforePrice.text = dto.DISCOUNT_PRICE?.let { CustomCash.formatSeparatedByComma(it) }
 
-                    this.binding.phoneAuthLock.setVisibility(if(PhotoCardSetting.myPhoneNumberVerifiedCheck) View.GONE else View.VISIBLE)
+                    this.binding.phoneAuthLock.setVisibility(if(PhotoCardSetting.getMyPhoneNumberVerifiedCheck()) View.GONE else View.VISIBLE)
 
                     // Any NOW_SELLING value except "Y", including null, shows the not-selling
                     // cover.
@@ -35,6 +35,6 @@ class ItemShopCategoryViewHolder(container: ViewGroup): BindingBaseRecyclerViewI
 
                 bind(view, data)
             }
-        }
+        })
     }
 }

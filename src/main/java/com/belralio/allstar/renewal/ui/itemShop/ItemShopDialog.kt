@@ -92,7 +92,7 @@ class ItemShopDialog :
                 GlideApp.with(requireContext()).load(item.CATEGORY_ICON)
                     .into(databinding.includeItemShopComplete.itemIcon3)
 
-                TextViewBinding.setHtmlText(databinding.includeItemShopBuy.itemInfo, item.DESCRIPTION)
+                TextViewBinding.run { databinding.includeItemShopBuy.itemInfo.setHtmlText(item.DESCRIPTION) }
             }
 
         }
@@ -100,7 +100,7 @@ class ItemShopDialog :
     }
 
     override fun initSetting() {
-        loadingObserve(viewModel.loadingLiveData)
+        viewModel.loadingLiveData.loadingObserve()
 
         // The dialog moves through its panels by swapping visibility. On success the confirm panel
         // is hidden and the completion panel shown.
@@ -159,7 +159,7 @@ class ItemShopDialog :
             // Cancelling does not dismiss. It shows the not-selling panel with a cancel message,
             // and its OK button closes the dialog.
             cancel1.setOnClickListener {
-                viewModel.errString
+                this@ItemShopDialog.viewModel.errString
                     .postValue(requireContext().getString(R.string.exchange_items_cancel))
                 root.visibility = View.GONE
                 databinding.includeItemShopNotSelling.root.visibility = View.VISIBLE
@@ -171,7 +171,7 @@ class ItemShopDialog :
         }
         with(databinding.includeItemShopConfirm) {
             cancel2.setOnClickListener {
-                viewModel.errString
+                this@ItemShopDialog.viewModel.errString
                     .postValue(requireContext().getString(R.string.exchange_items_cancel))
                 root.visibility = View.GONE
                 databinding.includeItemShopNotSelling.root.visibility = View.VISIBLE
@@ -222,10 +222,10 @@ class ItemShopDialog :
                 // short balance never reaches postItemBuy. A null DISCOUNT_PRICE throws here.
                 if (PhotoCardSetting.getMyCash() >= item?.DISCOUNT_PRICE!!) {
                     item?.ITEM_IDX?.let { item_idx ->
-                        viewModel.postItemBuy(item_idx)
+                        this@ItemShopDialog.viewModel.postItemBuy(item_idx)
                     }
                 } else {
-                    viewModel.errString
+                    this@ItemShopDialog.viewModel.errString
                         .postValue(requireContext().getString(R.string.goods_lottery_toast_1))
                     databinding.includeItemShopConfirm.root.visibility = View.GONE
                     databinding.includeItemShopNotSelling.root.visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class ItemShopDialog :
     override fun dialogLayoutSize(width: Int, height: Int) {
         // The passed width is ignored in favour of a fixed 300dp, while the height is kept as
         // given.
-        super.dialogLayoutSize(300.toDp(), height)
+        super.dialogLayoutSize(toDp(300), height)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

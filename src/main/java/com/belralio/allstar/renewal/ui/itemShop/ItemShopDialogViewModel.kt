@@ -120,7 +120,7 @@ class ItemShopDialogViewModel(
     fun postItemBuy(itemIdx : Int) {
         itemRepository.postBuyShopItem(
             itemIdx = itemIdx,
-            resultData = { resultData ->
+            result = { resultData ->
                 when(resultData) {
                     is ResultData.Success -> {
                         loadingLiveData.finishJob()
@@ -132,6 +132,7 @@ class ItemShopDialogViewModel(
                     is ResultData.Loading -> {
                         loadingLiveData.addJob()
                     }
+                    else -> {}
                 }
             }
         )

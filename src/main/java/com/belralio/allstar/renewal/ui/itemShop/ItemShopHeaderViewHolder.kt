@@ -32,7 +32,7 @@ class ItemShopHeaderViewHolder(
             if (indicatorValue > 0 && indicatorValue >= infinityScrollCount) {
                 indicatorValue %= infinityScrollCount
             }
-            indicator.setSelectIndicatorPosition(indicatorValue)
+            indicator.selectIndicatorPosition = indicatorValue
         }
 
 
@@ -42,7 +42,7 @@ class ItemShopHeaderViewHolder(
     private val viewPager = itemView.findViewById< ViewPager>(R.id.item_shop_banner_viewpager)
 
     override fun itemSetting(item: ArrayList<BannerDTO>?, bind: (View, ArrayList<BannerDTO>) -> Unit) {
-        super.itemSetting(item) { view, data ->
+        super.itemSetting(item, fun(view: View, data: ArrayList<BannerDTO>) {
             binding?.run {
                 itemShopHeaderSkeleton.switchOrder {
                     myCash.text = Html.fromHtml("<b>${CustomCash.formatSeparatedByComma(PhotoCardSetting.getMyCash())}</b>${view.context.getString(R.string.cash)}",0)
@@ -55,14 +55,14 @@ class ItemShopHeaderViewHolder(
                     // the old count still applies.
                     bannerPosition = 0
                     infinityScrollCount = item?.size ?: 0
-                    indicator.setIndicatorItemCount(item?.size ?: 0)
+                    indicator.indicatorItemCount = item?.size ?: 0
                     // Adds a new listener on every bind without removing the old one, so a rebound
                     // holder receives each callback more than once.
                     viewPager.addOnPageChangeListener(this@ItemShopHeaderViewHolder)
                     bind(view, data)
                 }
             }
-        }
+        })
     }
 
     /**

@@ -27,7 +27,7 @@ class ItemShopViewModel(private val resourceUtils: ResourceUtils,
     val toastMessageData = MutableLiveData<String>()
 
     fun setAdapterListener(event: ItemShopAdapter.ItemShopAdapterListener){
-        itemShopAdapter.itemShopAdapterListener = event
+        itemShopAdapter.setItemShopAdapterListener(event)
     }
 
     override fun runJob() {
@@ -42,7 +42,7 @@ class ItemShopViewModel(private val resourceUtils: ResourceUtils,
                     // Category background, icon and title are copied onto each item before hidden
                     // items are removed, so only items that stay visible carry their category's
                     // styling.
-                    it.data.CATEGORIES.forEach { cate ->
+                    it.data?.CATEGORIES?.forEach { cate ->
                         cate.ITEMS.forEach { item ->
                             item.CATEGORY_BACKGROUND_COLOR = cate.BACKGROUND_COLOR
                             item.CATEGORY_ICON = cate.ICON
@@ -54,7 +54,7 @@ class ItemShopViewModel(private val resourceUtils: ResourceUtils,
                     }
                     // A category is shown only if at least one remaining item has NOW_SELLING "Y";
                     // a category left empty after the removal above is dropped too.
-                    val categoryList = it.data.CATEGORIES.filter { categoryData ->
+                    val categoryList = it.data?.CATEGORIES.orEmpty().filter { categoryData ->
                         categoryData.ITEMS.any { it.NOW_SELLING == "Y" }
                     }.toList()
                     val resultList = ListItemMapping.itemsMapping(categoryList, {header -> header}, {header -> header.ITEMS})
@@ -65,6 +65,7 @@ class ItemShopViewModel(private val resourceUtils: ResourceUtils,
                     // showed.
                     it.getErrorMessage(resourceUtils, toastMessageData::postValue)
                 }
+                else -> {}
             }
         }
     }
@@ -74,11 +75,12 @@ class ItemShopViewModel(private val resourceUtils: ResourceUtils,
                 is ResultData.Success -> {
                     // Banner and free cash link failures are ignored, leaving the previous banners
                     // or a null link.
-                    itemShopAdapter.bannerList = it.data.LIST
+                    it.data?.LIST?.let(itemShopAdapter::setBannerList)
                 }
                 is ResultData.Error -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -91,6 +93,7 @@ class ItemShopViewModel(private val resourceUtils: ResourceUtils,
                 is ResultData.Error -> {
 
                 }
+                else -> {}
             }
         }
     }

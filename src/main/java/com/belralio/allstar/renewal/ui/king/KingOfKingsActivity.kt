@@ -21,18 +21,18 @@ class KingOfKingsActivity : BaseDataBindingActivity<ActivityKingOfKingsBinding>(
         // The loading and toast observers are attached before runJob so the first request's
         // loading state and errors are not missed.
         kingsViewModel.run {
-            loadingObserve(loadingDialog)
-            toastObserve(toastMessage)
+            loadingDialog.loadingObserve()
+            toastMessage.toastObserve()
             runJob()
         }
         databinding.run {
             this.kingsViewModel = this@KingOfKingsActivity.kingsViewModel
-            tvKingTitle.setOnClickListener { finish() }
-            kingOfKingsList.adapter = this@KingOfKingsActivity.kingsViewModel.kingsAdapter
+            tvKingTitle!!.setOnClickListener { finish() }
+            kingOfKingsList!!.adapter = this@KingOfKingsActivity.kingsViewModel.kingsAdapter
             // The 80f argument is passed straight to FooterDividerDecoration as the list's footer
             // spacing.
-            kingOfKingsList.addItemDecoration(FooterDividerDecoration(80f))
-            postVote.setOnClickListener {
+            kingOfKingsList!!.addItemDecoration(FooterDividerDecoration(80f))
+            postVote!!.setOnClickListener {
                 // Tapping does nothing until the first successful load has set kingsData, because
                 // the vote id comes from its VOTE_INFO.
                 this@KingOfKingsActivity.kingsViewModel.kingsData.value?.run {
@@ -42,9 +42,9 @@ class KingOfKingsActivity : BaseDataBindingActivity<ActivityKingOfKingsBinding>(
                     ).intent)
                 }
             }
-            tvKingBenefitIcon.setOnClickListener {
+            tvKingBenefitIcon!!.setOnClickListener {
                 // The reward info page is opened in the web view using the current app language.
-                val host = KingOfKingRewardInfoHost(CountryType.appLanguage)
+                val host = KingOfKingRewardInfoHost(CountryType.getAppLanguage())
                 val topbarVo = WebViewHeaderVo(WebViewHeaderType.COMMON, getString(R.string.referral_text_6), WebViewIconType.BACK)
                 startActivity(
                     IntentUtil.createGoToWebViewActivity(this@KingOfKingsActivity, host, topbarVo)

@@ -47,8 +47,8 @@ class KingOfKingsViewModel(
             when (it) {
                 is ResultData.Success -> {
                     _kingsData.postValue(it.data)
-                    kingsAdapter.setLink(it.data.VOTE_INFO.FINISHED_LINK)
-                    kingsAdapter.submitData(it.data.DATA)
+                    kingsAdapter.setLink(it.data!!.VOTE_INFO.FINISHED_LINK)
+                    kingsAdapter.submitData(it.data!!.DATA)
                     _skeletonEnable.postValue(false)
                     loadingDialog.finishJob()
                 }
@@ -58,6 +58,7 @@ class KingOfKingsViewModel(
                     _skeletonEnable.postValue(false)
                     loadingDialog.finishJob()
                 }
+                else -> {}
             }
         }
     }

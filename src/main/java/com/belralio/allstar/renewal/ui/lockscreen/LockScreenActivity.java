@@ -3,11 +3,11 @@ package com.belralio.allstar.renewal.ui.lockscreen;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,6 +61,11 @@ public class LockScreenActivity extends TapjoyActivity implements ViewPager.OnPa
         initView();
         setNavigationDrawer();
     }
+
+    // The screen is built in onCreate after setContentView; TapjoyActivity's setup steps do nothing here.
+    @Override protected void bindView() {}
+    @Override protected void baseInit() {}
+    @Override protected void initSetting() {}
 
     @Override
     public void setAnalyticsScreenView() {

@@ -53,7 +53,7 @@ class OnBoardingActivity : BaseDataBindingActivity<ActivityOnboardingBinding>(R.
         // Only a true value ends onboarding; false emissions are ignored.
         onBoardingViewModel.activityFinish.observe(this, Observer { state ->
             if (state) {
-                val loginPlatform = PhotoCardSetting.LOGIN_PLATFORM
+                val loginPlatform = PhotoCardSetting.getLOGIN_PLATFORM()
                 Airbridge.trackEvent("airbridge.user.signup", loginPlatform)
                 // Any platform other than "android" or "apple" still sends the Airbridge signup
                 // event but logs no create_account event.

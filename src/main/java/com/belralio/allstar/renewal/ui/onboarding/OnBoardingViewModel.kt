@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.common.WebviewActivity
@@ -217,7 +217,7 @@ class OnBoardingViewModel(
         getRemoteConfig()
     }
 
-    val nextNicknameBtnBackground: LiveData<Drawable> = Transformations.map(agreeCheck) {
+    val nextNicknameBtnBackground: LiveData<Drawable> = agreeCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -226,7 +226,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val nextSelectStarBtnBackground: LiveData<Drawable> = Transformations.map(nicknameCheck) {
+    val nextSelectStarBtnBackground: LiveData<Drawable> = nicknameCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -235,7 +235,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val nextBiasStarBtnBackground: LiveData<Drawable> = Transformations.map(subscriptionStarCheck) {
+    val nextBiasStarBtnBackground: LiveData<Drawable> = subscriptionStarCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -244,7 +244,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val nicknameCheckBtnBackground: LiveData<Drawable> = Transformations.map(userNickname) {
+    val nicknameCheckBtnBackground: LiveData<Drawable> = userNickname.map {
         if (it.isNotEmpty()) {
             resourceUtils.getDrawable(R.drawable.box_full_grapefruit)
         } else {
@@ -252,7 +252,7 @@ class OnBoardingViewModel(
         }
     }
 
-    val userInfoStarBtnBackground: LiveData<Drawable> = Transformations.map(startCheck) {
+    val userInfoStarBtnBackground: LiveData<Drawable> = startCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -261,7 +261,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val recommendCheckBtnBackground: LiveData<Drawable> = Transformations.map(recommendCheck) {
+    val recommendCheckBtnBackground: LiveData<Drawable> = recommendCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -270,7 +270,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val genderManBackground: LiveData<Drawable> = Transformations.map(genderMan) {
+    val genderManBackground: LiveData<Drawable> = genderMan.map {
         val drawableId = if (it) {
             R.drawable.box_full_gender_grapefruit
         } else {
@@ -279,7 +279,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val genderWomanBackground: LiveData<Drawable> = Transformations.map(genderWoman) {
+    val genderWomanBackground: LiveData<Drawable> = genderWoman.map {
         val drawableId = if (it) {
             R.drawable.box_full_gender_grapefruit
         } else {
@@ -288,7 +288,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val genderManTextColor: LiveData<Int> = Transformations.map(genderMan) {
+    val genderManTextColor: LiveData<Int> = genderMan.map {
         val colorId = if (it) {
             R.color.white
         } else {
@@ -297,7 +297,7 @@ class OnBoardingViewModel(
         resourceUtils.getColor(colorId)
     }
 
-    val genderWomanTextColor: LiveData<Int> = Transformations.map(genderWoman) {
+    val genderWomanTextColor: LiveData<Int> = genderWoman.map {
         val colorId = if (it) {
             R.color.white
         } else {

@@ -18,7 +18,7 @@ class PhoneConfirmActivity :
             .replace(R.id.phone_confirm_container, phoneConfirmPostFragment).commit()
         databinding.phoneConfirmToolbar.setToolbarTitle(getString(R.string.shopping_phone_auth_1))
 
-        toastObserve(phoneConfirmViewModel.toastMessageData)
+        phoneConfirmViewModel.toastMessageData.toastObserve()
         phoneConfirmViewModel.finishFlag.observe(this) {
             if (it) {
                 setResult(Activity.RESULT_OK)

@@ -45,7 +45,7 @@ class PhoneConfirmPostFragment :
         phoneConfirmViewModel.postConfirmCheck.value?.let { flag ->
             val context = context
             context?.let {
-                hideKeyboard(it, databinding.etPhoneConfirmNum)
+                it.hideKeyboard(databinding.etPhoneConfirmNum)
             }
             if (flag) {
                 // Throws if phoneNumber is null; a length of 7 to 19 is accepted, anything else

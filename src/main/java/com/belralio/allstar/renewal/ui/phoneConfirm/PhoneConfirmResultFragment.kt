@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class PhoneConfirmResultFragment :
     BaseDataBindingFragment<FragmentPhoneConfirmResultBinding>(R.layout.fragment_phone_confirm_result) {
 
-    private val phoneConfirmViewModel: PhoneConfirmViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val phoneConfirmViewModel: PhoneConfirmViewModel by sharedViewModel()
 
     private var countDownTimer: CountDownTimer? = null
 

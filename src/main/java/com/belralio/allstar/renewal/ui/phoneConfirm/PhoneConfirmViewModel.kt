@@ -57,7 +57,7 @@ class PhoneConfirmViewModel(
         addSource(phoneNumber) { this.postValue(checkConfirm()) }
     }
 
-    val phoneNumberCheckBtnBackground: LiveData<Drawable> = postConfirmCheck.map {
+    val phoneNumberCheckBtnBackground: LiveData<Drawable?> = postConfirmCheck.map {
         // Non-null because postConfirmCheck only ever posts the Boolean from checkConfirm.
         val resId = when (it!!) {
             true -> R.drawable.box_full_grapefruit
@@ -67,7 +67,7 @@ class PhoneConfirmViewModel(
         resourceUtils.getDrawable(resId)
     }
 
-    val authNumberCheckBtnBackground: LiveData<Drawable> = authNumber.map {
+    val authNumberCheckBtnBackground: LiveData<Drawable?> = authNumber.map {
         val resId = when (it!!.isNotEmpty()) {
             true -> R.drawable.box_full_grapefruit
             else -> R.drawable.box_full_ced6e3_4
@@ -82,7 +82,7 @@ class PhoneConfirmViewModel(
         repository.putKoreaPhoneAuth(phoneNumber.value!!, code.value!!) {
             if(it is ResultData.Success) {
                 // The number the server returns replaces the one the user typed.
-                phoneNumber.postValue(it.data.phonenumber)
+                phoneNumber.postValue(it.data?.phonenumber)
                 nextPageFlag.postValue(true)
             }else if(it is ResultData.Error){
                 toastMessageData.postValue(it.err.message.toString())
@@ -96,7 +96,7 @@ class PhoneConfirmViewModel(
             if(it is ResultData.Success) {
                 nextPageFlag.postValue(true)
                 // Keep this id; postGlobalPhoneAuth refuses to run without it.
-                requestId = it.data.requestId
+                requestId = it.data?.requestId
             } else if(it is ResultData.Error){
                 it.getErrorMessage(resourceUtils) { error -> toastMessageData.postValue(error) }
             }

@@ -18,32 +18,17 @@ import com.belralio.skeletonview.util.SkeletonExt
 
 class PopcornHistoryListAdapter : LoadingBaseRecyclerViewAdapter<PopcornListItem>() {
 
-    private var isSkeleton = true
+    override var isSkeleton = true
     /**
      * The number of placeholder rows drawn while isSkeleton is true, before real items are bound.
      */
-    private var skeletonFakeCount = 3
+    override var skeletonFakeCount = 3
     /**
      * This value and date are passed unchanged to the detail screen, so call setType and setDate
      * before the list is clicked.
      */
     private var type = "get"
     private var date : String? = null
-    override fun getSkeletonFakeCount(): Int {
-        return skeletonFakeCount
-    }
-
-    override fun isSkeleton(): Boolean {
-        return isSkeleton
-    }
-
-    override fun setSkeleton(isSkeleton: Boolean) {
-        this.isSkeleton = isSkeleton
-    }
-
-    override fun setSkeletonFakeCount(skeletonFakeCount: Int) {
-        this.skeletonFakeCount = skeletonFakeCount
-    }
     override fun onCreateContentViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -61,7 +46,7 @@ class PopcornHistoryListAdapter : LoadingBaseRecyclerViewAdapter<PopcornListItem
                 when {
                     // In skeleton mode only the placeholder is shown, and no text or click
                     // listener is set.
-                    isSkeleton() -> {
+                    isSkeleton -> {
                         val holder = holder?.containerView?.findViewById<SkeletonSwitcherLayout>(R.id.popcorn_history_item_skeleton_switcher)
                         holder?.showSkeleton()
                     }

@@ -34,7 +34,7 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
 
     override fun bindingAfter() {
         databinding.popcornViewModel = popcornViewModel
-        toastObserve(popcornViewModel.toastLiveData)
+        popcornViewModel.toastLiveData.toastObserve()
 
         databinding.friendHomeContentScrollView.setAdapter(popcornViewModel.popcornAdapter)
         databinding.popcornContentRefreshLayout.setOnRefreshListener(this)
@@ -51,7 +51,7 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
             }.show(supportFragmentManager, "dateYearMonthPickerDialog")
         }
 
-        actionbarSetting(actionBar = {
+        actionbarSetting(setting = {
             findViewById<TextView>(R.id.actionbar_title_text_view)
                 .setText(R.string.fm_reward_history)
             findViewById<TextView>(R.id.actionbar_title_option_description_link)
@@ -65,15 +65,15 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
                 .setOnClickListener {
                     // The server type comes from popcornLink_2, and popcornTitle is used as the
                     // web view title.
-                    val server = WebViewServerHost.getServerUrlType(popcornViewModel.popcornLink_2)
+                    val server = WebViewServerHost.getServerUrlType(popcornViewModel.popcornLink)
                     val webView = WebViewHeaderVo(
-                        type = WebViewHeaderType.COMMON,
-                        title = popcornViewModel.popcornTitle,
-                        icon = WebViewIconType.BACK
+                        WebViewHeaderType.COMMON,
+                        popcornViewModel.popcornTitle,
+                        WebViewIconType.BACK
                     )
                     startActivity(
                         IntentUtil.createGoToWebViewActivity(
-                            context,
+                            this@PopcornItemHistoryPageActivity,
                             server,
                             webView
                         )
@@ -85,7 +85,7 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
             // The take button does nothing until the reward link has a value. The suspension check
             // comes first, so a suspended user sees the ban message even when the minimum-withdraw
             // check would also fail.
-            popcornViewModel.popcornRewardLink_2.value?.let { link ->
+            popcornViewModel.popcornRewardLink.value?.let { link ->
                 if (popcornViewModel.canWithdrawSuspension == "N") {
                     DefaultDialogBuilder.newInstance()
                         .setMessages(getString(R.string.fanfic_fm_reward_withdraw_ban))
@@ -107,7 +107,7 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
         databinding.clPopcornHistory.popcornAddBtn.setOnClickListener {
             // addHistory is set before the fetch so the view model knows which list the fetch and
             // later paging belong to. The "use" tab sets it to false in the same way.
-            popcornViewModel.addHistory = true
+            popcornViewModel.isAddHistory = true
             popcornViewModel.getPopcornAddHistory()
 
             databinding.clPopcornHistory.popcornAddBtn.setTextColor(
@@ -130,7 +130,7 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
         }
 
         databinding.clPopcornHistory.popcornUseBtn.setOnClickListener {
-            popcornViewModel.addHistory = false
+            popcornViewModel.isAddHistory = false
             popcornViewModel.getPopcornUseHistory()
 
             databinding.clPopcornHistory.popcornUseBtn.setTextColor(
@@ -188,12 +188,12 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
             // Outside develop builds the review dialog needs at least 30 popcorn; develop builds
             // drop the threshold to 2 so the dialog is easy to reach. If neither condition holds
             // the activity closes normally.
-            if (PhotoCardSetting.SHOW_REVIEW_DIALOG() && popcornViewModel.getPopcornNowCnt() >= 30) {
+            if (PhotoCardSetting.SHOW_REVIEW_DIALOG() && popcornViewModel.popcornNowCnt >= 30) {
                 ReviewDialog.newInstant().apply {
                     // After the dialog is dismissed, finish() runs again instead of
                     // super.finish(). So the review check is made a second time, and it closes
                     // directly only once SHOW_REVIEW_DIALOG() or the count no longer qualifies.
-                    setDismissCallback {
+                    setDismissCallback<ReviewDialog> {
                         finish()
                     }
                 }.show(supportFragmentManager, "review")
@@ -202,9 +202,9 @@ class PopcornItemHistoryPageActivity : BaseDataBindingActivity<ActivityPopcornHi
                 super.finish()
             }
         } else {
-            if (PhotoCardSetting.SHOW_REVIEW_DIALOG() && popcornViewModel.getPopcornNowCnt() >= 2) {
+            if (PhotoCardSetting.SHOW_REVIEW_DIALOG() && popcornViewModel.popcornNowCnt >= 2) {
                 ReviewDialog.newInstant().apply {
-                    setDismissCallback {
+                    setDismissCallback<ReviewDialog> {
                         finish()
                     }
                 }.show(supportFragmentManager, "review")

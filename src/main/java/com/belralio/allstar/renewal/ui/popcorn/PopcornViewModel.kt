@@ -105,22 +105,23 @@ class PopcornViewModel(
                 is ResultData.Success<PopcornDTO> -> {
                     // postValue is used so these updates are safe from any thread the repository
                     // calls back on.
-                    popcornNowCnt = response.data.nowCnt
-                    canWithdrawSuspension = response.data.canWithdrawSuspension
-                    canWithdrawPopcorn = response.data.canWithdrawPopcorn
-                    _popcornItemCount.postValue(response.data.nowCnt)
-                    _popcornTotalCnt.postValue(response.data.totalAddCnt)
+                    popcornNowCnt = response.data!!.nowCnt
+                    canWithdrawSuspension = response.data!!.canWithdrawSuspension
+                    canWithdrawPopcorn = response.data!!.canWithdrawPopcorn
+                    _popcornItemCount.postValue(response.data!!.nowCnt)
+                    _popcornTotalCnt.postValue(response.data!!.totalAddCnt)
 
-                    popcornAddCnt = response.data.totalAddCnt
-                    popcornUsedCnt = response.data.totalUsedCnt
+                    popcornAddCnt = response.data!!.totalAddCnt
+                    popcornUsedCnt = response.data!!.totalUsedCnt
 
-                    _dayLater.postValue(CustomCash.formatSeparatedByComma(response.data.expiringPopcorn.dayLater.count))
-                    _weekLater.postValue(CustomCash.formatSeparatedByComma(response.data.expiringPopcorn.weekLater.count))
-                    _monthLater.postValue(CustomCash.formatSeparatedByComma(response.data.expiringPopcorn.monthLater.count))
+                    _dayLater.postValue(CustomCash.formatSeparatedByComma(response.data!!.expiringPopcorn.dayLater.count))
+                    _weekLater.postValue(CustomCash.formatSeparatedByComma(response.data!!.expiringPopcorn.weekLater.count))
+                    _monthLater.postValue(CustomCash.formatSeparatedByComma(response.data!!.expiringPopcorn.monthLater.count))
                 }
                 is ResultData.Error -> {
                     response.getErrorMessage(resourceUtil) { message -> toastLiveData.postValue(message) }
                 }
+                else -> {}
             }
         }
     }
@@ -141,7 +142,7 @@ class PopcornViewModel(
                         // matching the current tab fills the list, and the other just fills its
                         // cache.
                         if(isAddHistory) {
-                            _popcornHistoryItemList.initItem(response.data.list, 0)
+                            _popcornHistoryItemList.initItem(response.data!!.list, 0)
                         }
                         // The skeleton is hidden by whichever request succeeds first. An error
                         // leaves it showing.
@@ -152,6 +153,7 @@ class PopcornViewModel(
                     is ResultData.Error -> {
                         response.getErrorMessage(resourceUtil) { message -> toastLiveData.postValue(message) }
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -170,7 +172,7 @@ class PopcornViewModel(
                         useHistoryInfo = response.data
                         // The list is filled only when the usage tab is showing.
                         if(!isAddHistory) {
-                            _popcornHistoryItemList.initItem(response.data.list, 0)
+                            _popcornHistoryItemList.initItem(response.data!!.list, 0)
                         }
                         _isSkeleton.postValue(false)
 
@@ -179,6 +181,7 @@ class PopcornViewModel(
                     is ResultData.Error -> {
                         response.getErrorMessage(resourceUtil) { message -> toastLiveData.postValue(message) }
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -192,15 +195,16 @@ class PopcornViewModel(
                 is ResultData.Success<RemoteTitleToUrl> -> {
                     // A null link keeps the previous link and title. An error response is ignored
                     // in the same way.
-                    if(response.data.urlLink != null) {
-                        popcornLink = response.data.urlLink!!
-                        popcornTitle = response.data.urlTitle.toString()
+                    if(response.data!!.urlLink != null) {
+                        popcornLink = response.data!!.urlLink!!
+                        popcornTitle = response.data!!.urlTitle.toString()
                     }
 
                 }
                 is ResultData.Error -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -285,13 +289,14 @@ class PopcornViewModel(
         repository.getPopcornRewardLink { response: ResultData<RemoteTitleToUrl> ->
             when(response) {
                 is ResultData.Success<RemoteTitleToUrl> -> {
-                    if(response.data.urlLink != null) {
-                        _popcornRewardLink.postValue(response.data.urlLink!!)
+                    if(response.data!!.urlLink != null) {
+                        _popcornRewardLink.postValue(response.data!!.urlLink!!)
                     }
                 }
                 is ResultData.Error -> {
 
                 }
+                else -> {}
             }
         }
     }

@@ -61,7 +61,7 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
                     // without reading userInfo again.
                     alreadyFriend = result.data.FRIENDS_STATUS == "already_friends"
 
-                    if(PhotoCardSetting.LANGUAGE_CODE == "ko"){
+                    if(PhotoCardSetting.getLANGUAGE_CODE() == "ko"){
                         // Korean text shows the count inside the vote_cnt string by replacing its
                         // "0", e.g. 12345 becomes "12,345"; other languages show the number alone.
                         totalVoteCnt.postValue(resourceUtil.getString(R.string.vote_cnt)

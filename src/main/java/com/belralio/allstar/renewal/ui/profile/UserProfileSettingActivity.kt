@@ -256,7 +256,7 @@ class UserProfileSettingActivity : BaseDataBindingActivity<ActivityUserProfileSe
         // The app language decides the country list code; only Chinese looks at the device region,
         // e.g. app "zh" on a TW device gives "zh_TW" and any other region gives "zh_CN". Unknown
         // languages fall back to "en_US".
-        val code = when(PhotoCardSetting.LANGUAGE_CODE){
+        val code = when(PhotoCardSetting.getLANGUAGE_CODE()){
             "zh" -> if(locale?.country == "TW") "zh_TW" else "zh_CN"
             "ko" -> "ko_KR"
             "ja" -> "ja_JP"

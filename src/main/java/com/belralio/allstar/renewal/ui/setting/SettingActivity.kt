@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * [SettingActivity] 상세 구현 Class 입니다.
  */
 @AndroidEntryPoint
-class SettingActivity : RenewalActivity<ActivitySettingBinding>(
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>(
     R.layout.activity_setting,
     R.layout.actionbar_title_backbutton
 ) {
@@ -136,7 +136,7 @@ class SettingActivity : RenewalActivity<ActivitySettingBinding>(
 
         //region intent
 
-        actionbarSetting(this){
+        actionbarSetting {
             findViewById<View>(R.id.actionbar_back_button).apply {
                 this.setOnClickListener {
                     onBackPressed()
@@ -150,8 +150,8 @@ class SettingActivity : RenewalActivity<ActivitySettingBinding>(
         }
 
 
-        databinding.likeSwitch.isChecked = PhotoCardSetting.LIKE_NOTICE
-        databinding.commentSwitch.isChecked = PhotoCardSetting.COMMENT_NOTICE
+        databinding.likeSwitch.isChecked = PhotoCardSetting.getLIKE_NOTICE()
+        databinding.commentSwitch.isChecked = PhotoCardSetting.getCOMMENT_NOTICE()
         databinding.attendanceSwitch.isChecked = PhotoCardSetting.getAttendanceLocalPushSetting()
 
         // This must come after the switches are filled from PhotoCardSetting. Otherwise the stored
@@ -160,8 +160,8 @@ class SettingActivity : RenewalActivity<ActivitySettingBinding>(
         viewModel.runJob()
 
         // new language test
-        Log.d("NewLanguage", PhotoCardSetting.LANGUAGE_IDX)
-        Log.d("NewLanguage", PhotoCardSetting.LANGUAGE_CODE)
+        Log.d("NewLanguage", PhotoCardSetting.getLANGUAGE_IDX())
+        Log.d("NewLanguage", PhotoCardSetting.getLANGUAGE_CODE())
 
         /**
          * GNB_23 기타
@@ -175,15 +175,15 @@ class SettingActivity : RenewalActivity<ActivitySettingBinding>(
         databinding.snsFaq.setOnClickListener {
             startActivity(
                 IntentUtil.createGoToWebViewActivity(
-                    packageContext = this,
-                    webViewServerHost = WebViewServerHost.OqpieFAQ(
-                        userId = CsUtil.intentOqupieFAQ(this),
-                        lang = CountryType.getAppLanguage()
+                    context = this,
+                    webViewHost = WebViewServerHost.OqpieFAQ(
+                        oqpieFaqUrl = CsUtil.intentOqupieFAQ(this),
+                        countryType = CountryType.getAppLanguage()
                     ),
-                    headerVo = WebViewHeaderVo(
-                        type = WebViewHeaderType.COMMON,
-                        headerName = "FAQ",
-                        iconType = WebViewIconType.BACK
+                    headerState = WebViewHeaderVo(
+                        headerType = WebViewHeaderType.COMMON,
+                        title = "FAQ",
+                        leftIconType = WebViewIconType.BACK
                     )
                 )
             )
@@ -192,28 +192,28 @@ class SettingActivity : RenewalActivity<ActivitySettingBinding>(
         databinding.inquireBtn.setOnClickListener {
             startActivity(
                 IntentUtil.createGoToWebViewActivity(
-                    packageContext = this,
-                    webViewServerHost = WebViewServerHost.OqpieInquiry(
-                        userId = CsUtil.intentOqupieFAQ(this),
-                        lang = CountryType.getAppLanguage()
+                    context = this,
+                    webViewHost = WebViewServerHost.OqpieInquiry(
+                        oqpieInquiryUrl = CsUtil.intentOqupieFAQ(this),
+                        countryType = CountryType.getAppLanguage()
                     ),
-                    headerVo = WebViewHeaderVo(
-                        type = WebViewHeaderType.COMMON,
-                        headerName = getString(R.string.enquiry),
-                        iconType = WebViewIconType.BACK
+                    headerState = WebViewHeaderVo(
+                        headerType = WebViewHeaderType.COMMON,
+                        title = getString(R.string.enquiry),
+                        leftIconType = WebViewIconType.BACK
                     )
                 )
             )
         }
 
-        databinding.userId.text = PhotoCardSetting.GOOGLE_ID
+        databinding.userId.text = PhotoCardSetting.getGOOGLE_ID()
         databinding.userIdCopy.setOnClickListener {
             val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("id", databinding.userId.text.toString())
             // The id is copied as whatever text is shown, which is taken from GOOGLE_ID when the
             // screen is bound.
             clipData?.let { data -> clipboardManager.setPrimaryClip(data) }
-            toast(this, getString(R.string.copy_user_id))
+            toast(getString(R.string.copy_user_id))
         }
 
         /**
@@ -280,7 +280,7 @@ class SettingActivity : RenewalActivity<ActivitySettingBinding>(
          * Language 설정
          *
          */
-        databinding.languageText.text = LanguageUtil.languageString(PhotoCardSetting.LANGUAGE_IDX.toIntOrNull() ?: -1)
+        databinding.languageText.text = LanguageUtil.languageString(PhotoCardSetting.getLANGUAGE_IDX().toIntOrNull() ?: -1)
 
         databinding.languageBtn.setOnClickListener {
             languageActivityResult.launch(Intent(this, SelectLanguageActivity::class.java))
@@ -338,11 +338,11 @@ class SettingActivity : RenewalActivity<ActivitySettingBinding>(
             it.let { userInfo->
                 userInfo.LIKE_ALERT_YN?.let { alert->
                     databinding.likeSwitch.isChecked = alert == "Y"
-                    PhotoCardSetting.LIKE_NOTICE = alert == "Y"
+                    PhotoCardSetting.setLIKE_NOTICE(alert == "Y")
                 }
                 userInfo.COMMENT_ALERT_YN?.let { alert->
                     databinding.commentSwitch.isChecked = alert == "Y"
-                    PhotoCardSetting.COMMENT_NOTICE = alert == "Y"
+                    PhotoCardSetting.setCOMMENT_NOTICE(alert == "Y")
                 }
             }
         }

@@ -64,6 +64,7 @@ class SettingViewModel @Inject constructor(
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtils, toastLiveData::postValue)
                 }
+                else -> {}
 
             }
 
@@ -90,6 +91,7 @@ class SettingViewModel @Inject constructor(
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtils, toastLiveData::postValue)
                 }
+                else -> {}
 
             }
         }
@@ -116,6 +118,7 @@ class SettingViewModel @Inject constructor(
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtils, toastLiveData::postValue)
                 }
+                else -> {}
 
             }
 
@@ -139,6 +142,7 @@ class SettingViewModel @Inject constructor(
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtils, toastLiveData::postValue)
                 }
+                else -> {}
             }
         }
     }
@@ -151,7 +155,7 @@ class SettingViewModel @Inject constructor(
                 // The repository call runs on the IO dispatcher so the main thread is not blocked.
                 withContext(Dispatchers.IO){
                     mviUserRepository.deleteSignOut(
-                        userToken = PhotoCardSetting.getUSER_AUTH_KEY(),
+                        authKey = PhotoCardSetting.getUSER_AUTH_KEY(),
                         userId = PhotoCardSetting.getUSER_ID()
                     )
                 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EltetecCustomActivity : AppCompatActivity() {
+class EltetecCustomActivity : Hilt_EltetecCustomActivity() {
 
     private var isPaused = false
 

@@ -1,8 +1,7 @@
 package com.belralio.allstar.renewal.util.firend
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-
+import androidx.lifecycle.map
 import com.belralio.allstar.R
 import com.belralio.allstar.utill.ResourceUtils
 
@@ -18,7 +17,7 @@ object FriendStateString : KoinComponent {
      * state is "me".
      */
     fun getData(liveData: LiveData<String>): LiveData<String?> {
-        return Transformations.map(liveData) {
+        return liveData.map {
             return@map getString(it)
         }
     }
@@ -28,7 +27,7 @@ object FriendStateString : KoinComponent {
      * the apply label.
      */
     fun <T> getMapData(liveData: LiveData<T>, trans: (T) -> String?): LiveData<String?> {
-        return Transformations.map(liveData) {
+        return liveData.map {
             return@map getString(trans(it))
         }
     }

@@ -40,7 +40,7 @@ class RecyclerViewLoadMoreListener<KEY>(private val builder: LoadMoreBuilder<KEY
      * Arms the next load: stores the key, allows loading again and hides the footer shown during
      * the previous request.
      */
-    fun setNextPage(nextPage: KEY) {
+    fun setNextPage(nextPage: KEY?) {
         pageKey = nextPage
         isMoreLoading = true
         isRefresh = false
@@ -130,7 +130,7 @@ class RecyclerViewLoadMoreListener<KEY>(private val builder: LoadMoreBuilder<KEY
      * then no scroll triggers a load.
      */
     fun refreshData() {
-        (listAdapter as? BaseRecyclerViewAdapter)?.refreshListItem()
+        (listAdapter as? BaseRecyclerViewAdapter<*>)?.refreshListItem()
         isRefresh = true;
         builder.moreLoadingListener?.initCall();
         pageKey = null;

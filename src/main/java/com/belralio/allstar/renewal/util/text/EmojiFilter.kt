@@ -62,7 +62,7 @@ class EmojiFilter @JvmOverloads constructor(
     }
 
 
-    interface EmojiInputListener {
+    fun interface EmojiInputListener {
         fun emojiInput()
     }
 }

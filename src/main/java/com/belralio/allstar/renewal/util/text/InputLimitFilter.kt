@@ -36,7 +36,7 @@ class InputLimitFilter(private val limitCount: Int, private val limitOverListene
         }
     }
 
-    interface LimitOverListener {
+    fun interface LimitOverListener {
         fun stringLengthOver()
     }
 }

@@ -89,7 +89,7 @@ public class RewardHistory extends BaseActivity implements RewardHistoryAdd.Rewa
 
         // The banner list loads asynchronously into an adapter that is already attached. On any
         // result other than Success nothing is loaded and the pager stays empty.
-        new NetworkCall<ResultData<BannerListDTO>>()
+        new NetworkCall<BannerListDTO>()
                 .renewalMakeCallResponseWrap(
                         api.getBannerList("cash_history", PhotoCardSetting.getUSER_ID()),
                         RalrinoErrorException.CommonException.class,

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.network.service.PhotoCardService;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.ComonErrors;
@@ -69,7 +70,7 @@ public class RewardHistoryUsed extends Fragment {
 	
 	private void getCashHistoryInfo(boolean update){
 		// Page index mPage with page size 20 and type "use".
-		Call<CashHistoryDTO> call = PhotoCardUtill.createRetrofitRenewal().getCashHistory(PhotoCardSetting.getUSER_ID(),mPage,20,"use");
+		Call<PhotocardResponse<CashHistoryDTO>> call = PhotoCardUtill.createRetrofitRenewal().getCashHistory(PhotoCardSetting.getUSER_ID(),mPage,20,"use");
 		new NetworkManager<CashHistoryDTO>(call).onStartNetwork(new PhotoCardCallback<CashHistoryDTO>() {
 			@Override
 			public void onResponse(CashHistoryDTO res) {

@@ -15,7 +15,7 @@ import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardViewHolder;
 import com.belralio.allstar.coupon.view.ActCouponBox;
 import com.belralio.allstar.main.leftMenu.LeftStarListActivity;
-import com.belralio.allstar.main.leftMenu.LockScreenSettingActivity;
+import com.belralio.allstar.main.leftMenu.setting.LockScreenSettingActivity;
 import com.belralio.allstar.main.leftMenu.MyProfilePage;
 import com.belralio.allstar.renewal.ui.board.detail.BoardDetailActivity;
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity;
@@ -81,7 +81,7 @@ public class MainHeaderViewHolder extends PhotoCardViewHolder<ArrayList<Shopping
         this.mUserNick.setText(PhotoCardSetting.getUSER_NICKNAME(this.mContext));
         this.mSelfIntro.setText(PhotoCardSetting.getSELF_INTRO(this.mContext));
 
-        Glide.with(this.mContext).load(PhotoCardSetting.getPROFILE_IMAGE(this.mContext)).centerCrop().bitmapTransform(new CropCircleTransformation(this.mContext)).into(this.mUserProfile);
+        Glide.with(this.mContext).load(PhotoCardSetting.getPROFILE_IMAGE(this.mContext)).centerCrop().transform(new CropCircleTransformation()).into(this.mUserProfile);
         // The cash label is the comma-separated amount, a space, then the localized cash word, for
         // example 12,345 followed by that word. setCashData builds the same string, so a format
         // change must be made in both places.

@@ -38,8 +38,7 @@ public class ShoppingDetailGroupViewHolder extends PhotoCardViewHolder<ArrayList
         // outside the list still throws an exception.
         if (item != null) {
             Glide.with(this.mIvGroupImg.getContext())
-                    .load(item.get(position).getGroupImgUrl())
-                    .asBitmap()
+                    .asBitmap().load(item.get(position).getGroupImgUrl())
                     .format(DecodeFormat.PREFER_ARGB_8888)
                     .centerCrop()
                     .into(this.mIvGroupImg);

@@ -41,8 +41,7 @@ public class ShoppingDetailItemViewHolder extends PhotoCardViewHolder<ArrayList<
     public void bind(ArrayList<ShoppingProduct.ShoppingProductDTO> item, int position) {
         ShoppingProduct.ShoppingProductDTO mDto = item.get(position);
         Glide.with(this.mIvItemImg.getContext())
-                .load(mDto.getGOODS_IMG())
-                .asBitmap()
+                .asBitmap().load(mDto.getGOODS_IMG())
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .centerCrop()
                 .into(this.mIvItemImg);

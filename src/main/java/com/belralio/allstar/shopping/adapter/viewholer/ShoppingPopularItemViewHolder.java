@@ -52,8 +52,7 @@ public class ShoppingPopularItemViewHolder extends PhotoCardViewHolder<ArrayList
         // bind would hit a null field.
         bestDTO = item.get(position);
         Glide.with(mContext)
-                .load(bestDTO.getGOODS_IMG())
-                .asBitmap()
+                .asBitmap().load(bestDTO.getGOODS_IMG())
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(mProductImg);
 

@@ -62,16 +62,16 @@ class CollectionCreatePhotoSelectActivity : Hilt_CollectionCreatePhotoSelectActi
         // PagingComp must watch the same grid state the screen renders, or scrolling to the end
         // won't request more photos.
         PagingComp(
-            lazyStaggeredState = gridViewState,
+            lazyState = gridViewState,
             onLoadMore = viewModel::onPhotoLoadMore
         )
 
         CollectionCreatePhotoSelectScreen(
             photoList = state.photoList,
-            onBackBtnClick = { finish() },
+            onBackClick = { finish() },
             onCompleteClick = viewModel::onCompleteClick,
-            gridViewState = gridViewState,
-            onCellClick = viewModel::onClickPhotoSelect,
+            photoLazyState = gridViewState,
+            onClickPhotoSelect = viewModel::onClickPhotoSelect,
             selectedPhotoIdxList = state.selectedPhotoIdxList
         )
     }

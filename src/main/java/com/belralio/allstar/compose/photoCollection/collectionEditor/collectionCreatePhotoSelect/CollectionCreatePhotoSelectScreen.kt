@@ -184,12 +184,12 @@ private fun PhotoListLazyGrid(
 
             val photoVo = photoList[index]
             SelectablePhotoItem(
-                photoVo = photoVo,
-                isDetailsShown = true,
+                photo = photoVo,
+                isSelectable = true,
                 isSelected = selectedPhotoIdxList.contains(photoVo.id),
-                onLoadingState = {},
-                onClickPhoto = { },
-                onClickPhotoSelect = onClickPhotoSelect
+                onClickMore = {},
+                onClickGoToDetail = { },
+                onClickSelect = onClickPhotoSelect
             )
         }
     }

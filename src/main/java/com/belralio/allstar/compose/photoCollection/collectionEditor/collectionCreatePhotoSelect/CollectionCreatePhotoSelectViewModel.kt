@@ -55,7 +55,7 @@ class CollectionCreatePhotoSelectViewModel @Inject constructor(
         viewModelScope.launch {
             // isFirst is read before the cursor is advanced below, so the first page is still
             // known as first when its items are merged into the list.
-            val isFirst = photoCursorRequest.isFirstCall
+            val isFirst = photoCursorRequest.isFirstCall()
             // Once a response reports no next page, later load-more calls return here without a
             // request.
             if (!photoCursorRequest.hasNextPage) return@launch
@@ -64,7 +64,7 @@ class CollectionCreatePhotoSelectViewModel @Inject constructor(
             // page.
             result.onSuccess { response ->
                 photoCursorRequest = photoCursorRequest.copy(
-                    cursor = response.pageInfo?.nextCursor,
+                    after = response.pageInfo?.nextCursor,
                     hasNextPage = response.pageInfo?.hasNextPage ?: false
                 )
                 intent {

@@ -27,7 +27,7 @@ data class CollectionDto(
         return CollectionVo(
             id = id ?: -1,
             name = name ?: "",
-            coverImages = (coverImages ?: emptyList())
+            thumbnail = (coverImages ?: emptyList())
                 .map { coverImageDto -> coverImageDto.accessURL ?: "" }
                 .toImmutableList(),
             isDefault = isDefault ?: false

@@ -22,8 +22,8 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
     override suspend fun getPhotoCollections(cursorRequest: CursorRequest): Result<CursorPageDto<CollectionDto>> {
         return try {
             val response = photoCollectionService.getPhotoCollections(
-                size = cursorRequest.first,
-                lastKey = cursorRequest.after
+                first = cursorRequest.first,
+                after = cursorRequest.after
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -127,7 +127,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
         return try {
             val response = photoCollectionService.patchPhotoCollection(
                 collectionId = collectionId,
-                request = request
+                body = request
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -158,7 +158,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
         return try {
             val response = photoCollectionService.postPhotosToCollection(
                 collectionId = collectionId,
-                request = request
+                body = request
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -190,7 +190,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
         return try {
             val response = photoCollectionService.deletePhotosToCollection(
                 collectionId = collectionId,
-                request = request
+                body = request
             )
             // The same body check as the other methods applies here, even though the result type
             // is Unit.
@@ -224,8 +224,8 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
         return try {
             val response = photoCollectionService.getPhotosOfCollection(
                 collectionId = collectionId,
-                size = cursorRequest.first,
-                lastKey = cursorRequest.after
+                first = cursorRequest.first,
+                after = cursorRequest.after
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -253,8 +253,8 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
     override suspend fun getMySavedPhotos(cursorRequest: CursorRequest): Result<CursorPageDto<PhotoDto>> {
         return try {
             val response = photoCollectionService.getMySavedPhotos(
-                size = cursorRequest.first,
-                lastKey = cursorRequest.after
+                first = cursorRequest.first,
+                after = cursorRequest.after
             )
             if (response.isSuccessful) {
                 response.body()?.let {
@@ -285,7 +285,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
         return try {
             val response = photoCollectionService.movePhotosToCollection(
                 collectionId = collectionId,
-                request = request
+                body = request
             )
             // A 2xx with no body does not count as success here.
             if (response.isSuccessful) {

@@ -109,6 +109,6 @@ interface PhotoCollectionService {
     companion object {
         // Read on every call that omits identity, so a change to USER_ID applies to the next
         // request.
-        private fun getIdentity(): String = PhotoCardSetting.USER_ID
+        private fun getIdentity(): String = PhotoCardSetting.getUSER_ID()
     }
 }

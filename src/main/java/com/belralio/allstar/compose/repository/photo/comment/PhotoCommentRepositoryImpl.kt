@@ -17,7 +17,7 @@ class PhotoCommentRepositoryImpl @Inject constructor(
     override suspend fun getPhotoComment(
         photoId: Long,
         commentId: Long
-    ): Result<PhotoCommentDto?> = dataSource.getPhotoComment(photoId, commentId)
+    ): Result<PhotoCommentDto> = dataSource.getPhotoComment(photoId, commentId)
 
     /**
      * A null parentId, cursorRequest or orderDirection is handed on untouched; any default
@@ -25,26 +25,26 @@ class PhotoCommentRepositoryImpl @Inject constructor(
      */
     override suspend fun getPhotoComments(
         photoId: Long,
-        cursorRequest: CursorRequest?,
+        cursorRequest: CursorRequest,
         parentId: Long?,
         orderDirection: String?
-    ): Result<CursorPageDto<PhotoCommentDto?>?> = dataSource.getPhotoComments(photoId, cursorRequest, parentId, orderDirection)
+    ): Result<CursorPageDto<PhotoCommentDto>> = dataSource.getPhotoComments(photoId, cursorRequest, parentId, orderDirection)
 
     override suspend fun postPhotoComments(
         photoId: Long,
-        request: CommentContentDto?
-    ): Result<PhotoCommentDto?> = dataSource.postPhotoComments(photoId, request)
+        request: CommentContentDto
+    ): Result<PhotoCommentDto> = dataSource.postPhotoComments(photoId, request)
 
     override suspend fun patchPhotoComments(
         photoId: Long,
         commentId: Long,
-        request: CommentContentDto?
-    ): Result<PhotoCommentDto?> = dataSource.patchPhotoComments(photoId, commentId, request)
+        request: CommentContentDto
+    ): Result<PhotoCommentDto> = dataSource.patchPhotoComments(photoId, commentId, request)
 
     override suspend fun deletePhotoComments(
         photoId: Long,
         commentId: Long
-    ): Result<PhotoCommentDto?> = dataSource.deletePhotoComments(photoId, commentId)
+    ): Result<PhotoCommentDto> = dataSource.deletePhotoComments(photoId, commentId)
 
     /**
      * Like and unlike are separate calls returning Result<Unit>, so callers learn only success or
@@ -63,7 +63,7 @@ class PhotoCommentRepositoryImpl @Inject constructor(
     override suspend fun reportPhotoComments(
         photoId: Long,
         commentId: Long,
-        request: ReportDto?
+        request: ReportDto
     ): Result<Unit> = dataSource.reportPhotoComments(photoId, commentId, request)
 
 }

@@ -34,7 +34,7 @@ class AccumulateVoteRepositoryImpl(
             advertiseCode = advertiseCode,
             rewardCode = rewardCode,
             placementId = placementId,
-            callback = result
+            result = result
         )
     }
 
@@ -51,7 +51,7 @@ class AccumulateVoteRepositoryImpl(
             advertiseCode = advertiseCode,
             rewardCode = rewardCode,
             placementId = placementId,
-            callback = result
+            result = result
         )
     }
 }

@@ -17,11 +17,11 @@ class HallOfFrameRepositoryImpl(
      */
     override fun getFameList(list_type: Char, year: String, page: Int, per_page: Int, callback: CustomResult<FameList>) {
         voteDataSource.getHallOfFame(
-            listType = list_type,
+            list_type = list_type,
             year = year,
             page = page,
             per_page = per_page,
-            callback = callback
+            result = callback
         )
     }
 
@@ -34,7 +34,7 @@ class HallOfFrameRepositoryImpl(
         // Only year and the callback are passed to the data source.
         voteDataSource.getKingInfo(
             year = year,
-            callback = result
+            result = result
         )
     }
 }

@@ -11,10 +11,10 @@ import com.belralio.allstar.utill.CustomResult
  */
 interface VoteListRepository {
 
-    fun onPostLike(idx: Int, callback: CustomResult<SimpleMessageDTO?>)
+    fun onPostLike(idx: Int, callback: CustomResult<SimpleMessageDTO>)
 
 
-    fun onDeleteLike(idx: Int, callback: CustomResult<SimpleMessageDTO?>)
+    fun onDeleteLike(idx: Int, callback: CustomResult<SimpleMessageDTO>)
 
     fun getVoteList(page: Int, per_page:Int ,cardCallback: CustomResult<VoteListDTO>)
 

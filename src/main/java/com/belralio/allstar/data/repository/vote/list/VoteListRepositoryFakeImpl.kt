@@ -34,11 +34,11 @@ class VoteListRepositoryFakeImpl(
     private val context: Context by inject()
 
     // 개발자 - 좋아요는 실제 데이터 소스로 전달
-    override fun onPostLike(idx: Int, callback: CustomResult<SimpleMessageDTO?>) {
+    override fun onPostLike(idx: Int, callback: CustomResult<SimpleMessageDTO>) {
         likeDataSource.postLikeVote(idx, callback)
     }
     // 개발자 - 좋아요는 실제 데이터 소스로 전달
-    override fun onDeleteLike(idx: Int, callback: CustomResult<SimpleMessageDTO?>) {
+    override fun onDeleteLike(idx: Int, callback: CustomResult<SimpleMessageDTO>) {
         likeDataSource.deleteLikeVote(idx, callback)
     }
     // 개발자 - 더미 JSON 파일을 읽어 결과로 전달

@@ -18,11 +18,11 @@ class VoteListRepositoryImpl @Inject constructor(
     private val voteDataSource: VoteDataSource,
     private val buzzAdBenefitDataSource: BuzzAdBenefitDataSource
 ) : VoteListRepository {
-    override fun onPostLike(idx: Int, callback: CustomResult<SimpleMessageDTO?>) {
+    override fun onPostLike(idx: Int, callback: CustomResult<SimpleMessageDTO>) {
         likeDataSource.postLikeVote(idx, callback)
     }
 
-    override fun onDeleteLike(idx: Int, callback: CustomResult<SimpleMessageDTO?>) {
+    override fun onDeleteLike(idx: Int, callback: CustomResult<SimpleMessageDTO>) {
         likeDataSource.deleteLikeVote(idx, callback)
     }
 

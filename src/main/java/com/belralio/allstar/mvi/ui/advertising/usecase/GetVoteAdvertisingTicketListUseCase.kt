@@ -18,9 +18,9 @@ class GetVoteAdvertisingTicketListUseCase @Inject constructor(
         runCatching {
             val advertisingVoteTicket = mviVoteAdvertisingRepository.getAdvertisingVoteTicket(userId)
 
-            val collectedtimes = advertisingVoteTicket.COLLECTEDTIMES
-            val maxcnt = advertisingVoteTicket.MAXCNT
-            val rewardeachtimes = advertisingVoteTicket.REWARDEACHTIMES
+            val collectedtimes = advertisingVoteTicket.collectedtimes
+            val maxcnt = advertisingVoteTicket.maxcnt
+            val rewardeachtimes = advertisingVoteTicket.rewardeachtimes
 
             val voteAdvertisingTicketTypeList = mutableListOf<VoteAdvertisingTicketType>()
 

@@ -159,7 +159,7 @@ private fun initializeIronSourceInterstitialListener(onAdClosed: () -> Unit) {
 }
 
 @AndroidEntryPoint
-class MVIAdvertisingActivity: MVIBaseActivity<ActivityMviAdvertisingBinding>(
+class MVIAdvertisingActivity: Hilt_MVIAdvertisingActivity<ActivityMviAdvertisingBinding>(
     ActivityMviAdvertisingBinding::inflate
 ) {
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -291,7 +291,7 @@ class MVIAdvertisingActivity: MVIBaseActivity<ActivityMviAdvertisingBinding>(
         firebaseAnalytics: () -> FirebaseAnalytics,
         initializeIsSingleDialogShowed: (Boolean, VoteAdvertisingDialogType) -> Unit
     ) {
-        if (PhotoCardSetting.IS_AVAILABLE_AD) {
+        if (PhotoCardSetting.getIS_AVAILABLE_AD()) {
             setResult(Activity.RESULT_OK)
 
             if (IronSource.isRewardedVideoAvailable()) {
@@ -323,7 +323,7 @@ class MVIAdvertisingActivity: MVIBaseActivity<ActivityMviAdvertisingBinding>(
 
     // 광고에 보여지는 MAX 써진 상단
     private fun updateAdvertisingSubTitle(voteRewardCountTotal: String) = with(viewDataBinding) {
-        when (PhotoCardSetting.LANGUAGE_CODE) {
+        when (PhotoCardSetting.getLANGUAGE_CODE()) {
             "en" -> {
                 tvChargeSubtitle1.text = "Get max.  "
                 tvChargeSubtitle2.text = "${voteRewardCountTotal} VTs"

@@ -43,17 +43,17 @@ class MVIAdvertisingViewModel @Inject constructor(
 
         // State changes only inside onSuccess, so a failed fetch leaves the previous list, counts
         // and dialog flags as they were.
-        getVoteAdvertisingTicketListUseCase(userId = PhotoCardSetting.USER_ID).onSuccess { voteAdvertisingTicketList ->
+        getVoteAdvertisingTicketListUseCase(userId = PhotoCardSetting.getUSER_ID()).onSuccess { voteAdvertisingTicketList ->
             reduce {
                 // The total is the per-item ticket count times the number of items, e.g. 250
                 // tickets across 4 items gives 1000, shown as "1,000". With an empty list the
                 // total is 0.
                 state.copy(
-                    voteAdvertisingTicketList = voteAdvertisingTicketList.first,
-                    myVoteTicket = CustomCash.formatSeparatedByComma(
+                    voteAdvertisingTicketTypeList = voteAdvertisingTicketList.first,
+                    voteRewardCount = CustomCash.formatSeparatedByComma(
                         voteAdvertisingTicketList.second
                     ),
-                    totalAdvertisingVoteTicket = CustomCash.formatSeparatedByComma(
+                    voteRewardCountTotal = CustomCash.formatSeparatedByComma(
                         voteAdvertisingTicketList.second * voteAdvertisingTicketList.first.size
                     ),
                     isSingleDialogShowed = isSingleDialogShowed,
@@ -64,7 +64,7 @@ class MVIAdvertisingViewModel @Inject constructor(
     }
 
     fun postVoteAdvertising(): Job = intent {
-        postVoteAdvertisingUseCase(PhotoCardSetting.USER_ID).onSuccess {
+        postVoteAdvertisingUseCase(PhotoCardSetting.getUSER_ID()).onSuccess {
             // After a successful post, the list is fetched again so the counts reflect the new
             // ticket, and the provide dialog opens once that reload succeeds; if the post fails,
             // nothing happens.

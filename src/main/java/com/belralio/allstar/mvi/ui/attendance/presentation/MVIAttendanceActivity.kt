@@ -120,10 +120,9 @@ class MVIAttendanceActivity :
 
     private fun initializeView() {
         viewDataBinding.apply {
-            TextViewBinding.setHtmlText(
-                attendancePageTitleMessage,
+            with(TextViewBinding) { attendancePageTitleMessage.setHtmlText(
                 getString(R.string.attendance_every_day_check_message)
-            )
+            ) }
 
             clPhoneNumberVerifiedNo.apply {
                 isClickable = true
@@ -236,9 +235,9 @@ class MVIAttendanceActivity :
                 // together with CLEAR_TASK, plus finishAffinity, removes every existing activity
                 // from the back stack.
                 GuestDialogManager.showGuestDialogMergeProcess(
-                    supportFragmentManager = supportFragmentManager,
+                    fragmentManager = supportFragmentManager,
                     guestFromType = GuestFromType.VERIFY_PHONE,
-                    negativeListener = {
+                    onSuccess = {
                         val intent = IntentUtil.createGoToIntroActivity(this)
                         intent.flags =
                             (Intent.FLAG_ACTIVITY_NEW_TASK

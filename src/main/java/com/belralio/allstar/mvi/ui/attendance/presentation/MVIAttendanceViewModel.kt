@@ -61,8 +61,8 @@ class MVIAttendanceViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         attendanceItemTypeList = it,
-                        missionAttendance = missionAttendance,
-                        distanceMidNightTime = distanceMidNightTimeUTC()
+                        responseMissionAttendanceDto = missionAttendance,
+                        distanceTime = distanceMidNightTimeUTC()
                     )
                 }
             }
@@ -112,7 +112,7 @@ class MVIAttendanceViewModel @Inject constructor(
         }
             .onSuccess {
                 reduce {
-                    state.copy(phoneNumberVerified = it.PHONENUMBER_VERIFIED)
+                    state.copy(isPhoneNumberVerified = it.PHONENUMBER_VERIFIED)
                 }
             }
     }

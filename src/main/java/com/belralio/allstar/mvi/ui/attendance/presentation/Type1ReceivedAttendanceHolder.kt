@@ -9,7 +9,7 @@ class Type1ReceivedAttendanceHolder(private val binding: ItemType1ReceivedAttend
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Day) {
-        val day: String = item.name
+        val day: String = item.name.orEmpty()
         // A missing rewards object shows as 0 tickets rather than blank; the card always renders a
         // number.
         val count: Long = item.rewards?.ticketCount ?: 0

@@ -12,7 +12,7 @@ class Type2NotReceivedAfterAttendanceHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Day) {
-        val day: String = item.name
+        val day: String = item.name.orEmpty()
         val count: Long = item.rewards?.ticketCount ?: 0
 
         with(binding) {
@@ -23,7 +23,7 @@ class Type2NotReceivedAfterAttendanceHolder(
                 // Position is read when the click happens, not at bind time, so the reported index
                 // stays right after items shift; it can be RecyclerView.NO_POSITION during
                 // removal.
-                listener?.onAttendanceItemClick(bindingAdapterPosition)
+                listener?.onAttendanceItemClick(bindingAdapterPosition.toLong())
             }
         }
 

@@ -9,7 +9,7 @@ class Type2NotReceivedBeforeAttendanceHolder(private val binding: ItemType2NotRe
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Day) {
-        val day: String = item.name
+        val day: String = item.name.orEmpty()
         // Null rewards fall back to 0 tickets, so a day without rewards still shows a count.
         val count: Long = item.rewards?.ticketCount ?: 0
 

@@ -9,7 +9,7 @@ class Type2ReceivedAttendanceHolder(private val binding: ItemType2ReceivedAttend
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Day) {
-        val day: String = item.name
+        val day: String = item.name.orEmpty()
         // Ticket count, defaulting to 0 when rewards is null.
         val count: Long = item.rewards?.ticketCount ?: 0
 

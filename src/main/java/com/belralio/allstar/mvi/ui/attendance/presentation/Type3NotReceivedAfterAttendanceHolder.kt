@@ -12,7 +12,7 @@ class Type3NotReceivedAfterAttendanceHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Day) {
-        val day: String = item.name
+        val day: String = item.name.orEmpty()
         // This type reads cashCount, not ticketCount; null rewards show 0.
         val count: Long = item.rewards?.cashCount ?: 0
 
@@ -23,7 +23,7 @@ class Type3NotReceivedAfterAttendanceHolder(
             attendanceDay.setOnClickListener {
                 // bindingAdapterPosition is taken at click time so shifted items report their
                 // current index; it may be NO_POSITION while the item is being removed.
-                listener?.onAttendanceItemClick(bindingAdapterPosition)
+                listener?.onAttendanceItemClick(bindingAdapterPosition.toLong())
             }
         }
 

@@ -9,7 +9,7 @@ class Type3ReceivedAttendanceHolder(private val binding: ItemType3ReceivedAttend
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Day) {
-        val day: String = item.name
+        val day: String = item.name.orEmpty()
         // Cash count, shown as 0 when rewards is null.
         val count: Long = item.rewards?.cashCount ?: 0
 

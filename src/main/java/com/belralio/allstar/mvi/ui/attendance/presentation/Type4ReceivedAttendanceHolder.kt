@@ -9,7 +9,7 @@ class Type4ReceivedAttendanceHolder(private val binding: ItemType4ReceivedAttend
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: Day) {
-        val day: String = item.name
+        val day: String = item.name.orEmpty()
         // Reads cashCount; a null rewards object displays 0.
         val count: Long = item.rewards?.cashCount ?: 0
 

@@ -32,7 +32,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 class MVIFriendChallengeActivity :
-    MVIActivity<ActivityMviFriendChallengeBinding>(
+    Hilt_MVIFriendChallengeActivity<ActivityMviFriendChallengeBinding>(
         ActivityMviFriendChallengeBinding::inflate
     ) {
 
@@ -52,7 +52,7 @@ class MVIFriendChallengeActivity :
                 override fun onVoteItemClick(friendCount: Long) {
                     // The Long count is narrowed with toInt(); counts beyond Int range would wrap.
                     rootViewModel.postFriendInviteReferral(
-                        PhotoCardSetting.LANGUAGE_CODE_renewal,
+                        PhotoCardSetting.getLANGUAGE_CODE_renewal(),
                         friendCount.toInt()
                     )
                 }
@@ -130,7 +130,7 @@ class MVIFriendChallengeActivity :
                 missionDate.text = it
             }
             // Rewritten on every render from the shared setting rather than from state.
-            recommendCode.text = PhotoCardSetting.USER_REFERRAL_CODE
+            recommendCode.text = PhotoCardSetting.getUSER_REFERRAL_CODE()
 
             // The dialog flag is cleared right after showing, so a later render with the same
             // state does not open a second dialog.
@@ -151,7 +151,7 @@ class MVIFriendChallengeActivity :
             // The share message carries a $$code$$ placeholder for the user's referral code
             url = url.replace(
                 "\$\$code\$\$",
-                PhotoCardSetting.USER_REFERRAL_CODE
+                PhotoCardSetting.getUSER_REFERRAL_CODE()
             )
             // The referral code is URL-encoded as UTF-8 so characters such as & or = cannot break
             // the userkey query parameter.
@@ -159,7 +159,7 @@ class MVIFriendChallengeActivity :
                 .setLink(
                     Uri.parse(
                         "https://play.google.com/store/apps/details?id=$packageName&photocard_type=invite&userkey=" + URLEncoder.encode(
-                            PhotoCardSetting.USER_REFERRAL_CODE,
+                            PhotoCardSetting.getUSER_REFERRAL_CODE(),
                             "utf-8"
                         )
                     )
@@ -210,7 +210,7 @@ class MVIFriendChallengeActivity :
             val clip: ClipData =
                 ClipData.newPlainText(
                     "recommendCode",
-                    PhotoCardSetting.USER_REFERRAL_CODE
+                    PhotoCardSetting.getUSER_REFERRAL_CODE()
                 )
             clipboardManager.setPrimaryClip(clip)
             AnalyticsUtil.setLogEvent(

@@ -60,7 +60,7 @@ class MVIFriendChallengeViewModel @Inject constructor(
             // body are stored together in one reduce.
             getFriendInviteReferralTypeUseCase.invoke(lang = lang).onSuccess { friendInviteReferralType ->
                 reduce {
-                    state.copy(friendInviteReferralType = friendInviteReferralType, responseFriendInviteReferral = it.body())
+                    state.copy(friendChallengeTypeList = friendInviteReferralType, friendInviteReferralDto = it.body())
                 }
             }
             Log.d("getFriendInviteReferral", "success: ${it.body()}")
@@ -82,8 +82,8 @@ class MVIFriendChallengeViewModel @Inject constructor(
 
                 // The param is built from referralCount, so a count of 3 logs "mission_3".
                 AnalyticsUtil.setLogEvent(
-                    mEventName = "friend_invite",
-                    mParam = AnalyticsLogDTO.setData("friend_invite_btn_click", "mission_${referralCount}")
+                    "friend_invite",
+                    AnalyticsLogDTO.setData("friend_invite_btn_click", "mission_${referralCount}")
                 )
 
                 // This re-fetches the referral data so the state reflects the claim just made.
@@ -120,8 +120,8 @@ class MVIFriendChallengeViewModel @Inject constructor(
             // (KST)" is appended.
             reduce {
                 state.copy(
-                    inviteStatusDTO = inviteStatusDTO,
-                    inviteStartDateText = if (startDateText?.size == 2) resourceUtils.getString(
+                    inviteStatusDto = inviteStatusDTO,
+                    missionDateValue = if (startDateText?.size == 2) resourceUtils.getString(
                         id = R.string.friend_invite_status_date_info
                     ).replace("\$\$date\$\$", startDateText[0]) + " (KST)" else null
                 )
@@ -136,19 +136,20 @@ class MVIFriendChallengeViewModel @Inject constructor(
         mviFriendInviteRepository.getInviteCashInfo { result ->
             when(result) {
                 is ResultData.Success -> {
-                    Log.d("getInviteCashInfo", "${result.data.VALUE}")
+                    Log.d("getInviteCashInfo", "${result.data?.VALUE}")
                     viewModelScope.launch {
                         reduce {
                             // A null VALUE falls back to "3000" before comma formatting. The
                             // callback runs outside the intent block, so reduce is wrapped in a
                             // viewModelScope launch.
-                            state.copy(currentCash = CustomCash.formatSeparatedByComma(Num = result.data.VALUE?: "3000"))
+                            state.copy(voteTicketCount = CustomCash.formatSeparatedByComma(result.data?.VALUE?: "3000"))
                         }
                     }
                 }
                 is ResultData.Error -> {
                     Log.d("getInviteCashInfo", "error")
                 }
+                else -> {}
             }
 
         }

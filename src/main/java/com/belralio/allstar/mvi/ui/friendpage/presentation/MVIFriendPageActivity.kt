@@ -252,13 +252,13 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
                         // appended as query parameters. USER_IDX is appended as-is.
                         IntentUtil.createGoToWebViewActivity(this@MVIFriendPageActivity,
                             WebViewServerHost.OqpieInquiry(
-                                url = CsUtil.intentOqupieFAQ(this@MVIFriendPageActivity) + "&reportUserName=" + Uri.encode(friendUserInfo.NICK) + "&reportUserId=" + friendUserInfo.USER_IDX + "&reportUserEmail=" + Uri.encode(friendUserInfo.EMAIL),
-                                langCode = CountryType.getAppLanguage()
+                                oqpieInquiryUrl = CsUtil.intentOqupieFAQ(this@MVIFriendPageActivity) + "&reportUserName=" + Uri.encode(friendUserInfo.NICK) + "&reportUserId=" + friendUserInfo.USER_IDX + "&reportUserEmail=" + Uri.encode(friendUserInfo.EMAIL),
+                                countryType = CountryType.getAppLanguage()
                             ),
                             WebViewHeaderVo(
                                 WebViewHeaderType.COMMON,
                                 title = getString(R.string.enquiry),
-                                rightIconType = WebViewIconType.BACK
+                                leftIconType = WebViewIconType.BACK
                             )
                         ).run {
                             startActivity(this)
@@ -376,15 +376,15 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
                     supportFragmentManager,
                     DialogTextVo(
                         text = completeFriendMessage,
-                        size = 16f,
-                        color = R.color.color_101010,
-                        buttonItem = false
+                        textSize = 16f,
+                        textColor = R.color.color_101010,
+                        isBold = false
                     ),
-                    buttonText = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         text = getString(R.string.ok),
-                        buttonItem = true,
-                        size = 16f,
-                        color = R.color.white
+                        isBold = true,
+                        textSize = 16f,
+                        textColor = R.color.white
                     ),
                 )
             }
@@ -435,47 +435,47 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
 
             is FriendPageSideEffect.ShowMultipleButtonDialog -> {
                 showTwoResponseDialog(supportFragmentManager,
-                    titleText = DialogTextVo(
+                    titleTextVo = DialogTextVo(
                         text = sideEffect.title,
-                        size = 16f,
-                        color = R.color.color_101010,
-                        buttonItem = false
+                        textSize = 16f,
+                        textColor = R.color.color_101010,
+                        isBold = false
                     ),
-                    leftButtonText = DialogTextVo(
+                    leftButtonTextVo = DialogTextVo(
                         text = sideEffect.leftButtonText,
-                        buttonItem = true,
-                        size = 16f,
-                        color = R.color.color_48464c
+                        isBold = true,
+                        textSize = 16f,
+                        textColor = R.color.color_48464c
                     ),
-                    rightButtonText = DialogTextVo(
+                    rightButtonTextVo = DialogTextVo(
                         text = sideEffect.rightButtonText,
-                        size = 16f,
-                        buttonItem = true,
-                        color = R.color.white
+                        textSize = 16f,
+                        isBold = true,
+                        textColor = R.color.white
                     ),
-                    dialogSetting = DialogSettingVo(
+                    settingVo = DialogSettingVo(
                         true,
                         true
                     ),
-                    onPositiveClick = sideEffect.onPositiveClick
+                    onClickRightButton = sideEffect.onPositiveClick
                 )
             }
 
             is FriendPageSideEffect.ShowSingleButtonDialog -> {
                 showOneResponseDialog(supportFragmentManager,
-                    titleText = DialogTextVo(
+                    titleTextVo = DialogTextVo(
                         text = sideEffect.title,
-                        size = 16f,
-                        color = R.color.color_101010,
-                        buttonItem = false
+                        textSize = 16f,
+                        textColor = R.color.color_101010,
+                        isBold = false
                     ),
-                    buttonText = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         text = sideEffect.buttonText,
-                        buttonItem = true,
-                        size = 16f,
-                        color = R.color.white
+                        isBold = true,
+                        textSize = 16f,
+                        textColor = R.color.white
                     ),
-                    onClick = sideEffect.onClick
+                    onClickButton = sideEffect.onClick
                 )
             }
 
@@ -493,7 +493,7 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
         val userBlockList = Routing.Activity.BlockUserList(this)
         // BLOCK_USER_LIST is the request code for this call. This activity does not override
         // onActivityResult to handle it.
-        startActivityForResult(userBlockList.getIntent(), BLOCK_USER_LIST)
+        startActivityForResult(userBlockList.intent, BLOCK_USER_LIST)
         AnalyticsUtil.setLogEvent(
             "profile",
             AnalyticsLogDTO.setData("popup_btn_click", "manage_blocked_user")

@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.data.repository.friend.FriendRepository
+import com.belralio.allstar.data.dto.UserInfoDTO
 import com.belralio.allstar.mvi.repository.MVIUserRepository
+import com.belralio.allstar.mvi.ui.mypage.data.response.MyPageBadgeInfo
+import com.belralio.allstar.mvi.ui.mypage.data.response.ResponseUserDto
+import com.belralio.allstar.mvi.ui.mypage.data.response.ResponseUserTotalInfoDto
 import com.belralio.allstar.mvi.ui.friendpage.model.FriendPageSideEffect
 import com.belralio.allstar.mvi.ui.friendpage.model.FriendPageUiState
 import com.belralio.allstar.mvi.ui.friendpage.type.FriendButtonType
@@ -24,6 +28,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -301,7 +307,7 @@ class MVIFriendPageViewModel  @Inject constructor(
             canVerifyResult.onSuccess {
                 if(it.canVerify == true) {
                     goToRegisterPhone()
-                } else if(it.isGuestUser){
+                } else if(it.isGuestUser()){
                     showGuestLoginDialog()
                 }
             }
@@ -318,5 +324,95 @@ class MVIFriendPageViewModel  @Inject constructor(
 
     private fun goToRegisterPhone() = intent {
         goToRegisterPhoneBody()
+    }
+
+    // ----- Bodies of the intents above (each runs inside its intent's SimpleSyntax).
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.moveToPreviousActivityBody() {
+        postSideEffect(FriendPageSideEffect.MoveToPreviousActivity(state.friendButtonType.toFriendState().type))
+    }
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.moveToBadgeListActivityBody() {
+        val userId = state.friendUserTotalInfo?.userId ?: return
+        val nickname = state.friendUserTotalInfo?.nickname ?: return
+        postSideEffect(FriendPageSideEffect.MoveToBadgeListActivity(userId, nickname))
+    }
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.updateFriendIdxBody(friendIdx: String) {
+        reduce { state.copy(friendIdx = friendIdx) }
+    }
+
+    private fun getFriendButtonStatusReducer(type: FriendButtonType): SimpleContext<FriendPageUiState>.() -> FriendPageUiState =
+        { state.copy(friendButtonType = type) }
+
+    private fun getMyUserInfoReducer(response: ResponseUserDto): SimpleContext<FriendPageUiState>.() -> FriendPageUiState =
+        { state.copy(myUserInfo = response) }
+
+    private fun getOtherUserInfoReducer(response: UserInfoDTO): SimpleContext<FriendPageUiState>.() -> FriendPageUiState =
+        { state.copy(oldFriendUserInfo = response) }
+
+    private fun getDelegateBadgeListReducer(badgeInfo: MyPageBadgeInfo?): SimpleContext<FriendPageUiState>.() -> FriendPageUiState =
+        { state.copy(badgeInfo = badgeInfo) }
+
+    private fun getFriendUserTotalInfoReducer(response: ResponseUserTotalInfoDto): SimpleContext<FriendPageUiState>.() -> FriendPageUiState =
+        { state.copy(friendUserTotalInfo = response) }
+
+    /** After a block or its cancel the user's page is loaded again, with the new block status. */
+    private fun userBlockSuccessBody(model: MVIFriendPageViewModel, targetIdx: String) {
+        model.getOtherUserInfo(targetIdx)
+        model.getFriendUserTotalInfo(targetIdx)
+        model.getFriendButtonStatus(targetIdx)
+    }
+
+    private fun userBlockCancelSuccessBody(model: MVIFriendPageViewModel, targetIdx: String) =
+        userBlockSuccessBody(model, targetIdx)
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.showReportBtnDialogBody() {
+        val oldFriendUserInfo = state.oldFriendUserInfo ?: return
+        postSideEffect(FriendPageSideEffect.ShowReportDialog(oldFriendUserInfo))
+    }
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.showBlockBtnDialogBody() {
+        val oldFriendUserInfo = state.oldFriendUserInfo ?: return
+        val friendUserTotalInfo = state.friendUserTotalInfo ?: return
+        if (friendUserTotalInfo.blockStatus) {
+            postSideEffect(FriendPageSideEffect.ShowBlockCancelDialog(oldFriendUserInfo))
+        } else {
+            postSideEffect(FriendPageSideEffect.ShowBlockDialog(oldFriendUserInfo))
+        }
+    }
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.friendDeleteBody(
+        title: String, friendDeleteText: String, cancelText: String, model: MVIFriendPageViewModel, idx: Int
+    ) {
+        postSideEffect(
+            FriendPageSideEffect.ShowMultipleButtonDialog(title, friendDeleteText, cancelText) {
+                model.viewModelScope.launch { model.friendDeleteRequest(idx) }
+            }
+        )
+    }
+
+    private suspend fun friendAcceptBody(
+        model: MVIFriendPageViewModel, idx: Int, syntax: SimpleSyntax<FriendPageUiState, FriendPageSideEffect>, userNickName: String
+    ) = model.friendAcceptRequest(idx, syntax, userNickName)
+
+    private fun myFriendMaxOverErrorDialogCallback(model: MVIFriendPageViewModel) {
+        model.goToFriendActivity()
+    }
+
+    private fun myFriendMaxOverNeedAuthErrorDialogCallback(model: MVIFriendPageViewModel) {
+        model.onSmsVerifyCheck()
+    }
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.showGuestLoginDialogBody() {
+        postSideEffect(FriendPageSideEffect.ShowGuestLoginDialog)
+    }
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.goToFriendActivityBody() {
+        postSideEffect(FriendPageSideEffect.GoToFriendActivity)
+    }
+
+    private suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.goToRegisterPhoneBody() {
+        postSideEffect(FriendPageSideEffect.GoToRegisterPhone)
     }
 }

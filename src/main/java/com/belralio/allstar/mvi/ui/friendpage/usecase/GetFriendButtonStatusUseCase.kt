@@ -21,7 +21,7 @@ class GetFriendButtonStatusUseCase @Inject constructor(
      */
     suspend operator fun invoke(friendIdx: String, userId: String): Result<FriendButtonType> =
         runCatching {
-            val friendShipResult = mviUserRepository.getOldUserInfo(friendIdx, userId)
+            val friendShipResult = mviUserRepository.getOldUserInfo(friendIdx, userId, arrayOf("FRIENDS_STATUS", "FRIENDS_CNT", "MAX_FRIENDS_COUNT"))
             val mySelfInfo = mviUserRepository.getMyUser(userId)
             val myFriendInfo = mviUserRepository.getMyUserFriendInfo(userId)
 
@@ -33,21 +33,21 @@ class GetFriendButtonStatusUseCase @Inject constructor(
             // Branches compare raw FRIENDS_STATUS values with getType(); a status matching none of
             // them falls to FRIEND_NOTHING_STATUS.
             when {
-                friendShipResult.FRIENDS_STATUS == FriendState.ALREADY_FRIENDS.getType() -> {
+                friendShipResult.FRIENDS_STATUS == FriendState.ALREADY_FRIENDS.type -> {
                     FriendButtonType.FRIEND_ALREADY_STATUS
                 }
 
-                friendShipResult.FRIENDS_STATUS == FriendState.NOTHING.getType() -> {
+                friendShipResult.FRIENDS_STATUS == FriendState.NOTHING.type -> {
                     // 상대방의 친구 수가 가득 찼는지 먼저 보고, 다음으로 내 친구 수를 본다
                     if (isFriendInvitationPossible(
-                            friendCount = friendShipResult.FRIENDS_CNT,
-                            friendMaxCount = friendShipResult.MAX_FRIENDS_COUNT
+                            curFriendCount = friendShipResult.FRIENDS_CNT,
+                            maxFriendCount = friendShipResult.MAX_FRIENDS_COUNT
                         ).not()
                     ) {
                         FriendButtonType.FRIEND_PLUS_IMPOSSIBLE_STATUS
                     } else if (isFriendInvitationPossible(
-                            friendCount = myFriendInfo?.friendsCount?.toInt() ?: 0,
-                            friendMaxCount = myFriendInfo?.maxFriendsCount?.toInt() ?: 0
+                            curFriendCount = myFriendInfo?.friendsCount?.toInt() ?: 0,
+                            maxFriendCount = myFriendInfo?.maxFriendsCount?.toInt() ?: 0
                         ).not()
                     ) {
                         FriendButtonType.FRIEND_PLUS_IMPOSSIBLE_STATUS
@@ -58,11 +58,11 @@ class GetFriendButtonStatusUseCase @Inject constructor(
 
                 // A request sent by this user shows the cancel button, matching
                 // FRIEND_CANCEL_STATUS in toFriendState.
-                friendShipResult.FRIENDS_STATUS == FriendState.FRIENDS_REQUESTED.getType() -> {
+                friendShipResult.FRIENDS_STATUS == FriendState.FRIENDS_REQUESTED.type -> {
                     FriendButtonType.FRIEND_CANCEL_STATUS
                 }
 
-                friendShipResult.FRIENDS_STATUS == FriendState.FRIENDS_REQUEST_RECEIVED.getType() -> {
+                friendShipResult.FRIENDS_STATUS == FriendState.FRIENDS_REQUEST_RECEIVED.type -> {
                     FriendButtonType.FRIEND_PLUS_RESPONSE_OKAY_STATUS
                 }
 

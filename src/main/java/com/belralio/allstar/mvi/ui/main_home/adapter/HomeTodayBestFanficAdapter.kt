@@ -132,12 +132,12 @@ fun setBestFanficInfo(
 
         if (it == "visual") {
 
-            setViewGone(itemBestFanficBinding.tvBestFanficTypeNormal)
-            setViewVisible(itemBestFanficBinding.tvBestFanficTypeVisual)
+            itemBestFanficBinding.tvBestFanficTypeNormal.setViewGone()
+            itemBestFanficBinding.tvBestFanficTypeVisual.setViewVisible()
         } else if (it == "normal") {
 
-            setViewGone(itemBestFanficBinding.tvBestFanficTypeVisual)
-            setViewVisible(itemBestFanficBinding.tvBestFanficTypeNormal)
+            itemBestFanficBinding.tvBestFanficTypeVisual.setViewGone()
+            itemBestFanficBinding.tvBestFanficTypeNormal.setViewVisible()
         }
     }
 

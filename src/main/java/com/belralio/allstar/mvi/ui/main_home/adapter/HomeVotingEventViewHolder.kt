@@ -43,10 +43,10 @@ class HomeVotingEventViewHolder(
         // The favorite block is shown only when the event carries subscription star info.
         if (item.SUBSCRIPTION_STAR_INFO == null) {
 
-            setViewGone(flFavoriteInfo)
+            flFavoriteInfo.setViewGone()
         } else {
 
-            setViewVisible(flFavoriteInfo)
+            flFavoriteInfo.setViewVisible()
 
             // The rank is followed by the ranking string resource, for example "3" plus that
             // suffix. A null rank leaves only the suffix.

@@ -39,6 +39,12 @@ data class HomeUiState(
     // attendance data
     val isAttendanceTodayCheck: Boolean,
     val tickets: String,
+    // users/me 결과
+    val isGuestLogin: Boolean = false,
+    val isSuccessUsersMe: Boolean = false,
+    val showWelcomeRewardDialog: Boolean = false,
+    // 뒤로가기 토스트 문구
+    val showToast: String? = "",
 ){
     /**
      * Starting state used before any home data has loaded: every DTO and list is null and every

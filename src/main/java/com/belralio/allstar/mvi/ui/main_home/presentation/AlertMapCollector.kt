@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class AlertMapCollector(private val collector: FlowCollector<AlertDTO>) :
     FlowCollector<HomeUiState> {
     override suspend fun emit(value: HomeUiState) {
-       collector.emit(value.alertDTO)
+       value.alertDTO?.let { collector.emit(it) }
     }
 }

@@ -17,6 +17,6 @@ internal class BiasMapCollector(
      * repeated values.
      */
     override suspend fun emit(value: HomeUiState) {
-        collector.emit(value.myBias)
+        value.myBias?.let { collector.emit(it) }
     }
 }

@@ -17,6 +17,6 @@ internal class FavoriteListMapCollector(
      * fields changed.
      */
     override suspend fun emit(value: HomeUiState) {
-        collector.emit(value.showFavoriteCelebrity)
+        value.showFavoriteCelebrity?.let { collector.emit(it) }
     }
 }

@@ -11,11 +11,11 @@ private object HomeBannerAdapterFactory : () -> HomeBannerAdapter {
         // Each call builds a separate adapter with its own listener, so no state is shared between
         // screens.
         return HomeBannerAdapter().also {
-            it.homeBannerListener = object : HomeBannerAdapter.HomeBannerListener {
+            it.setHomeBannerListener(object : HomeBannerAdapter.HomeBannerListener {
                 // Left empty, so a vote list request from a banner does nothing on this screen.
                 override fun postVoteList() {
                 }
-            }
+            })
         }
     }
 }

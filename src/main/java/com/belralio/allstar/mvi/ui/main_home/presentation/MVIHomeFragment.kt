@@ -46,6 +46,7 @@ import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateActivity
 import com.belralio.allstar.mvi.ui.voteHistory.VoteHistoryActivity
 import com.belralio.allstar.renewal.data.dto.AlertDTO
 import com.belralio.allstar.renewal.data.dto.BannerDTO
+import com.belralio.allstar.renewal.ui.custom.banner.adapter.BannerCommonAdapter
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.bindingcustom.TextViewBinding
 import com.belralio.allstar.renewal.ui.dialog.EventPopupDialog
@@ -87,12 +88,12 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
     val viewModel: MVIHomeViewModel by activityViewModels()
 
     private val mVINewMainActivityTabMoveListener by lazy { activity as MVINewMainActivityListener }
-    private val homeTodayBestFanficAdapter: TodayBestFanficAdapter by lazy { TodayBestFanficAdapter().apply { setListener(TodayBestFanficListener(this@MVIHomeFragment)) } }
-    private val homeVotingEventAdapter: HomeVotingEventAdapter by lazy { HomeVotingEventAdapter().apply { setListener(VotingEventListener(this@MVIHomeFragment)) } }
-    private val homeMyFavoriteAdapter = HomeMyFavoriteAdapter { MyFavoriteDelegate(this@MVIHomeFragment) }
+    private val homeTodayBestFanficAdapter: TodayBestFanficAdapter by lazy { TodayBestFanficAdapter().apply { setListener(HomeTodayBestFanficListener(this@MVIHomeFragment)) } }
+    private val homeVotingEventAdapter: HomeVotingEventAdapter by lazy { HomeVotingEventAdapter().apply { setListener(HomeVotingEventClickListener(this@MVIHomeFragment)) } }
+    private val homeMyFavoriteAdapter = HomeMyFavoriteAdapter { HomeMyFavoriteDelegate(this@MVIHomeFragment) }
     private val homeBannerAdapter: HomeBannerAdapter by lazy { HomeBannerAdapter() }
 
-    internal val homeCommunityBestStoryAdapter = HomeCommunityBestStoryAdapter { CommunityBestStoryDelegate(this@MVIHomeFragment) }
+    internal val homeCommunityBestStoryAdapter = HomeCommunityBestStoryAdapter { HomeCommunityBestStoryDelegate(this@MVIHomeFragment) }
 
     private lateinit var callback: OnBackPressedCallback
     var waitTime = 0L
@@ -128,32 +129,32 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
         // is redrawn only when its own slice changes and not on every state emission.
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.homeInfo }
+                .map { it.homeInfoDto }
                 .distinctUntilChanged()
                 .collect {
                     // Home info and the representative favorite both feed updateHomeInfo, so this
                     // reads the other value from the current state; the collector below does the
                     // same in reverse, so whichever arrives later still draws both together.
-                    updateHomeInfo(it, viewModel.container.stateFlow.value.myRepresentativeFavoriteCelebrity)
+                    updateHomeInfo(it, viewModel.container.stateFlow.value.myBias)
                 }
         }
 
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.myRepresentativeFavoriteCelebrity }
+                .map { it.myBias }
                 .distinctUntilChanged()
                 .collect {
                     // This runs before updateHomeInfo so the bias view is set first; the voting
                     // list is then rebuilt with the new representative favorite even if homeInfo
                     // itself did not change.
                     updateMyBias(it)
-                    updateHomeInfo(viewModel.container.stateFlow.value.homeInfo, it)
+                    updateHomeInfo(viewModel.container.stateFlow.value.homeInfoDto, it)
                 }
         }
 
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.myFavoriteCelebrity }
+                .map { it.showFavoriteCelebrity }
                 .distinctUntilChanged()
                 .collect {
                     updateMyFavoriteInfo(it)
@@ -162,7 +163,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
 
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.bannerList }
+                .map { it.homeInfoDto?.bannerList }
                 .distinctUntilChanged()
                 .collect {
                     updateBanner(it)
@@ -171,7 +172,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
 
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.chipGroupNum }
+                .map { it.bestStoryType }
                 .distinctUntilChanged()
                 .collect {
                     updateBestStory(it, binding.chipGroup)
@@ -180,7 +181,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
 
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.ticketsNum }
+                .map { it.tickets }
                 .distinctUntilChanged()
                 .collect {
                     updateTickets(it)
@@ -198,16 +199,22 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
 
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.voteRewardGetData }
+                .map { it.rewardGetDTO }
                 .distinctUntilChanged()
                 .collect { updateVoteInfo(it) }
         }
 
         repeatOnStarted {
             viewModel.container.stateFlow
-                .map { it.notificationCount }
+                .map { it.alertDTO }
                 .distinctUntilChanged()
                 .collect { updateNotification(it) }
+        }
+
+        repeatOnStarted {
+            CommunityBestStoryMapFlow(viewModel.container.stateFlow)
+                .distinctUntilChanged()
+                .collect(CommunityBestStoryCollector(this@MVIHomeFragment))
         }
 
         // Side effects are one-shot events (popups, navigation), so they are collected directly
@@ -221,12 +228,12 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
 
     private fun initializeFirebaseAnalytics() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
-        firebaseAnalytics.sendLog("FP_screen_view", FirebaseScreenLogger)
+        firebaseAnalytics.sendLog("FP_screen_view", AnalyticsSendLog)
         AnalyticsUtil.setCurrentScreen(requireActivity(), "vote")
     }
 
     private fun initializeTextView() {
-        TextViewBinding.setHtmlText(binding.tvSettingFavorite, getString(R.string.user_favoite_star_setting2))
+        with(TextViewBinding) { binding.tvSettingFavorite.setHtmlText(getString(R.string.user_favoite_star_setting2)) }
     }
 
     override fun onAttach(context: Context) {
@@ -300,7 +307,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
                     // A notification is shown only when the message's channel is not the one held
                     // in PhotoCardSetting.CHATTING_TARGET and the app is in the foreground. A null
                     // channelId is compared as "".
-                    if (PhotoCardSetting.CHATTING_TARGET != it.channelId ?: "" && !ForegroundUtil.get().isBackground) {
+                    if (PhotoCardSetting.getCHATTING_TARGET() != it.channelId ?: "" && !ForegroundUtil.get().isBackground) {
                         // The listener is registered under the key "home" and calls
                         // requireActivity(), which throws if the fragment is detached when a
                         // message arrives.
@@ -381,7 +388,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
             // The best fanfic section only appears when the language code is exactly "ko"; for
             // every other language the pager and both titles are hidden and the fanfic list is not
             // loaded.
-            if (PhotoCardSetting.LANGUAGE_CODE == "ko") {
+            if (PhotoCardSetting.getLANGUAGE_CODE() == "ko") {
                 binding.vpBestFanfic.setViewVisible()
                 binding.tvBestFanficTitle.setViewVisible()
                 binding.tvBestFanficTitleMore.setViewVisible()
@@ -404,7 +411,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
             binding.customBanner.setViewGone()
         } else {
             binding.customBanner.setViewVisible()
-            binding.customBanner.itemLoad(bannerList)
+            binding.customBanner.itemLoad<BannerCommonAdapter<Any>, BannerDTO>(bannerList)
         }
     }
 
@@ -433,7 +440,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
             Glide.with(requireActivity())
                 .asBitmap()
                 .load(myBias.starIcon)
-                .into(MyBiasTarget(binding))
+                .into(BestFavoriteBiasTarget(binding))
 
             // The name is read from the state's myBias, not from the myBias parameter, so it can
             // differ from the icon just loaded if the two state fields disagree.
@@ -461,7 +468,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
     }
 
     internal fun updateBestStory(chipGroupNum: BestStoryType, chipGroup: LayoutCustomChipGroupBinding) {
-        chipGroupNum.updateBestStoryChip(chipGroup)
+        updateBestStoryChip(chipGroupNum, chipGroup)
     }
 
     internal fun updateVoteInfo(data: VoteRewardGetDTO?) {
@@ -474,7 +481,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
         binding.includeAdvertisementCount.textViewRewardCount.text = "+" + (data?.REWARDEACHTIMES ?: 0)
     }
 
-    private fun handleSideEffect(sideEffect: HomeSideEffect) {
+    internal fun handleSideEffect(sideEffect: HomeSideEffect) {
         when (sideEffect) {
             is HomeSideEffect.ShowWelcomePopup -> {
                 // A dialog is only shown when the nav controller has a current entry whose
@@ -512,7 +519,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
                 val WebViewHeaderVo = WebViewHeaderVo(
                     headerType = WebViewHeaderType.COMMON,
                     title = getString(R.string.titlebar_1),
-                    headerIconType = WebViewIconType.BACK
+                    leftIconType = WebViewIconType.BACK
                 )
                 val intent = IntentUtil.createGoToWebViewActivity(requireActivity(), webServer, WebViewHeaderVo)
                 requireActivity().startActivity(intent)
@@ -522,6 +529,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
                 // 게스트 계정 알림 다이얼로그 표시
                 guestAccountNotifyDialog.show(parentFragmentManager, "guest_account_notify_dialog")
             }
+            else -> Unit
         }
     }
 
@@ -561,7 +569,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
             requireActivity().startActivity(intent)
         }
         binding.tvBestStoryTitleMore.setOnClickListener {
-            mVINewMainActivityTabMoveListener.moveTab(tabType = MainTabType.COMMUNITY, url = WebViewUrl.getCommunity(CommunityBoardType.BEST.string))
+            mVINewMainActivityTabMoveListener.moveTab(tab = MainTabType.COMMUNITY, uri = WebViewUrl.getCommunity(CommunityBoardType.BEST.string))
         }
         binding.tvBestFanficTitleMore.setOnClickListener {
             val intent = Intent(requireActivity(), FanficHomeActivity::class.java)
@@ -648,7 +656,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
         binding.rvVoting.adapter = homeVotingEventAdapter
 
         binding.vpBestFanfic.adapter = homeTodayBestFanficAdapter
-        binding.customBanner.adapter = homeBannerAdapter
+        binding.customBanner.setAdapter(homeBannerAdapter)
 
         binding.rvBestStory.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvBestStory.adapter = homeCommunityBestStoryAdapter

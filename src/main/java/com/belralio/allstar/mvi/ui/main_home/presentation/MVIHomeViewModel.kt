@@ -21,7 +21,7 @@ import com.belralio.allstar.mvi.ui.main_home.usecase.GetUsersMeUseCase
 import com.belralio.allstar.mvi.ui.main_vote.usecase.GetVoteAdvertisingTicketInfoUseCase
 import com.belralio.allstar.mvi.ui.myfavorite.data.StarDto
 import com.belralio.allstar.renewal.data.dto.AlertDTO
-import com.belralio.allstar.renewal.data.dto.vote.TicketMasterDto
+import com.belralio.allstar.mvi.component.formatDecimalSeparator
 import com.belralio.allstar.renewal.ui.intro.data.LoginType
 import com.belralio.allstar.renewal.ui.vote.history.data.VoteHistoryRepository
 import io.obnovex.ObnoVex
@@ -105,7 +105,7 @@ class MVIHomeViewModel @Inject constructor(
      * popups is raised per pass. If reading the flag throws, the chain stops silently.
      */
     fun checkWelcomePopup() = intent {
-        val welcomePopup = runCatching { PhotoCardSetting.IS_WELCOME_VOTE_RECEIVED }
+        val welcomePopup = runCatching { PhotoCardSetting.getIS_WELCOME_VOTE_RECEIVED() }
         welcomePopup.onSuccess {
             if (it) {
                 checkDailyPopup()
@@ -118,7 +118,7 @@ class MVIHomeViewModel @Inject constructor(
     }
 
     fun checkDailyPopup() = intent {
-        val dailyPopup = runCatching { PhotoCardSetting.IS_DAILY_VOTE_RECEIVED }
+        val dailyPopup = runCatching { PhotoCardSetting.getIS_DAILY_VOTE_RECEIVED() }
         dailyPopup.onSuccess {
             Log.d("checkDailyPopup", "$it")
             if (it) {
@@ -140,7 +140,7 @@ class MVIHomeViewModel @Inject constructor(
 
         runCatching {
             val result = mviAppRepository.getMainEventPopup(
-                userId = PhotoCardSetting.USER_ID!!
+                identity = PhotoCardSetting.getUSER_ID()!!
             )
 
             result?.results?.datas as MainPopup
@@ -168,28 +168,10 @@ class MVIHomeViewModel @Inject constructor(
             val data = result.getOrThrow()
             Log.d("recent", data.toString())
             reduce {
-                when (bestStoryType) {
-                    BestStoryType.DAILY -> {
-                        state.copy(
-                            todayBestStory = data,
-                            todayBestStoryCount = data.data.size
-                        )
-                    }
-
-                    BestStoryType.MONTHLY -> {
-                        state.copy(
-                            monthBestStory = data,
-                            monthBestStoryCount = data.data.size
-                        )
-                    }
-
-                    BestStoryType.RECENT -> {
-                        state.copy(
-                            communityBestStory = data,
-                            communityBestStoryCount = data.data.size
-                        )
-                    }
-                }
+                state.copy(
+                    communityBestStory = data,
+                    bestStoryType = bestStoryType
+                )
             }
         }
         // Failures are only printed, and the previously loaded story for that type stays in state.
@@ -198,9 +180,9 @@ class MVIHomeViewModel @Inject constructor(
 
     fun getMyFavoriteCelebrity() = intent {
         val result = getMyFavoriteCelebrityUseCase(
-            userId = PhotoCardSetting.USER_ID,
-            sortBy = "subscriptionDate",
-            sortOrder = "asc"
+            userId = PhotoCardSetting.getUSER_ID(),
+            orderField = "subscriptionDate",
+            orderDirection = "asc"
         )
         if (result.isSuccess) {
             val data = result.getOrNull()
@@ -222,15 +204,15 @@ class MVIHomeViewModel @Inject constructor(
                 }
                 reduce {
                     state.copy(
-                        favoriteCelebritiesList = paddingData,
-                        favoriteCelebrities = data?.size ?: 0
+                        showFavoriteCelebrity = paddingData,
+                        myFavoriteList = data
                     )
                 }
             } else {
                 reduce {
                     state.copy(
-                        favoriteCelebritiesList = data,
-                        favoriteCelebrities = data.size
+                        showFavoriteCelebrity = data,
+                        myFavoriteList = data
                     )
                 }
             }
@@ -239,13 +221,13 @@ class MVIHomeViewModel @Inject constructor(
 
     fun getMyRepresentativeFavoriteCelebrity() = intent {
         val result = getMyRepresentativeFavoriteCelebrityUseCase(
-            userId = PhotoCardSetting.USER_ID
+            userId = PhotoCardSetting.getUSER_ID()
         )
         if (result.isSuccess) {
             val data = result.getOrNull()
             reduce {
                 state.copy(
-                    representativeFavoriteCelebrity = data
+                    myBias = data
                 )
             }
         }
@@ -257,17 +239,17 @@ class MVIHomeViewModel @Inject constructor(
      */
     fun checkNoFavorite() = intent {
         // 처음에 우상이 아예 없을 떄
-        val isFavoriteEmpty = state.favoriteCelebrities == 0
+        val isFavoriteEmpty = state.myFavoriteList.isNullOrEmpty()
         // A representative entry whose right is -1L is counted as absent, the same as null.
-        val existRepreFavorite = state.representativeFavoriteCelebrity == null
-                || state.representativeFavoriteCelebrity?.right == -1L
+        val existRepreFavorite = state.myBias == null
+                || state.myBias?.starId == -1L
         // This flag only turns true when there are no favorites and no real representative. It
         // reads the current state, so it reflects whatever the earlier fetches have already
         // reduced.
         val isEmptyRepreCeleb = isFavoriteEmpty && existRepreFavorite
         reduce {
             state.copy(
-                isEmptyRepreCeleb = isEmptyRepreCeleb
+                isNoFavorite = isEmptyRepreCeleb
             )
         }
     }
@@ -275,53 +257,53 @@ class MVIHomeViewModel @Inject constructor(
     fun updateBestStoryType(bestStoryType: BestStoryType) = intent {
         reduce {
             state.copy(
-                communityBestStoryType = bestStoryType
+                bestStoryType = bestStoryType
             )
         }
     }
 
     fun getAlertsCount() = intent {
         val result: Result<AlertDTO> =
-            getAlertsCountUseCase(PhotoCardSetting.USER_IDX, PhotoCardSetting.USER_ID)
+            getAlertsCountUseCase(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID())
         if (result.isSuccess) {
             val dto = result.getOrNull()
             // A success with no alerts value shows 0 rather than keeping the older count.
-            reduce { state.copy(alerts = dto?.data?.alerts ?: 0) }
+            reduce { state.copy(alertDTO = dto) }
         }
     }
 
     fun getHomeInfo() = intent {
-        val result = getHomeInfoUseCase(userId = PhotoCardSetting.USER_ID)
+        val result = getHomeInfoUseCase(identity = PhotoCardSetting.getUSER_ID())
         if (result.isSuccess) {
             val dto = result.getOrNull()
             reduce {
                 state.copy(
-                    homeInfo = dto
+                    homeInfoDto = dto
                 )
             }
         }
     }
 
     fun getVoteAdvertisingTicketInfo() = intent {
-        val result = getVoteAdvertisingTicketInfoUseCase(userId = PhotoCardSetting.USER_ID)
+        val result = getVoteAdvertisingTicketInfoUseCase(userId = PhotoCardSetting.getUSER_ID())
         if (result.isSuccess) {
             val dto = result.getOrNull()
             reduce {
                 state.copy(
-                    voteAdvertisingTicketInfo = dto
+                    rewardGetDTO = dto
                 )
             }
         }
     }
 
     fun getNotificationCount() = intent {
-        val result = getNotificationCountUseCase(PhotoCardSetting.USER_ID)
+        val result = getNotificationCountUseCase(PhotoCardSetting.getUSER_ID())
         if (result.isSuccess) {
             val dto = result.getOrNull()
 
             reduce {
                 state.copy(
-                    notificationCount = dto?.data ?: 0
+                    notificationCount = dto?.totalNotifyCnt?.toInt() ?: 0
                 )
             }
             // The unread chat count is only requested after the notification count succeeds. On
@@ -353,10 +335,7 @@ class MVIHomeViewModel @Inject constructor(
 
 
     fun updateBadgeCount() = intent {
-        CommonBadgeManager.requestBadgeCount(
-            notificationCount = state.notificationCount,
-            obnoVexUnreadMessageCount = state.obnoVexUnreadMessageCount,
-        )
+        reduce(UpdateBadgeCountReducer)
     }
 
     fun showToast(isBackPressed: Boolean, msg: String?) = intent {
@@ -383,7 +362,7 @@ class MVIHomeViewModel @Inject constructor(
         wait.onSuccess {
             reduce {
                 state.copy(
-                    todayAttendedInfo = it.data
+                    isAttendanceTodayCheck = it?.todayChecked == true
                 )
             }
         }
@@ -392,19 +371,13 @@ class MVIHomeViewModel @Inject constructor(
     fun getMyTickets() = intent {
         // Only a successful response replaces ticketMaster. On failure the previous ticket state,
         // or the empty default, stays in place.
-        val result = voteHistoryRepository.getVoteHistoryInfo(PhotoCardSetting.USER_ID)
+        val result = voteHistoryRepository.getVoteHistoryInfo(PhotoCardSetting.getUSER_ID())
         result.onSuccess {
-            val userId = it.data.userId
-            val ticket = it.data.currentPostTicket
-            val adAbleCount = it.data.currentAdvertisingTicket
+            val ticket = it.ticketCnt
             intent {
                 reduce {
                     state.copy(
-                        ticketMaster = TicketMasterDto(
-                            current_post_ticket = ticket,
-                            user_id = userId,
-                            current_advertising_ticket = adAbleCount,
-                        )
+                        tickets = ticket.formatDecimalSeparator()
                     )
                 }
             }
@@ -412,14 +385,7 @@ class MVIHomeViewModel @Inject constructor(
     }
 
     fun tempWelcomeRewordTickets(tickets: Int) = intent {
-        intent {
-            reduce {
-                state.copy(
-                    showWelcomeRewardDialog = true,
-                    rewordTickets = tickets
-                )
-            }
-        }
+        this.tempWelcomeRewordTickets(tickets)
     }
 
     fun onClickCommunityBestStory(communityBestStory: CommunityBestStory) = intent {

@@ -17,6 +17,6 @@ internal class TempWelcomeRewordTicketsReducer(
      * string, not a captured one.
      */
     override fun invoke(context: SimpleContext<HomeUiState>): HomeUiState = context.state.copy(
-        tickets = formatDecimalSeparator(removeDecimalSeparator(value = context.state.tickets) + tickets),
+        tickets = (context.state.tickets.removeDecimalSeparator() + tickets).formatDecimalSeparator(),
     )
 }

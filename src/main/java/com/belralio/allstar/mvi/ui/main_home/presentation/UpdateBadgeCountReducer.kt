@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object UpdateBadgeCountReducer : (SimpleContext<HomeUiState>) -> HomeUiState {
     override fun invoke(context: SimpleContext<HomeUiState>): HomeUiState = context.state.copy(
-        badgeCount = context.state.obnoVexUnreadMessageCount + context.state.notificationCount,
+        totalBadgeCount = context.state.obnoVexUnreadMessageCount + context.state.notificationCount,
     )
 }

@@ -12,6 +12,6 @@ internal class VoteAdvertisingTicketInfoReducer(
     private val dto: VoteRewardGetDTO
 ) : (SimpleContext<HomeUiState>) -> HomeUiState {
     override fun invoke(context: SimpleContext<HomeUiState>): HomeUiState = context.state.copy(
-        voteAdvertisingTicketInfo = dto,
+        rewardGetDTO = dto,
     )
 }

@@ -17,6 +17,6 @@ internal class VoteMapCollector(
      * or unchanged values.
      */
     override suspend fun emit(value: HomeUiState) {
-        collector.emit(value.rewardGetDTO)
+        value.rewardGetDTO?.let { collector.emit(it) }
     }
 }

@@ -11,8 +11,8 @@ class GetAlertsCountUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        userIdx: String?,
-        userId: String?
+        userIdx: String,
+        userId: String
     ): Result<AlertDTO> {
         // Any exception from the repository, including cancellation, is caught and returned as a
         // failure Result rather than thrown to the caller.

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 class GetCommunityBestStoryUseCase @Inject constructor(
     private val mviCommunityRepository: MVICommunityRepository
 ) {
-    suspend operator fun invoke(type: String?): Result<CommunityBestStoryDto> {
+    suspend operator fun invoke(type: String): Result<CommunityBestStoryDto?> {
         // Failures are wrapped into the Result, so callers must check isFailure instead of relying
         // on try/catch around this call.
         return kotlin.runCatching {

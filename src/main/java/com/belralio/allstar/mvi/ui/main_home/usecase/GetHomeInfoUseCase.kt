@@ -11,7 +11,7 @@ class GetHomeInfoUseCase @Inject constructor(
     private val mviCommonRepository: MVICommonRepository
 ) {
 
-    suspend operator fun invoke(identity: String?): Result<HomeInfoDto> {
+    suspend operator fun invoke(identity: String): Result<HomeInfoDto> {
         return kotlin.runCatching {
             // Conversion runs inside runCatching too, so a mapping exception is reported as a
             // failure just like a network error.

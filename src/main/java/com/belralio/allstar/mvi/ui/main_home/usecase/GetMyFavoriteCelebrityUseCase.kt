@@ -11,9 +11,9 @@ class GetMyFavoriteCelebrityUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        userId: String?,
-        orderField: String?,
-        orderDirection: String?
+        userId: String,
+        orderField: String,
+        orderDirection: String
     ): Result<List<StarDto>> {
         return kotlin.runCatching {
             // A null subscription list becomes an empty list, so success with no favourites is

@@ -12,8 +12,8 @@ class GetMyMergedAllStarListUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        orderField: String? = null,
-        orderDirection: String? = null
+        orderField: String = "subscriptionDate",
+        orderDirection: String = "asc"
     ): Result<List<StarDto>> {
 
         return kotlin.runCatching {

@@ -10,7 +10,7 @@ class GetMyRepresentativeFavoriteCelebrityUseCase @Inject constructor(
     private val mviUserRepository: MVIUserRepository
 ) {
 
-    suspend operator fun invoke(userId: String?): Result<StarDto> {
+    suspend operator fun invoke(userId: String): Result<StarDto?> {
         return kotlin.runCatching {
             // Exceptions from the lookup become a failure Result; the success value is whatever
             // getMyBias returns.

@@ -9,7 +9,7 @@ import javax.inject.Singleton
 class GetNotificationCountUseCase @Inject constructor(
     private val mviUserRepository: MVIUserRepository
 ) {
-    suspend operator fun invoke(userId: String?): Result<NotificationCountDto> {
+    suspend operator fun invoke(userId: String): Result<NotificationCountDto?> {
         // runCatching turns any repository exception into a failed Result, so callers never see a
         // throw here; the null userId is passed through unchecked.
         return runCatching { mviUserRepository.getNotificationCount(userId) }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class GetUsersMeUseCase @Inject constructor(
     private val mviUserRepository: MVIUserRepository
 ) {
-    suspend operator fun invoke(): Result<ResponseUserDto> {
+    suspend operator fun invoke(): Result<ResponseUserDto?> {
         return runCatching {
             // The id is read on every call rather than at construction, so a user change between
             // calls is picked up; any failure reading it also lands in the Result.

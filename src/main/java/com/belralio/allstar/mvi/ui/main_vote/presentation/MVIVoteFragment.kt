@@ -127,8 +127,8 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
                         context?.let {
                             startActivity(Routing.Activity.CommentPage(
                                 context = it,
-                                target = "vote",
-                                groupIndex = idx
+                                targetType = "vote",
+                                targetId = idx
                             ).intent)
                         }
                     }
@@ -214,7 +214,7 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
         viewModel.getUserInfo()
     }
 
-    private fun initializeClickListener() = with(getViewDataBinding()) {
+    private fun initializeClickListener() = with(viewDataBinding) {
         tvCertification.setOnClickListener {
             val intent = Intent(requireActivity(), VoteCertificationActivity::class.java)
             startActivity(intent)
@@ -238,7 +238,7 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
         }
     }
 
-    private fun initializeRecyclerView() = with(getViewDataBinding()) {
+    private fun initializeRecyclerView() = with(viewDataBinding) {
         // 투표 - 이벤트 리스트
         rvVoteEvent.layoutManager = LinearLayoutManager(requireActivity())
         rvVoteEvent.adapter = adapter
@@ -274,7 +274,7 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
     }
 
     /** contract render **/
-    private fun render(state: VoteUiState): VoteUiState = with(getViewDataBinding()) {
+    private fun render(state: VoteUiState): VoteUiState = with(viewDataBinding) {
         updateVoteEventList(
             responseUserInfoDto = state.responseUserInfoDto,
             rewardGetDTO = state.rewardGetDTO,
@@ -292,7 +292,7 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
         hallOfFameInfo: HallOfFameInfoDto?,
         kingOfKingsInfo: KingOfKingsInfoDto?,
         voteEventList: List<VoteEventDto>?
-    ) = with(getViewDataBinding()) {
+    ) = with(viewDataBinding) {
 
         // Nothing is shown until all five parts of the state are non-null. If any of them is
         // missing, the adapter keeps its previous list instead of being cleared or partly filled.
@@ -312,6 +312,7 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
             adapter.submitList(
                 listOf(
                     VoteEventDto(
+                        voteDTO = null, nativeAd = null,
                         voteUserInfo = VoteUserInfoDto(
                             responseUserInfoDto = responseUserInfoDto,
                             rewardGetDTO = rewardGetDTO,

@@ -88,7 +88,7 @@ class MVIVoteViewModel @Inject constructor(
     fun getVoteAdvertisingTicketInfo() = intent {
         getVoteAdvertisingTicketInfoUseCase(PhotoCardSetting.getUSER_ID()).onSuccess {
             reduce {
-                state.copy(voteReward = it)
+                state.copy(rewardGetDTO = it)
             }
         }
     }
@@ -99,7 +99,7 @@ class MVIVoteViewModel @Inject constructor(
             PhotoCardSetting.getUSER_ID()
         ).onSuccess {
             reduce {
-                state.copy(userInfo = it)
+                state.copy(responseUserInfoDto = it)
             }
         }
     }
@@ -204,7 +204,7 @@ class MVIVoteViewModel @Inject constructor(
             perPage
         ).onSuccess { dto ->
             reduce {
-                state.copy(hallOfFame = dto)
+                state.copy(hallOfFameInfo = dto)
             }
         }
     }
@@ -222,7 +222,7 @@ class MVIVoteViewModel @Inject constructor(
             count
         ).onSuccess { dto ->
             reduce {
-                state.copy(kingOfKings = dto)
+                state.copy(kingOfKingsInfo = dto)
             }
         }
     }

@@ -33,18 +33,18 @@ class VoteInfoViewHolder(
             voteEventDto.voteUserInfo?.rewardGetDTO?.run {
                 // REWARDEACHTIMES is the ticket count per rewarded ad. It is shown on the badge
                 // and used below to give the total.
-                includeAdvertisementCount.textViewRewardCount.text = "+$REWARDEACHTIMES"
+                includeAdvertisementCount.textViewRewardCount.text = "+$rewardeachtimes"
                 tvReceiveVoteTicketByAdvertising.text =
                     binding.root.context.getString(R.string.home_vote_reward_ad).replace(
                         "(apply_cnt)",
-                        COLLECTEDTIMES.toString()
-                    ).replace("(max_cnt)", MAXCNT.toString())
+                        collectedtimes.toString()
+                    ).replace("(max_cnt)", maxcnt.toString())
                 // The total shown is per-ad reward times the maximum count. For example, 5 × 10
                 // gives 50 tickets.
-                tvReceiveVoteSubTitle.text = "$COLLECTEDTIMES/$MAXCNT " + binding.root.context
+                tvReceiveVoteSubTitle.text = "$collectedtimes/$maxcnt " + binding.root.context
                     .getString(R.string.vote_reward_text1)
-                    .replace("{ticket_cnt}", REWARDEACHTIMES.toString())
-                    .replace("{max_cnt}", (REWARDEACHTIMES * MAXCNT).toString())
+                    .replace("{ticket_cnt}", rewardeachtimes.toString())
+                    .replace("{max_cnt}", (rewardeachtimes * maxcnt).toString())
             }
             voteEventDto.voteUserInfo?.kingOfKingsInfo?.run {
                 tvKingOfKingsCelebrity.text = celebrityName

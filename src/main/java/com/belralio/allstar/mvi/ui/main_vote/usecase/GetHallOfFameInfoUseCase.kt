@@ -23,7 +23,7 @@ class GetHallOfFameInfoUseCase @Inject constructor(
             // Only the first entry of DATA is used; the paging arguments decide which star that
             // is.
             HallOfFameInfoDto(
-                hallOfFameInfo.DATA[0].STAR_INFO.STAR_NAME,
+                hallOfFameInfo.DATA[0].STAR_INFO.getSTAR_NAME(),
                 hallOfFameInfo.DATA[0].VOTE_CNT
             )
         }

@@ -21,7 +21,7 @@ class GetKingOfKingsInfoUseCase @Inject constructor(
             val kingOfKingsInfo = mviVoteRepository.getKingOfKingsInfo(identity, year, position, count)
             // Only the first returned entry fills the result, whatever count asks for.
             KingOfKingsInfoDto(
-                kingOfKingsInfo.DATA[0].STAR_INFO.STAR_NAME,
+                kingOfKingsInfo.DATA[0].STAR_INFO.getSTAR_NAME(),
                 kingOfKingsInfo.DATA[0].VOTE_CNT
             )
         }

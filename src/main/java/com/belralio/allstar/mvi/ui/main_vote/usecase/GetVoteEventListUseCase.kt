@@ -28,7 +28,7 @@ class GetVoteEventListUseCase @Inject constructor(
                 if (index % 3 == 0 && index != 0 ) {
                     voteEventList.add(VoteEventDto(null, null, null))
                 }
-                voteEventList.add(VoteEventDto(vote = dto))
+                voteEventList.add(VoteEventDto(null, dto, null))
             }
 
             Log.d("voteEventDtoList", voteEventList.toString())

@@ -21,11 +21,11 @@ data class StarDto (
      */
     fun toModel(): StarVo {
         return StarVo(
-            starId = this.starId?.toInt() ?: -1,
+            id = this.starId?.toInt() ?: -1,
             starName = this.starName ?: "",
             starGroupId = this.starGroup?.starGroupId?.toInt() ?: -1,
             starGroupName = this.starGroup?.starGroupName ?: "",
-            starIcon = this.starIcon ?: ""
+            profileImage = this.starIcon ?: ""
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.belralio.allstar.mvi.ui.myfavorite.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.belralio.allstar.mvi.ui.myfavorite.data.response.PageInfo
@@ -16,7 +18,7 @@ data class StarListDto(
             // list, then presence flag and PageInfo.
             override fun createFromParcel(parcel: Parcel): StarListDto {
                 return StarListDto(
-                    starList = parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { StarDto.CREATOR.createFromParcel(parcel) } },
+                    starList = parcel.readInt().let { if (it == 0) null else List(parcel.readInt()) { parcelableCreator<StarDto>().createFromParcel(parcel) } },
                     pageInfo = parcel.readInt().let { if (it == 0) null else PageInfo.CREATOR.createFromParcel(parcel) }
                 )
             }

@@ -58,6 +58,9 @@ fun String.toEpochMilli(): Long {
         .toEpochMilli()
 }
 
+@JvmName("isTooltipClosedTodayOf")
+fun Long.isTooltipClosedToday(): Boolean = isTooltipClosedToday(this)
+
 fun currentEpochMilli(): Long = Instant.now().toEpochMilli()
 
 fun Long.milliToDate(): String {

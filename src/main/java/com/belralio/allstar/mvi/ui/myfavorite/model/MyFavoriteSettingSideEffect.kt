@@ -6,7 +6,7 @@ import com.belralio.allstar.mvi.ui.myfavorite.data.Star
  * One-shot events for the settings screen, kept apart from the UI state so a dialog or navigation
  * fires once.
  */
-internal sealed class MyFavoriteSettingSideEffect {
+sealed class MyFavoriteSettingSideEffect {
     data object MoveToPreviousActivity : MyFavoriteSettingSideEffect()
     data object ShowErrorDialog : MyFavoriteSettingSideEffect()
     /**

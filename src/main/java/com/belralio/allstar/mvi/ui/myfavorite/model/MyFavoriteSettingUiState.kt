@@ -7,7 +7,7 @@ import com.belralio.allstar.mvi.ui.myfavorite.data.response.PageInfo
  * Holds both the committed favorites and a list that also includes temporary picks, so edits can
  * be shown before saving.
  */
-internal data class MyFavoriteSettingUiState(
+data class MyFavoriteSettingUiState(
     val isBiasTooltipShow: Boolean,
     val isFavoriteToolTipShow: Boolean,
     val myBias: Star?,
@@ -16,6 +16,8 @@ internal data class MyFavoriteSettingUiState(
     val myFavoriteList: List<Star>,
     val celebrityListPageInfo: PageInfo?,
     val curQuery: String,
+    val celebrityListWithIsFavorite: List<Star> = listOf(),
+    val isMyFavoriteActionSuccess: Boolean = false,
 ) {
     companion object {
         /**

@@ -37,7 +37,7 @@ internal class ApplyStarSubscription(
                             starGroup = starGroup,
                             starIcon = starIcon,
                             biasedAt = biasedAt,
-                            subscribedAt = responseStarSubscriptionDto?.INS_DATE.toEpochMilli()
+                            subscribedAt = responseStarSubscriptionDto?.INS_DATE?.toEpochMilli() ?: 0L
                         )
                     }
                 } else {
@@ -45,7 +45,7 @@ internal class ApplyStarSubscription(
                     celebrity
                 }
             },
-            favoriteList = newFavoriteList
+            myFavoriteList = newFavoriteList
         )
     }
 

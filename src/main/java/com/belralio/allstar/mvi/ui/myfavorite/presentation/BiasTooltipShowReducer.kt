@@ -14,7 +14,7 @@ internal class BiasTooltipShowReducer(
         reduce: SimpleContext<MyFavoriteSettingUiState>
     ): MyFavoriteSettingUiState {
         return reduce.state.copy(
-            isRepresentativeFavoriteToolTipShowed = isRepresentativeFavoriteToolTipShowed
+            isBiasTooltipShow = isRepresentativeFavoriteToolTipShowed
         )
     }
 }

@@ -23,19 +23,19 @@ class CelebListListener(private val activity: MVIMyFavoriteSettingActivity) :
                 textColor = R.color.color_101010,
                 false
             ),
-            cancelText = DialogTextVo(
+            leftButtonTextVo = DialogTextVo(
                 text = activity.getString(R.string.cancel),
                 textSize = 16f,
                 textColor = R.color.color_48464c,
                 true
             ),
-            okText = DialogTextVo(
+            rightButtonTextVo = DialogTextVo(
                 text = activity.getString(R.string.ok),
                 textSize = 16f,
                 textColor = R.color.white,
                 true
             ),
-            onOk =
+            onClickRightButton =
             {
                 activity.viewModel.putBias(star)
             }

@@ -17,7 +17,7 @@ internal class ClearCelebrityListWithStarsReducer(
             celebrityList = starListDto.starList?.map { starItem ->
                 starItem.toStar()
             } ?: emptyList(),
-            pageInfo = starListDto.pageInfo,
-            query = ""
+            celebrityListPageInfo = starListDto.pageInfo,
+            curQuery = ""
         )
 }

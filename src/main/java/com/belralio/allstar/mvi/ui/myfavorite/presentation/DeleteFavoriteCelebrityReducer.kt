@@ -20,7 +20,7 @@ internal class DeleteFavoriteCelebrityReducer(private val tempFavoriteList: List
 
         return context.state.copy(
             celebrityList =celebrityList,
-            tempFavoriteList = tempFavoriteList
+            myFavoriteListWithTemp = tempFavoriteList
         )
     }
 }

@@ -17,8 +17,8 @@ class FavoriteInfoCopyReducer(
     override fun invoke(context: SimpleContext<MyFavoriteSettingUiState>): MyFavoriteSettingUiState {
         //일반 favorite 리스트와 임시 favorite 리스트를 새롭게 업데이트된 favorite 데이터로 업데이트
         return context.state.copy(
-            favoriteStarList = favorites.map { it.toStar() },
-            tempFavoriteStarList = favorites.map { it.toStar() },
+            myFavoriteList = favorites.map { it.toStar() },
+            myFavoriteListWithTemp = favorites.map { it.toStar() },
         )
     }
 

@@ -19,9 +19,9 @@ class FavoriteInfoReducer(
 
         //기존의 state에서 [favoriteStarList], [tempFavoriteStarList] 필드를 업데이트된 데이터들로 새롭게 교체
             return context.state.copy(
-                favoriteStarList = favorites?.map { mapper -> mapper.toStar() } ?: emptyList(),
+                myFavoriteList = favorites?.map { mapper -> mapper.toStar() } ?: emptyList(),
                 //새롭게 받아온 favorite 데이터를 기반으로 viewModel.setTempFavoriteList를 사용해 tempFavoriteStarList 업데이트
-                tempFavoriteStarList = viewModel.setTempFavoriteList(favorites?.map { mapper -> mapper.toStar() }),
+                myFavoriteListWithTemp = viewModel.setTempFavoriteList(favorites?.map { mapper -> mapper.toStar() }),
             )
     }
 

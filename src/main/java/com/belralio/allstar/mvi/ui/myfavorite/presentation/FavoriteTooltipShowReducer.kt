@@ -13,7 +13,7 @@ internal class FavoriteTooltipShowReducer(
         reduce: SimpleContext<MyFavoriteSettingUiState>
     ): MyFavoriteSettingUiState {
         return reduce.state.copy(
-            isFavoriteToolTipShowed = isFavoriteToolTipShowed
+            isFavoriteToolTipShow = isFavoriteToolTipShowed
         )
     }
 }

@@ -49,11 +49,11 @@ class GetCelebrityListLambda(
             // A null cursor or query is sent as an empty string, so a first load and a reset both
             // request from the start.
             val result = viewModel.getCelebrityListUseCase(
-                userName = PhotoCardSetting.getUSER_ID(),
+                userId = PhotoCardSetting.getUSER_ID(),
                 //사용자가 서버에 요청하고자 하는 Star 데이터 개수 설정
                 first = first,
                 //커서값 할당
-                after = nextCursor.element ?: "",
+                cursor = nextCursor.element ?: "",
                 //검색어 쿼리값 할당
                 query = query ?: ""
             )
@@ -65,10 +65,10 @@ class GetCelebrityListLambda(
 
                 //fetch한 Star 데이터들은 CelebrityListReducer 람다 클래스를 통해 최신화됩니다.
                 intent.reduce(
-                    CelebrityListReducer(
-                        nextCursor = nextCursor,
+                    GetCelebrityListReducer(
+                        cursor = nextCursor.element,
                         starList = starList,
-                        getCelebrityDto = getCelebrityDto,
+                        starListDto = getCelebrityDto,
                         query = query
                     )
                 )

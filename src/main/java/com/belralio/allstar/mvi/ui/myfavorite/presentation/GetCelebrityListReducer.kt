@@ -18,7 +18,7 @@ internal class GetCelebrityListReducer(
                 starList
             } else
                 (context.state.celebrityList + starList),
-            pageInfo = starListDto.pageInfo,
-            query = query ?: ""
+            celebrityListPageInfo = starListDto.pageInfo,
+            curQuery = query ?: ""
     )
 }

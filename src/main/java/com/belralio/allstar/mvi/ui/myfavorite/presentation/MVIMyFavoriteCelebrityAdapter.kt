@@ -15,10 +15,10 @@ class MVIMyFavoriteCelebrityAdapter :
      * Callbacks for the two toggles; each receives the star whose row was tapped.
      */
     interface MyFavoriteCelebrityListener {
-        fun putBias(star: Star?)
-        fun deleteBias(star: Star?)
-        fun addFavorite(star: Star?)
-        fun deleteFavorite(star: Star?)
+        fun putBias(star: Star)
+        fun deleteBias(star: Star)
+        fun addFavorite(star: Star)
+        fun deleteFavorite(star: Star)
     }
 
     /**
@@ -29,6 +29,21 @@ class MVIMyFavoriteCelebrityAdapter :
 
     fun setListener(listener: MyFavoriteCelebrityListener) {
         this.listener = listener
+    }
+
+    /**
+     * Marks the rows of the given favourites as favourite (with their subscription time) and
+     * clears the mark of every other row.
+     */
+    fun updateFavoriteList(favoriteList: List<Star>) {
+        submitList(currentList.map { star ->
+            val favorite = favoriteList.firstOrNull { it.starId == star.starId }
+            when {
+                favorite == null -> star.copy(subscribedAt = 0L)
+                star.subscribedAt == 0L -> star.copy(subscribedAt = favorite.subscribedAt.takeIf { it != 0L } ?: System.currentTimeMillis())
+                else -> star
+            }
+        })
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CelebrityViewHolder {

@@ -49,7 +49,7 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
             // Each collector maps one slice of state and drops repeats, so an unrelated state
             // change does not rebind that adapter or view.
             viewModel.container.stateFlow.map { it.myBias }.distinctUntilChanged().collect {
-                favoriteListAdapter.updateBias(it)
+                BiasCollector(this@MVIMyFavoriteSettingActivity).emit(it)
             }
         }
         repeatOnStarted  {
@@ -69,7 +69,7 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
             }
         }
         repeatOnStarted  {
-            viewModel.container.stateFlow.map { it.isFavoriteTooltipShow }.distinctUntilChanged().collect {
+            viewModel.container.stateFlow.map { it.isFavoriteToolTipShow }.distinctUntilChanged().collect {
                 lFavoriteBlackBalloon.root.isVisible = it
             }
         }
@@ -101,7 +101,7 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
     private fun initializeEditText() {
         with(binding) {
             etCelebrity.apply {
-                setOnEditorActionListener(MVIMyFavoriteSettingActivityEditorActionListener(binding = binding, activity = this@MVIMyFavoriteSettingActivity, etCelebrity = this))
+                setOnEditorActionListener(CelebrityEditorActionListener(binding = binding, activity = this@MVIMyFavoriteSettingActivity, editText = this))
 
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_search_black, 0, 0, 0)
                 // A tap on the end drawable clears the search
@@ -124,8 +124,8 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
                 }
 
                 addTextChangedListener(
-                    MVIMyFavoriteSettingActivityTextWatcher(
-                        etCelebrity = this,
+                    CelebritySearchTextWatcher(
+                        editText = this,
                         activity = this@MVIMyFavoriteSettingActivity
                     )
 
@@ -216,11 +216,11 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
      * This happens before any state collector touches them.
      */
     val celebListAdapter by lazy {MVIMyFavoriteCelebrityAdapter().apply {
-        setListener(MVIMyFavoriteSettingActivityCelebrityListener(this@MVIMyFavoriteSettingActivity))}}
-    val favoriteListAdapter by lazy { FavoriteListAdapter(MVIMyFavoriteSettingActivityFavoriteCallback(this))}
+        setListener(CelebListListener(this@MVIMyFavoriteSettingActivity))}}
+    val favoriteListAdapter by lazy { FavoriteListAdapter(FavoriteDelegateFactory(this))}
 
 
-    private fun handleSideEffect(sideEffect: MyFavoriteSettingSideEffect): Unit =
+    internal fun handleSideEffect(sideEffect: MyFavoriteSettingSideEffect): Unit =
         with(binding) {
             with(viewModel) {
                 when (sideEffect) {
@@ -250,42 +250,42 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
                     is MyFavoriteSettingSideEffect.ShowErrorMaxFavoriteDialog -> {
                         showOneResponseDialog(
                             fragmentManager = supportFragmentManager,
-                            blackText = DialogTextVo(
+                            descriptionTextVo = DialogTextVo(
                                 text = getString( R.string.user_favoite_star_popup_1),
                                 textSize = 16f,
-                                colorRes = R.color.color_101010,
-                                isTextBold = false
+                                textColor = R.color.color_101010,
+                                isBold = false
                             ),
-                            colorText = DialogTextVo(
+                            buttonTextVo = DialogTextVo(
                                 text = getString(R.string.ok),
                                 textSize = 16f,
-                                colorRes = R.color.white,
-                                isTextBold = true
+                                textColor = R.color.white,
+                                isBold = true
                             )
                         )
                     }
                     is MyFavoriteSettingSideEffect.ShowSetBiasDialog -> {
                         showTwoResponseDialog(
                             fragmentManager = supportFragmentManager,
-                            blackText = DialogTextVo(
+                            descriptionTextVo = DialogTextVo(
                                 text = getString(R.string.user_favoite_star_popup_6).replace("\$\$celeb\$\$",sideEffect.curRepresentativeFavoriteCelebrity.starName),
                                 textSize = 16f,
-                                colorRes = R.color.color_101010,
-                                isTextBold = false
+                                textColor = R.color.color_101010,
+                                isBold = false
                             ),
-                            colorText = DialogTextVo(
+                            leftButtonTextVo = DialogTextVo(
                                 text = getString(R.string.cancel),
                                 textSize = 16f,
-                                colorRes = R.color.color_48464c,
-                                isTextBold = true
+                                textColor = R.color.color_48464c,
+                                isBold = true
                             ),
-                            blueText = DialogTextVo(
+                            rightButtonTextVo = DialogTextVo(
                                 text = getString(R.string.ok),
                                 textSize = 16f,
-                                colorRes = R.color.white,
-                                isTextBold = true
+                                textColor = R.color.white,
+                                isBold = true
                             ),
-                            okListener = {
+                            onClickRightButton = {
                                 putBias(sideEffect.curRepresentativeFavoriteCelebrity)
                             }
                         )
@@ -293,17 +293,17 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
                     is MyFavoriteSettingSideEffect.ShowDeleteFavoriteImpossibleDialog -> {
                         showOneResponseDialog(
                             fragmentManager = supportFragmentManager,
-                            blackText = DialogTextVo(
+                            descriptionTextVo = DialogTextVo(
                                 text = getString( R.string.user_favoite_star_popup_5),
                                 textSize = 16f,
-                                colorRes = R.color.color_101010,
-                                isTextBold = false
+                                textColor = R.color.color_101010,
+                                isBold = false
                             ),
-                            colorText = DialogTextVo(
+                            buttonTextVo = DialogTextVo(
                                 text = getString(R.string.ok),
                                 textSize = 16f,
-                                colorRes = R.color.white,
-                                isTextBold = true
+                                textColor = R.color.white,
+                                isBold = true
                             )
                         )
                     }
@@ -311,51 +311,51 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
                     is MyFavoriteSettingSideEffect.ShowDeleteBiasImpossibleDialog -> {
                         showOneResponseDialog(
                             fragmentManager = supportFragmentManager,
-                            blackText = DialogTextVo(
+                            descriptionTextVo = DialogTextVo(
                                 text = getString( R.string.user_favoite_star_popup_7),
                                 textSize = 16f,
-                                colorRes = R.color.color_101010,
-                                isTextBold = false
+                                textColor = R.color.color_101010,
+                                isBold = false
                             ),
-                            colorText = DialogTextVo(
+                            buttonTextVo = DialogTextVo(
                                 text = getString(R.string.ok),
                                 textSize = 16f,
-                                colorRes = R.color.white,
-                                isTextBold = true
+                                textColor = R.color.white,
+                                isBold = true
                             )
                         )
                     }
                     is MyFavoriteSettingSideEffect.ShowErrorPutBiasMaxFavoriteDialog -> {
                         showOneResponseDialog(
                             fragmentManager = supportFragmentManager,
-                            blackText = DialogTextVo(
+                            descriptionTextVo = DialogTextVo(
                                 text = getString( R.string.user_favoite_star_popup_10),
                                 textSize = 16f,
-                                colorRes = R.color.color_101010,
-                                isTextBold = false
+                                textColor = R.color.color_101010,
+                                isBold = false
                             ),
-                            colorText = DialogTextVo(
+                            buttonTextVo = DialogTextVo(
                                 text = getString(R.string.ok),
                                 textSize = 16f,
-                                colorRes = R.color.color_ff5656,
-                                isTextBold = true
+                                textColor = R.color.color_ff5656,
+                                isBold = true
                             )
                         )
                     }
                     is MyFavoriteSettingSideEffect.ShowErrorDialog -> {
                         showOneResponseDialog(
                             fragmentManager = supportFragmentManager,
-                            blackText = DialogTextVo(
+                            descriptionTextVo = DialogTextVo(
                                 text = getString( R.string.friend_receive_error_5),
                                 textSize = 16f,
-                                colorRes = R.color.color_101010,
-                                isTextBold = false
+                                textColor = R.color.color_101010,
+                                isBold = false
                             ),
-                            colorText = DialogTextVo(
+                            buttonTextVo = DialogTextVo(
                                 text = getString(R.string.ok),
                                 textSize = 16f,
-                                colorRes = R.color.color_white,
-                                isTextBold = true
+                                textColor = R.color.color_white,
+                                isBold = true
                             )
                         )
                     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.mvi.ui.myfavorite.data.Star
 import com.belralio.allstar.mvi.ui.myfavorite.data.StarDto
+import com.belralio.allstar.mvi.ui.myfavorite.data.StarListDto
 import com.belralio.allstar.mvi.ui.myfavorite.data.request.RequestStarBiasDto
 import com.belralio.allstar.mvi.ui.myfavorite.data.toStar
 import com.belralio.allstar.mvi.ui.myfavorite.ext.toEpochMilli
@@ -31,12 +32,12 @@ import org.orbitmvi.orbit.viewmodel.container
 
 @HiltViewModel
 class MVIMyFavoriteSettingViewModel @Inject constructor(
-    private val getMyBiasUseCase: GetMyBiasUseCase,
+    internal val getMyBiasUseCase: GetMyBiasUseCase,
     private val getMyFavoriteListUseCase: GetMyFavoriteListUseCase,
-    private val getCelebrityListUseCase: GetCelebrityListUseCase,
+    internal val getCelebrityListUseCase: GetCelebrityListUseCase,
     private val putMyBiasUseCase: PutMyBiasUseCase,
     private val putMyFavoriteUseCase: PutMyFavoriteUseCase,
-    private val deleteMyFavoriteUseCase: DeleteMyFavoriteUseCase
+    internal val deleteMyFavoriteUseCase: DeleteMyFavoriteUseCase
 ): ViewModel(), ContainerHost<MyFavoriteSettingUiState, MyFavoriteSettingSideEffect> {
     override val container: Container<MyFavoriteSettingUiState, MyFavoriteSettingSideEffect> =
         container(MyFavoriteSettingUiState.empty())
@@ -80,11 +81,11 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
     private fun getMyFavoriteInfo() = intent {
         val response = getMyFavoriteListUseCase.invoke(
             PhotoCardSetting.getUSER_ID(),
-            orderParam = "subscriptionDate",
-            sortParam = "asc"
+            orderField = "subscriptionDate",
+            orderDirection = "asc"
         )
 
-        response.onSuccess {
+        response.map { list -> list.map { it.toStar() } }.onSuccess {
             // The padded list is kept as-is only when a temp list already exists or the server
             // returned at least 4 entries; with a null body in that branch nothing is reduced and
             // the previous lists stay.
@@ -117,13 +118,13 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
     /**
      * 고정된 정렬값으로 검색어에 해당하는 스타 리스트를 가져오는 api
      */
-    fun getCelebrityList(first: Int = 20, query: String = "") = intent {
-        getCelebrityListUseCase.invoke(PhotoCardSetting.getUSER_ID(), first, query, "")
+    fun getCelebrityList(first: Int = 20, keyword: String = "") = intent {
+        getCelebrityListUseCase.invoke(PhotoCardSetting.getUSER_ID(), first, "", keyword)
             .onSuccess {
                 if(it != null) {
                     reduce {
                         state.copy(
-                            celebrityList = it.toStar(),
+                            celebrityList = it.starList?.map { dto -> dto.toStar() } ?: emptyList(),
                             celebrityListWithIsFavorite = setCelebrityListWithFavorite(
                                 isFavoriteInitFilterFavoriteList(it, state.myFavoriteList),
                                 state.myFavoriteList
@@ -146,7 +147,7 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
             val userId = PhotoCardSetting.getUSER_ID()
             // starId is narrowed to Int for the delete call; ids outside Int range would wrap
             // silently.
-            deleteMyFavoriteUseCase.invoke(userId, favoriteCelebrity.starId.toInt())
+            deleteMyFavoriteUseCase.invoke(userId, favoriteCelebrity.starId)
         }.onSuccess {
             // myFavoriteList 갱신
             val myFavoriteList = (state.myFavoriteList - favoriteCelebrity).sortedBy { it.subscribedAt }
@@ -242,7 +243,7 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
      * id에 해당하는 스타를 최애로 설정하는 api
      */
     fun putBias(star: Star) = intent {
-        putMyBiasUseCase.invoke(PhotoCardSetting.getUSER_ID(), RequestStarBiasDto(starIdx = star.starId))
+        putMyBiasUseCase.invoke(PhotoCardSetting.getUSER_ID(), RequestStarBiasDto(starId = star.starId))
             .onSuccess { dto ->
                 // 1. star를 myFavoriteListWithTemp에 추가하고 정렬하여 갱신
                 state.myFavoriteList.forEach {
@@ -346,7 +347,7 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
     fun updateIsBiasTooltipShow(isRepresentativeFavoriteToolTipShowed: Boolean) = intent {
         reduce {
             state.copy(
-                isRepresentativeFavoriteToolTipShowed = isRepresentativeFavoriteToolTipShowed
+                isBiasTooltipShow = isRepresentativeFavoriteToolTipShowed
             )
         }
     }
@@ -354,7 +355,7 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
     fun updateIsFavoriteTooltipShow(isFavoriteToolTipShowed: Boolean) = intent {
         reduce {
             state.copy(
-                isFavoriteToolTipShowed = isFavoriteToolTipShowed
+                isFavoriteToolTipShow = isFavoriteToolTipShowed
             )
         }
     }
@@ -374,7 +375,7 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
                 if(it != null) {
                     reduce {
                         state.copy(
-                            celebrityList = it.toStar(),
+                            celebrityList = it.starList?.map { dto -> dto.toStar() } ?: emptyList(),
                             celebrityListWithIsFavorite = setCelebrityListWithFavorite(
                                 isFavoriteInitFilterFavoriteList(it, state.myFavoriteList),
                                 state.myFavoriteList
@@ -413,8 +414,21 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
         }
     }
 
+    // 검색 결과의 즐겨찾기 시각은 내 즐겨찾기 목록에 있는 스타만 남긴다
+    private fun isFavoriteInitFilterFavoriteList(starListDto: StarListDto, favoriteList: List<Star>): List<Star> =
+        starListDto.starList.orEmpty().map { it.toStar() }.map { star ->
+            if (favoriteList.any { it.starId == star.starId }) star else star.copy(subscribedAt = 0L)
+        }
+
+    // 내 즐겨찾기 목록의 등록 시각을 검색 결과에 반영한다
+    private fun setCelebrityListWithFavorite(celebrityList: List<Star>, favoriteList: List<Star>): List<Star> =
+        celebrityList.map { star ->
+            favoriteList.firstOrNull { it.starId == star.starId && it.subscribedAt != 0L }
+                ?.let { star.copy(subscribedAt = it.subscribedAt) } ?: star
+        }
+
     // 리스트가 4개가 되도록 빈 슬롯(starId = -1)으로 채운다
-    private fun setTempFavoriteList(list: List<Star>?): List<Star> {
+    internal fun setTempFavoriteList(list: List<Star>?): List<Star> {
         val currentFavoriteListWithTemp = mutableListOf<Star>()
 
         val currentSize = list?.size ?: 0

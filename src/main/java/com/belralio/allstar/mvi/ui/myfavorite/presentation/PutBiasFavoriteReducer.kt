@@ -18,7 +18,7 @@ class PutBiasFavoriteReducer(
         //["최애 스타 선정" 화면에서 favoriteList를 업데이트 해야 되는 경우]
         return context.state.copy(
             //favoriteStarList 내용을 최신화
-            favoriteStarList = newFavoriteList.element
+            myFavoriteList = newFavoriteList.element
         )
     }
 

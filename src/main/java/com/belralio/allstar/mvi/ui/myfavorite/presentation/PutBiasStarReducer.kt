@@ -23,7 +23,7 @@ class PutBiasStarReducer(
         //기존의 state에서 [myBias], [celebrityList] 필드를 업데이트
         return context.state.copy(
             //포인터 ref로 참조되는 데이터는 tempFavoriteList가 됨
-            tempFavoriteStarList = newFavoriteList.element,
+            myFavoriteListWithTemp = newFavoriteList.element,
             //선정된 최애 스타를 myBias 필드에 할당
             myBias = bias,
             celebrityList = context.state.celebrityList.map { star ->

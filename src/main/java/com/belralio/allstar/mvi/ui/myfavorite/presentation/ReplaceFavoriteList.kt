@@ -18,7 +18,7 @@ internal class ReplaceFavoriteList(
         reduce: SimpleContext<MyFavoriteSettingUiState>
     ): MyFavoriteSettingUiState {
         return reduce.state.copy(
-            newFavoriteList = newFavoriteList
+            myFavoriteList = newFavoriteList
         )
     }
 

@@ -16,7 +16,7 @@ internal class TooltipCollector(
     override suspend fun emit(show: Boolean) {
         val binding = activity.binding
         //true 오늘하루 비노출, false 오늘 하루 노출
-        val isClosedToday = isTooltipClosedToday(PhotoCardSetting.biasTooltipClosedTime ?: 0L)
+        val isClosedToday = isTooltipClosedToday(PhotoCardSetting.getBiasTooltipClosedTime() ?: 0L)
         // Both the balloon and its arrow are toggled together so they never show apart.
         if (isClosedToday.not() && show) {
             binding.lRepresentativeFavoriteBlackBalloon.root.setViewVisible()

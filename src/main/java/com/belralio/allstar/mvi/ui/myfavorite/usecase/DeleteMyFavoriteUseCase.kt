@@ -17,7 +17,7 @@ class DeleteMyFavoriteUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         userId: String?, starId: Long
-    ): Result<ResponseStarSubscriptionDto> = runCatching {
+    ): Result<ResponseStarSubscriptionDto?> = runCatching {
         mviStarRepository.deleteStarSubscription(userId, starId)
     }
 }

@@ -15,7 +15,7 @@ class GetMyBiasUseCase @Inject constructor(
      * Nothing is caught here, so repository exceptions reach the caller, and a missing bias comes
      * back as null.
      */
-    suspend operator fun invoke(userId: String?): StarDto? {
+    suspend operator fun invoke(userId: String): StarDto? {
         return mviUserRepository.getMyBias(userId)
     }
 }

@@ -12,9 +12,9 @@ class GetMyFavoriteListUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        userId: String?,
-        orderField: String?,
-        orderDirection: String?
+        userId: String,
+        orderField: String,
+        orderDirection: String
     ): Result<List<StarDto>> =
         runCatching {
             // A null list becomes an empty one, so a successful Result never holds null;

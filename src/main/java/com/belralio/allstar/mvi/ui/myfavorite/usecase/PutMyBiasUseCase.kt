@@ -18,7 +18,7 @@ class PutMyBiasUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         userId: String?,
-        requestStarBiasDto: RequestStarBiasDto?
-    ): Result<ResponseStarBiasDto> =
+        requestStarBiasDto: RequestStarBiasDto
+    ): Result<ResponseStarBiasDto?> =
         mviStarRepository.putStarBias(userId, requestStarBiasDto)
 }

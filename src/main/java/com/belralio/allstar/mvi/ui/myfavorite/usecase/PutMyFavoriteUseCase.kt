@@ -17,7 +17,7 @@ class PutMyFavoriteUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         userId: String?, starId: Long
-    ): Result<ResponseStarSubscriptionDto> = runCatching {
+    ): Result<ResponseStarSubscriptionDto?> = runCatching {
         mviStarRepository.postStarSubscription(userId, starId)
     }
 }

@@ -1,6 +1,6 @@
 package com.belralio.allstar.mvi.ui.mypage.model
 
-internal sealed class MyPageSideEffect {
+sealed class MyPageSideEffect {
     object NetworkError : MyPageSideEffect()
 
     /**

@@ -32,6 +32,7 @@ import com.belralio.allstar.mvi.ui.mypage_change.nickname.presentation.MVIMyPage
 import com.belralio.allstar.mvi.ui.mypage_change.self_introduction.presentation.MVIMyPageChangeSelfIntroductionActivity
 import com.belralio.allstar.renewal.ui.profile.badge.BadgeListActivity
 import com.belralio.allstar.utill.LanguageUtil
+import com.belralio.allstar.utill.PhotoCardUtill
 import com.belralio.allstar.utill.OnSingleClickListener
 import com.belralio.allstar.utill.ext.checkPermissionGranted
 import com.belralio.allstar.utill.ext.getImagePms
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MVIMyPageActivity :
-    BaseBindingActivity<ActivityMviMypageBinding>(ActivityMviMypageBinding::inflate) {
+    Hilt_MVIMyPageActivity<ActivityMviMypageBinding>(ActivityMviMypageBinding::inflate) {
 
     val viewModel: MVIMyPageViewModel by viewModels()
 
@@ -86,152 +87,49 @@ class MVIMyPageActivity :
         // distinctUntilChanged, so a block fires only when its own slice changes, not on every
         // state update.
         this.repeatOnStarted {
-            viewModel.container.stateFlow.map { it.badgeState }.distinctUntilChanged()
-                .collect { state ->
-                    when (state) {
-                        is Resource.Success -> updateDelegateBadgeList(state.data)
-                        is Resource.Error -> this@MVIMyPageActivity.showSnackBar(state.message)
-                        else -> {}
-                    }
+            viewModel.container.stateFlow.map { it.badgeInfo }.distinctUntilChanged()
+                .collect { badgeInfo -> updateDelegateBadgeList(badgeInfo) }
+        }
+
+        this.repeatOnStarted {
+            viewModel.container.stateFlow.map { it.nickName }.distinctUntilChanged()
+                .collect { nickName -> binding.tvUserNickname.text = nickName }
+        }
+
+        this.repeatOnStarted {
+            viewModel.container.stateFlow.map { it.selfIntroduce }.distinctUntilChanged()
+                .collect { selfIntroduce -> binding.tvSelfIntroductionValue.text = selfIntroduce.orEmpty() }
+        }
+
+        this.repeatOnStarted {
+            viewModel.container.stateFlow.map { it.biasStarName }.distinctUntilChanged()
+                .collect { bias ->
+                    binding.tvMyFavoriteValue.text =
+                        if (bias.isNullOrEmpty()) getString(R.string.favorite_bias_none) else bias
                 }
         }
 
         this.repeatOnStarted {
             viewModel.container.stateFlow.map { it.myUserTotalInfo }.distinctUntilChanged()
-                .collect { state ->
-                    when (state) {
-                        is Resource.Success -> state.data?.let {
-                            // These two profile URLs are treated as "no custom image": the default
-                            // drawable is shown with 5dp padding and the star badge is hidden.
-                            if (it.profImage == "https://cdn-dev.example" || it.profImage == "https://cdn-alpha.example") {
-                                binding.ivProfile.load(R.drawable.allstar_profile_default)
-                                // Padding is set on every branch so a view that last showed the
-                                // padded default image does not keep that inset for a real photo.
-                                binding.ivProfile.setPadding(5f.toPx)
-                                binding.ivStar.isVisible = false
-                            } else {
-                                binding.ivProfile.load(it.profImage)
-                                binding.ivProfile.setPadding(0f.toPx)
-                                binding.ivStar.isVisible = true
-                            }
-                        }
-
-                        is Resource.Error -> this@MVIMyPageActivity.showSnackBar(state.message)
-                        else -> {}
-                    }
-                }
-        }
-
-        this.repeatOnStarted {
-            viewModel.container.stateFlow.map { it.modifySelfIntroduceState }
-                .distinctUntilChanged()
-                .collect { state ->
-                    when (state) {
-                        is Resource.Success -> state.data?.let { bool ->
-                            if (bool) {
-                                // After a successful edit, the user info is fetched again so the
-                                // screen shows the saved text.
-                                viewModel.getMyUserTotalInfo()
-                                this@MVIMyPageActivity.showSnackBar(getString(R.string.mypage_change_introduction_complete))
-                            } else {
-                                // A false success result is handled as a failure and goes to the
-                                // error dialog dispatch.
-                                viewModel.applyErrorDialogDispatch()
-                            }
-                        }
-
-                        is Resource.Error -> this@MVIMyPageActivity.showSnackBar(state.message)
-                        else -> {}
-                    }
-                }
-        }
-
-        this.repeatOnStarted {
-            viewModel.container.stateFlow.map { it.modifyNickNameState }.distinctUntilChanged()
-                .collect { state ->
-                    when (state) {
-                        is Resource.Success -> state.data?.let { bool ->
-                            if (bool) {
-                                viewModel.getMyUserTotalInfo()
-                            } else {
-                                viewModel.applyErrorDialogDispatch()
-                            }
-                        }
-
-                        is Resource.Error -> {
-                            this@MVIMyPageActivity.showSnackBar(state.message)
-                            viewModel.applyErrorDialogDispatch()
-                        }
-
-                        else -> {}
-                    }
-                }
-        }
-
-        this.repeatOnStarted {
-            viewModel.container.stateFlow.map { it.settingUserImageState }.distinctUntilChanged()
-                .collect { state ->
-                    when (state) {
-                        is Resource.Success -> {
-                            // The response body stream is decoded straight into a bitmap;
-                            // decodeStream returns null for undecodable data, which clears the
-                            // image view.
-                            val bitmap =
-                                BitmapFactory.decodeStream(state.data.byteStream())
-                            binding.ivProfile.setPadding(0f.toPx)
-                            binding.ivProfile.setImageBitmap(bitmap)
-                        }
-
-                        is Resource.Error -> {
-                            this@MVIMyPageActivity.showSnackBar(state.message)
-                        }
-
-                        else -> {}
-                    }
-                }
-        }
-
-        this.repeatOnStarted {
-            viewModel.container.stateFlow.map { it.settingUserProfImageState }
-                .distinctUntilChanged()
-                .collect { state ->
-                    when (state) {
-                        is Resource.Success -> state.data.data?.let {
-                            binding.ivProfile.setPadding(0f.toPx)
-                            // Only the first of the two placeholder URLs is checked here, and the
-                            // star is shown in both branches.
-                            if (it.url == "https://cdn-dev.example") {
-                                binding.ivProfile.load(R.drawable.allstar_profile_default)
-                            } else {
-                                binding.ivProfile.load(it.url)
-                            }
+                .collect { userTotalInfo ->
+                    userTotalInfo?.let {
+                        // These two profile URLs are treated as "no custom image": the default
+                        // drawable is shown and the star badge is hidden.
+                        if (it.profileImage == "https://cdn-dev.example" || it.profileImage == "https://cdn-alpha.example") {
+                            binding.ivProfile.load(R.drawable.allstar_profile_default)
+                            binding.ivStar.isVisible = false
+                        } else {
+                            binding.ivProfile.load(it.profileImage)
                             binding.ivStar.isVisible = true
                         }
-
-                        is Resource.Error -> {
-                            this@MVIMyPageActivity.showSnackBar(state.message)
-                        }
-
-                        else -> {}
+                        binding.tvFriendCntValue.text = "${it.friendCount}${getString(R.string.people)}"
                     }
                 }
         }
 
         this.repeatOnStarted {
-            viewModel.container.stateFlow.map { it.getSubIdStatusState }.distinctUntilChanged()
-                .collect { state ->
-                    when (state) {
-                        is Resource.Success -> state.data.data?.let {
-                            viewModel.showOrMoveSuperFanBanner(it)
-                        }
-
-                        is Resource.Error -> {
-                            this@MVIMyPageActivity.showSnackBar(state.message)
-                        }
-
-                        else -> {}
-                    }
-                }
+            viewModel.container.stateFlow.map { it.profileImgUri }.distinctUntilChanged()
+                .collect { uri -> uri?.let { binding.ivProfile.load(it) } }
         }
 
         this.repeatOnStarted {
@@ -243,7 +141,7 @@ class MVIMyPageActivity :
 
     private fun initLanguage() {
         binding.tvLanguageValue.text =
-            LanguageUtil.languageString(PhotoCardSetting.LANGUAGE_IDX.toInt())
+            LanguageUtil.languageString(PhotoCardSetting.getLANGUAGE_IDX().toInt())
     }
 
     override fun onResume() {
@@ -274,9 +172,10 @@ class MVIMyPageActivity :
                 // 자른 이미지를 프로필 이미지로 등록
                 203 -> {
                     CoroutineScope(Dispatchers.Default).launch {
-                        data.toUri(this@MVIMyPageActivity).let {
-                            viewModel.uploadUserImage(it)
-                        }
+                        val result = CropImage.getActivityResult(data)
+                        val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, result?.uriContent)
+                        val saveDir = PhotoCardUtill.saveBitmapToPng(this@MVIMyPageActivity, bitmap, "bitmap")
+                        viewModel.setProfileImgFromCrop(saveDir, result?.uriContent)
                     }
                 }
 
@@ -449,7 +348,7 @@ class MVIMyPageActivity :
             }
 
             is MyPageSideEffect.NetworkError -> {
-                this@MVIMyPageActivity.showSnackBar(getString(R.string.network_err))
+                showSnackBar(this@MVIMyPageActivity, getString(R.string.network_err))
             }
         }
     }

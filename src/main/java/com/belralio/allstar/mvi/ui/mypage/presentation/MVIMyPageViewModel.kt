@@ -43,15 +43,15 @@ class MVIMyPageViewModel @Inject constructor(
         // A null crop result means there is no file to upload, so nothing happens and the current
         // image stays.
         if(bitmapData != null) {
-            mviUserRepository.userProfileUpload(imageFile = File(bitmapData), howHandleResultData = {
+            mviUserRepository.userProfileUpload(bitmapData = File(bitmapData), result = {
                 // The upload callback runs outside this intent, so the state update starts a new one
-                if (it is ResultData.Success) {
+                if (it is ResultData.Success<*>) {
                     // profileImageUri changes only after the upload reports success, so a failed
                     // upload leaves the old image shown.
                     intent {
-                        reduce { state.copy(profileImageUri = uri) }
+                        reduce { state.copy(profileImgUri = uri) }
                     }
-                } else if (it is ResultData.Error) {
+                } else if (it is ResultData.Error<*>) {
 
                 }
             })
@@ -96,10 +96,10 @@ class MVIMyPageViewModel @Inject constructor(
                 // The top-level fields are copied out of the result as well as the whole object;
                 // on a successful but null result they all become null.
                 state.copy(
-                    nickname = myUserTotalInfo?.nickname,
-                    selfIntroduction = myUserTotalInfo?.selfIntroduction,
-                    representativeFavorite = myUserTotalInfo?.representativeFavorite,
-                    profileImage = myUserTotalInfo?.profileImage,
+                    nickName = myUserTotalInfo?.nickname,
+                    selfIntroduce = myUserTotalInfo?.selfIntroduction,
+                    biasStarName = myUserTotalInfo?.representativeFavorite,
+                    profileImgFromCrop = myUserTotalInfo?.profileImage,
                     myUserTotalInfo = myUserTotalInfo
                 )
             }
@@ -116,7 +116,7 @@ class MVIMyPageViewModel @Inject constructor(
     fun modifyNickname(nickName : String) = intent {
         val result = modifyMyUserInfoUseCase.invoke(
             userId = PhotoCardSetting.getUSER_ID(),
-            requestUserModificationDto = RequestUserModificationDto(nickName = nickName)
+            requestUserModificationDto = RequestUserModificationDto(nickname = nickName)
         )
 
          if(result.isSuccess) {
@@ -127,7 +127,7 @@ class MVIMyPageViewModel @Inject constructor(
              }
              // State takes the submitted nickname rather than anything from the response, so the
              // screen shows exactly what the user typed.
-             reduce { state.copy(nickname = nickName) }
+             reduce { state.copy(nickName = nickName) }
          }
 
         result.exceptionOrNull()?.let {
@@ -146,7 +146,7 @@ class MVIMyPageViewModel @Inject constructor(
             val responseDto = result.getOrNull()
 
             // As with the nickname, the submitted text is stored instead of the response value.
-            reduce { state.copy(selfIntroduction = selfIntroduce) }
+            reduce { state.copy(selfIntroduce = selfIntroduce) }
         }
 
         result.exceptionOrNull()?.let {

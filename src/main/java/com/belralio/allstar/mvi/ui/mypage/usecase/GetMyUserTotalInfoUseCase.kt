@@ -37,16 +37,16 @@ class GetMyUserTotalInfoUseCase @Inject constructor(
             receiveFriendsRequest = user?.receiveFriendsRequest.orEmpty(),
             referralCode = user?.referralCode.orEmpty(),
             blockStatus = user?.blockStatus == true,
-            starName = userBias?.starName.orEmpty(),
+            representativeFavorite = userBias?.starName.orEmpty(),
             country = CountryDTO(
-                code = country?.code,
-                name = country?.name
+                CODE = country?.code,
+                NAME = country?.name
             ),
 
-            friendsCount = userFriendInfo?.friendsCount ?: 0L,
-            maxFriendsCount = userFriendInfo?.maxFriendsCount ?: 0L,
+            friendCount = userFriendInfo?.friendsCount ?: 0L,
+            maxFriendCount = userFriendInfo?.maxFriendsCount ?: 0L,
 
-            tradeCount = userTicketInfo?.totalUsedCnt ?: 0L,
+            accumulateTicket = userTicketInfo?.totalUsedCnt ?: 0L,
 
             viewerHasBiasAt = userBias?.viewerHasBiasAt ?: "",
             viewerHasSubscribedAt = userBias?.viewerHasSubscribedAt,

@@ -57,7 +57,7 @@ data class RankData(
             val PROFILE_IMG = parcel.readString()
             val VOTE_CNT = parcel.readLong()
             val STAR_INFO = parcel.readParcelable<StarDataDTO>(RankData::class.java.classLoader)
-            val VOTE_INFO = VoteDTO.createFromParcel(parcel)
+            val VOTE_INFO = VoteDTO.CREATOR.createFromParcel(parcel)
             val MY_CONTRIBUTION_CNT = parcel.readInt()
             // PROFILE_IMG and STAR_INFO are non-null properties, so a null read from the parcel
             // throws here.

@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.data.dto.vote
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -59,8 +60,8 @@ data class VoteDTO(
                 return VoteDTO(parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!
                     ,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!
                     ,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
-                    if(parcel.readInt() != 0) VoteStarDTO.CREATOR.createFromParcel(parcel) else null,
-                    VoteStarDTO.CREATOR.createFromParcel(parcel),VoteStarDTO.CREATOR.createFromParcel(parcel),
+                    if(parcel.readInt() != 0) parcelableCreator<VoteStarDTO>().createFromParcel(parcel) else null,
+                    parcelableCreator<VoteStarDTO>().createFromParcel(parcel),parcelableCreator<VoteStarDTO>().createFromParcel(parcel),
                     parcel.readInt(),parcel.readString()!!)
             }
             override fun newArray(size: Int): Array<VoteDTO?> {

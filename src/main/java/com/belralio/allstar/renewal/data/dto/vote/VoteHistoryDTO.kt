@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.data.dto.vote
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -44,7 +45,7 @@ data class VoteHistoryDTO(
         parcel.readLong(),
         parcel.readLong(),
         parcel.readLong(),
-        parcel.readInt().let { if (it == 0) null else ExpiredTickets.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<ExpiredTickets>().createFromParcel(parcel) },
         parcel.readString(),
         arrayListOf<VoteGetDTO>().apply {
             // The count written before the list tells how many entries to read; zero gives an
@@ -52,7 +53,7 @@ data class VoteHistoryDTO(
             repeat(parcel.readInt()) { add(VoteGetDTO.createFromParcel(parcel)) }
         },
         arrayListOf<VoteUseDTO>().apply {
-            repeat(parcel.readInt()) { add(VoteUseDTO.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<VoteUseDTO>().createFromParcel(parcel)) }
         }
     )
 

@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.data.dto.vote
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -33,7 +34,7 @@ data class VoteHistoryMonthlyUseDTO(
             // items yields exactly 3 reads.
             val USE_LIST = ArrayList<VoteUseDTO>(useListSize)
             repeat(useListSize){
-                USE_LIST += VoteUseDTO.CREATOR.createFromParcel(source)
+                USE_LIST += parcelableCreator<VoteUseDTO>().createFromParcel(source)
             }
             return VoteHistoryMonthlyUseDTO(
                 MONTH!!,

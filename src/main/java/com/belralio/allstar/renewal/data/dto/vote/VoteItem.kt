@@ -3,7 +3,7 @@ package com.belralio.allstar.renewal.data.dto.vote
 import com.google.gson.annotations.SerializedName
 
 /**
- * VOTE_IDX through STAR_LIST are filled from JSON keys; IsOpen has no SerializedName and is a
+ * VOTE_IDX through STAR_LIST are filled from JSON keys; isOpen has no SerializedName and is a
  * local flag that defaults to false.
  */
 data class VoteItem (
@@ -29,5 +29,5 @@ data class VoteItem (
     val TOTAL_VOTE_CNT : Long,
     @SerializedName("STAR_LIST")
     val STAR_LIST : ArrayList<STAR>,
-    var IsOpen : Boolean = false
+    var isOpen : Boolean = false
 )

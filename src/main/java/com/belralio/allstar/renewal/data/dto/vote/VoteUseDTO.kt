@@ -36,5 +36,5 @@ data class VoteUseDTO (
     var STARS:ArrayList<STARS>,
 
     // 選択状態
-    var IsClick:Boolean = false
+    var isClick:Boolean = false
 ) : Parcelable

@@ -21,7 +21,7 @@ class AttendanceDataSourceImpl(
             PhotoCardSetting.getUSER_IDX(),
             PhotoCardSetting.getUSER_ID()
         )
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<AttendanceInfoDTO>().renewalMakeCallResponseWrap(
             call, RalrinoErrorException.AttendanceException::class.java
         ) {
             // The caller is notified before the stored flag changes, so code inside the callback
@@ -31,7 +31,7 @@ class AttendanceDataSourceImpl(
             if (it is ResultData.Success) {
                 // Mirrors the server's todayCheck into PhotoCardSetting, which may also set it
                 // back to false.
-                PhotoCardSetting.setAttendanceTodayCheck(it.data.todayCheck)
+                PhotoCardSetting.setAttendanceTodayCheck(it.data!!.todayCheck)
             }
         }
     }
@@ -39,7 +39,7 @@ class AttendanceDataSourceImpl(
     override fun getAttendanceTableInfo(result: CustomResult<AttendanceTableDTO>) {
         // Unlike the other two calls, this one sends only the user id, not the user index.
         val call = api.getAttendanceTableInfo(PhotoCardSetting.getUSER_ID())
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<AttendanceTableDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.AttendanceException::class.java,
             result
@@ -53,7 +53,7 @@ class AttendanceDataSourceImpl(
             PhotoCardSetting.getUSER_IDX(),
             PhotoCardSetting.getUSER_ID()
         )
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<AttendanceInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.AttendanceException::class.java
         ) {

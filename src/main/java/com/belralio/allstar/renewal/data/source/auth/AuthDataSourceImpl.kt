@@ -20,7 +20,7 @@ class AuthDataSourceImpl(
     ) {
         // Refresh errors are wrapped as CommonException, the same as the sign-in calls.
         val call = authAPI.postRefreshAuthKey(auth_key, refresh_key)
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<AuthResponseDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java,
             result
@@ -44,7 +44,7 @@ class AuthDataSourceImpl(
             package_name,
             id_token
         )
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<AuthResponseDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java,
             result
@@ -68,7 +68,7 @@ class AuthDataSourceImpl(
             package_name,
             code
         )
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<AuthResponseDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java,
             result
@@ -95,7 +95,7 @@ class AuthDataSourceImpl(
             package_name,
             identity
         )
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<UserAuthInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java,
             result

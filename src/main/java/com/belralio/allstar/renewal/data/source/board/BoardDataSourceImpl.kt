@@ -39,13 +39,13 @@ class BoardDataSourceImpl(
         {
             // Results are intercepted so successful pages can be altered before the caller sees
             // them.
-            NetworkCall().renewalMakeCallResponseWrap(this, RalrinoErrorException.BoardsException::class.java) { data ->
+            NetworkCall<BoardPostList>().renewalMakeCallResponseWrap(this, RalrinoErrorException.BoardsException::class.java) { data ->
                 if (data is ResultData.Success) {
                     // tag every post with the requested board type
                     val boardData = data.data.apply {
                         // Items are mutated in place via apply, then copied into a new ArrayList;
                         // the same item objects end up in both lists.
-                        this.boardPostListItems = ArrayList(this.boardPostListItems.map {
+                        this!!.boardPostListItems = ArrayList(this!!.boardPostListItems.map {
                             // VIEW_TYPE takes the requested boardType, so every post on one page
                             // shares a single type.
                             it.apply { VIEW_TYPE = boardType }
@@ -70,8 +70,8 @@ class BoardDataSourceImpl(
                 boardIdx.toString(), PhotoCardSetting.getUSER_ID()
             )
         ) {
-            NetworkCall().renewalMakeCallResponseWrap(
-                this, exception = RalrinoErrorException.BoardsException::class.java, result
+            NetworkCall<BoardBannerDTO>().renewalMakeCallResponseWrap(
+                this, RalrinoErrorException.BoardsException::class.java, result
             )
         }
     }
@@ -87,9 +87,9 @@ class BoardDataSourceImpl(
                 PhotoCardSetting.getUSER_ID()
             )
         ) {
-            NetworkCall().renewalMakeCallResponseWrap(
+            NetworkCall<TopicListDTO>().renewalMakeCallResponseWrap(
                 this,
-                exception = RalrinoErrorException.BoardsException::class.java,
+                RalrinoErrorException.BoardsException::class.java,
                 result
             )
         }
@@ -103,9 +103,9 @@ class BoardDataSourceImpl(
                 PhotoCardSetting.getLANGUAGE_CODE()
             )
         ) {
-            NetworkCall().renewalMakeCallResponseWrap(
+            NetworkCall<BoardMemberList>().renewalMakeCallResponseWrap(
                 this,
-                exception = RalrinoErrorException.BoardsException::class.java,
+                RalrinoErrorException.BoardsException::class.java,
                 result
             )
         }

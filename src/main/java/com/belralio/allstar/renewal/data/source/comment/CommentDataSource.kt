@@ -41,7 +41,7 @@ interface CommentDataSource {
      */
     fun deleteCommentDataList(
         commentIdx: Int,
-        result: CustomResult<Void?>
+        result: CustomResult<Void>
     )
 
 }

@@ -36,7 +36,7 @@ class CommentDataSourceImpl(private val api : CommentAPI) : CommentDataSource {
 
         // Server and network failures are wrapped as CommentsException; the callback receives the
         // wrapped result unchanged.
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
+        NetworkCall<RenewalCommentList>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
             result.result(it)
         }
 
@@ -61,7 +61,7 @@ class CommentDataSourceImpl(private val api : CommentAPI) : CommentDataSource {
             perPage
         )
 
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
+        NetworkCall<RenewalCommentList>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
             result.result(it)
         }
     }
@@ -81,7 +81,7 @@ class CommentDataSourceImpl(private val api : CommentAPI) : CommentDataSource {
             contents
         )
 
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
+        NetworkCall<PostResponse>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
             result.result(it)
         }
     }
@@ -89,13 +89,13 @@ class CommentDataSourceImpl(private val api : CommentAPI) : CommentDataSource {
     /**
      * Despite the name, this removes a single comment identified by commentIdx.
      */
-    override fun deleteCommentDataList(commentIdx: Int, result: CustomResult<Void?>) {
+    override fun deleteCommentDataList(commentIdx: Int, result: CustomResult<Void>) {
         val call = api.onDeleteComment(
             PhotoCardSetting.getUSER_ID(),
             commentIdx,
         )
 
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
+        NetworkCall<Void>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java) {
             result.result(it)
         }
     }

@@ -33,7 +33,7 @@ class ConfigDataSourceImpl(
             PhotoCardSetting.getUSER_ID(),
             "INVITE_TICKET"
         )
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
+        NetworkCall<ConfigsValue>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
             result.result(it)
         }
     }
@@ -42,7 +42,7 @@ class ConfigDataSourceImpl(
         // getUSER_IDX() is converted with toInt(); a non-numeric value throws before any request
         // is made.
         val call = photoCardApi.getAlertCnt(PhotoCardSetting.getUSER_IDX().toInt(), PhotoCardSetting.getUSER_ID())
-        return NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
+        return NetworkCall<AlertDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
 
             // The caller is notified before the unread count is stored, so a caller reading
             // PhotoCardSetting in its callback may still see the old count.
@@ -52,8 +52,9 @@ class ConfigDataSourceImpl(
                 is ResultData.Success -> {
                     // Only a success updates the stored count; on error the previous value is
                     // kept.
-                    PhotoCardSetting.setAlertCnt(it.data.UNREAD_CNT)
+                    PhotoCardSetting.setAlertCnt(it.data?.UNREAD_CNT ?: 0)
                 }
+                else -> {}
             }
         }
     }
@@ -61,7 +62,7 @@ class ConfigDataSourceImpl(
     override fun getHomeMenuInfo(result: CustomResult<LockScreenRightInfoDTO>) {
         val call : Call<PhotocardResponse<LockScreenRightInfoDTO>> = photoCardApi.getLockScreenRightInfo(PhotoCardSetting.getUSER_ID())
 
-        return NetworkCall().renewalMakeCallResponseWrap(
+        return NetworkCall<LockScreenRightInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java
         ) {
@@ -72,7 +73,7 @@ class ConfigDataSourceImpl(
     override fun getVersionInfo(result: CustomResult<VersionDTO>) {
         val call : Call<PhotocardResponse<VersionDTO>> = configApi.getVersionInfo(PhotoCardSetting.getLANGUAGE_CODE())
 
-        return NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
+        return NetworkCall<VersionDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
             when (it) {
                 is ResultData.Success -> {
                     // The server version info is completed with the installed version before being
@@ -83,7 +84,7 @@ class ConfigDataSourceImpl(
                                 val value = version.data
                                 val updateResultData = it.data
                                 // Mutates the received DTO in place instead of copying it.
-                                updateResultData.version_now = value
+                                updateResultData?.version_now = value
                                 result.result(ResultData.Success(updateResultData))
                             }
                             is ResultData.Error -> {
@@ -91,12 +92,14 @@ class ConfigDataSourceImpl(
                                 // reached with the current implementation.
                                 result.result(it)
                             }
+                            else -> {}
                         }
                     }
                 }
                 is ResultData.Error -> {
                     result.result(it)
                 }
+                else -> {}
             }
         }
     }
@@ -120,7 +123,7 @@ class ConfigDataSourceImpl(
             PhotoCardSetting.getUSER_ID(),
             "CHAT_APPLOZIC_ENABLED"
         )
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java){
+        NetworkCall<ConfigsValue>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java){
             result.result(it)
         }
     }

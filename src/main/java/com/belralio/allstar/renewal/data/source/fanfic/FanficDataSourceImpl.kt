@@ -36,7 +36,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         // holds 10 items.
         val cheerWriterListInfo = fanficAPI.getCheerWriterListInfo(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), position, 10)
 
-        NetworkCall().renewalMakeCallResponseWrap(cheerWriterListInfo, RalrinoErrorException.KeepUpException::class.java, result)
+        NetworkCall<WriterCheerListInfo>().renewalMakeCallResponseWrap(cheerWriterListInfo, RalrinoErrorException.KeepUpException::class.java, result)
 
     }
 
@@ -47,7 +47,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
     ) {
         val supportersListInfo = fanficAPI.getSupportersListInfo(idx, PhotoCardSetting.getUSER_ID(), position, 10)
 
-        NetworkCall().renewalMakeCallResponseWrap(supportersListInfo, RalrinoErrorException.KeepUpException::class.java, result)
+        NetworkCall<SupportersListInfo>().renewalMakeCallResponseWrap(supportersListInfo, RalrinoErrorException.KeepUpException::class.java, result)
     }
 
     override fun getWriterCheerInfo(
@@ -57,7 +57,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
     ) {
         val writerCheerInfo = fanficAPI.getWriterCheerInfo(targetIdx, fanficIdx, PhotoCardSetting.getUSER_ID())
 
-        NetworkCall().renewalMakeCallResponseWrap(writerCheerInfo, RalrinoErrorException.KeepUpException::class.java, result)
+        NetworkCall<WriterCheerInfo>().renewalMakeCallResponseWrap(writerCheerInfo, RalrinoErrorException.KeepUpException::class.java, result)
     }
 
     override fun postCheerWriter(
@@ -70,14 +70,14 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         Airbridge.trackEvent("fanfic", "reaction", fanficIdx)
 
         val call = fanficAPI.postCheerWriter(targetIdx, fanficIdx, PhotoCardSetting.getUSER_ID())
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
+        NetworkCall<CheerResult>().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
     }
 
     override fun getTempEpisode(fanficIdx: String, result: CustomResult<EpisodeInfo>) {
         // The API takes an Int here. A fanficIdx that is not numeric throws NumberFormatException
         // before any request is made, and result is never called.
         val call = fanficAPI.getTempEpisode(fanficIdx.toInt(), PhotoCardSetting.getUSER_ID())
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<EpisodeInfo>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun getSubscriptionWorkList(page: Int, result: CustomResult<SubscriptionFanfics>){
@@ -85,29 +85,29 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         // calls. If it is swapped between calls, another list is requested through the same
         // endpoint method.
         val call = fanficAPI.getSubscriptionFanficList(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), "subscription_fanfics", page, 10)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<SubscriptionFanfics>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun getRecentlyWorkList(page: Int, result: CustomResult<RecentlyViewFanfics>) {
         val call = fanficAPI.getRecentlyFanficList(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(),"recently_view_fanfics", page, 10)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<RecentlyViewFanfics>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun getMyWorkList(page: Int, result: CustomResult<MyFanfics>) {
         val call = fanficAPI.getMyFanficList(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(),"my_fanfics",page, 10)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<MyFanfics>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun postSubscriptionFanfic(fanficIdx: String, result: CustomResult<Void>) {
         // Subscribing and unsubscribing expect no response body (Void). Callers should only look
         // at whether the call succeeded or failed.
         val call = fanficAPI.postFanficSubscript(PhotoCardSetting.getUSER_ID(), fanficIdx)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<Void>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun deleteSubscriptionFanfic(fanficIdx: String, result: CustomResult<Void>) {
         val call = fanficAPI.deleteFanficSubscript(PhotoCardSetting.getUSER_ID(), fanficIdx)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<Void>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun getEpisodeList(
@@ -116,7 +116,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         result: CustomResult<FanficEpisodeList>
     ) {
         val call = fanficAPI.getFanficEpisodeList(fanficIdx, identity)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<FanficEpisodeList>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun getFanficInfo(
@@ -125,7 +125,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         result: CustomResult<FanficInfoItem>
     ) {
         val call = fanficAPI.getFanficInfo(fanficIdx, identity)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
+        NetworkCall<FanficInfoItem>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException::class.java, result)
     }
 
     override fun postCheerRankingStateMessage(
@@ -134,7 +134,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         result: CustomResult<SimpleMessageDTO>
     ) {
         val call = fanficAPI.postCheeringStateMessage(fanficIdx, PhotoCardSetting.getUSER_ID(), message)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
     }
 
     override fun getCheerRankingList(
@@ -146,7 +146,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         // position and count are passed straight through, so the caller controls the paging of the
         // ranking.
         val call = fanficAPI.getCheerRankingList(targetIdx, PhotoCardSetting.getUSER_ID(), position, count)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
+        NetworkCall<CheerRankingDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
     }
 
     override fun getCheerTargetWriterList(
@@ -156,7 +156,7 @@ class FanficDataSourceImpl(private val fanficAPI: FanficAPI, private val cheerRa
         result: CustomResult<CheeringHistoryDTO>
     ) {
         val call = fanficAPI.getCheeringWriterHistoryList(targetIdx, PhotoCardSetting.getUSER_ID(), position, count)
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
+        NetworkCall<CheeringHistoryDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.KeepUpException::class.java, result)
     }
 
 

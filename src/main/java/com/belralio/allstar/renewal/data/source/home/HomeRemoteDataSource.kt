@@ -127,14 +127,14 @@ class HomeRemoteDataSource: HomeDataSource {
     override fun getVersionInfo(result: CustomResult<VersionDTO>) {
         // The version lookup is keyed by the app-wide language code, so it reflects whatever
         // PhotoCardSetting holds at call time.
-        val call = configApi.getVersionInfo(PhotoCardSetting.LANGUAGE_CODE)
+        val call = configApi.getVersionInfo(PhotoCardSetting.getLANGUAGE_CODE())
         NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java, result)
     }
 
     override fun postDailyVoteRequest(type:String, result: CustomResult<Void>) {
         // User id and index come from PhotoCardSetting rather than parameters, so the user must be
         // set before this is called.
-        val call = userAPI.postDailyVoteRequest(PhotoCardSetting.USER_ID, PhotoCardSetting.USER_IDX, type)
+        val call = userAPI.postDailyVoteRequest(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getUSER_IDX(), type)
 
         NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.UserInfoException::class.java, result)
     }

@@ -151,9 +151,9 @@ class HomeRepository: HomeDataSource {
                 // Only "welcome" and "daily" set a flag; any other type succeeds without changing
                 // state.
                 if (type == "welcome"){
-                    PhotoCardSetting.IS_WELCOME_VOTE_RECEIVED = true
+                    PhotoCardSetting.setIS_WELCOME_VOTE_RECEIVED(true)
                 } else if(type == "daily"){
-                    PhotoCardSetting.IS_DAILY_VOTE_RECEIVED = true
+                    PhotoCardSetting.setIS_DAILY_VOTE_RECEIVED(true)
                 }
 
                 Log.d("network_log", "$type 신청")

@@ -22,7 +22,7 @@ class ItemDataSourceImpl(val api: ItemAPI) : ItemDataSource {
         // The user id is read at call time, so a request built before login or after logout
         // carries whatever id the setting holds at that moment.
         val call = api.getShopItemsInfo(PhotoCardSetting.getUSER_ID())
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<ShopItemInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.ItemShopException::class.java,
             result
@@ -38,7 +38,7 @@ class ItemDataSourceImpl(val api: ItemAPI) : ItemDataSource {
         )
         // Purchase failures are wrapped as ItemShopException, the same type used for fetching shop
         // items.
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<CallbackMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.ItemShopException::class.java,
             result
@@ -56,7 +56,7 @@ class ItemDataSourceImpl(val api: ItemAPI) : ItemDataSource {
         )
         // Inventory errors use ItemInventoryException so callers can tell them apart from shop
         // errors.
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<InventoryInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.ItemInventoryException::class.java,
             result
@@ -71,7 +71,7 @@ class ItemDataSourceImpl(val api: ItemAPI) : ItemDataSource {
             PhotoCardSetting.getUSER_IDX().toInt(), PhotoCardSetting.getUSER_ID()
         )
         // Status queries fall back to CommonException rather than an item-specific type.
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<ItemStatusDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java,
             result
@@ -87,7 +87,7 @@ class ItemDataSourceImpl(val api: ItemAPI) : ItemDataSource {
         val call = api.getUserItemStatusCategoryInfo(
             PhotoCardSetting.getUSER_IDX().toInt(), category_idx, PhotoCardSetting.getUSER_ID()
         )
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<ItemStatusDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java,
             result
@@ -102,7 +102,7 @@ class ItemDataSourceImpl(val api: ItemAPI) : ItemDataSource {
         val call = api.putInventoryUseItem(
             PhotoCardSetting.getUSER_IDX().toInt(), PhotoCardSetting.getUSER_ID(), userItemIdx
         )
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<CallbackMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.ItemInventoryException::class.java,
             result

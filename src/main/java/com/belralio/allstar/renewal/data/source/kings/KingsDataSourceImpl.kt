@@ -22,7 +22,7 @@ class KingsDataSourceImpl(val api : VoteAPI) : KingsDataSource {
         // order.
         val call = api.getKingOfKingsInfo(year,PhotoCardSetting.getUSER_ID(),position,count)
         // Failures are reported as VoteException.
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<KingOfKingsDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.VoteException::class.java,
             result

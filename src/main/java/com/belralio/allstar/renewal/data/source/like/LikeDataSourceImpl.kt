@@ -20,7 +20,7 @@ class LikeDataSourceImpl @Inject constructor(
      */
     override fun postLikePhoto(idx: Int, result: CustomResult<SimpleMessageDTO>) {
         // All like calls report failures as CommonException.
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.postLikeAdd("photo", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -32,7 +32,7 @@ class LikeDataSourceImpl @Inject constructor(
      * added.
      */
     override fun deleteLikePhoto(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.deleteUnLikeAdd("photo", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -43,7 +43,7 @@ class LikeDataSourceImpl @Inject constructor(
      * "comment" selects comment likes; the index must be a comment index.
      */
     override fun postLikeComment(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.postLikeAdd("comment", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -51,7 +51,7 @@ class LikeDataSourceImpl @Inject constructor(
     }
 
     override fun deleteLikeComment(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.deleteUnLikeAdd("comment", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -62,7 +62,7 @@ class LikeDataSourceImpl @Inject constructor(
      * "vote" selects vote likes.
      */
     override fun postLikeVote(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.postLikeAdd("vote", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -70,7 +70,7 @@ class LikeDataSourceImpl @Inject constructor(
     }
 
     override fun deleteLikeVote(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.deleteUnLikeAdd("vote", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -82,7 +82,7 @@ class LikeDataSourceImpl @Inject constructor(
      * which kind of target is liked.
      */
     override fun postLikeUserCollection(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.postLikeAdd("user_collection", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -90,7 +90,7 @@ class LikeDataSourceImpl @Inject constructor(
     }
 
     override fun deleteLikeUserCollection(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.deleteUnLikeAdd("user_collection", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -101,7 +101,7 @@ class LikeDataSourceImpl @Inject constructor(
      * "rss" selects rss likes.
      */
     override fun postLikeRss(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.postLikeAdd("rss", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result
@@ -109,7 +109,7 @@ class LikeDataSourceImpl @Inject constructor(
     }
 
     override fun deleteLikeRss(idx: Int, result: CustomResult<SimpleMessageDTO>) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             likeAPI.deleteUnLikeAdd("rss", idx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.CommonException::class.java,
             result

@@ -26,7 +26,7 @@ class PhoneConfirmDataSourceImpl(private val phoneConfirmAPI: PhoneConfirmAPI) :
         // handles one error type for the whole Korean flow.
         val call =
             phoneConfirmAPI.putAuthNumRequest(PhotoCardSetting.getUSER_ID(), number, countryCode)
-        NetworkCall()
+        NetworkCall<AuthNumRequestStatus>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.SmsValidationException::class.java,
@@ -48,7 +48,7 @@ class PhoneConfirmDataSourceImpl(private val phoneConfirmAPI: PhoneConfirmAPI) :
         val call =
             phoneConfirmAPI.postAuthRegist(PhotoCardSetting.getUSER_ID(), number, authCode, countryCode)
         // A new NetworkCall is made for every request, so no state is shared between calls.
-        NetworkCall()
+        NetworkCall<PhoneStatus>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.SmsValidationException::class.java,
@@ -69,7 +69,7 @@ class PhoneConfirmDataSourceImpl(private val phoneConfirmAPI: PhoneConfirmAPI) :
             phoneConfirmAPI.putAuthForeignerNumRequest(PhotoCardSetting.getUSER_ID(), number, countryCode, deviceId)
         // Foreign steps use GlobalSmsValidationException, so domestic and global errors stay
         // distinct for the caller.
-        NetworkCall()
+        NetworkCall<AuthRequestId>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.GlobalSmsValidationException::class.java,
@@ -97,7 +97,7 @@ class PhoneConfirmDataSourceImpl(private val phoneConfirmAPI: PhoneConfirmAPI) :
                 requestId,
                 deviceId
             )
-        NetworkCall()
+        NetworkCall<PhoneStatus>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.GlobalSmsValidationException::class.java,

@@ -23,7 +23,7 @@ class PopcornDataSourceImpl(
         // The user id is read from PhotoCardSetting at call time, so a change of account applies
         // to the next request.
         api.getPopcornHistoryAdd(PhotoCardSetting.getUSER_ID(),month).also {
-            NetworkCall().renewalMakeCallResponseWrap(it, RalrinoErrorException.PopcornException::class.java,result)
+            NetworkCall<PopcornMonthlyDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.PopcornException::class.java,result)
         }
     }
 
@@ -32,7 +32,7 @@ class PopcornDataSourceImpl(
         result: CustomResult<PopcornMonthlyDTO>
     ) {
         api.getPopcornHistoryUsed(PhotoCardSetting.getUSER_ID(),month).also {
-            NetworkCall().renewalMakeCallResponseWrap(retrofitCall = it, exception = RalrinoErrorException.PopcornException::class.java,result = result)
+            NetworkCall<PopcornMonthlyDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.PopcornException::class.java,result)
         }
     }
 
@@ -40,7 +40,7 @@ class PopcornDataSourceImpl(
         // Only this endpoint also takes the user index. It is converted to Int here, and the
         // conversion must succeed before any request is built.
         api.getPopcornInfo(PhotoCardSetting.getUSER_IDX().toInt(), PhotoCardSetting.getUSER_ID()).also {
-            NetworkCall().renewalMakeCallResponseWrap(retrofitCall = it, exception = RalrinoErrorException.PopcornException::class.java,result = result)
+            NetworkCall<PopcornDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.PopcornException::class.java,result)
         }
     }
 
@@ -54,7 +54,7 @@ class PopcornDataSourceImpl(
         // The argument order follows the API signature (month, type, id, position, count), which
         // differs from this method's own parameter order.
         api.getPopcornGetDetailHistory(month,type,PhotoCardSetting.getUSER_ID(),position,count).also {
-            NetworkCall().renewalMakeCallResponseWrap(retrofitCall = it, exception = RalrinoErrorException.PopcornException::class.java,result = result)
+            NetworkCall<PopcornHistoryDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.PopcornException::class.java,result)
         }
     }
 
@@ -68,7 +68,7 @@ class PopcornDataSourceImpl(
         // This mirrors getAddDetailHistory and differs only in the endpoint, so changes to one
         // usually belong in both.
         api.getPopcornUseDetailHistory(month,type,PhotoCardSetting.getUSER_ID(),position,count).also {
-            NetworkCall().renewalMakeCallResponseWrap(retrofitCall = it, exception = RalrinoErrorException.PopcornException::class.java,result = result)
+            NetworkCall<PopcornHistoryDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.PopcornException::class.java,result)
         }
     }
 }

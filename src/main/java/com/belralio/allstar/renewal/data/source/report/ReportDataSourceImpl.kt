@@ -16,7 +16,7 @@ class ReportDataSourceImpl(
 
     override fun reportComment(commentIdx: String, reportType: String, result: CustomResult<SimpleMessageDTO>) {
         api.reportComment(PhotoCardSetting.getUSER_ID(), commentIdx, reportType).also {
-            NetworkCall().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
+            NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
         }
     }
 
@@ -24,20 +24,20 @@ class ReportDataSourceImpl(
         // This uses the same API method as reportComment, so the request is sent to the
         // comment-report endpoint.
         api.reportComment(PhotoCardSetting.getUSER_ID(), photoIdx, reportType).also {
-            NetworkCall().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
+            NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
         }
     }
 
     override fun reportFanfic(fanficIdx: String, reportType: String, result: CustomResult<SimpleMessageDTO>) {
         api.reportFanfic(PhotoCardSetting.getUSER_ID(), fanficIdx, reportType).also {
-            NetworkCall().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
+            NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
         }
     }
 
     override fun reportFanficOther(fanficIdx: String, msg: String, result: CustomResult<SimpleMessageDTO>){
         // The report type is fixed at "7" and is sent together with the caller's message.
         api.reportFanficOther(PhotoCardSetting.getUSER_ID(), fanficIdx,"7", msg).also {
-            NetworkCall().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
+            NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(it, RalrinoErrorException.ReportException::class.java,result)
         }
     }
 }

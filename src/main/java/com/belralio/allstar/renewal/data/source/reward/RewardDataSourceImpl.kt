@@ -22,7 +22,7 @@ class RewardDataSourceImpl(
         result: CustomResult<VoteRewardGetDTO>
     ){
         api.getAdvertisingVoteTicket(PhotoCardSetting.getUSER_ID(),advertiseCode,rewardCode,placementId).also {
-            NetworkCall().renewalMakeCallResponseWrap(it,RalrinoErrorException.CommonException::class.java,result)
+            NetworkCall<VoteRewardGetDTO>().renewalMakeCallResponseWrap(it,RalrinoErrorException.CommonException::class.java,result)
         }
     }
 
@@ -35,7 +35,7 @@ class RewardDataSourceImpl(
         // The arguments are passed in the same order as the get call, so both API methods must
         // keep matching signatures.
         api.postAdvertisingVoteTicket(PhotoCardSetting.getUSER_ID(),advertiseCode,rewardCode,placementId).also {
-            NetworkCall().renewalMakeCallResponseWrap(it,RalrinoErrorException.CommonException::class.java,result)
+            NetworkCall<VoteRewardPostDTO>().renewalMakeCallResponseWrap(it,RalrinoErrorException.CommonException::class.java,result)
 
         }
     }

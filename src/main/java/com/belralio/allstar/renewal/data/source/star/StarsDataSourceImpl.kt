@@ -25,7 +25,7 @@ class StarsDataSourceImpl(
     override fun getSubScriptStars(result: CustomResult<StarInfoListDTO>) {
         val call = api.getSubScriptStars(PhotoCardSetting.getUSER_ID())
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
-        NetworkCall().renewalMakeCallResponseWrap(call, classZ, result)
+        NetworkCall<StarInfoListDTO>().renewalMakeCallResponseWrap(call, classZ, result)
     }
 
     override fun addSubScriptStars(
@@ -34,7 +34,7 @@ class StarsDataSourceImpl(
     ) {
         val call = api.addSubScriptStars(PhotoCardSetting.getUSER_ID(), starList)
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
-        NetworkCall().renewalMakeCallResponseWrap(call, classZ, result)
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(call, classZ, result)
     }
 
     override fun removeSubScriptStars(
@@ -43,7 +43,7 @@ class StarsDataSourceImpl(
     ) {
         val call = api.removeSubScriptStars(PhotoCardSetting.getUSER_ID(), starList)
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
-        NetworkCall().renewalMakeCallResponseWrap(call, classZ, result)
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(call, classZ, result)
     }
 
     override fun getStarGroupingList(category: Int, result: CustomResult<StarInfoListDTO>) {
@@ -55,7 +55,7 @@ class StarsDataSourceImpl(
             category
         )
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
-        NetworkCall().renewalMakeCallResponseWrap(call, classZ, result)
+        NetworkCall<StarInfoListDTO>().renewalMakeCallResponseWrap(call, classZ, result)
     }
 
     /**
@@ -64,16 +64,17 @@ class StarsDataSourceImpl(
     override fun getStarInfoToSolo(starIdx: Int, result: CustomResult<StarInfoDTO>) {
         val call = api.getStarInfoToSolo(starIdx)
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
-        NetworkCall().renewalMakeCallResponseWrap(call, classZ) {
+        NetworkCall<StarInfoListDTO>().renewalMakeCallResponseWrap(call, classZ) {
             when (it) {
                 is ResultData.Success -> {
                     // Because of firstOrNull, an empty LIST arrives as Success with null data, not
                     // as an Error.
-                    result.result(ResultData.Success(it.data.LIST.firstOrNull()))
+                    result.result(ResultData.Success(it.data?.LIST?.firstOrNull()))
                 }
 
                 is ResultData.Error -> result.result(ResultData.Error(it.err))
                 is ResultData.Loading -> result.result(ResultData.Loading(null))
+                else -> {}
             }
         }
     }
@@ -87,7 +88,7 @@ class StarsDataSourceImpl(
             PhotoCardSetting.getUSER_ID(),
         )
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
-        NetworkCall().renewalMakeCallResponseWrap(call, classZ, result)
+        NetworkCall<StarDetailListDTO>().renewalMakeCallResponseWrap(call, classZ, result)
     }
 
     override fun getStarCategoryList(result: CustomResult<StarCategoryDTO>) {
@@ -95,7 +96,7 @@ class StarsDataSourceImpl(
         val call =
             api.getStarCategoryList(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE())
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
-        NetworkCall().renewalMakeCallResponseWrap(call, classZ, result)
+        NetworkCall<StarCategoryDTO>().renewalMakeCallResponseWrap(call, classZ, result)
     }
 
 }

@@ -60,7 +60,7 @@ interface UserDataSource {
 
     fun postDeleteAccount(
         type: String,
-        reason: String,
+        reason: String?,
         result: CustomResult<Void>
     )
 

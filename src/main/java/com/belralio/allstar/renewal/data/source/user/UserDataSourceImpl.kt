@@ -61,7 +61,7 @@ class UserDataSourceImpl @Inject constructor(
 
         // Each call names an exception class that renewalMakeCallResponseWrap uses for errors, so
         // failures from different features arrive as different RalrinoErrorException types.
-        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap<UserInfoDTO>(
+        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -72,10 +72,10 @@ class UserDataSourceImpl @Inject constructor(
         val call = userAPI.postReferral(
             PhotoCardSetting.getUSER_IDX(),
             PhotoCardSetting.getUSER_ID(),
-            refer_ID = target
+            referral = target
         )
 
-        NetworkCall<ReferralDTO>().renewalMakeCallResponseWrap<ReferralDTO>(
+        NetworkCall<ReferralDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.ReferralException::class.java,
             result
@@ -85,10 +85,10 @@ class UserDataSourceImpl @Inject constructor(
     override fun getPolicyStatus(result: CustomResult<PolicyStatus>) {
         val call = userAPI.getUserPolicyStatus(
             idx = PhotoCardSetting.getUSER_IDX(),
-            user_id = PhotoCardSetting.getUSER_ID()
+            identity = PhotoCardSetting.getUSER_ID()
         )
 
-        NetworkCall<PolicyStatus>().renewalMakeCallResponseWrap<PolicyStatus>(
+        NetworkCall<PolicyStatus>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -113,10 +113,10 @@ class UserDataSourceImpl @Inject constructor(
     override fun getBadgeAlert(result: CustomResult<BadgeAlertDTO>) {
         val call = userAPI.getBadgeAlert(
             idx = PhotoCardSetting.getUSER_IDX(),
-            user_id = PhotoCardSetting.getUSER_ID()
+            identity = PhotoCardSetting.getUSER_ID()
         )
 
-        NetworkCall<BadgeAlertDTO>().renewalMakeCallResponseWrap<BadgeAlertDTO>(
+        NetworkCall<BadgeAlertDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -126,11 +126,11 @@ class UserDataSourceImpl @Inject constructor(
     override fun postUserBlock(target: String, result: CustomResult<SimpleMessageDTO>) {
         val call = userAPI.postUserBlock(
             idx = PhotoCardSetting.getUSER_IDX(),
-            user_id = PhotoCardSetting.getUSER_ID(),
-            block_id = target
+            identity = PhotoCardSetting.getUSER_ID(),
+            targetUserIdx = target
         )
 
-        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap<SimpleMessageDTO>(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserBlockException::class.java,
             result
@@ -140,8 +140,8 @@ class UserDataSourceImpl @Inject constructor(
     override fun deleteUserBlock(target: String, result: CustomResult<SimpleMessageDTO>) {
         val call = userAPI.deleteUserBlock(
             idx = PhotoCardSetting.getUSER_IDX(),
-            user_id = PhotoCardSetting.getUSER_ID(),
-            block_id = target
+            identity = PhotoCardSetting.getUSER_ID(),
+            targetUserIdx = target
         )
         NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             call,
@@ -160,12 +160,12 @@ class UserDataSourceImpl @Inject constructor(
         result: CustomResult<BlockUserListDTO>
     ) {
         val call = userAPI.getBlockUserList(
-            idx = PhotoCardSetting.getUSER_IDX(),
-            user_id = PhotoCardSetting.getUSER_ID(),
+            user_idx = PhotoCardSetting.getUSER_IDX(),
+            identity = PhotoCardSetting.getUSER_ID(),
             position = position,
-            view_count = count
+            count = count
         )
-        NetworkCall<BlockUserListDTO>().renewalMakeCallResponseWrap<BlockUserListDTO>(
+        NetworkCall<BlockUserListDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserBlockException::class.java,
             result
@@ -178,12 +178,12 @@ class UserDataSourceImpl @Inject constructor(
      */
     override fun postDeleteAccount(type: String, reason: String?, result: CustomResult<Void>) {
         val call = userAPI.postDeactivateUser(
-            user_id = PhotoCardSetting.getUSER_ID(),
-            reason_type = type,
-            reason_content = reason
+            identity = PhotoCardSetting.getUSER_ID(),
+            deactivateType = type,
+            deactivateReason = reason
         )
 
-        NetworkCall<Void>().renewalMakeCallResponseWrap<Void>(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserBlockException::class.java,
             result
@@ -195,11 +195,11 @@ class UserDataSourceImpl @Inject constructor(
         result: CustomResult<ReferralCodeHost>
     ) {
         val call = userAPI.getReferralCode(
-            user_id = PhotoCardSetting.getUSER_ID(),
+            identity = PhotoCardSetting.getUSER_ID(),
             code = code
         )
 
-        NetworkCall<ReferralCodeHost>().renewalMakeCallResponseWrap<ReferralCodeHost>(
+        NetworkCall<ReferralCodeHost>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -263,7 +263,7 @@ class UserDataSourceImpl @Inject constructor(
 
         // A lambda wraps the caller's callback here so the fetched info can also be saved locally;
         // getUserInfo for other users passes the callback straight through and saves nothing.
-        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap<UserInfoDTO>(
+        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
         ) {
@@ -273,7 +273,7 @@ class UserDataSourceImpl @Inject constructor(
 
             // Only a successful reply is written to local storage, and only for the requested
             // fields, so a failure leaves cached values unchanged.
-            if (it is ResultData.Success)
+            if (it is ResultData.Success && it.data != null)
                 MyInfoDataLocalAutoSavingHelper.infoSaving(field, it.data)
         }
     }
@@ -289,12 +289,12 @@ class UserDataSourceImpl @Inject constructor(
         result: CustomResult<UserInfoDTO>
     ) {
         val call = userAPI.getUserInfo(
-            idx = idx,
-            api_id = PhotoCardSetting.getUSER_ID(),
-            field = keywordStringArray(*field)
+            user_idx = idx,
+            identity = PhotoCardSetting.getUSER_ID(),
+            fields = keywordStringArray(*field)
         )
 
-        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap<UserInfoDTO>(
+        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -313,7 +313,7 @@ class UserDataSourceImpl @Inject constructor(
             count
         )
 
-        NetworkCall<RecommendFriendsListDTO>().renewalMakeCallResponseWrap<RecommendFriendsListDTO>(
+        NetworkCall<RecommendFriendsListDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -330,7 +330,7 @@ class UserDataSourceImpl @Inject constructor(
             comment = comment
         )
 
-        NetworkCall<Void>().renewalMakeCallResponseWrap<Void>(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -344,7 +344,7 @@ class UserDataSourceImpl @Inject constructor(
             type
         )
 
-        NetworkCall<Void>().renewalMakeCallResponseWrap<Void>(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -357,7 +357,7 @@ class UserDataSourceImpl @Inject constructor(
             PhotoCardSetting.getUSER_IDX()
         )
 
-        NetworkCall<Void>().renewalMakeCallResponseWrap<Void>(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -370,7 +370,7 @@ class UserDataSourceImpl @Inject constructor(
             PhotoCardSetting.getUSER_IDX()
         )
 
-        NetworkCall<WantedFriendComment>().renewalMakeCallResponseWrap<WantedFriendComment>(
+        NetworkCall<WantedFriendComment>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -384,7 +384,7 @@ class UserDataSourceImpl @Inject constructor(
             text
         )
 
-        NetworkCall<Void>().renewalMakeCallResponseWrap<Void>(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -398,7 +398,7 @@ class UserDataSourceImpl @Inject constructor(
             PhotoCardSetting.getUSER_IDX()
         )
 
-        NetworkCall<Void>().renewalMakeCallResponseWrap<Void>(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
             result
@@ -415,7 +415,7 @@ class UserDataSourceImpl @Inject constructor(
             giftTargetId
         )
 
-        NetworkCall<Void>().renewalMakeCallResponseWrap<Void>(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call, RalrinoErrorException.GiftException::class.java, result
         )
     }
@@ -454,7 +454,7 @@ class UserDataSourceImpl @Inject constructor(
     override fun getVoteHistory(result: CustomResult<VoteHistoryDTO>) {
         val call = voteAPI.getVoteHistory(PhotoCardSetting.getUSER_ID())
 
-        NetworkCall<VoteHistoryDTO>().renewalMakeCallResponseWrap<VoteHistoryDTO>(
+        NetworkCall<VoteHistoryDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.CommonException::class.java,
             result
@@ -492,7 +492,7 @@ class UserDataSourceImpl @Inject constructor(
         return PhotoCardSetting.getVOTE_CNT()
     }
 
-    override fun getLocalNickName(): String? {
+    override fun getLocalNickName(): String {
         return PhotoCardSetting.getUSER_NICKNAME()
     }
 

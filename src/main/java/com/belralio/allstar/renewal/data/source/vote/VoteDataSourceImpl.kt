@@ -28,13 +28,13 @@ class VoteDataSourceImpl @Inject constructor (
         val response = voteAPI.getHallOfFame(user_id, list_type, year, page, per_page)
         // Hall-of-fame failures are mapped to CommonException; getVoteList uses VoteException, so
         // error handling differs per endpoint.
-        NetworkCall().renewalMakeCallResponseWrap(response, result = result, exception = RalrinoErrorException.CommonException::class.java)
+        NetworkCall<FameList>().renewalMakeCallResponseWrap(response, RalrinoErrorException.CommonException::class.java, result)
     }
 
     override fun getVoteList(page: Int, per_page: Int, result: CustomResult<VoteListDTO>) {
         val user_id = PhotoCardSetting.getUSER_ID()
         val response = voteAPI.getVoteList(user_id, page, per_page)
-        NetworkCall().renewalMakeCallResponseWrap(response, result = result, exception = RalrinoErrorException.VoteException::class.java)
+        NetworkCall<VoteListDTO>().renewalMakeCallResponseWrap(response, RalrinoErrorException.VoteException::class.java, result)
     }
 
     override fun getKingInfo(year: String, result: CustomResult<KingOfKingsDTO>) {
@@ -42,6 +42,6 @@ class VoteDataSourceImpl @Inject constructor (
         // Argument order differs from the other calls: year comes before user_id, and page 0 with
         // per_page 1 requests a single entry.
         val response = voteAPI.getKingOfKingsInfo(year, user_id, 0, 1)
-        NetworkCall().renewalMakeCallResponseWrap(response, result = result, exception = RalrinoErrorException.CommonException::class.java)
+        NetworkCall<KingOfKingsDTO>().renewalMakeCallResponseWrap(response, RalrinoErrorException.CommonException::class.java, result)
     }
 }

@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName;
 public class BoardInfo {
 
     @SerializedName("BOARD_IDX")
-    private String BOARD_IDX;
+    public String BOARD_IDX;
     @SerializedName("BOARD_TITLE")
-    private String BOARD_TITLE;
+    public String BOARD_TITLE;
     @SerializedName("IS_GROUP")
-    private String IS_GROUP;
+    public String IS_GROUP;
     @SerializedName("HEAD_IMG")
-    private String HEAD_IMG;
+    public String HEAD_IMG;
     @SerializedName("POST_CNT")
-    private String POST_CNT;
+    public String POST_CNT;
     @SerializedName("IS_TREND")
-    private String IS_TREND;
+    public String IS_TREND;
     @SerializedName("BOARD_ICON")
-    private String BOARD_ICON;
+    public String BOARD_ICON;
 
     public String getBOARD_ICON() {
         return BOARD_ICON;

@@ -8,67 +8,67 @@ import com.google.gson.annotations.SerializedName;
  */
 public class BoardPostListItem {
 
-    private String BOARD_IDX;
-    private String VIEW_TYPE;
+    public String BOARD_IDX;
+    public String VIEW_TYPE;
 
     @SerializedName("BEST_DATE")
-    private String BEST_DATE;
+    public String BEST_DATE;
     @SerializedName("COMMENT_CNT")
-    private String COMMENT_CNT;
+    public String COMMENT_CNT;
     @SerializedName("HEAD_IDX")
-    private String HEAD_IDX;
+    public String HEAD_IDX;
     @SerializedName("HEAD_NAME")
-    private String HEAD_NAME;
+    public String HEAD_NAME;
     /**
      * Kept as the raw string from the response; nothing here turns it into a boolean, so callers
      * compare the string themselves.
      */
     @SerializedName("NEW_POST_YN")
-    private String NEW_POST_YN;
+    public String NEW_POST_YN;
     /**
      * Stays null unless the response includes this key; callers should not assume every row has an
      * origin board or post.
      */
     @SerializedName("ORIGIN_BOARD_IDX")
-    private String ORIGIN_BOARD_IDX;
+    public String ORIGIN_BOARD_IDX;
     @SerializedName("ORIGIN_POST_IDX")
-    private String ORIGIN_POST_IDX;
+    public String ORIGIN_POST_IDX;
     @SerializedName("POST_IDX")
-    private String POST_IDX;
+    public String POST_IDX;
     @SerializedName("POST_IMG_YN")
-    private String POST_IMG_YN;
+    public String POST_IMG_YN;
     @SerializedName("POST_TITLE")
-    private String POST_TITLE;
+    public String POST_TITLE;
     @SerializedName("PUBLISH_DATE")
-    private String PUBLISH_DATE;
+    public String PUBLISH_DATE;
     /**
      * The Java field and the JSON key share this spelling, so it must stay as written to match the
      * response.
      */
     @SerializedName("SUMNAIL_IMG")
-    private String SUMNAIL_IMG;
+    public String SUMNAIL_IMG;
     @SerializedName("VIEW_CNT")
-    private String VIEW_CNT;
+    public String VIEW_CNT;
     @SerializedName("WRITER_IDX")
-    private String WRITER_IDX;
+    public String WRITER_IDX;
     @SerializedName("WRITER_NAME")
-    private String WRITER_NAME;
+    public String WRITER_NAME;
     @SerializedName("WRITER_PROFILE_IMG")
-    private String WRITER_PROFILE_IMG;
+    public String WRITER_PROFILE_IMG;
     /**
      * The only numeric field: Gson parses it as an int, so a missing key leaves 0, and a
      * non-numeric value fails the whole parse rather than just this field.
      */
     @SerializedName("RECOMMEND_CNT")
-    private int RECOMMEND_CNT;
+    public int RECOMMEND_CNT;
     @SerializedName("HAS_BEST_BADGE")
-    private String HAS_BEST_BADGE;
+    public String HAS_BEST_BADGE;
     @SerializedName("HAS_POPULAR_BADGE")
-    private String HAS_POPULAR_BADGE;
+    public String HAS_POPULAR_BADGE;
     @SerializedName("ORIGIN_BOARD_TITLE")
-    private String ORIGIN_BOARD_TITLE;
+    public String ORIGIN_BOARD_TITLE;
     @SerializedName("TOPIC_NAME")
-    private String TOPIC_NAME;
+    public String TOPIC_NAME;
 
 
     public String getBEST_DATE() {

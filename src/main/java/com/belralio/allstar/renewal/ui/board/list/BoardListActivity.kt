@@ -21,7 +21,7 @@ import com.belralio.allstar.renewal.util.divider.CustomStartAndEndDividerDecorat
 import com.belralio.allstar.utill.BaseDataBindingActivity
 import java.io.Serializable
 
-class BoardListActivity : BaseDataBindingActivity<ActivityBoardListBinding>(R.layout.activity_board_list) {
+open class BoardListActivity : BaseDataBindingActivity<ActivityBoardListBinding>(R.layout.activity_board_list) {
 
     val viewModel: BoardListViewModel by viewModel()
 
@@ -57,7 +57,7 @@ class BoardListActivity : BaseDataBindingActivity<ActivityBoardListBinding>(R.la
         // The first page is requested with isOptionChange set, using whatever topics are currently
         // selected, which may be null before any selection exists.
         viewModel.run {
-            getBoardListItem(requestPage = 0,isOptionChange = true, postTopic = selectTopicList.value)
+            getBoardListItem(0, true, selectTopicList.value ?: listOf())
         }
 
         // 토픽 리사이클러뷰
@@ -103,12 +103,12 @@ class BoardListActivity : BaseDataBindingActivity<ActivityBoardListBinding>(R.la
         databinding.boardLanguage.setOnClickListener {
             val dialog: LanguageSettingDialog = LanguageSettingDialogBuilder.newInstance()
                 .setTitle(this@BoardListActivity.getString(R.string.select_popup_lang_title))
-                    .setLanguageCode(PhotoCardSetting.BOARD_LANG_CODE).build()
+                    .setLanguageCode(PhotoCardSetting.getBOARD_LANG_CODE()).build()
 
-            dialog.setSubmitCallback {
+            dialog.setSubmitCallback<LanguageSettingDialog> {
                 // The chosen language is stored globally before the view model reads it, so
                 // setBoardLanguage and the refresh see the new code.
-                com.belralio.allstar.common.PhotoCardSetting.BOARD_LANG_CODE = it?.resultCode
+                com.belralio.allstar.common.PhotoCardSetting.setBOARD_LANG_CODE(it?.resultCode)
                 viewModel.setBoardLanguage()
                 viewModel.refresh.postValue(true)
             }
@@ -138,8 +138,8 @@ class BoardListActivity : BaseDataBindingActivity<ActivityBoardListBinding>(R.la
                     )
                 )
                 it.isChecked = false
-                viewModel.setSearchType(RECENTLY_POST)
-                viewModel.getBoardListItem(requestPage = 0, isOptionChange = true, postTopic = viewModel.selectTopicList.value)
+                viewModel.searchType = RECENTLY_POST
+                viewModel.getBoardListItem(0, true, viewModel.selectTopicList.value ?: listOf())
             } else {
                 AnalyticsUtil.setLogEvent(
                     "click_board",
@@ -149,8 +149,8 @@ class BoardListActivity : BaseDataBindingActivity<ActivityBoardListBinding>(R.la
                     )
                 )
                 it.isChecked = true
-                viewModel.setSearchType(BEST_POST)
-                viewModel.getBoardListItem(requestPage = 0, isOptionChange = true, postTopic = viewModel.selectTopicList.value)
+                viewModel.searchType = BEST_POST
+                viewModel.getBoardListItem(0, true, viewModel.selectTopicList.value ?: listOf())
             }
 
 
@@ -214,7 +214,7 @@ class BoardListActivity : BaseDataBindingActivity<ActivityBoardListBinding>(R.la
             startActivityForResult(it,100)
         }
 
-        toastObserve(viewModel.toastMessageData)
+        viewModel.toastMessageData.toastObserve()
     }
 
     private fun showMemberSheet() {

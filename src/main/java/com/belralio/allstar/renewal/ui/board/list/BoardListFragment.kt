@@ -58,14 +58,14 @@ class BoardListFragment : BaseDataBindingFragment<FragmentBoardListBinding>(R.la
             // empty-state text.
             if(viewModel.boardAdapter.listItemSize() == 0){
                 databinding.boardEmptyText.visibility = View.VISIBLE
-                viewModel.boardAdapter.setSkeleton(false)
+                viewModel.boardAdapter.isSkeleton = false
                 viewModel.boardAdapter.notifyDataSetChanged()
                 viewModel.boardAdapter.footerHidden()
             } else {
                 databinding.boardEmptyText.visibility = View.GONE
                 // The paging key is handed to the scroll listener only when items exist, so an
                 // empty list never triggers a load-more.
-                recyclerViewLoadMoreListener.setNextPage(viewModel.nextPageKey)
+                viewModel.getNextPageKey()?.let(recyclerViewLoadMoreListener::setNextPage)
             }
 
             databinding.swipeView.isRefreshing = false
@@ -77,7 +77,7 @@ class BoardListFragment : BaseDataBindingFragment<FragmentBoardListBinding>(R.la
 
         viewModel.bannerHeaderItem.observe(viewLifecycleOwner){
             it?.run {
-                viewModel.boardAdapter.bannerItemLoad(this)
+                viewModel.boardAdapter.bannerItemLoad(this.filterNotNull())
             }
         }
 
@@ -106,11 +106,11 @@ class BoardListFragment : BaseDataBindingFragment<FragmentBoardListBinding>(R.la
     override fun moreLoading(page: Int) {
         // A null next page key means the last page was already loaded, so scrolling to the end
         // requests nothing.
-        val nextPageKey = viewModel.nextPageKey?: return
+        val nextPageKey = viewModel.getNextPageKey()?: return
         viewModel.getBoardListItem(
-            pageKey = nextPageKey,
-            mIsOnScroll = false,
-            topicType = viewModel.selectTopicList.value
+            nextPageKey,
+            false,
+            viewModel.selectTopicList.value ?: listOf()
         )
     }
 
@@ -118,9 +118,9 @@ class BoardListFragment : BaseDataBindingFragment<FragmentBoardListBinding>(R.la
         // Page key 0 restarts from the first page; the list observer below clears the spinner once
         // results arrive.
         viewModel.getBoardListItem(
-            pageKey = 0,
-            mIsOnScroll = true,
-            topicType = viewModel.selectTopicList.value
+            0,
+            true,
+            viewModel.selectTopicList.value ?: listOf()
         )
     }
 

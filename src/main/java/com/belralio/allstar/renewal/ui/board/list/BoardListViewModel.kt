@@ -3,7 +3,7 @@ package com.belralio.allstar.renewal.ui.board.list
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.common.SubmitListLiveData
@@ -44,15 +44,15 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
         get() = _boardItemList
     private val _headerItemData = MutableLiveData<BoardInfo?>(null)
     val recentlyHeaderTitle: LiveData<String> =
-        Transformations.map(_headerItemData) { it?.BOARD_TITLE ?: "" }
+        _headerItemData.map { it?.BOARD_TITLE ?: "" }
     val headerCount: LiveData<String> =
-        Transformations.map(_headerItemData) {
+        _headerItemData.map {
             // This runs only while headerCount has an active observer, so postMaxCount stays stale
             // until the header is observed. A null count becomes 0.
             postMaxCount = (it?.POST_CNT ?:"0").toInt()
             resourceUtils.getString(R.string.post) + " " + CustomCash.formatSeparatedByComma(it?.POST_CNT)
         }
-    val headerIsGroup: LiveData<String> = Transformations.map(_headerItemData) { it?.IS_GROUP ?: "" }
+    val headerIsGroup: LiveData<String> = _headerItemData.map { it?.IS_GROUP ?: "" }
 
     val topicList = MutableLiveData<List<TopicItemDTO>>()
     val selectTopicList = MutableLiveData<MutableList<Int>>()
@@ -104,9 +104,9 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                 is ResultData.Success -> {
                     // This uses setValue rather than postValue, so the repository callback must
                     // arrive on the main thread.
-                    _headerItemData.value = it.data.boardInfo
+                    _headerItemData.value = it.data!!.boardInfo
                     apiLoading.postValue(false)
-                    val tmp = it.data.boardPostListItems
+                    val tmp = it.data!!.boardPostListItems
                     // Posts already read on this device are no longer marked as new
                     tmp.forEach { post ->
                         if (post.NEW_POST_YN == "Y") {
@@ -151,7 +151,7 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                 is ResultData.Success -> {
                     // Banners are shown in ascending order, and ties keep server order because
                     // sortedBy is stable.
-                    _bannerHeaderItem.value = it.data.items.sortedBy { item ->
+                    _bannerHeaderItem.value = it.data!!.items.sortedBy { item ->
                         item.order
                     }
                 }
@@ -186,7 +186,7 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
         repository.getBoardTopicList(boardIdx) {
             when (it) {
                 is ResultData.Success -> {
-                    val topicItems = it.data.TOPIC_LIST
+                    val topicItems = it.data!!.TOPIC_LIST
                     val tmpTopicItems = ArrayList<Int>()
                     // Restore the topic selection saved for this board
                     val topicModel = realm.where(BoardTopicListRealmSchema::class.java).equalTo("boardIdx", boardIdx).findFirst()
@@ -205,7 +205,7 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                             }
                         }
                     }
-                    this@BoardListViewModel.topicList.postValue(it.data.TOPIC_LIST)
+                    this@BoardListViewModel.topicList.postValue(it.data!!.TOPIC_LIST)
                     selectTopicList.postValue(tmpTopicItems)
                 }
                 is ResultData.Error -> it.getErrorMessage(resourceUtils, toastMessageData::postValue)

@@ -48,7 +48,7 @@ class BoardPostListAdapter(private val listener: BoardPostListListener) : Loadin
 
     override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         if (holder is BoardDetailBannerHeaderViewHolder){
-            holder.itemSetting(headerItems){_, _ ->
+            holder.itemSetting(headerItems){
                 holder.setTotalPostCnt(totalPostCnt)
                 holder.bind(headerItems,0)
             }

@@ -38,7 +38,7 @@ class BoardTopicListAdapter(private val lister: TopicListener)
         : BaseRecyclerViewItemHolder<TopicItemDTO>(container, layoutId ) {
 
         override fun itemSetting(item: TopicItemDTO?, bind: (View, TopicItemDTO) -> Unit) {
-            super.itemSetting(item) { view, data ->
+            super.itemSetting(item) { data -> val view = this
                 view.findViewById<TextView>(R.id.topic_name).setText(data.NAME)
                 view.findViewById<TextView>(R.id.topic_name)
                     .setTextColor(if (data.topicSelected) {

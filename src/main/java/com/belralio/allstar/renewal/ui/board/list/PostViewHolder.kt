@@ -28,7 +28,7 @@ class PostViewHolder(
     layoutId: Int
 ) : BaseRecyclerViewItemHolder<BoardPostListItem>(container, layoutId) {
     override fun itemSetting(item: BoardPostListItem?, bind: (View, BoardPostListItem) -> Unit) {
-        super.itemSetting(item) { view, data ->
+        super.itemSetting(item) { data -> val view = this
             view.findViewById<SkeletonSwitcherLayout>(R.id.post_skeleton_switcher)
                 .switchOrder {
                     // The title ends with the comma-formatted comment count in brackets, for

@@ -15,7 +15,7 @@ class MemberBottomSheetAdapter() : BaseRecyclerViewAdapter<MemberItem>() {
 
     override fun onBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         when (holder) {
-            is MemberBottomSheetItemViewHolder -> holder.itemSetting(listItem[position]) { _, _ -> }
+            is MemberBottomSheetItemViewHolder -> holder.itemSetting(listItem[position]) { }
         }
     }
 

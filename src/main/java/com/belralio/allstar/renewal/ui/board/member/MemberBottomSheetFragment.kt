@@ -14,7 +14,7 @@ import com.belralio.allstar.utill.BaseDataBindingBottomSheetFragment
 /**
  * screenName defaults to empty and is only reported through getScreenName.
  */
-class MemberBottomSheetFragment(private val screenName: String = "") : BaseDataBindingBottomSheetFragment<FragmentBoardMemberBottomSheetBinding>(R.layout.fragment_board_member_bottom_sheet) {
+class MemberBottomSheetFragment(override val screenName: String = "") : BaseDataBindingBottomSheetFragment<FragmentBoardMemberBottomSheetBinding>(R.layout.fragment_board_member_bottom_sheet) {
 
     private var boardMemberList: BoardMemberList? = null
 
@@ -75,9 +75,5 @@ class MemberBottomSheetFragment(private val screenName: String = "") : BaseDataB
                 putParcelable(MEMBER_LIST, memberList)
             }
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 }

@@ -24,7 +24,7 @@ class MemberBottomSheetItemViewHolder(
         item: MemberItem?,
         bind: (ItemBoardMemberBinding, MemberItem) -> Unit
     ) {
-        super.bindItemSetting(item) { binding, data ->
+        super.bindItemSetting(item) { data -> val binding = this
             GlideApp.with(itemView.context)
                 .load(data.boardIcon)
                 .centerCrop()
@@ -32,7 +32,7 @@ class MemberBottomSheetItemViewHolder(
             binding.boardName.text = data.title
             itemView.setOnClickListener {
                 // The log event is sent after startActivity is called, and only on a tap.
-                itemView.context.startActivity(Routing.Activity.BoardDetail(itemView.context).setBoardId(data.boardIdx).getIntent())
+                itemView.context.startActivity(Routing.Activity.BoardDetail(itemView.context).setBoardId(data.boardIdx).intent)
                 AnalyticsUtil.setLogEvent("click_board",
                     AnalyticsLogDTO.setData("board", "member_list_item"))
             }

@@ -66,7 +66,7 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
         tpChannel = intent.getSerializableExtra("channel") as TPChannel?
         if (tpChannel != null) {
             startActivity(
-                Routing.Activity.ChattingDetailIntent(this).getIntent()
+                Routing.Activity.ChattingDetailIntent(this).intent
                     .putExtra("channel", tpChannel)
             )
             finish()
@@ -84,9 +84,9 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
         if (tpChannel != null) {
             // Both flags rest on whether the member id checked here is in the channel's member
             // map; the Q&A flag also requires that the signed-in user is not that member.
-            chattingDetailViewModel.isManager()
+            chattingDetailViewModel.isManager
                 .postValue(tpChannel?.memberMap?.get("1746844") != null)
-            chattingDetailViewModel.isQna()
+            chattingDetailViewModel.isQna
                 .postValue(tpChannel?.memberMap?.get("1746844") != null && PhotoCardSetting.getUSER_IDX() != "1746844")
             // The open channel id is stored globally while this screen is shown and reset to an
             // empty string in finish.
@@ -181,14 +181,16 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                 if (chattingDetailViewModel.channel.value == null) {
                     target?.let {
                         chattingDetailViewModel.createChannel(
-                            channelMember = it
+                            target = it,
+                            channelId = null
                         )
                     }
                 } else {
                     chattingDetailViewModel.sendMessage(
                         channel = chattingDetailViewModel.channel.value,
-                        message = databinding.editMessage.text.toString(),
-                        messageType = "text"
+                        text = databinding.editMessage.text.toString(),
+                        type = "text",
+                        metadata = null
                     )
                     // The field is cleared only on the direct send path; on the create path the
                     // observer clears it after sending.
@@ -230,8 +232,8 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
             chattingDetailViewModel.markAsReadChannel(tpChannel)
         }
 
-        toastObserve(chattingDetailViewModel.toastMessage)
-        loadingObserve(chattingDetailViewModel.loading)
+        chattingDetailViewModel.toastMessage.toastObserve()
+        chattingDetailViewModel.loading.loadingObserve()
         chattingDetailViewModel.messageList.observe(this) {
             if (!it.isNullOrEmpty()) {
                 // Older pages are reversed into display order and inserted at the top; scrolling
@@ -276,8 +278,9 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
 
                         chattingDetailViewModel.sendFile(
                             channel = channel,
-                            message = getString(R.string.photo),
-                            messageType = "text",
+                            text = getString(R.string.photo),
+                            type = "text",
+                            metadata = null,
                             file = file
                         )
 
@@ -287,8 +290,9 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                     chattingDetailViewModel.lastFile.postValue(tempFile)
                     chattingDetailViewModel.sendFile(
                         channel = tpChannel,
-                        message = getString(R.string.photo),
-                        messageType = "text",
+                        text = getString(R.string.photo),
+                        type = "text",
+                        metadata = null,
                         file = tempFile!!
                     )
 
@@ -296,8 +300,9 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                 } else if (databinding.editMessage.text.toString().isNotEmpty()) {
                     chattingDetailViewModel.sendMessage(
                         channel = channel,
-                        message = databinding.editMessage.text.toString(),
-                        messageType = "text"
+                        text = databinding.editMessage.text.toString(),
+                        type = "text",
+                        metadata = null
                     )
                     databinding.editMessage.setText(null)
                 }
@@ -343,7 +348,8 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                                     tempUri = dataUri
 
                                     chattingDetailViewModel.createChannel(
-                                        channelMember = it
+                                        target = it,
+                            channelId = null
                                     )
                                 }
                             } else {
@@ -355,8 +361,9 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
 
                                 chattingDetailViewModel.sendFile(
                                     channel = chattingDetailViewModel.channel.value,
-                                    message = getString(R.string.photo),
-                                    messageType = "text",
+                                    text = getString(R.string.photo),
+                                    type = "text",
+                                    metadata = null,
                                     file = file
                                 )
                             }
@@ -382,7 +389,8 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                         // observer sends it.
                         tempFile = File(filePath)
                         chattingDetailViewModel.createChannel(
-                            channelMember = it
+                            target = it,
+                            channelId = null
                         )
                     }
                 } else {
@@ -390,8 +398,9 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                     chattingDetailViewModel.lastFile.postValue(file)
                     chattingDetailViewModel.sendFile(
                         channel = tpChannel,
-                        message = getString(R.string.photo),
-                        messageType = "text",
+                        text = getString(R.string.photo),
+                        type = "text",
+                        metadata = null,
                         file = file
                     )
                 }
@@ -418,7 +427,7 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
         // Messages for other channels are ignored, and a message id already in the adapter is
         // dropped so echoes of our own sends are not shown twice.
         if (message != null && message.channelId == tpChannel?.channelId) {
-            for(i in chattingDetailViewModel.channelMessageAdapter.getItemList()){
+            for(i in chattingDetailViewModel.channelMessageAdapter.itemList){
                 if(i?.messageId == message.messageId){
                     return
                 }

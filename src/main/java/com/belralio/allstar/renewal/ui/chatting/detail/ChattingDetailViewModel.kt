@@ -77,7 +77,7 @@ class ChattingDetailViewModel(
                     it.data?.let { messageList ->
                         // a full page of 20 means more messages may be available
                         canMoreLoading = messageList.size == 20
-                        _messageList.postValue(messageList)
+                        _messageList.postValue(messageList.filterNotNull())
                     }
                 }
                 else -> {}
@@ -121,7 +121,7 @@ class ChattingDetailViewModel(
                     if (_postLock.value == false) {
                        val fails = JsonObject().apply {
                             addProperty("text",text)
-                            addProperty("userId",PhotoCardSetting.USER_IDX)
+                            addProperty("userId",PhotoCardSetting.getUSER_IDX())
                         }
                         val clientMessage = TPMessage(fails)
                         _message.postValue(clientMessage)
@@ -169,7 +169,7 @@ class ChattingDetailViewModel(
                             val fails = JsonObject().apply {
                                 addProperty("text",text)
                                 addProperty("fileUrl", file.toURI().toString())
-                                addProperty("userId",PhotoCardSetting.USER_IDX)
+                                addProperty("userId",PhotoCardSetting.getUSER_IDX())
                             }
                             val clientMessage = TPMessage(fails)
                             _message.postValue(clientMessage)

@@ -4,6 +4,7 @@ import android.view.View
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.databinding.ActivityCommentListViewBinding
+import com.belralio.allstar.renewal.ui.dialog.custom.languagedialog.LanguageSettingDialog
 import com.belralio.allstar.renewal.ui.dialog.custom.languagedialog.LanguageSettingDialogBuilder
 import com.belralio.allstar.utill.BaseDataBindingActivity
 import com.belralio.allstar.utill.BaseOnTopRecyclerViewFragment
@@ -19,8 +20,8 @@ abstract class BaseCommentListActivity:
         companion object {
             const val KEYBOARD_OPTION = "keyboardOption"
         }
-    abstract fun getListFragment() : BaseOnTopRecyclerViewFragment
-    abstract fun getEditFragment() : BaseReCommentEditFragment
+    abstract val listFragment : BaseOnTopRecyclerViewFragment
+    abstract val editFragment : BaseReCommentEditFragment
 
     private val languageViewModel: LanguageCodeViewModel by viewModel()
 
@@ -31,8 +32,8 @@ abstract class BaseCommentListActivity:
         val keyboardFlag = intent?.getBooleanExtra(KEYBOARD_OPTION,false)?:false
         // Each call to getListFragment and getEditFragment may return a new instance, so the
         // fragment placed here need not be the one used later.
-        supportFragmentManager.beginTransaction().replace(R.id.comment_list_view, getListFragment()).commit()
-        supportFragmentManager.beginTransaction().replace(R.id.comment_edit_view, getEditFragment()).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.comment_list_view, listFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.comment_edit_view, editFragment).commit()
         findViewById<View>(R.id.comment_language_button_rect).setOnClickListener {
             languageDialog()
         }
@@ -43,28 +44,28 @@ abstract class BaseCommentListActivity:
         // Asks the edit fragment to open the keyboard. If its view does not exist yet, only the
         // flag is set and the keyboard opens later from bindingAfter or on resume.
         if (keyboardFlag) {
-            getEditFragment().keyboardShowing()
+            editFragment.keyboardShowing()
         }
     }
 
-    fun updateLanguageInfo() {
+    open fun updateLanguageInfo() {
         languageViewModel.updateLanguage()
     }
 
     private fun languageDialog() {
         val dialog = LanguageSettingDialogBuilder.newInstance()
             .setTitle(getString(R.string.comment_lang_title))
-            .setLanguageCode(PhotoCardSetting.COMMENT_LANG_CODE).build()
-        dialog.setSubmitCallback {
+            .setLanguageCode(PhotoCardSetting.getCOMMENT_LANG_CODE()).build()
+        dialog.setSubmitCallback<LanguageSettingDialog> {
             // A null result or a null resultCode leaves both settings unchanged and does not
             // refresh the language.
             it?.resultCode?.let { it1 ->
                 if (it1 == "ALL") {
-                    PhotoCardSetting.COMMENT_LANG_CODE = PhotoCardSetting.COMMENT_LANG_CODE_KEY_ALL_LANGUAGE
-                    PhotoCardSetting.RENEWAL_COMMENT_LANG_CODE = PhotoCardSetting.RENEWAL_COMMENT_LANG_CODE_KEY_ALL_LANGUAGE
+                    PhotoCardSetting.setCOMMENT_LANG_CODE(PhotoCardSetting.COMMENT_LANG_CODE_KEY_ALL_LANGUAGE)
+                    PhotoCardSetting.setRENEWAL_COMMENT_LANG_CODE(PhotoCardSetting.RENEWAL_COMMENT_LANG_CODE_KEY_ALL_LANGUAGE)
                 } else {
-                    PhotoCardSetting.COMMENT_LANG_CODE = dialog.resultCode
-                    PhotoCardSetting.RENEWAL_COMMENT_LANG_CODE = dialog.resultCode
+                    PhotoCardSetting.setCOMMENT_LANG_CODE(dialog.resultCode)
+                    PhotoCardSetting.setRENEWAL_COMMENT_LANG_CODE(dialog.resultCode)
                 }
                 // The view model posts a new value only when the stored comment language differs
                 // from the one it already holds.

@@ -30,13 +30,13 @@ abstract class BaseReCommentEditFragment :
         if(keyboardFlag) {
             view?.let {
                 context?.let { it1 ->
-                    showKeyboard(it1, it.findViewById<EditText>(R.id.re_comment_edit_view))
+                    it1.showKeyboard(it.findViewById<EditText>(R.id.re_comment_edit_view))
                 }
             }
         }
 
         getRecommendEdit().toastMessage.observe(this) {
-            context?.let { it1 -> toast(it1,it) }
+            context?.let { it1 -> it1.toast(it) }
         }
     }
 
@@ -53,7 +53,7 @@ abstract class BaseReCommentEditFragment :
             if(v.findViewById<EditText>(R.id.re_comment_edit_view) != null) {
                 v.findViewById<EditText>(R.id.re_comment_edit_view).requestFocus()
                 activity?.let { activity ->
-                    showKeyboard(activity, v.findViewById<EditText>(R.id.re_comment_edit_view))
+                    activity.showKeyboard(v.findViewById<EditText>(R.id.re_comment_edit_view))
                 }
             }
         }
@@ -72,7 +72,7 @@ abstract class BaseReCommentEditFragment :
             if(v.findViewById<EditText>(R.id.re_comment_edit_view) != null) {
 
                 activity?.let { activity ->
-                    hideKeyboard(activity, v.findViewById<EditText>(R.id.re_comment_edit_view))
+                    activity.hideKeyboard(v.findViewById<EditText>(R.id.re_comment_edit_view))
                 }
             }
         }

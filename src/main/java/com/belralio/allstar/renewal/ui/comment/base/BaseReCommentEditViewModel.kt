@@ -10,7 +10,7 @@ import com.belralio.allstar.utill.BaseViewModel
  */
 abstract class BaseReCommentEditViewModel: BaseViewModel(), ReCommentEdit {
 
-    abstract fun getReCommentEdit() : ReCommentEdit
+    abstract val reCommentEdit : ReCommentEdit
     internal val _toastMessage = MutableLiveData<String>()
     val toastMessage : LiveData<String> = _toastMessage
     internal var listener: CommentListener? = null

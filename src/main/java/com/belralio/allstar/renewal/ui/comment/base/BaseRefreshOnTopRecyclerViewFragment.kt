@@ -11,17 +11,17 @@ import com.belralio.allstar.utill.BaseOnTopRecyclerViewFragment
  * Adds pull-to-refresh to the on-top list. The fragment itself handles the refresh callback.
  */
 abstract class BaseRefreshOnTopRecyclerViewFragment: BaseOnTopRecyclerViewFragment(), SwipeRefreshLayout.OnRefreshListener{
-    abstract fun getRefreshLayoutId() : Int
+    abstract val refreshLayoutId : Int
     internal var refreshLayout : SwipeRefreshLayout?=  null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Stays null if the layout has no view with that id, and refreshing is then never hooked
         // up.
-        refreshLayout = view?.findViewById(getRefreshLayoutId())
+        refreshLayout = view.findViewById(refreshLayoutId)
         refreshLayout?.setOnRefreshListener(this)
         return view
     }

@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.comment.base
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.belralio.allstar.R
 import com.belralio.allstar.utill.BaseViewModel
 import com.belralio.allstar.utill.LanguageUtil
@@ -17,7 +17,7 @@ class LanguageCodeViewModel(
      */
     var languageCode: String = getCommentLanguage()
     private val _languageCode = MutableLiveData(languageCode)
-    val languageCodeLiveData : LiveData<String> = Transformations.map(_languageCode) {
+    val languageCodeLiveData : LiveData<String> = _languageCode.map {
         // A code that LanguageUtil cannot name is shown with the "all languages" title.
         LanguageUtil.languageString(it)?:resourceUtils.getString(R.string.langauge_all_title)
     }

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
  * Contract that the reply edit layout binds to through baseViewModel.
  */
 interface ReCommentEdit {
-    fun getCommentSendState() : LiveData<Boolean>
-    fun getCommentStringData() : MutableLiveData<String>
+    val commentSendState : LiveData<Boolean>
+    val commentStringData : MutableLiveData<String>
 
     fun sendReComment()
     fun sendReComment(commentData: CommentDTO)

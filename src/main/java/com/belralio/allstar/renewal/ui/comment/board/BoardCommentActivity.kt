@@ -89,7 +89,7 @@ class BoardCommentActivity : BaseCommentListActivity(), BoardCommentListFragment
             setResult(RESULT_COMMENT, mIntent)
         })
 
-        loadingObserve(boardViewModel.loadingObservable)
+        boardViewModel.getLoadingObservable().loadingObserve()
 
         boardViewModel.commentTotalCountToString.observe(this, Observer {
             // The "n" placeholder in the title string is replaced with the formatted count.
@@ -100,7 +100,7 @@ class BoardCommentActivity : BaseCommentListActivity(), BoardCommentListFragment
             this.onBackPressed()
         }
 
-        toastObserve(recommendEdit.toastMessage)
+        recommendEdit.toastMessage.toastObserve()
     }
 
     private fun onCommentLongClick(view: View): Boolean {

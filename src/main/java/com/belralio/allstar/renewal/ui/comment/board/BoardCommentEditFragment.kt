@@ -14,7 +14,7 @@ class BoardCommentEditFragment : BaseReCommentEditFragment() {
      * Scoped to the host activity so this fragment shares the same edit state that the activity
      * sets up with setTargetData.
      */
-    private val recommendEdit: BoardCommentEditViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val recommendEdit: BoardCommentEditViewModel by sharedViewModel()
 
     override fun getRecommendEdit(): BoardCommentEditViewModel {
         return recommendEdit

@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.comment.board
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import co.ab180.airbridge.Airbridge
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.comment.base.BaseReCommentEditViewModel
@@ -25,7 +25,7 @@ class BoardCommentEditViewModel(
      * as empty.
      */
     override val commentSendState: LiveData<Boolean> =
-        Transformations.map(commentStringData) { it.isNullOrEmpty().not() }
+        commentStringData.map { it.isNullOrEmpty().not() }
 
     override fun runJob() {
         /*no-op*/
@@ -47,7 +47,7 @@ class BoardCommentEditViewModel(
                     Airbridge.trackEvent("photo", "reaction", targetIdx.toString())
                 }
 
-                listener?.saveCommentData(it.data)
+                listener?.saveCommentData(it.data!!)
                 // Clearing the draft also turns commentSendState false, disabling send until new
                 // text is typed; postValue is used because this callback may run off the main
                 // thread.
@@ -55,7 +55,7 @@ class BoardCommentEditViewModel(
 
                 // The event toast appears only when the server reports "SUCCESS"; the comment is
                 // already saved either way.
-                if (it.data.FANFIC_EVENT_STATUS == "SUCCESS")
+                if (it.data!!.FANFIC_EVENT_STATUS == "SUCCESS")
                     _toastMessage.postValue(
                         resourceUtils.getString(R.string.fanfic_comment_1)
                                 + "\n" + resourceUtils.getString(R.string.fanfic_comment_1_date)

@@ -30,8 +30,7 @@ class BoardCommentListFragment : BaseRefreshOnTopRecyclerViewFragment(),
      */
     internal val boardViewModel: BoardCommentListViewModel by lazy {
         getSharedViewModel(
-            clazz = BoardCommentListViewModel::class,
-            from = { activity as ViewModelStoreOwner }
+            clazz = BoardCommentListViewModel::class
         )
     }
     private var keyboardOptionScrollLisener: ListScrollToKeyboardControl? = null
@@ -105,9 +104,9 @@ class BoardCommentListFragment : BaseRefreshOnTopRecyclerViewFragment(),
     override fun optionClick(item: CommentItem, position: Int) {
         CommentOptionDialog.newInstance(
             item.COMMENT_IDX.toInt(),
-            if (item.WRITER_IDX == PhotoCardSetting.USER_IDX) "delete" else "report"
+            if (item.WRITER_IDX == PhotoCardSetting.getUSER_IDX()) "delete" else "report"
         ).apply {
-            setDismissCallback { dialog ->
+            setDismissCallback<CommentOptionDialog<*>> { dialog ->
                 dialog?.isCommentRemove?.let {
                     if (it) {
                         // A deleted comment stays in the list with placeholder text, so positions

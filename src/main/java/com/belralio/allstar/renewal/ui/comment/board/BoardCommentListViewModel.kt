@@ -69,12 +69,12 @@ class BoardCommentListViewModel(private val repository: CommentRepository): Base
         repository.getCommentDataList(commentType, targetId, sortType, page, fetchSize){
             when(val data = it){
                 is ResultData.Success->{
-                    _commentTotalCount.postValue(data.data.TOTAL_CNT)
+                    _commentTotalCount.postValue(data.data!!.TOTAL_CNT)
                     // The empty-state flag follows the server total, not the size of the page just
                     // loaded.
-                    _commentNullCheck.postValue(data.data.TOTAL_CNT>0)
+                    _commentNullCheck.postValue(data.data!!.TOTAL_CNT>0)
 
-                    val resultList: List<CommentItem> = data.data.boardCommentItems
+                    val resultList: List<CommentItem> = data.data!!.boardCommentItems
                     // Items are matched by COMMENT_IDX, so a comment already shown as a header or
                     // added by newMyWriteComment is not added again when its page arrives.
                     commentAdapter.distinctAddItem(resultList){ dataClass -> dataClass.COMMENT_IDX }
@@ -83,6 +83,7 @@ class BoardCommentListViewModel(private val repository: CommentRepository): Base
                     // turns out to be exactly the last.
                     scrollListener.setNextPage(if (resultList.size < fetchSize) null else page + 1)
                 }
+                else -> {}
             }
         }
     }
@@ -109,6 +110,7 @@ class BoardCommentListViewModel(private val repository: CommentRepository): Base
                         is ResultData.Error->{
                             loadingObservable.finishJob()
                         }
+                        else -> {}
                     }
                 }
 
@@ -124,6 +126,7 @@ class BoardCommentListViewModel(private val repository: CommentRepository): Base
                         is ResultData.Error->{
                             loadingObservable.finishJob()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -145,10 +148,11 @@ class BoardCommentListViewModel(private val repository: CommentRepository): Base
                     // a postValue is still pending, value can be stale and the increment lost.
                     _commentTotalCount.postValue((_commentTotalCount.value ?: 0) + 1)
                     _commentNullCheck.postValue(true)
-                    val resultList: CommentItem = data.data.ORIGINAL_COMMENTS
+                    val resultList: CommentItem = data.data!!.ORIGINAL_COMMENTS
                     commentAdapter.addNewTopComment(resultList)
                     completeAction()
                 }
+                else -> {}
             }
         }
     }
@@ -165,9 +169,10 @@ class BoardCommentListViewModel(private val repository: CommentRepository): Base
                     is ResultData.Success->{
                         // The flag is set before the item reaches the adapter, so it binds as a
                         // best comment.
-                        it.data.ORIGINAL_COMMENTS.IS_BEST_COMMENT = "Y"
-                        commentAdapter.setHeaderComment(it.data.ORIGINAL_COMMENTS)
+                        it.data!!.ORIGINAL_COMMENTS.IS_BEST_COMMENT = "Y"
+                        commentAdapter.setHeaderComment(it.data!!.ORIGINAL_COMMENTS)
                     }
+                    else -> {}
                 }
             }
         }

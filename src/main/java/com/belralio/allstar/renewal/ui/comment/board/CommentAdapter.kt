@@ -48,8 +48,8 @@ class CommentAdapter: LoadingBaseRecyclerViewAdapter<CommentItem>() {
 
         // The diff runs from the current list to an empty one, so every item gets a removal
         // animation instead of a full reset.
-        diffUtil.setOldList(_listItem)
-        diffUtil.setNewList(newList)
+        diffUtil.oldList = _listItem
+        diffUtil.newList = newList
 
         val result = DiffUtil.calculateDiff(diffUtil)
         _listItem.clear()

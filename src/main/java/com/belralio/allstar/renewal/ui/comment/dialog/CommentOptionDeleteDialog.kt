@@ -29,7 +29,7 @@ class CommentOptionDeleteDialog : CommentOptionDialog<DialogCommentDeleteBinding
     }
 
     fun deleteComment(){
-        repo.deleteCommentDataList(idx = commendIdx){
+        repo.deleteCommentDataList(commentIdx = commendIdx){
             when(it){
                 is ResultData.Success -> {
                     // Set before dismiss so listeners that read isCommentRemove on dismissal see
@@ -45,6 +45,7 @@ class CommentOptionDeleteDialog : CommentOptionDialog<DialogCommentDeleteBinding
                     // The dialog closes on failure too, after the error message is shown.
                     dismiss()
                 }
+                else -> {}
             }
         }
     }
@@ -63,6 +64,7 @@ class CommentOptionDeleteDialog : CommentOptionDialog<DialogCommentDeleteBinding
                         context?.toast(it)
                     }
                 }
+                else -> {}
             }
         }
     }

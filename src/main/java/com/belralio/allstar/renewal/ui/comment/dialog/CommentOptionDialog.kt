@@ -46,7 +46,7 @@ abstract class CommentOptionDialog<T : ViewDataBinding>(
     /**
      * Lets the caller check after dismissal whether the delete succeeded.
      */
-    fun isCommentRemove() = removeFlag
+    val isCommentRemove get() = removeFlag
 
     override fun getScreenName(): String = "report_comment"
 

@@ -55,6 +55,7 @@ class CommentOptionReportDialog : CommentOptionDialog<DialogCommentReportBinding
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -12,11 +12,11 @@ class BoardReCommentEditFragment: BaseReCommentEditFragment() {
         }
     }
 
-    override val recommendEdit: BoardReCommentEditViewModel by lazy {
+    override fun getRecommendEdit(): BoardReCommentEditViewModel = recommendEdit
+
+    private val recommendEdit: BoardReCommentEditViewModel by lazy {
         // The ViewModel is scoped to the activity, so this fragment shares input state with the
         // other comment fragments.
-        getSharedViewModel<BoardReCommentEditViewModel>(
-            from = {activity as ViewModelStoreOwner}
-        )
+        getSharedViewModel<BoardReCommentEditViewModel>()
     }
 }

@@ -31,7 +31,7 @@ class BoardReCommentEditViewModel (
     private val resourceUtils: ResourceUtils
 ): BaseReCommentEditViewModel() {
 
-    override val commentStringData = MutableLiveData<String?>()
+    override val commentStringData = MutableLiveData<String>()
 
     override val commentSendState: LiveData<Boolean> =
         commentStringData.map {
@@ -60,13 +60,13 @@ class BoardReCommentEditViewModel (
         ) {
             when (it) {
                 is ResultData.Success -> {
-                    listener?.saveCommentData(it.data)
+                    listener?.saveCommentData(it.data!!)
                     // The input is cleared only on success, so the typed text survives a failed
                     // send. postValue makes this safe to call from a background callback.
                     commentStringData.postValue(null)
 
                     //이벤트 댓글 작성 안내 팝업
-                    if( it.data.FANFIC_EVENT_STATUS == "SUCCESS") {
+                    if( it.data!!.FANFIC_EVENT_STATUS == "SUCCESS") {
 
                         // The event notice is shown only when FANFIC_EVENT_STATUS is exactly
                         // "SUCCESS". It is joined with a newline into one toast.
@@ -79,6 +79,7 @@ class BoardReCommentEditViewModel (
                     // toast LiveData.
                     it.getErrorMessage(resourceUtils,_toastMessage::postValue)
                 }
+                else -> {}
             }
         }
     }

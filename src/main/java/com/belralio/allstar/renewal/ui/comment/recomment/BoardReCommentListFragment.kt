@@ -43,7 +43,7 @@ class BoardReCommentListFragment: BaseRefreshOnTopRecyclerViewFragment(), ReComm
     internal val boardViewModel: BoardReCommentListViewModel by lazy {
         // The ViewModel is scoped to the activity, so the list fragment and the edit fragment
         // share its state.
-        getSharedViewModel<BoardReCommentListViewModel>(from = {activity as ViewModelStoreOwner})
+        getSharedViewModel<BoardReCommentListViewModel>()
     }
 
     /**
@@ -115,17 +115,17 @@ class BoardReCommentListFragment: BaseRefreshOnTopRecyclerViewFragment(), ReComm
         // The dialog type is chosen from whether the writer matches the current user: "delete" for
         // the user's own comment, "report" for anyone else's. COMMENT_IDX is parsed as an Int, so
         // a non-numeric value throws NumberFormatException before the dialog is shown.
-        var reCommentDialog: CommentOptionDialog<ViewDataBinding> =
+        var reCommentDialog: CommentOptionDialog<out ViewDataBinding> =
             CommentOptionDialog.newInstance(
                 Integer.parseInt(item.COMMENT_IDX),
-                if (item.WRITER_IDX == PhotoCardSetting.USER_IDX) "delete" else "report"
+                if (item.WRITER_IDX == PhotoCardSetting.getUSER_IDX()) "delete" else "report"
             )
 
         // The dismiss callback is only registered for the user's own comment, so a report never
         // rewrites the row.
-        if (item.WRITER_IDX == PhotoCardSetting.USER_IDX) {
+        if (item.WRITER_IDX == PhotoCardSetting.getUSER_IDX()) {
             //내 댓글 관련 이벤트 수집 - 클릭시..
-            reCommentDialog.setDismissCallback {
+            reCommentDialog.setDismissCallback<CommentOptionDialog<*>> {
                 // A null result or isCommentRemove false means nothing was deleted, so the row is
                 // left as it is.
                 if( it!= null && it.isCommentRemove) {

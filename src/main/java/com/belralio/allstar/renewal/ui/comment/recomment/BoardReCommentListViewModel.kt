@@ -57,10 +57,10 @@ class BoardReCommentListViewModel(private val repository: CommentRepository) :
     fun getCommentList(page: Int) {
         repository.getSubCommentDataList(targetId, sortType, page, 15) {
             if (it is ResultData.Success) {
-                _commentTotalCount.postValue(it.data.TOTAL_CNT)
+                _commentTotalCount.postValue(it.data!!.TOTAL_CNT)
                 // The header comment is re-added from every page's response, not only the first.
-                commentAdapter.addHeaderComment(it.data.ORIGINAL_COMMENTS)
-                val commentList = it.data.boardCommentItems
+                commentAdapter.addHeaderComment(it.data!!.ORIGINAL_COMMENTS)
+                val commentList = it.data!!.boardCommentItems
                 // Items are deduplicated by COMMENT_IDX, so a comment already shown from
                 // newMyWriteComment or an overlapping page is not added twice.
                 commentAdapter.distinctAddItem(commentList) {
@@ -118,7 +118,7 @@ class BoardReCommentListViewModel(private val repository: CommentRepository) :
         // ORIGINAL_COMMENTS, which is inserted at the top.
         repository.getSubCommentDataList(commentIdx, "newest", 0, 1) {
             if (it is ResultData.Success) {
-                val originalComment = it.data.ORIGINAL_COMMENTS
+                val originalComment = it.data!!.ORIGINAL_COMMENTS
                 // The count is read from the current value, so two quick posts before the first
                 // update lands can both add to the same old total.
                 _commentTotalCount.postValue((commentTotalCount.value ?: 0) + 1)

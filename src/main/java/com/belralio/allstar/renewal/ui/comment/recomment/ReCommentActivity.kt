@@ -72,12 +72,12 @@ class ReCommentActivity : BaseCommentListActivity(), BoardReCommentListFragment.
             returnIntent.putExtra(TARGET_LIST_LIKE_INFO, it)
         }
 
-        loadingObserve(boardViewModel.loadingObservable)
+        boardViewModel.loadingObservable.loadingObserve()
         boardViewModel.commentTotalCountString.observe(this) {
             findViewById<TextView>(R.id.actionbar_title_text_view).text = "${getString(R.string.re_comment)}(${it})"
         }
 
-        toastObserve(recommendEdit.toastMessage)
+        recommendEdit.toastMessage.toastObserve()
     }
 
     /***

@@ -88,8 +88,8 @@ class ReCommentAdapter : LoadingBaseRecyclerViewAdapter<CommentItem>() {
         super.refreshListItem()
         val newItemList: MutableList<CommentItem> = mutableListOf()
 
-        diffUtil.setOldList(_listItem)
-        diffUtil.setNewList(newItemList)
+        diffUtil.oldList = _listItem
+        diffUtil.newList = newItemList
         val diffResult = DiffUtil.calculateDiff(diffUtil)
 
         _listItem.clear()

@@ -18,7 +18,7 @@ class FameListRemoteDataSource : FameListDataSource {
         // The service call is resolved through Koin at construction, so the service must be
         // registered before this class is created.
         val call = api.getHallOfFame(identity, list_type, year, page, per_page)
-        (NetworkCall<RalrinoErrorException.CommonException>()).renewalMakeCallResponseWrap(
+        (NetworkCall<FameList?>()).renewalMakeCallResponseWrap(
             call!!, RalrinoErrorException.CommonException::class.java, CustomResultToPhotoCardCallBackConverter(callback))
     }
 }

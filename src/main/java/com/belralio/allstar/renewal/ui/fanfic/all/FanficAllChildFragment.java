@@ -21,7 +21,7 @@ import com.belralio.allstar.renewal.ui.fanfic.all.adapter.FanficAllChildAdapter;
 import com.belralio.allstar.renewal.ui.fanfic.all.data.AllFanficList;
 import com.belralio.allstar.renewal.ui.fanfic.all.presenter.FanficAllChildConstact;
 import com.belralio.allstar.renewal.ui.fanfic.all.presenter.FanficAllChildPresenter;
-import com.belralio.allstar.renewal.util.divider.CustomDividerItemDecoration;
+import com.belralio.allstar.renewal.util.CustomDividerItemDecoration;
 import com.belralio.allstar.renewal.util.ext.ContextUtilKt;
 
 public class FanficAllChildFragment extends BaseFragment implements FanficAllChildConstact.View {

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding
 import com.belralio.allstar.renewal.ui.fanfic.cheer.empty.CheerEmptyFragmentLayout
 import com.belralio.allstar.utill.BaseDataBindingFragment
 
-abstract class CheerCommonFragment<T : ViewDataBinding?>(@LayoutRes layoutId : Int) : BaseDataBindingFragment<T>(layoutId) {
+abstract class CheerCommonFragment<T : ViewDataBinding>(@LayoutRes layoutId : Int) : BaseDataBindingFragment<T>(layoutId) {
 
-    protected abstract val emptyContainerPage : FrameLayout
+    abstract fun getEmptyContainerPage() : FrameLayout
     abstract fun fragmentEmptyDataSetting(fragment: CheerEmptyFragmentLayout<*>?)
 
     // Empty-page fragment supplied by the hosting CheerHistoryActivity, if any
@@ -28,7 +28,7 @@ abstract class CheerCommonFragment<T : ViewDataBinding?>(@LayoutRes layoutId : I
     protected fun pageEmpty(empty : Boolean?) {
         if (empty != null) {
             if (empty) {
-                fragment?.bindInflateView(viewLifecycleOwner, emptyContainerPage)
+                fragment?.bindInflateView(viewLifecycleOwner, getEmptyContainerPage())
                 // Subclasses receive the fragment even when it is null and must handle that case.
                 fragmentEmptyDataSetting(fragment)
 

@@ -10,6 +10,7 @@ import com.belralio.allstar.guest.GuestDialogManager
 import com.belralio.allstar.guest.GuestFromType
 import com.belralio.allstar.renewal.mediation.MediationView
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.fanfic.cheer.empty.CheerEmptyFragmentLayout
 import com.belralio.allstar.renewal.ui.fanfic.cheer.empty.CheerReaderEmpty
 import com.belralio.allstar.renewal.ui.fanfic.cheer.empty.CheerWriterEmpty
@@ -50,7 +51,7 @@ class CheerHistoryActivity : CheerActivityLayout<ActivityCheerHistoryBinding>(R.
 
 
     override fun bindingAfter() {
-        toastObserve(cheerSharedInfoDataViewModel.toastLiveData)
+        cheerSharedInfoDataViewModel.toastLiveData.toastObserve()
         val userType =
             if (cheerSharedInfoDataViewModel.isWriter) CheerItemViewPagerAdapter.UserType.WRITER else CheerItemViewPagerAdapter.UserType.READER // 상단 포지션
         adapter = CheerItemViewPagerAdapter(userType, supportFragmentManager)
@@ -68,7 +69,7 @@ class CheerHistoryActivity : CheerActivityLayout<ActivityCheerHistoryBinding>(R.
         cheerSharedInfoDataViewModel.fanficInfoItem = intent.getParcelableExtra<FanficInfoItem>(FANFIC_ITEM_KEY)
         // The viewer counts as the writer only when the target idx equals the signed-in user's
         // idx. This decides the empty page and which tab name is logged.
-        cheerSharedInfoDataViewModel.isWriter = cheerSharedInfoDataViewModel.targetIdx == PhotoCardSetting.USER_IDX
+        cheerSharedInfoDataViewModel.isWriter = cheerSharedInfoDataViewModel.targetIdx == PhotoCardSetting.getUSER_IDX()
         _emptyPageFragment =
             if (cheerSharedInfoDataViewModel.isWriter) CheerWriterEmpty::class.java else CheerReaderEmpty::class.java
         cheerSharedInfoDataViewModel.findWriterName()
@@ -131,7 +132,7 @@ class CheerHistoryActivity : CheerActivityLayout<ActivityCheerHistoryBinding>(R.
             DefaultDialogBuilder.newInstance().setMessages(getString(R.string.v2_fanfic_cheers_mobile_verify))
                 .setPositiveMessage(getString(R.string.friend_text_12))
                 .setNegativeMessage(getString(R.string.cancel)).build()
-        dialog.setSubmitCallback { // 폰인증
+        dialog.setSubmitCallback<DefaultMessageDialog> { // 폰인증
             cheerSharedInfoDataViewModel.onSmsVerifyCheck()
         }
         dialog.show(supportFragmentManager, "cheer_phone_confirm")

@@ -77,7 +77,7 @@ class CheerSharedInfoDataViewModel(
         // A null targetIdx is sent as writer index 0.
         repository.findWriterNickName(targetIdx?.toInt() ?: 0) { result ->
             if (result is ResultData.Success) {
-                val userInfo: UserInfoDTO = result.data
+                val userInfo: UserInfoDTO = result.data!!
                 userInfo.let {
                     // A successful result without a nickname leaves the current name unchanged.
                     it.NICK?.let {
@@ -161,7 +161,7 @@ class CheerSharedInfoDataViewModel(
                 if (result.canVerify == true){
                     _goToRegisterPhone.postValue(Unit)
                 }else{
-                    if(result.isGuestUser){
+                    if(result.isGuestUser()){
                         _showGuestLoginDialog.postValue(Unit)
                     }
                 }

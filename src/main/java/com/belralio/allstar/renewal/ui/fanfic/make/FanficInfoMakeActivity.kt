@@ -14,6 +14,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.databinding.ActivityFanficInfoMakeBinding
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.fanfic.make.data.WorkAddItem
 import com.belralio.allstar.renewal.util.ext.toast
 import com.belralio.allstar.utill.BaseDataBindingActivity
@@ -45,12 +46,12 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
         // The type defaults to 1 when the caller sends no extra. It is passed unchanged to the
         // cover screen and back in the result.
         fanficType = intent.getIntExtra("FANFIC_TYPE", 1)
-        getDatabinding().spWorkAddLanguage.text = LanguageUtil.languageString(PhotoCardSetting.getLANGUAGE_CODE())
+        databinding.spWorkAddLanguage.text = LanguageUtil.languageString(PhotoCardSetting.getLANGUAGE_CODE())
 
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
-        getDatabinding().svFanficInfo.setOnTouchListener { _, _ ->
-            imm.hideSoftInputFromWindow(getDatabinding().etWorkAddTitle.windowToken, 0)
+        databinding.svFanficInfo.setOnTouchListener { _, _ ->
+            imm.hideSoftInputFromWindow(databinding.etWorkAddTitle.windowToken, 0)
             return@setOnTouchListener false
         }
 
@@ -64,27 +65,27 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
         }
 
         val characterItem = ArrayAdapter<String>(context, android.R.layout.simple_spinner_dropdown_item, cItem)
-        getDatabinding().spWorkAddCharacther?.adapter = characterItem
+        databinding.spWorkAddCharacther?.adapter = characterItem
         // The spinner selection is restored before the listener is attached. The listener's first
         // onItemSelected callback then comes from the layout pass and fills characterStr and
         // idxCharacter from the restored position.
-        getDatabinding().spWorkAddCharacther?.setSelection(prefs.getInt("character", 0))
-        getDatabinding().spWorkAddCharacther?.onItemSelectedListener = charSelectedlistener
+        databinding.spWorkAddCharacther?.setSelection(prefs.getInt("character", 0))
+        databinding.spWorkAddCharacther?.onItemSelectedListener = charSelectedlistener
 
         prefs.getString("title", null)?.let {
-            getDatabinding().etWorkAddTitle.setText(it)
+            databinding.etWorkAddTitle.setText(it)
         }
 
         // The counter is set by hand after restoring the text. This is needed because the
         // TextWatcher is added afterwards, so setText above does not update it.
-        getDatabinding().tvWorkAddTitleChangeNum.text = "${getDatabinding().etWorkAddTitle.length()}"
+        databinding.tvWorkAddTitleChangeNum.text = "${databinding.etWorkAddTitle.length()}"
 
-        getDatabinding().etWorkAddTitle.addTextChangedListener(object : TextWatcher {
+        databinding.etWorkAddTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (p0 != null) {
-                    getDatabinding().tvWorkAddTitleChangeNum.text = p0.length.toString()
+                    databinding.tvWorkAddTitleChangeNum.text = p0.length.toString()
                     // Every keystroke is committed synchronously. This keeps the draft across an
                     // exit without an explicit save, so a reopened screen restores the title.
                     editor.putString("title", p0.toString())
@@ -96,17 +97,17 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
         })
 
         prefs.getString("work_info", null)?.let {
-            getDatabinding().etWorkAddWorkInfo.setText(it)
+            databinding.etWorkAddWorkInfo.setText(it)
         }
 
-        getDatabinding().tvWorkAddWorkInfoChangeNum.text = "${getDatabinding().etWorkAddWorkInfo.length()}"
+        databinding.tvWorkAddWorkInfoChangeNum.text = "${databinding.etWorkAddWorkInfo.length()}"
 
-        getDatabinding().etWorkAddWorkInfo.addTextChangedListener(object : TextWatcher {
+        databinding.etWorkAddWorkInfo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (p0 != null) {
-                    getDatabinding().tvWorkAddWorkInfoChangeNum.text = p0.length.toString()
+                    databinding.tvWorkAddWorkInfoChangeNum.text = p0.length.toString()
                     // The description draft is written on every change, the same way as the title,
                     // so it is restored on the next open.
                     editor.putString("work_info", p0.toString())
@@ -117,20 +118,20 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
             override fun afterTextChanged(p0: Editable?) {}
         })
 
-        getDatabinding().notFanficText.text = "${getString(R.string.fanfic_not_fanfic)} ${getString(R.string.fanfic_community_list)}"
+        databinding.notFanficText.text = "${getString(R.string.fanfic_not_fanfic)} ${getString(R.string.fanfic_community_list)}"
 
-        getDatabinding().notFanficText.setOnClickListener {
-            getDatabinding().typeCommunicate.isChecked = true
+        databinding.notFanficText.setOnClickListener {
+            databinding.typeCommunicate.isChecked = true
         }
 
-        getDatabinding().typeFanficText.setOnClickListener {
-            getDatabinding().typeFanfic.isChecked = true
+        databinding.typeFanficText.setOnClickListener {
+            databinding.typeFanfic.isChecked = true
         }
 
         val builder = DefaultDialogBuilder.newInstance()
         // A single dialog builder is shared by both radio listeners. Each check overwrites the
         // message before build(), so the last selection decides what is shown.
-        getDatabinding().typeFanfic.setOnCheckedChangeListener { c, isChecked ->
+        databinding.typeFanfic.setOnCheckedChangeListener { c, isChecked ->
             if (isChecked) {
                 purpose = "fanfic"
                 builder.setMessages(getString(R.string.fanfic_fanfic_reward_warning))
@@ -139,7 +140,7 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
                     .show(this@FanficInfoMakeActivity.supportFragmentManager, "type_fanfic")
             }
         }
-        getDatabinding().typeCommunicate.setOnCheckedChangeListener { c, isChecked ->
+        databinding.typeCommunicate.setOnCheckedChangeListener { c, isChecked ->
             if (isChecked) {
                 purpose = "communicate"
                 builder.setMessages(getString(R.string.fanfic_community_not_cheering))
@@ -150,24 +151,24 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
         }
 
         //뒤로가기
-        getDatabinding().rlWorkAddBack.setOnClickListener {
+        databinding.rlWorkAddBack.setOnClickListener {
             finish()
         }
 
         //임시저장
-        getDatabinding().tvWorkAddSave.setOnClickListener {
+        databinding.tvWorkAddSave.setOnClickListener {
             toast(getString(R.string.text_34))
         }
 
         //커버 설정하기
-        getDatabinding().tvWorkAddNext.setOnClickListener {
+        databinding.tvWorkAddNext.setOnClickListener {
             val language = languageStr
             if (!language.isNullOrBlank()) {
                 val character = characterStr
                 if (!character.isNullOrBlank()) {
-                    val title = getDatabinding().etWorkAddTitle.text
+                    val title = databinding.etWorkAddTitle.text
                     if (!title.isNullOrBlank()) {
-                        val workInfo = getDatabinding().etWorkAddWorkInfo.text
+                        val workInfo = databinding.etWorkAddWorkInfo.text
                         if (!workInfo.isNullOrBlank()) {
                             // The description must have at least 5 characters, counted as
                             // CharSequence length. So "abcd" is rejected and "abcde" passes.
@@ -192,7 +193,7 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
 
                                 // The dialog launches the cover screen itself, so the result goes
                                 // back through the dialog fragment, not this activity.
-                                dialog.setSubmitCallback {
+                                dialog.setSubmitCallback<DefaultMessageDialog> {
                                     dialog.startActivityForResult(
                                         Intent(dialog.context, WorkAddCoverimageActivity::class.java).apply {
                                             putExtra("workAddItem", workAddItem)

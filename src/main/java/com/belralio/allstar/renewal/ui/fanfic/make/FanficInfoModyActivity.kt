@@ -25,7 +25,7 @@ import com.belralio.allstar.renewal.ui.fanfic.make.presenter.FanficModyContract
 import com.belralio.allstar.renewal.ui.fanfic.make.presenter.FanficModyPresenter
 import com.belralio.allstar.renewal.util.CsUtil
 import com.belralio.allstar.renewal.util.ext.failToastAndFinish
-import com.belralio.allstar.renewal.util.ext.getUserId
+import com.belralio.allstar.renewal.util.ext.getUserId as getLoginUserId
 import com.belralio.allstar.renewal.util.ext.getBitmapDrawable
 import com.belralio.allstar.renewal.util.ext.loadThumbnail
 import com.belralio.allstar.renewal.util.ext.toast
@@ -132,7 +132,7 @@ class FanficInfoModyActivity : BaseActivity(), FanficModyContract.View {
                 .build()
             // The negative button is the enquiry action: it opens the inquiry web page in the
             // app's language rather than just closing the dialog.
-            dialog.cancelCallback = {
+            dialog.setCancelCallback {
                 dialog.context?.let {
                     val url = CsUtil.intentOqupieFAQ(it)
                     val callUrl = WebViewServerHost.OqpieInquiry(url, CountryType.getAppLanguage())
@@ -267,9 +267,9 @@ class FanficInfoModyActivity : BaseActivity(), FanficModyContract.View {
             val fileImage = getImageToFile()
             if (fileImage != null) {
                 presenter.postFanficThumbnailUpload(
-                    userIdx = getUserId(),
-                    fanficIdx = it,
-                    thumbnailFile = fileImage
+                    getLoginUserId(),
+                    it,
+                    fileImage
                 )
             }
         }
@@ -303,13 +303,13 @@ class FanficInfoModyActivity : BaseActivity(), FanficModyContract.View {
                     // listener, having set it; the extra falls back to "" when the key exists with
                     // no value.
                     presenter.modyFanficWork(
-                        token = getUserId(),
-                        character = character_idx.toString(),
-                        title = findViewById<EditText>(R.id.et_work_info_mody_title).text.toString(),
-                        summary = findViewById<EditText>(R.id.et_work_info_mody).text.toString(),
-                        onePunch = check!!,
-                        lang = lang.toString(),
-                        fanficIdx = idx.toString()
+                        getLoginUserId(),
+                        character_idx.toString(),
+                        findViewById<EditText>(R.id.et_work_info_mody_title).text.toString(),
+                        findViewById<EditText>(R.id.et_work_info_mody).text.toString(),
+                        check!!,
+                        lang.toString(),
+                        idx.toString()
                     )
                 } ?: failToastAndFinish()
             } ?: failToastAndFinish()

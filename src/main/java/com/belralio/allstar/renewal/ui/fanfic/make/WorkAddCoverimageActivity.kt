@@ -13,7 +13,7 @@ import com.belralio.allstar.renewal.ui.fanfic.make.presenter.FanficWorkContract
 import com.belralio.allstar.renewal.ui.fanfic.make.presenter.FanficWorkPresenter
 import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeRenewalActivity
 import com.belralio.allstar.renewal.util.getFanficStrType
-import com.belralio.allstar.renewal.util.ext.getUserId
+import com.belralio.allstar.renewal.util.ext.getUserId as getLoginUserId
 import com.belralio.allstar.renewal.util.ext.toast
 import com.belralio.allstar.renewal.util.ext.getBitmapDrawable
 import com.belralio.allstar.renewal.util.ext.loadThumbnail
@@ -62,26 +62,26 @@ class WorkAddCoverimageActivity : BaseDataBindingActivity<ActivityWorkAddCoverim
         // "remove" is the picker's signal that the cover was cleared, so it counts as no image
         // chosen.
         if (selectedUri.isNullOrEmpty() || selectedUri == "remove") {
-            toast(this, getString(R.string.text_82))
+            toast(getString(R.string.text_82))
         } else {
             // The upload uses the bitmap currently shown in the image view, not the selected URI,
             // so the file is whatever loadThumbnail rendered.
-            getBitmapDrawable(databinding.ivWorkAddCoverImage)?.let { drawable ->
-                MyWorkHomeRenewalActivity.setThumbnailImageCaching(drawable)
+            databinding.ivWorkAddCoverImage.getBitmapDrawable()?.let { drawable ->
+                MyWorkHomeRenewalActivity.thumbnailImageCaching = drawable
                 // The drawable is written to a PNG file first because postFanficWork takes a File.
                 val file: File = File(PhotoCardUtill.saveBitmapToPng(context, drawable, "bitmap"))
                 presenter.postFanficWork(
-                    getUserId(this),
+                    getLoginUserId(),
                     file,
                     workAddItem.star_idx,
                     workAddItem.title,
                     workAddItem.workInfo,
                     workAddItem.language,
-                    getFanficStrType(fanficType),
+                    fanficType.getFanficStrType(),
                     workAddItem.fanficPurpose
                 )
             } ?: run {
-                toast(this, getString(R.string.fail_toast))
+                toast(getString(R.string.fail_toast))
             }
         }
     }
@@ -117,11 +117,11 @@ class WorkAddCoverimageActivity : BaseDataBindingActivity<ActivityWorkAddCoverim
     }
 
     override fun showMessage(message: String) {
-        toast(this, message)
+        toast(message)
     }
 
     override fun onSuccessLoadFanfic() {
-        toast(this, R.string.text_81)
+        toast(R.string.text_81)
         // Clearing the "WorkAdd" preferences only after a successful post keeps the draft if the
         // upload fails.
         getSharedPreferences("WorkAdd", Context.MODE_PRIVATE).edit().let {

@@ -41,9 +41,9 @@ class FanficMyPageActivity : BaseDataBindingActivity<ActivityFanficMyPageBinding
         // The observer below runs whenever policyStatus changes; the banner is set up only if the
         // stored warning key differs from the view model key.
         viewModel.runJob()
-        toastObserve(viewModel.toastMessageData)
+        viewModel.toastMessageData.toastObserve()
         viewModel.policyStatus.observe(this){
-            if(PhotoCardSetting.WARNING_DATE_KEY != viewModel.key)
+            if(PhotoCardSetting.getWARNING_DATE_KEY() != viewModel.key)
                 setSuspensionViewSetting()
         }
 
@@ -71,7 +71,7 @@ class FanficMyPageActivity : BaseDataBindingActivity<ActivityFanficMyPageBinding
             if (getBooleanExtra("cheer", false)) {
                 startActivity(
                     Intent(this@FanficMyPageActivity, CheerHistoryActivity::class.java)
-                        .putExtra("idx", PhotoCardSetting.USER_IDX)
+                        .putExtra("idx", PhotoCardSetting.getUSER_IDX())
                 )
             }
         }
@@ -134,7 +134,7 @@ class FanficMyPageActivity : BaseDataBindingActivity<ActivityFanficMyPageBinding
                 // Only tab 0 shows the banner, and only when warnings exist and the user has not
                 // dismissed it; any other tab hides it.
                 if (viewModel.policyStatus?.value?.warnings != null  && position == 0 &&
-                    PhotoCardSetting.WARNING_DATE_KEY != viewModel.key){
+                    PhotoCardSetting.getWARNING_DATE_KEY() != viewModel.key){
                     databinding.fanficWarningView.visibility = View.VISIBLE
                 } else {
                     databinding.fanficWarningView.visibility = View.GONE

@@ -19,7 +19,7 @@ class MyWorkEpisodeViewHolder (
     }
 
     override fun itemSetting(item: EPISODELIST?, bind: (View, EPISODELIST) -> Unit) {
-        super.itemSetting(item) { view, data ->
+        super.itemSetting(item) { data -> val view = this
             if(item == null) return@itemSetting
 
             // Without a binding the row stays unfilled and unclickable, but bind still runs below.

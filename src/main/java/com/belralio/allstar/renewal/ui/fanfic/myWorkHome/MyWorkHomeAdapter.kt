@@ -41,11 +41,11 @@ class MyWorkHomeAdapter(
     override fun onBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
 
         if (holder is MyWorkInfoViewHolder) {
-            holder.itemSetting(fanficInfo.fanficInfoItem){
+            holder.itemSetting(fanficInfo.fanficInfoItem){ _, _ ->
             }
         } else if (holder is MyWorkEpisodeViewHolder) {
             // 0번은 작품 정보이므로 한 칸 당겨서 조회
-            holder.itemSetting(fanficInfo.fanficEpisodeList?.EPISODE_LIST?.get(position-1)) {
+            holder.itemSetting(fanficInfo.fanficEpisodeList?.EPISODE_LIST?.get(position-1)) { _, _ ->
             }
         } else if (holder is WorkFooterViewHolder) {
             holder.itemSetting(""){

@@ -31,7 +31,7 @@ class MyWorkHomeRenewalActivity : BaseDataBindingActivity<ActivityMyWorkHomeRene
     override fun bindingAfter() {
         databinding.viewModel = viewModel
 
-        toastObserve(viewModel.toastMessageData)
+        viewModel.toastMessageData.toastObserve()
 
         databinding.workHomeView.adapter = adapter
         viewModel.setAdapter(adapter)
@@ -164,7 +164,7 @@ class MyWorkHomeRenewalActivity : BaseDataBindingActivity<ActivityMyWorkHomeRene
             else if (it.IS_TEMP_EPISODE) {
                 toast(R.string.text_15)
             }
-            else if (fanficViewerType(it.FANFIC_TYPE)) {
+            else if (it.FANFIC_TYPE.fanficViewerType()) {
                 val intent = Intent(this, ActEpisodeTitleAdd::class.java)
                 intent.putExtra("title", it.TITLE)
                 intent.putExtra("fanfic_thumbnail", it.THUMBNAIL_URL)

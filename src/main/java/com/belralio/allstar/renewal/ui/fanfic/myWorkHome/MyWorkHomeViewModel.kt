@@ -29,13 +29,13 @@ class MyWorkHomeViewModel(private val resourceUtils: ResourceUtils, private val 
     }
 
     fun getFanficInfo(fanfic_idx: String) {
-        val user_ID = PhotoCardSetting.USER_ID
+        val user_ID = PhotoCardSetting.getUSER_ID()
 
         repository.getFanficInfo(fanfic_idx, user_ID) {
             if (it is ResultData.Success) {
                 // The adapter gets the data before fanficInfoItem is stored, and both hold the
                 // same object.
-                adapter?.setFanficInfo(it.data)
+                adapter?.setFanficInfo(it.data!!)
                 fanficInfoItem = it.data
             } else if (it is ResultData.Error) {
                 it.getErrorMessage(resourceUtils, toastMessageData::postValue)
@@ -48,7 +48,7 @@ class MyWorkHomeViewModel(private val resourceUtils: ResourceUtils, private val 
             if (it is ResultData.Success) {
                 // updateScore runs only when exactly one episode is returned, and always before
                 // the list is set.
-                if (it.data.EPISODE_LIST.size == 1) {
+                if (it.data!!.EPISODE_LIST.size == 1) {
                     adapter?.updateScore()
                 }
 
@@ -65,7 +65,7 @@ class MyWorkHomeViewModel(private val resourceUtils: ResourceUtils, private val 
                 // Any success counts as having a temp episode. An error clears the flag and shows
                 // no toast, unlike the other loads.
                 adapter?.setTempEpisodeState(true)
-                adapter?.setTempEpisode(it.data)
+                adapter?.setTempEpisode(it.data!!)
             } else if (it is ResultData.Error) {
                 adapter?.setTempEpisodeState(false)
             }

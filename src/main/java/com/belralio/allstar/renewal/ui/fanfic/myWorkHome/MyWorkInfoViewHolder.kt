@@ -17,7 +17,7 @@ class MyWorkInfoViewHolder(
 ) : BindingBaseRecyclerViewItemHolder<FanficInfoItem, ItemMyWorkInfoBinding>(container, R.layout.item_my_work_info) {
 
     override fun itemSetting(item: FanficInfoItem?, bind: (View, FanficInfoItem) -> Unit) {
-        super.itemSetting(item) { view, itm ->
+        super.itemSetting(item) { itm -> val view = this
             if(item != null){
 
                 // A thumbnail cached on MyWorkHomeRenewalActivity takes priority; the item's own

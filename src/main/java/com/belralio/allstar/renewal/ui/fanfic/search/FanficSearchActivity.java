@@ -26,7 +26,7 @@ import com.belralio.allstar.renewal.ui.fanfic.search.adapter.FanficRecentWordAda
 import com.belralio.allstar.renewal.ui.fanfic.search.adapter.FanficSearchViewPagerAdapter;
 import com.belralio.allstar.renewal.ui.fanfic.search.presenter.FanficSearchContract;
 import com.belralio.allstar.renewal.ui.fanfic.search.presenter.FanficSearchPresenter;
-import com.belralio.allstar.renewal.util.divider.CustomDividerItemDecoration;
+import com.belralio.allstar.renewal.util.CustomDividerItemDecoration;
 
 /**
  * Fanfic search screen: shows recent search words until a search runs, then shows title and writer

@@ -18,7 +18,7 @@ import com.belralio.allstar.renewal.ui.base.BaseActivity;
 import com.belralio.allstar.renewal.ui.fanfic.subscription.adapter.FanficSubscriptionAdapter;
 import com.belralio.allstar.renewal.ui.fanfic.subscription.presenter.FanficSubscriptionContract;
 import com.belralio.allstar.renewal.ui.fanfic.subscription.presenter.FanficSubscriptionPresenter;
-import com.belralio.allstar.renewal.util.divider.CustomDividerItemDecoration;
+import com.belralio.allstar.renewal.util.CustomDividerItemDecoration;
 import com.belralio.allstar.renewal.util.ext.ContextUtilKt;
 import com.belralio.allstar.utill.CustomCash;
 

@@ -31,7 +31,7 @@ class RankingViewHolderListAdapter(private val workRankingViewListener: WorkRank
     override fun onBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         if (holder is WorkRankingViewHolder) {
             // getOrNull passes null instead of throwing when the position is beyond the list.
-            holder.bindItemSetting(getListItem().getOrNull(position)) { binding, _ ->
+            holder.bindItemSetting(listItem.getOrNull(position)) { val binding = this
                 val colorResId = when (position) {
                     0 -> R.color.fm_yellow1
                     1 -> R.color.fm_blue1

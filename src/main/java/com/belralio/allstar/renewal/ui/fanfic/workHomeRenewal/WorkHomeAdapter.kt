@@ -51,15 +51,15 @@ class WorkHomeAdapter(
 
     override fun onBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         if (holder is WorkInfoViewHolder) {
-            holder.itemSetting(fanficInfo.fanficInfoItem) { _, _ ->
+            holder.itemSetting(fanficInfo.fanficInfoItem) {
             }
         } else if (holder is WorkEpisodeViewHolder) {
             // Position 0 is the info header, so episode rows are shifted by one; position 1 binds
             // the first entry of EPISODE_LIST.
-            holder.itemSetting(fanficInfo.fanficEpisodeList?.EPISODE_LIST?.get(position - 1)) { _, _ ->
+            holder.itemSetting(fanficInfo.fanficEpisodeList?.EPISODE_LIST?.get(position - 1)) {
             }
         } else if (holder is WorkFooterViewHolder) {
-            holder.itemSetting("") { _, _ -> }
+            holder.itemSetting("") { }
         }
     }
 

@@ -20,6 +20,7 @@ import com.belralio.allstar.guest.GuestFromType
 import com.belralio.allstar.renewal.data.dto.fanfic.cheer.CheerRankingListItem
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.event.SingleClick
 import com.belralio.allstar.renewal.ui.fanfic.cheer.CheerHistoryActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
@@ -39,6 +40,7 @@ import com.belralio.allstar.webview.WebViewHeaderType
 import com.belralio.allstar.webview.WebViewHeaderVo
 import com.belralio.allstar.webview.WebViewIconType
 import com.belralio.allstar.webview.WebViewServerHost
+import com.belralio.allstar.utill.BaseDataBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -117,7 +119,7 @@ class WorkHomeRenewalActivity :
                 databinding.workSubscription.setImageResource(R.drawable.ic_notifications_none)
             }
         }
-        toastObserve(workHomeViewModel.toastMessageData)
+        workHomeViewModel.toastMessageData.toastObserve()
         workHomeViewModel.workRankingListData.observe(this@WorkHomeRenewalActivity, rankingAdapter::submitData)
 
         workHomeViewModel.finishStatus.observe(this) {
@@ -214,7 +216,7 @@ class WorkHomeRenewalActivity :
     }
 
     override fun episodeClick(episode: EPISODELIST) {
-        if (fanficViewerType(workHomeViewModel.fanficInfoItem.value?.FANFIC_TYPE)) {
+        if (workHomeViewModel.fanficInfoItem.value?.FANFIC_TYPE.fanficViewerType()) {
             val i = Intent(this, ActEpisode::class.java)
             i.putExtra("mPreviewCheck", false)
             i.putExtra("title", episode.TITLE)
@@ -226,7 +228,7 @@ class WorkHomeRenewalActivity :
             i.putExtra("tap_count", episode.NOW_TAP_CNT)
             i.putExtra("tap_percent", episode.TAP_PERCENT)
             i.putExtra("episode_position", episode.ORDER_NUMBER?.minus(1))
-            i.putStringArrayListExtra("episode_title", adapter.fanficTitleList)
+            i.putStringArrayListExtra("episode_title", adapter.getFanficTitleList())
             startActivity(i)
         } else {
             val i = Intent(this, FanficViewerActivity::class.java)
@@ -369,9 +371,9 @@ class WorkHomeRenewalActivity :
             "comment" -> {
                 startActivity(
                     Routing.Activity.CommentPage(
-                        activity = this,
-                        episodeCategory = "fanfic_episode",
-                        episodeIdx = episode_idx?.toInt() ?: -1,
+                        this,
+                        "fanfic_episode",
+                        episode_idx?.toInt() ?: -1,
                     ).intent
                 )
             }
@@ -379,10 +381,10 @@ class WorkHomeRenewalActivity :
             "recomment" -> {
                 startActivity(
                     Routing.Activity.CommentPage(
-                        activity = this,
-                        episodeCategory = "fanfic_episode",
-                        episodeIdx = episode_idx?.toInt() ?: -1,
-                        commentIdx = comment_idx?.toInt()
+                        this,
+                        "fanfic_episode",
+                        episode_idx?.toInt() ?: -1,
+                        comment_idx?.toInt()
                     ).intent
                 )
             }
@@ -418,7 +420,7 @@ class WorkHomeRenewalActivity :
             .setPositiveMessage(getString(R.string.friend_text_12))
             .setNegativeMessage(getString(R.string.cancel))
             .build()
-        dialog.setSubmitCallback {
+        dialog.setSubmitCallback<DefaultMessageDialog> {
             workHomeViewModel.onSmsVerifyCheck()
         }
         dialog.show(
@@ -440,9 +442,8 @@ class WorkHomeRenewalActivity :
         )
     }
 
-    override fun getRankingTargetId(): Int? {
-        return workHomeViewModel.targetIdx
-    }
+    override val rankingTargetId: Int?
+        get() = workHomeViewModel.targetIdx
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -168,9 +168,9 @@ class WorkHomeViewModel(
     private suspend fun getFanficInfoRoutine(fanfic_idx: String): CompletableDeferred<FanficInfoItem> {
         return WaitRoutine.waitRoutineToResult { callback ->
             repository.getFanficInfo(
-                fanficIdx = fanfic_idx,
-                user_idx = PhotoCardSetting.getUSER_ID(),
-                callback = callback
+                fanfic_idx = fanfic_idx,
+                identity = PhotoCardSetting.getUSER_ID(),
+                result = callback
             )
         }
     }
@@ -197,8 +197,8 @@ class WorkHomeViewModel(
     private suspend fun getEpisodeListRoutine(fanfic_idx: String): CompletableDeferred<FanficEpisodeList> {
         return WaitRoutine.waitRoutineToResult { callback ->
             repository.getEpisodeList(
-                fanficIdx = fanfic_idx,
-                callback = callback
+                fanfic_idx = fanfic_idx,
+                result = callback
             )
         }
     }
@@ -217,6 +217,7 @@ class WorkHomeViewModel(
                     is ResultData.Error ->{
                         result.getErrorMessage(resourceUtils, toastMessageData::postValue)
                     }
+                    else -> {}
                 }
             }
         }
@@ -233,6 +234,7 @@ class WorkHomeViewModel(
                     is ResultData.Error ->{
                         result.getErrorMessage(resourceUtils, toastMessageData::postValue)
                     }
+                    else -> {}
                 }
             }
         }
@@ -249,7 +251,7 @@ class WorkHomeViewModel(
                     if (dto.canVerify == true) {
                         _goToRegisterPhone.postValue(Unit)
                     } else {
-                        if (dto.isGuestUser == true)
+                        if (dto.isGuestUser() == true)
                             _showGuestLoginDialog.postValue(Unit)
                     }
                 }
@@ -284,6 +286,7 @@ class WorkHomeViewModel(
                             is ResultData.Error ->{
                                 result.getErrorMessage(resourceUtils, toastMessageData::postValue)
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -314,16 +317,16 @@ class WorkHomeViewModel(
         return WaitRoutine.waitRoutineToResult { callback ->
             fanficIdx?.let { fanficIdx ->
                 repository.getWriterCheerInfo(
-                    fanficIdx = fanficIdx,
-                    userTarget = target_idx,
-                    callback = callback
+                    fanfic_idx = fanficIdx,
+                    target_idx = target_idx,
+                    result = callback
                 )
             }
         }
     }
 
-    private var cheerLink = ""
-    private var cheerTitle = ""
+    var cheerLink = ""
+    var cheerTitle = ""
 
     private fun getHelpCheerLick() {
         repository.getHelpCheerInfo {
@@ -335,6 +338,7 @@ class WorkHomeViewModel(
                     cheerTitle = it.data?.urlTitle.toString()
                 }
                 is ResultData.Error -> { /* nop */ }
+                else -> {}
             }
         }
     }
@@ -351,10 +355,11 @@ class WorkHomeViewModel(
         ) {
             when (it) {
                 is ResultData.Success -> {
-                    _workRankingListData.postValue(it.data.rankingList)
+                    _workRankingListData.postValue(it.data!!.rankingList)
                 }
                 is ResultData.Error -> { /* nop */
                 }
+                else -> {}
             }
         }
     }

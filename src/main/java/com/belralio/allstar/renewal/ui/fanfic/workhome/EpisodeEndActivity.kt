@@ -19,10 +19,12 @@ import com.belralio.allstar.fanfic.mypage.data.FanficEpisodeCommentDTO
 import com.belralio.allstar.guest.GuestDialogManager
 import com.belralio.allstar.guest.GuestFromType
 import com.belralio.allstar.network.service.FanficAPI
+import com.belralio.allstar.renewal.data.dto.fanfic.cheer.CheerResult
 import com.belralio.allstar.renewal.data.dto.fanfic.cheer.WriterCheerInfo
 import com.belralio.allstar.renewal.mediation.MediationView
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.fanfic.workhome.adapter.EpisodeEndAdapter
 import com.belralio.allstar.renewal.ui.fanfic.workhome.data.FanficInfoItem
 import com.belralio.allstar.renewal.ui.intro.repository.AuthRepository
@@ -80,7 +82,7 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
      * UninitializedPropertyAccessException.
      */
     private val adapter by lazy { EpisodeEndAdapter(headerItem) }
-    private val authRepository: AuthRepository by inject()
+    private val authRepository: AuthRepository by lazy { KoinJavaComponent.get(AuthRepository::class.java) }
     override fun bindingAfter() {
         initView()
     }
@@ -139,7 +141,7 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
                     intent.putExtra("fanfic_thumbnail", fanficThumbnail)
                     startActivity(intent)
                 }
-            }, *intArrayOf(R.drawable.ic_format_list_bulleted))
+            }, intArrayOf(R.drawable.ic_format_list_bulleted))
         }
         databinding.apply {
             tvStarCnt.text = setScoreText(score)
@@ -171,24 +173,24 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
     }
 
     fun getFanficInfo() {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<FanficInfoItem>().renewalMakeCallResponseWrap(
             fanficAPI.getFanficInfo(fanficIdx, PhotoCardSetting.getUSER_ID()),
             RalrinoErrorException.FanficsException::class.java
         ) {
             if (it is ResultData.Success) {
                 fanficInfoItem = it.data
-                writerIdx = it.data.WRITER_IDX
-                it.data.WRITER_IDX?.let { it1 -> getCheerInfo(it1) }
+                writerIdx = it.data!!.WRITER_IDX
+                it.data!!.WRITER_IDX?.let { it1 -> getCheerInfo(it1) }
             }
         }
     }
 
     private fun getCheerInfo(writer_idx: String) {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<WriterCheerInfo>().renewalMakeCallResponseWrap(
             fanficAPI.getWriterCheerInfo(
-                writerIdx = writer_idx,
-                fanficIdx = fanficIdx,
-                konanIdx = PhotoCardSetting.getUSER_ID()
+                user_idx = writer_idx,
+                fanfic_idx = fanficIdx,
+                identity = PhotoCardSetting.getUSER_ID()
             ),
             RalrinoErrorException.FanficsException::class.java
         ) {
@@ -197,17 +199,17 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
 
                 // The writer gets no cheer button. Everyone else sees the TODAY/MAX counter, and
                 // the button is disabled once TODAY reaches MAX.
-                if (it.data.IS_WRITER) {
+                if (it.data!!.IS_WRITER) {
                     //현재 사용자가 작가
                     databinding.adBtn.visibility = View.GONE
                 } else {
                     //현재 사용자가 작가가 아닐때
                     databinding.adBtn.setMediationCountSetting(
-                        it.data.TODAY,
-                        it.data.MAX
+                        it.data!!.TODAY,
+                        it.data!!.MAX
                     )
 
-                    if (it.data.TODAY >= it.data.MAX) {
+                    if (it.data!!.TODAY >= it.data!!.MAX) {
                         //응원 최대
                         databinding.adBtn.setDisableFlag(true)
                     }
@@ -220,11 +222,11 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
         // Until getFanficInfo has delivered WRITER_IDX, writerIdx is null and a cheer request is
         // not sent.
         writerIdx?.let {
-            NetworkCall().renewalMakeCallResponseWrap(
+            NetworkCall<CheerResult>().renewalMakeCallResponseWrap(
                 fanficAPI.postCheerWriter(
-                    writerIdx = it,
-                    fanficIdx = fanficIdx,
-                    konanIdx = PhotoCardSetting.getUSER_ID()
+                    user_idx = it,
+                    fanfic_idx = fanficIdx,
+                    identity = PhotoCardSetting.getUSER_ID()
                 ),
                 RalrinoErrorException.FanficsException::class.java
             ) {
@@ -238,8 +240,8 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
                     toast(finishMessage)
 
                     databinding.adBtn.setMediationCountSetting(
-                        cheerCount = it.data.TODAY,
-                        MAX = it.data.MAX
+                        todayCount = it.data!!.TODAY,
+                        maxCount = it.data!!.MAX
                     )
 
                     //애널리틱스 로깅을 위해 데이터 추가 시작
@@ -251,7 +253,7 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
                     )
                     //애널리틱스 로깅을 위해 데이터 추가 끝
 
-                    if (it.data.TODAY >= it.data.MAX) {
+                    if (it.data!!.TODAY >= it.data!!.MAX) {
                         databinding.adBtn.setDisableFlag(true)//응원 최대
                     }
                 } else if (it is ResultData.Error) {
@@ -308,7 +310,7 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
             .setPositiveMessage(getString(R.string.friend_text_12))
             .setNegativeMessage(getString(R.string.cancel))
             .build().apply {
-                setSubmitCallback {
+                setSubmitCallback<DefaultMessageDialog> {
                     lifecycleScope.launch {
                         // Only canVerify == true opens phone registration, because a null value
                         // counts as not verifiable. Guest users get the login dialog instead, and
@@ -319,7 +321,7 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
                                     //전화번호 인증 화면으로 이동
                                     goToRegisterPhone()
                                 } else {
-                                    if (it.isGuestUser) {
+                                    if (it.isGuestUser()) {
                                         showGuestLoginDialog()
                                     }
                                 }

@@ -10,9 +10,10 @@ import com.belralio.allstar.renewal.util.CustomProfileLayout
 
 class BlockUserItemViewHolder(container: ViewGroup, layoutId: Int) : BaseRecyclerViewItemHolder<BlockUserDTO>(container, layoutId){
 
-    override fun itemSetting(item: BlockUserDTO?, bind: (View, BlockUserDTO) -> Unit) {
+    override fun itemSetting(item: BlockUserDTO?, bind: View.(BlockUserDTO) -> Unit) {
 
-        super.itemSetting(item) { view, person ->
+        super.itemSetting(item) { person ->
+            val view = this
 
             //프로필 이미지
             view.findViewById<CustomProfileLayout>(R.id.user_profile_custom_view).setProfileImage(person.PROFILE_IMG_URL).load()

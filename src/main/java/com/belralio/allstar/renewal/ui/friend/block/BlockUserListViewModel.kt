@@ -68,13 +68,13 @@ class BlockUserListViewModel(
                         blockUserListAdapter.distinctAddItem(
                             list.list
                         ) {
-                            IDX
+                            it.IDX
                         }
                         _listCount.postValue(blockUserListAdapter.listItemSize())
                         // An empty page sets nextPage to null, which ends load-more; pageCount is
                         // never changed, so only null versus non-null matters here.
-                        recyclerViewLoadMoreListener.nextPage =
-                            if (list.list.isNotEmpty()) pageCount else null
+                        recyclerViewLoadMoreListener.setNextPage(
+                            if (list.list.isNotEmpty()) pageCount else null)
                     }
                 }
             }

@@ -19,25 +19,25 @@ import java.util.TimeZone;
 public class FriendItem implements Serializable {
 
     @SerializedName("FRIEND_USER_IDX")
-    private int FRIEND_USER_IDX;
+    public int FRIEND_USER_IDX;
     @SerializedName("FRIEND_USER_NICK")
-    private String FRIEND_USER_NICK;
+    public String FRIEND_USER_NICK;
     @SerializedName("FRIEND_USER_PROFILE")
-    private String FRIEND_USER_PROFILE;
+    public String FRIEND_USER_PROFILE;
     @SerializedName("FRIEND_NUMBER_OF_GIFTS_SENT_TODAY")
-    private int FRIEND_NUMBER_OF_GIFTS_SENT_TODAY;
+    public int FRIEND_NUMBER_OF_GIFTS_SENT_TODAY;
     @SerializedName("FRIEND_USER_VOTE_TICKET_HISTORY_CNT")
-    private int FRIEND_USER_VOTE_TICKET_HISTORY_CNT;
+    public int FRIEND_USER_VOTE_TICKET_HISTORY_CNT;
     @SerializedName("FRIEND_SELF_INTRODUCTION")
-    private String FRIEND_INTRO;
+    public String FRIEND_INTRO;
     @SerializedName("INS_DATE")
-    private String INS_DATE;
+    public String INS_DATE;
     @SerializedName("MY_NUMBER_OF_GIFTS_SENT_TODAY")
-    private int MY_NUMBER_OF_GIFTS_SENT_TODAY;
+    public int MY_NUMBER_OF_GIFTS_SENT_TODAY;
     @SerializedName("MY_LAST_GIFT_DATE")
-    private String MY_LAST_GIFT_DATE = null;
+    public String MY_LAST_GIFT_DATE = null;
     @SerializedName("FRIEND_LAST_GIFT_DATE")
-    private String FRIEND_LAST_GIFT_DATE = null;
+    public String FRIEND_LAST_GIFT_DATE = null;
 
     /**
      * This is a UI selection flag that is not part of the server data.

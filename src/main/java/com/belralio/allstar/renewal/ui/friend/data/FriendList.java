@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class FriendList {
 
     @SerializedName("TOTAL_COUNT")
-    private int TOTAL_COUNT;
+    public int TOTAL_COUNT;
     @SerializedName("DATAS")
     private ArrayList<FriendItem> friendItems = new ArrayList<>();
     @SerializedName("ALL_SEND_TYPE")

@@ -46,13 +46,13 @@ class FriendManageAdapter(
         const val TIME_DISTANCE = 1800000
     }
 
-    private var isSkeleton = true
+    override var isSkeleton = true
 
     fun selectItemUpdate(targetUser: FriendItem) {
         // indexOf uses FriendItem equality; an item missing from the list is ignored.
-        val index = this.get_listItem().indexOf(targetUser)
+        val index = this._listItem.indexOf(targetUser)
         if (index < 0) return
-        this.get_listItem().set(
+        this._listItem.set(
             index, targetUser.apply {
                 MY_LAST_GIFT_DATE = getCurrentTimeDateFormat()
                 MY_NUMBER_OF_GIFTS_SENT_TODAY++
@@ -65,9 +65,9 @@ class FriendManageAdapter(
         targetUser: FriendItem,
         cnt: Int
     ) {
-        val index = this.get_listItem().indexOf(targetUser)
+        val index = this._listItem.indexOf(targetUser)
         if (index < 0) return
-        this.get_listItem()[index].unreadMessageCnt = cnt
+        this._listItem[index].unreadMessageCnt = cnt
         notifyTimerChange(index)
     }
 
@@ -100,7 +100,7 @@ class FriendManageAdapter(
 
     override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
 
-        val data = this.get_listItem().getOrNull(position) ?: return
+        val data = this._listItem.getOrNull(position) ?: return
         when (holder) {
             is FriendManageViewHolder -> {
                 holder.itemSetting(data) { data ->
@@ -263,15 +263,7 @@ class FriendManageAdapter(
         return false
     }
 
-    override fun isSkeleton(): Boolean {
-        return isSkeleton
-    }
-
     fun setFragmentManager(manager: FragmentManager) {
         fragmentManager = manager
-    }
-
-    override fun setSkeleton(isSkeleton: Boolean) {
-        this.isSkeleton = isSkeleton
     }
 }

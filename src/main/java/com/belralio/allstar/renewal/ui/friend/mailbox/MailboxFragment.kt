@@ -12,6 +12,7 @@ import com.belralio.allstar.databinding.FragmentMailboxBinding
 import com.belralio.allstar.databinding.IncludeTabFriendRequestBinding
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityListener
 import com.belralio.allstar.renewal.ui.friend.home.FriendFragmentListener
+import com.belralio.allstar.renewal.ui.friend.mailbox.MailboxFragmentViewModel.Companion.KEY_MAILBOX_PAGE_TYPE
 import com.belralio.allstar.renewal.ui.friend.post_box.fragment.FriendPostFragment
 import com.belralio.allstar.renewal.ui.friend.post_box.fragment.SystemPostFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -72,7 +72,7 @@ class FriendManageActivity : BaseDataBindingActivity<ActivityFriendManageBinding
         loadingObserve(manageViewModel.getLoading())
         toastObserve(manageViewModel.getToastMessage())
         // Seeds the view model with the stored friend count each time binding completes.
-        manageViewModel.userFriendCount = PhotoCardSetting.myFriendCount
+        manageViewModel.userFriendCount = PhotoCardSetting.getMyFriendCount()
 
     }
 

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
 class FriendRequestFragment :
-    BaseFragment<FragmentFriendRequestBinding>(
-        bindingFactory = FragmentFriendRequestBinding::inflate
+    Hilt_FriendRequestFragment<FragmentFriendRequestBinding>(
+        FragmentFriendRequestBinding::inflate
     ),
     FriendRequestFragmentListener,
     FriendFragmentListener{

@@ -58,7 +58,7 @@ internal class FriendRequestFragmentViewModel @Inject constructor(
                 if (totalRequestCount != 0) "$receiveTabTitleBase ($totalRequestCount)" else receiveTabTitleBase
 
             reduce {
-                state.copy(receiveTabTitle = receiveTabTitle)
+                state.copy(receiveTabText = receiveTabTitle)
             }
         }
     }
@@ -73,7 +73,7 @@ internal class FriendRequestFragmentViewModel @Inject constructor(
                 if (totalRequestCount != 0) "$sendTabTitleBase ($totalRequestCount)" else sendTabTitleBase
 
             reduce {
-                state.copy(sendTabTitle = sendTabTitle)
+                state.copy(sendTabText = sendTabTitle)
             }
         }
     }

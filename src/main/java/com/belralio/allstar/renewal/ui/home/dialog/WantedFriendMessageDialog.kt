@@ -94,7 +94,7 @@ class WantedFriendMessageDialog(
             .setEditInputFilter(
                 InputLimitFilter(
                     maxStringCount = 60,
-                    filterListener = {
+                    enterListener = {
                         isFiltered = true
                         binding.tvCantMessage.text =
                             getString(R.string.find_friends_edit_memo_warring_characters)
@@ -104,7 +104,7 @@ class WantedFriendMessageDialog(
             )
             .setEditInputFilter(
                 EnterDisableFilter(
-                    maxLineCount = 1,
+                    linesCount = 1,
                     lineEndListener = {
                         isFiltered = true
                         binding.tvCantMessage.text = getString(R.string.edit_cheer_warning_new_line)

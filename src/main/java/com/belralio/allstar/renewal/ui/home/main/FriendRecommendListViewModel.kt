@@ -56,11 +56,11 @@ class FriendRecommendListViewModel(
      */
     val myRecommendDTO by lazy {
         RecommendFriendsDTO(
-            PhotoCardSetting.USER_IDX,
-            PhotoCardSetting.USER_NICKNAME,
-            PhotoCardSetting.PROFILE_IMAGE,
-            PhotoCardSetting.SUBSCRIPTION_MOST_STAR_NAME ?: "",
-            PhotoCardSetting.VOTE_CNT,
+            PhotoCardSetting.getUSER_IDX(),
+            PhotoCardSetting.getUSER_NICKNAME(),
+            PhotoCardSetting.getPROFILE_IMAGE(),
+            PhotoCardSetting.getSUBSCRIPTION_MOST_STAR_NAME() ?: "",
+            PhotoCardSetting.getVOTE_CNT(),
             ""
         )
     }
@@ -224,10 +224,10 @@ class FriendRecommendListViewModel(
     fun deleteMyRecommendDTO() {
         // The user's own row is matched by userId against USER_IDX; if it is missing nothing is
         // posted, so removing it twice is harmless.
-        if (_friendRecommendList.value?.firstOrNull { it.userId == PhotoCardSetting.USER_IDX } != null) {
+        if (_friendRecommendList.value?.firstOrNull { it.userId == PhotoCardSetting.getUSER_IDX() } != null) {
             _friendRecommendList.postValue(_friendRecommendList.value?.toMutableList()?.also {
                 it.firstOrNull { recommendFriendsDTO ->
-                    recommendFriendsDTO.userId == PhotoCardSetting.USER_IDX
+                    recommendFriendsDTO.userId == PhotoCardSetting.getUSER_IDX()
                 }?.let { myItem -> it.remove(myItem) }
             })
         }
@@ -238,7 +238,7 @@ class FriendRecommendListViewModel(
      * the top rather than duplicated.
      */
     fun addMyRecommendDTO() {
-        if (_friendRecommendList.value?.firstOrNull { it.userId == PhotoCardSetting.USER_IDX } == null) {
+        if (_friendRecommendList.value?.firstOrNull { it.userId == PhotoCardSetting.getUSER_IDX() } == null) {
             _friendRecommendList.postValue(_friendRecommendList.value?.toMutableList()?.also {
                 it.add(0, myRecommendDTO)
             })
@@ -246,7 +246,7 @@ class FriendRecommendListViewModel(
             _friendRecommendList.postValue(_friendRecommendList.value?.toMutableList()?.also {
                 // 안에 있던거 빼고 0번 위치로..
                 it.firstOrNull { recommendFriendsDTO ->
-                    recommendFriendsDTO.userId == PhotoCardSetting.USER_IDX
+                    recommendFriendsDTO.userId == PhotoCardSetting.getUSER_IDX()
                 }?.let { myItem -> it.remove(myItem) }
                 it.add(0, myRecommendDTO)
             })
@@ -291,7 +291,7 @@ class FriendRecommendListViewModel(
             if (it is ResultData.Success) {
                 refreshMyComment(comment)
                 // list에서도 업데이트
-                adapter.listItem.firstOrNull { item -> item.userId == PhotoCardSetting.USER_IDX }
+                adapter.listItem.firstOrNull { item -> item.userId == PhotoCardSetting.getUSER_IDX() }
                     ?.apply { this.comment = comment }
             } else if (it is ResultData.Error) {
                 if (it.err is RalrinoErrorException)

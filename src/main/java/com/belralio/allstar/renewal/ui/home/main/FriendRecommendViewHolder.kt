@@ -43,7 +43,7 @@ class FriendRecommendViewHolder(container: ViewGroup) :
             }
 
             //me
-            if(data.userId == PhotoCardSetting.USER_IDX){
+            if(data.userId == PhotoCardSetting.getUSER_IDX()){
                 val meText = view.findViewById<TextView>(R.id.recommend_friend_add)
                 meText.visibility = View.GONE
                 val infoRootView = view.findViewById<ConstraintLayout>(R.id.infoRootView)

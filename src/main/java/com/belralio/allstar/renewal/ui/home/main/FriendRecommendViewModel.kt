@@ -47,11 +47,11 @@ class FriendRecommendViewModel(
     // 내 원하는 친구 정보 dto
     val myRecommendDTO by lazy {
         RecommendFriendsDTO(
-            PhotoCardSetting.USER_IDX,
-            PhotoCardSetting.USER_NICKNAME,
-            PhotoCardSetting.PROFILE_IMAGE,
-            PhotoCardSetting.SUBSCRIPTION_MOST_STAR_NAME ?: "",
-            PhotoCardSetting.VOTE_CNT,
+            PhotoCardSetting.getUSER_IDX(),
+            PhotoCardSetting.getUSER_NICKNAME(),
+            PhotoCardSetting.getPROFILE_IMAGE(),
+            PhotoCardSetting.getSUBSCRIPTION_MOST_STAR_NAME() ?: "",
+            PhotoCardSetting.getVOTE_CNT(),
             ""
         )
     }
@@ -173,7 +173,7 @@ class FriendRecommendViewModel(
 
     fun addMyRecommendDTO() {
         val isContainsMyInfo =
-            listItemData.value?.find { i -> i.userId == PhotoCardSetting.USER_IDX }
+            listItemData.value?.find { i -> i.userId == PhotoCardSetting.getUSER_IDX() }
         // My entry is put at index 0 only when it is not already in the list, so repeated
         // successful applies never show me twice. If the list value is still null, friendData is
         // null and null is posted.
@@ -187,11 +187,11 @@ class FriendRecommendViewModel(
     fun deleteMyRecommendDTO() {
         // Nothing is posted when my entry is absent, so cancelling never triggers a redundant list
         // update.
-        listItemData.value?.find { i -> i.userId == PhotoCardSetting.USER_IDX }
+        listItemData.value?.find { i -> i.userId == PhotoCardSetting.getUSER_IDX() }
             ?.let {
                 val recommendedFriends = _listItemData.value?.toMutableList()
                 recommendedFriends?.apply {
-                    remove(find { it.userId == PhotoCardSetting.USER_IDX })
+                    remove(find { it.userId == PhotoCardSetting.getUSER_IDX() })
                 }
                 _listItemData.postValue(recommendedFriends)
             }

@@ -5,8 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-
+import androidx.lifecycle.map
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.data.dto.RecommendFriendsDTO
@@ -49,11 +48,11 @@ class HomeMainViewModel(
    * Counts pass through getCountLimitString with a cap of 99, so a large count is shown in its
    * capped form instead of the raw number.
    */
-  val postBoxCount: LiveData<String> = Transformations.map(_postBoxCount) { StringUtil.getCountLimitString(it, 99) }
+  val postBoxCount: LiveData<String> = _postBoxCount.map { StringUtil.getCountLimitString(it, 99) }
 
   // friend receive
   private val _friendReceive = MutableLiveData<Int>()
-  val friendReceive: LiveData<String> = Transformations.map(_friendReceive) { StringUtil.getCountLimitString(it, 99) }
+  val friendReceive: LiveData<String> = _friendReceive.map { StringUtil.getCountLimitString(it, 99) }
 
   // lock screen
   private val _homeInfoData = MutableLiveData<LockScreenRightInfoDTO>()
@@ -63,8 +62,8 @@ class HomeMainViewModel(
   val friendRecommendMessage: LiveData<String> = _friendRecommendMessage
 
   // USER
-  val userBiasStarName : LiveData<String> = Transformations.map(_userInfoData) { it?.BIAS_STAR?.STAR_NAME ?: resourceUtils.getString(R.string.app_name) }
-  val userCountryName : LiveData<String> = Transformations.map(_userInfoData) { it?.COUNTRY?.NAME ?: resourceUtils.getString(R.string.unknown_string) }
+  val userBiasStarName : LiveData<String> = _userInfoData.map { it?.BIAS_STAR?.STAR_NAME ?: resourceUtils.getString(R.string.app_name) }
+  val userCountryName : LiveData<String> = _userInfoData.map { it?.COUNTRY?.NAME ?: resourceUtils.getString(R.string.unknown_string) }
   private val _biasInsDay = MutableLiveData<String>()
   val biasInsDay : LiveData<String> = _biasInsDay
 

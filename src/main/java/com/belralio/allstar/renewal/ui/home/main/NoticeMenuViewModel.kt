@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.belralio.allstar.renewal.ui.board.data.BoardPostList
 import com.belralio.allstar.renewal.ui.board.viewer.BoardViewerActivity
 import com.belralio.allstar.renewal.ui.home.main.repository.NoticeRepository
@@ -32,7 +32,7 @@ class NoticeMenuViewModel(private val repository: NoticeRepository) : BaseViewMo
         get() = _noticeList
 
     // (제목, "(KST)"를 뺀 게시 시간, 토픽명)
-    val firstNotice = Transformations.map(noticeList) { data ->
+    val firstNotice = noticeList.map { data ->
         val item = data.boardPostListItems.firstOrNull()
         // Only the first item's timestamp is shown, with the "(KST)" suffix stripped; an empty
         // list yields three nulls so the slot can be hidden.
@@ -43,7 +43,7 @@ class NoticeMenuViewModel(private val repository: NoticeRepository) : BaseViewMo
     /**
      * Same shape as firstNotice but for index 1; a list shorter than two gives nulls.
      */
-    val secondNotice = Transformations.map(noticeList) { data ->
+    val secondNotice = noticeList.map { data ->
         val item = data.boardPostListItems.getOrNull(1)
         if (item != null) Triple(item.POST_TITLE, TimeUtil.upLoadTimeMinWeekMonthFormatter(item.PUBLISH_DATE).replace("(KST)", ""), item.TOPIC_NAME)
         else Triple(null, null, null)
@@ -52,7 +52,7 @@ class NoticeMenuViewModel(private val repository: NoticeRepository) : BaseViewMo
     /**
      * Index 2 of the list; nulls when fewer than three notices come back.
      */
-    val thirdNotice = Transformations.map(noticeList) { data ->
+    val thirdNotice = noticeList.map { data ->
         val item = data.boardPostListItems.getOrNull(2)
         if (item != null) Triple(item.POST_TITLE, TimeUtil.upLoadTimeMinWeekMonthFormatter(item.PUBLISH_DATE).replace("(KST)", ""), item.TOPIC_NAME)
         else Triple(null, null, null)

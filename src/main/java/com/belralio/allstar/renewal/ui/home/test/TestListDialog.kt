@@ -59,7 +59,7 @@ class TestListDialog(private val context: Context, val dialog:BottomSheetDialog)
             itemButton("buzzAd Dialog Test"){
 
                 // Shows the dialog only if the last vote was not on the same day (UTC+9) as now
-                if ((PhotoCardSetting.ALL_POST_VOTE - 32400000L) / 86400000L != (NTPUtil.currentTime - 32400000) / 86400000L) {
+                if ((PhotoCardSetting.getALL_POST_VOTE() - 32400000L) / 86400000L != (NTPUtil.currentTime - 32400000) / 86400000L) {
                     BuzzAdDialogBuilder().show(
                         (context as AppCompatActivity).supportFragmentManager,
                         BuzzAdDialogBuilder.BuzzAdCode.SEND_VOTE
@@ -70,10 +70,10 @@ class TestListDialog(private val context: Context, val dialog:BottomSheetDialog)
                 // Zero becomes day index 0, because -32400000 / 86400000 truncates toward zero.
                 // That never equals the current day, so the next "buzzAd Dialog Test" tap shows
                 // the dialog.
-                PhotoCardSetting.ALL_POST_VOTE = 0
+                PhotoCardSetting.setALL_POST_VOTE(0)
             }
             itemButton("My Profile Dialog Showing") {
-                UserProfileDialog.newInstance(PhotoCardSetting.USER_IDX.toInt())
+                UserProfileDialog.newInstance(PhotoCardSetting.getUSER_IDX().toInt())
                     .show((context as AppCompatActivity).supportFragmentManager, "userprofile")
             }
             itemButton("mediation test") {
@@ -111,7 +111,7 @@ class TestListDialog(private val context: Context, val dialog:BottomSheetDialog)
             }
 
             itemButton("리뷰 유도 팝업 초기화"){
-                PhotoCardSetting.REVIEW_DIALOG_HISTORY = false
+                PhotoCardSetting.setREVIEW_DIALOG_HISTORY(false)
             }
 
             // This nested horizontal row puts the two orientation buttons side by side.

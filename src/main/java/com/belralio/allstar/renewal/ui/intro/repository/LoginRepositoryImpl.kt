@@ -21,8 +21,8 @@ class LoginRepositoryImpl(
     private val userDataSource: UserDataSource,
     private val authDataSource: AuthDataSource,
     private val chattingDataSource: ChattingDataSource,
-    private val attendanceDatSource : AttendanceDataSource,
-    private val introWorker: IntroConfigDatSettingWorker,
+    private val attendanceDataSource : AttendanceDataSource,
+    private val introConfigDatSettingWorker: IntroConfigDatSettingWorker,
     private val starsDataSource : StarsDataSource
 ) : LoginRepository {
 
@@ -41,7 +41,7 @@ class LoginRepositoryImpl(
         userId: String,
         result: CustomResult<UserInfoDTO>
     ) {
-        introWorker.userInfoSetting(result)
+        introConfigDatSettingWorker.userInfoSetting(result)
     }
     /**
      * Passes the keys through unchanged. Any validation or storage of the refreshed tokens happens

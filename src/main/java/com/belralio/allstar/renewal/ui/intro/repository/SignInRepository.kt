@@ -17,7 +17,7 @@ interface SignInRepository {
      * Only this call accepts a nullable FCM token, so sign-in can go ahead before a token is
      * available.
      */
-    suspend fun postSignIn(authKey:String, platform : String, timezone : String, fcmToken : String?,
+    suspend fun postSignIn(authKey:String, platform : String, timezone : String, fcmToken : String,
                    userLang : String,packageName : String,identity : String): kotlin.Result<UserAuthInfoDTO>
     suspend fun postAppleSignIn(identity: String, deviceId: String, platform: String, packageName: String, code: String): kotlin.Result<AuthResponseDTO>
     suspend fun signOut(): kotlin.Result<Unit>

@@ -25,13 +25,13 @@ class SignInRepositoryImpl @Inject constructor(
      * this layer.
      */
     override suspend fun postSignIn(
-        authKey: String?,
-        platform: String?,
-        timezone: String?,
-        fcmToken: String?,
-        userLang: String?,
-        packageName: String?,
-        identity: String?
+        authKey: String,
+        platform: String,
+        timezone: String,
+        fcmToken: String,
+        userLang: String,
+        packageName: String,
+        identity: String
     ): Result<UserAuthInfoDTO> {
         return authDataSource.postSignIn(
             authKey,
@@ -45,21 +45,21 @@ class SignInRepositoryImpl @Inject constructor(
     }
 
     override suspend fun postAppleSignIn(
-        identity: String?,
-        deviceId: String?,
-        platform: String?,
-        packageName: String?,
-        code: String?
+        identity: String,
+        deviceId: String,
+        platform: String,
+        packageName: String,
+        code: String
     ): Result<AuthResponseDTO> {
         return authDataSource.postAppleSignIn(identity, deviceId, platform, packageName, code)
     }
 
     override suspend fun postGoogleSignIn(
-        identity: String?,
-        deviceId: String?,
-        platform: String?,
-        packageName: String?,
-        idToken: String?
+        identity: String,
+        deviceId: String,
+        platform: String,
+        packageName: String,
+        idToken: String
     ): Result<AuthResponseDTO> {
         return authDataSource.postGoogleSignIn(
             identity, deviceId, platform, packageName, idToken
@@ -70,8 +70,8 @@ class SignInRepositoryImpl @Inject constructor(
      * Both the auth key and refresh key are forwarded as given.
      */
     override suspend fun postRefreshAuth(
-        authKey: String?,
-        refreshKey: String?
+        authKey: String,
+        refreshKey: String
     ): Result<AuthResponseDTO> {
         return authDataSource.postRefreshAuth(authKey, refreshKey)
     }

@@ -67,7 +67,7 @@ class GuestSocialLoginProcessUseCase @Inject constructor(
             val postAppleSignInData = PostAppleSignInData(
                 identity = loginData.identity,
                 deviceId = loginData.deviceId,
-                code = loginData.idToken
+                idToken = loginData.idToken
             )
             appleSignInUseCase.invoke(postAppleSignInData).getOrThrow()
         }

@@ -27,9 +27,9 @@ class PostSignInUseCase @Inject constructor(
         return singInRepository.postSignIn(
             authKey = postSignInRequest.authKey,
             platform = PhotoCardStaticValue.PLATFORM,
-            timeZone = TimeZone.getDefault().id,
+            timezone = TimeZone.getDefault().id,
             fcmToken = postSignInRequest.fcmToken,
-            languageCode = PhotoCardSetting.getLANGUAGE_CODE(),
+            userLang = PhotoCardSetting.getLANGUAGE_CODE(),
             packageName = PhotoCardStaticValue.PACKAGE_NAME,
             identity = postSignInRequest.identity
         )

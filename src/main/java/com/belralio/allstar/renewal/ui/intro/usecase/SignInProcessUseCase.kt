@@ -38,7 +38,7 @@ class SignInProcessUseCase @Inject constructor(
         signInRequest: SignInProcessRequest
     ): Result<UserInfoDTO> {
         // refresh the auth key when it expires within a day
-        if (PhotoCardSetting.getEXP_DATE_KEY() - NTPUtil.currentTime < 24 * 60 * 60 * 1000L) {
+        if (PhotoCardSetting.getEXP_DATE_KEY() - NTPUtil.getCurrentTime() < 24 * 60 * 60 * 1000L) {
             val authKey = getRefreshAuthUseCase(
                 PhotoCardSetting.getUSER_AUTH_KEY(),
                 PhotoCardSetting.getUSER_REFRESH_KEY(),
@@ -85,8 +85,8 @@ class SignInProcessUseCase @Inject constructor(
             val userAuthInfo = postSignInUseCase(
                 PostSignInRequest(
                     identity = signInRequest.identity,
-                    gAuthToken = PhotoCardSetting.getUSER_AUTH_KEY(),
-                    fToken = signInRequest.fcmToken,
+                    authKey = PhotoCardSetting.getUSER_AUTH_KEY(),
+                    fcmToken = signInRequest.fcmToken,
                 )
             ).getOrThrow()
             // User id and idx are stored before fetching profile info, and crashInfoSetting later
@@ -108,6 +108,7 @@ class SignInProcessUseCase @Inject constructor(
             }
 
             MyInfoDataLocalAutoSavingHelper.infoSaving(
+                fieldList = feedSetFlag.toTypedArray(),
                 userInfo = userInfo
             )
 

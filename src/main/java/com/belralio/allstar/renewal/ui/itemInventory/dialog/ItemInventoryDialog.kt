@@ -64,14 +64,14 @@ class ItemInventoryDialog :
                         .load(item.CATEGORY_ICON)
                         .into(databinding.itemIcon)
                 }
-                TextViewBinding.setHtmlText(databinding.itemInfo, item.DESCRIPTION)
+                TextViewBinding.run { databinding.itemInfo.setHtmlText(item.DESCRIPTION) }
                 databinding.itemCnt.text = item.TITLE
             }
         }
     }
 
     override fun initSetting() {
-        loadingObserve(viewModel.loadingLiveData)
+        viewModel.loadingLiveData.loadingObserve()
 
         // Dismisses only on a true completion; a false value leaves the dialog open.
         viewModel.useItemComplete.observe(viewLifecycleOwner) {

@@ -20,8 +20,8 @@ class DefaultViewHolder(container : ViewGroup):
         R.layout.item_king_of_kings_defalut
     ) {
 
-    override fun itemSetting(item: RankData, bind : (View, RankData) -> Unit) {
-        super.itemSetting(item) { view, item ->
+    override fun itemSetting(item: RankData?, bind : View.(RankData) -> Unit) {
+        super.itemSetting(item) { item -> val view = this
             binding?.apply {
                 GlideApp.with(view.context).load(item.PROFILE_IMG)
                     .centerCrop().into(starImg)

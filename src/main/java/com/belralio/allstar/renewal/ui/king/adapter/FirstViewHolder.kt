@@ -19,8 +19,8 @@ class FirstViewHolder(container : ViewGroup): BindingBaseRecyclerViewItemHolder<
     R.layout.item_king_of_kings_first
 ) {
 
-    override fun itemSetting(item: RankData, bind : (View, RankData) -> Unit) {
-        super.itemSetting(item) { view, data ->
+    override fun itemSetting(item: RankData?, bind : View.(RankData) -> Unit) {
+        super.itemSetting(item) { data -> val view = this
             binding?.apply {
                 GlideApp.with(view.context).load(data.PROFILE_IMG).centerCrop().into(starImg)
                 if (data.STAR_INFO.STAR_GROUP_NAME == "") {

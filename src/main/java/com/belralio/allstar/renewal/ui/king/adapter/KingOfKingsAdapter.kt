@@ -58,19 +58,19 @@ class KingOfKingsAdapter(private val listener: KingOfKingsAdapterListener):
     override fun onBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         when (holder) {
             is PickerViewHolder -> holder.itemSetting(pickerMap) {
-                    view, item ->
+                    item ->
             }
             is FirstViewHolder -> holder.itemSetting(listItem[position - 1]) {
-                view, item ->
+                item ->
             }
             is SecondViewHolder -> holder.itemSetting(listItem[position - 1]) {
-                    view, item ->
+                    item ->
             }
             is ThirdViewHolder -> holder.itemSetting(listItem[position - 1]) {
-                    view, item ->
+                    item ->
             }
             is DefaultViewHolder -> holder.itemSetting(listItem[position - 1]) {
-                    view, item ->
+                    item ->
             }
         }
     }

@@ -33,7 +33,7 @@ class PopcornDetailViewModel(private val repository: PopcornHistoryRepository, p
             repository.getPopcornGetDetailHistory(month, type2, position, 20) {
                 when (it) {
                     is ResultData.Success -> {
-                        it.data.popcornList?.let {
+                        it.data!!.popcornList?.let {
                             // Pages are appended to the one shared list, so the list grows across
                             // calls and is never cleared here.
                             historyList.addAll(it)
@@ -61,6 +61,7 @@ class PopcornDetailViewModel(private val repository: PopcornHistoryRepository, p
                             toastLiveData.postValue(message)
                         }
                     }
+                    else -> {}
                 }
             }
         } }  else {
@@ -69,7 +70,7 @@ class PopcornDetailViewModel(private val repository: PopcornHistoryRepository, p
                     when (it) {
                         is ResultData.Success -> {
                             // A null page list leaves the list, total and adapter untouched.
-                            it.data.popcornList?.let {
+                            it.data!!.popcornList?.let {
                                 historyList.addAll(it)
                                 var i = 0
                                 for (item in historyList) {
@@ -88,6 +89,7 @@ class PopcornDetailViewModel(private val repository: PopcornHistoryRepository, p
                                 toastLiveData.postValue(message)
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -28,7 +28,7 @@ class PopcornHistoryDetailActivity :
 
     override fun bindingAfter() {
         databinding?.viewModel = popcornViewModel
-        toastObserve(popcornViewModel.toastLiveData)
+        popcornViewModel.toastLiveData.toastObserve()
 
 
         category = intent.getStringExtra("category")
@@ -76,7 +76,7 @@ class PopcornHistoryDetailActivity :
                 it.substring(0, 4) + getString(R.string.year) + " " + it.substring(4, 6) + getString(R.string.month_filter)
         }
 
-        actionbarSetting(this) {
+        actionbarSetting {
             findViewById<View>(R.id.actionbar_back_button).setOnClickListener { onBackPressed() }
         }
     }

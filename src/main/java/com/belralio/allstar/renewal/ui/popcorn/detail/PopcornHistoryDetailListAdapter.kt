@@ -61,8 +61,8 @@ class PopcornHistoryDetailListAdapter : LoadingBaseRecyclerViewAdapter<PopcornHi
                             }
                             // The count is bolded and comma separated, with a null count shown as
                             // 0, followed by the reward unit.
-                            TextViewBinding.setHtmlText(findViewById<TextView>(R.id.item_popcorn_number), "<b>" + CustomCash.formatSeparatedByComma(item.count ?: 0) + "</b> " + context.getString(
-                                                R.string.fm_reward_item))
+                            with(TextViewBinding) { findViewById<TextView>(R.id.item_popcorn_number).setHtmlText("<b>" + CustomCash.formatSeparatedByComma(item.count ?: 0) + "</b> " + context.getString(
+                                                R.string.fm_reward_item)) }
                         }
                     }
                 }

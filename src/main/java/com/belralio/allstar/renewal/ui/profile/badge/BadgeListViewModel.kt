@@ -44,7 +44,7 @@ class BadgeListViewModel(
         get() = _skeletonEnable
 
     // 내 뱃지 정보인지 체크
-    fun isMyBadge(): Boolean = userIdx.value == PhotoCardSetting.USER_IDX
+    fun isMyBadge(): Boolean = userIdx.value == PhotoCardSetting.getUSER_IDX()
 
     /**
      * Loads one user's badges, copies shared fields from each badge onto its sub-badges, and

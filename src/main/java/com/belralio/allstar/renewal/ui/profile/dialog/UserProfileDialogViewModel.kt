@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
@@ -58,7 +58,7 @@ class UserProfileDialogViewModel(
     private val _myFriendsCount: MutableLiveData<Int> = MutableLiveData()
     private val _userFriends: MutableLiveData<Int> = MutableLiveData()
     private val _userMaxFriendsCount: MutableLiveData<Int> = MutableLiveData()
-    val userFriends: LiveData<String> = Transformations.map(_userFriends) {
+    val userFriends: LiveData<String> = _userFriends.map {
         // E.g. 3 friends gives "3 " followed by the localized suffix.
         String.format( "%d %s", it, resourceUtil.getString(R.string.fanfic_sub_text_2))
     }
@@ -83,7 +83,7 @@ class UserProfileDialogViewModel(
     }
 
     private val _userVoteCount: MutableLiveData<Int> = MutableLiveData()
-    val userVoteCount: LiveData<String> = Transformations.map(_userVoteCount) {
+    val userVoteCount: LiveData<String> = _userVoteCount.map {
         // Every "0" in the template is replaced, so the template should contain a single zero as
         // its placeholder; e.g. 12345 becomes "12,345" via formatSeparatedByComma.
         resourceUtil.getString(R.string.vote_cnt).replace("0", CustomCash.formatSeparatedByComma(it))
@@ -94,14 +94,14 @@ class UserProfileDialogViewModel(
     /**
      * A null bias star falls back to the app name.
      */
-    val userBiasStarName: LiveData<String> = Transformations.map(_userBiasStar) { it?.STAR_NAME ?: resourceUtil.getString(R.string.app_name) }
+    val userBiasStarName: LiveData<String> = _userBiasStar.map { it?.STAR_NAME ?: resourceUtil.getString(R.string.app_name) }
 
     private val _userCountry: MutableLiveData<CountryDTO> = MutableLiveData()
     val userCountryEmoji = ObservableField<String>("${ResourceUtils.HOME_EMOJI} ${resourceUtil.getString(R.string.user_living_address)} ")
     /**
      * A null country falls back to the unknown-country string.
      */
-    val userCountry: LiveData<String> = Transformations.map(_userCountry) { it?.NAME ?: resourceUtil.getString(R.string.unknown_string) }
+    val userCountry: LiveData<String> = _userCountry.map { it?.NAME ?: resourceUtil.getString(R.string.unknown_string) }
 
     // 친구 요청에 대한 문구(취소를 해야하는지, 거절을 해야하는지 등) 출력하는 부분
     val friendStatusText = FriendStateString.getData(friendStatus)

@@ -21,7 +21,7 @@ class BadgeRepositoryImpl (
     //배지를 업데이트 합니다. 업데이트 할 배지의 아이디 리스트값을 받습니다.
     override fun postDelegateBadge(badgeList: List<String>, result: CustomResult<SimpleMessageDTO>) =
         badgeDataSource.postDelegateBadge(
-            badgeList = badgeList,
+            badges = badgeList,
             result = result
         )
 

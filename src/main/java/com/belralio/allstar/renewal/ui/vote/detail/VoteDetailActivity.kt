@@ -248,7 +248,7 @@ class VoteDetailActivity : Hilt_VoteDetailActivity<ActivityVoteDetailBinding>(Ac
             val imgUrl = voteDetailInfo.titleImg
             FirebaseDynamicLinks.getInstance().createDynamicLink().run {
                 setLink(Uri.parse(link))
-                domainUriPrefix = "https://your-link-prefix.app.goo.gl"
+                setDomainUriPrefix("https://your-link-prefix.app.goo.gl")
                 setSocialMetaTagParameters(
                     DynamicLink.SocialMetaTagParameters.Builder()
                         .setTitle(title)

@@ -22,7 +22,7 @@ class VoteDetailPresenter(
     override suspend fun getVoteCandidates(idx: String) {
         voteRepository.getVoteCandidates(idx)
             .onSuccess {
-                mAdapterModel.updateVoteCandidate(it)
+                mAdapterModel.updateVoteCandidate(it.toMutableList())
                 mAdapterView.notifyAdapter()
                 mView.hideRefresh()
             }

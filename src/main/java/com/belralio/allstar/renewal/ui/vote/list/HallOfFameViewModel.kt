@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.belralio.allstar.R
 import com.belralio.allstar.data.repository.vote.halloffame.HallOfFameRepository
@@ -34,7 +34,7 @@ class HallOfFameViewModel(
     /**
      * Emits null when there is no data or no CHANGE_RANK, so the view shows no rank icon.
      */
-    val rankMark = Transformations.map(_hallOfFrame) {
+    val rankMark = _hallOfFrame.map {
         it?.CHANGE_RANK?.let { changeRank ->
             when {
                 changeRank > 0 -> R.drawable.ic_vote_ranking_up
@@ -48,7 +48,7 @@ class HallOfFameViewModel(
 
 
     // 순위 변동이 없으면 null, 데이터가 없으면 빈 문자열
-    val rankMarkText = Transformations.map(_hallOfFrame) {
+    val rankMarkText = _hallOfFrame.map {
         // return@map leaves the lambda early, so "" is reached only when data or CHANGE_RANK is
         // null.
         it?.CHANGE_RANK?.let { changeRank ->
@@ -62,7 +62,7 @@ class HallOfFameViewModel(
     }
 
     // 데이터가 없으면 gray3, 순위 변동이 없으면 null
-    val rankMarkTextColor = Transformations.map(_hallOfFrame) {
+    val rankMarkTextColor = _hallOfFrame.map {
         // With no data this yields gray3, while rankMark yields null for the same case.
         val changeRank = it?.CHANGE_RANK
         when {
@@ -80,14 +80,14 @@ class HallOfFameViewModel(
      * replace swaps every "0" in the template, not just the first, so the template must hold
      * exactly one "0".
      */
-    val starVoteCount = Transformations.map(_hallOfFrame) {
+    val starVoteCount = _hallOfFrame.map {
         resourceUtils.getString(R.string.vote_cnt).replace(
             "0",
             PhotoCardUtil().changeCnt(it?.VOTE_CNT ?: 0L).toString()
         )
     }
 
-    val kingVoteCount = Transformations.map(_kingInfo) {
+    val kingVoteCount = _kingInfo.map {
         resourceUtils.getString(R.string.vote_cnt).replace(
             "0",
             PhotoCardUtil().changeCnt(it?.VOTE_CNT ?: 0L).toString()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import co.ab180.airbridge.Airbridge
 import com.belralio.allstar.R
@@ -63,7 +63,7 @@ class VoteAccumulateViewModel (
     /**
      * Fills the count template; with no data it shows 0 collected of a maximum of 5.
      */
-    val voteRewardCountText: LiveData<String> = Transformations.map(_voteRewardData) {
+    val voteRewardCountText: LiveData<String> = _voteRewardData.map {
             it ->
         val text = resourceUtils.getString(R.string.vote_reward_text2)
             .replace("(apply_cnt)", "${it?.COLLECTEDTIMES ?: 0}")
@@ -78,7 +78,7 @@ class VoteAccumulateViewModel (
      * Per-ticket and total reward text. With data, 20 tickets per view and MAXCNT 20 give "400"
      * after comma formatting; without data the fixed 20 and 400 are used.
      */
-    val rewardDefaultTipMessage = Transformations.map(_voteRewardData) {
+    val rewardDefaultTipMessage = _voteRewardData.map {
             it ->
         var text = if (it != null) {
             resourceUtils.getString(R.string.vote_reward_text1)

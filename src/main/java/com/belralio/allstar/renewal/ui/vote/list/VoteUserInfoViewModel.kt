@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
@@ -28,7 +28,7 @@ class VoteUserInfoViewModel (
      * A null value in _userData falls back to the nickname the repository has stored, so the view
      * still gets a name before or without a server value.
      */
-    val userNick = Transformations.map(_userData) { if (it == null) userRepository.getUserNick() else it.NICK }
+    val userNick = _userData.map { if (it == null) userRepository.getUserNick() else it.NICK }
 
 
     private val _isWelcomeShow = MutableLiveData(false)
@@ -101,7 +101,7 @@ class VoteUserInfoViewModel (
             if (data is ResultData.Success) {
                 // Replaces every "0" in the localized template with the formatted count, so the
                 // template must hold exactly one zero, at the number's place.
-                _userHaveVoteCount.postValue(resourceUtils.getString(R.string.vote_cnt).replace("0", CustomCash.formatSeparatedByComma(data.data.HAVE_VOTETICKET)))
+                _userHaveVoteCount.postValue(resourceUtils.getString(R.string.vote_cnt).replace("0", CustomCash.formatSeparatedByComma(data.data!!.HAVE_VOTETICKET)))
             } else if (data is ResultData.Error) {
 
             }
@@ -112,7 +112,7 @@ class VoteUserInfoViewModel (
         view.context.startActivity(
             IntentUtil.createGoToMyPageActivity(
                 view.context,
-                PhotoCardSetting.USER_IDX
+                PhotoCardSetting.getUSER_IDX()
             )
         )
     }
@@ -123,9 +123,8 @@ class VoteUserInfoViewModel (
 
                 // toInt throws if TICKET_CNT is not numeric. The value is also stored in
                 // PhotoCardSetting for other screens.
-                var voteCount = data.data.TICKET_CNT.toInt()
-                PhotoCardSetting.VOTE_CNT = voteCount
-
+                var voteCount = data.data!!.TICKET_CNT.toInt()
+                PhotoCardSetting.setVOTE_CNT(voteCount)
                 _userHaveVoteCount.postValue(resourceUtils.getString(R.string.vote_cnt).replace("0", CustomCash.formatSeparatedByComma(voteCount)))
                 Log.d("network_log", "getVoteHistory : ${data.data}")
             }
@@ -138,11 +137,11 @@ class VoteUserInfoViewModel (
                 // A type other than "welcome" or "daily" still refreshes the history but shows no
                 // popup.
                 if(type == "welcome") {
-                    PhotoCardSetting.IS_WELCOME_VOTE_RECEIVED = true
+                    PhotoCardSetting.setIS_WELCOME_VOTE_RECEIVED(true)
                     _isWelcomeShow.postValue(true)
                 }
                 if(type == "daily") {
-                    PhotoCardSetting.IS_DAILY_VOTE_RECEIVED = true
+                    PhotoCardSetting.setIS_DAILY_VOTE_RECEIVED(true)
                     _isDailyShow.postValue(true)
                 }
                 Log.d("network_log", "${type} 신청")

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class MVIFriendManageActivity : BaseActivity<ActivityFriendManagementBinding>(
+class MVIFriendManageActivity : Hilt_MVIFriendManageActivity<ActivityFriendManagementBinding>(
     ActivityFriendManagementBinding::inflate
 ), FriendManageViewHolder.OnDeleteCheckListener {
 
@@ -44,7 +44,7 @@ class MVIFriendManageActivity : BaseActivity<ActivityFriendManagementBinding>(
      * the current rows, so an unchanged list redraws nothing.
      */
     private fun render(state: FriendManageUiState) = with(viewDataBinding) {
-        updateList(state.friendList)
+        updateList(state.friendList.orEmpty())
         setDeleteButtonEnable(state.isEnableDeleteButton)
         state
     }
@@ -59,15 +59,16 @@ class MVIFriendManageActivity : BaseActivity<ActivityFriendManagementBinding>(
 
         when (sideEffect) {
             FriendManageSideEffect.ShowDeleteCompleteDialog -> {
-                supportFragmentManager.showOneResponseDialog(
+                showOneResponseDialog(
+                    supportFragmentManager,
                     DialogTextVo(
                         text = getString(R.string.friend_delete_complete),
-                        color = R.color.color_101010,
+                        textColor = R.color.color_101010,
                     ),
-                    button1Text = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         text = getString(R.string.ok),
-                        color = R.color.white,
-                        isStAttBtn = true
+                        textColor = R.color.white,
+                        isBold = true
                     )
                 )
             }
@@ -99,7 +100,7 @@ class MVIFriendManageActivity : BaseActivity<ActivityFriendManagementBinding>(
                     if ((recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() == friendManageAdapter.itemCount - 1) {
                         // Skips the next-page request while isAddList() reports one in progress,
                         // so repeated onScrolled calls at the bottom don't queue duplicate loads.
-                        if (!viewModel.isAddList()) {
+                        if (!viewModel.isAddList) {
                             viewModel.onLastItem()
                         }
                     }

@@ -41,6 +41,7 @@ class MVIFriendManageViewModel @Inject constructor(
                         channelList = list.filterNotNull()
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -50,10 +51,10 @@ class MVIFriendManageViewModel @Inject constructor(
         // next request starts at offset 30.
         val offSet = state.friendList?.size ?: 0
         friendRepository.getFriendList(
-            offset = offSet,
-            limit = perPage,
-            orderBy = "lastGiftAt",
-            orderType = "desc"
+            position = offSet,
+            count = perPage,
+            orderField = "lastGiftAt",
+            orderDirection = "desc"
         ).onSuccess { response ->
 
             val newList = state.friendList?.toMutableList()?.apply {
@@ -90,7 +91,7 @@ class MVIFriendManageViewModel @Inject constructor(
         }
 
         friendRepository.deleteFriend(
-            friendIdx = userList
+            targetUserIds = userList
         ).onSuccess { response ->
             val newList = state.friendList?.toMutableList()
 

@@ -4,7 +4,7 @@ import com.belralio.allstar.common.PhotoCardSetting
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 private fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.addSearchHistoryList(searchText: String) {
-    val searchList = (PhotoCardSetting.USER_SEARCH_LIST ?: arrayListOf())
+    val searchList = (PhotoCardSetting.getUSER_SEARCH_LIST() ?: arrayListOf())
 
     // Removes only the first matching entry, so re-searching moves the text to the front.
     for (item in searchList) {
@@ -22,5 +22,5 @@ private fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.addSearchH
 
     searchList.add(0, searchText)
 
-    PhotoCardSetting.USER_SEARCH_LIST = searchList
+    PhotoCardSetting.setUSER_SEARCH_LIST(searchList)
 }

@@ -6,8 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 private suspend fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.clearSearchHistoryList() {
     // The stored history is cleared before the state update, so both sides end up empty together.
-    PhotoCardSetting.USER_SEARCH_LIST = emptyList()
-
+    PhotoCardSetting.setUSER_SEARCH_LIST(emptyList())
     reduce {
         state.copy(
             type = FriendSearchUiType.HISTORY_EMPTY,

@@ -12,7 +12,7 @@ private suspend fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.de
     }
 
     newSearchHistoryList?.let {
-        PhotoCardSetting.USER_SEARCH_LIST = it
+        PhotoCardSetting.setUSER_SEARCH_LIST(it)
     }
 
     // Deleting the last entry switches the screen to HISTORY_EMPTY instead of showing an empty

@@ -112,7 +112,7 @@ class FriendSearchAdapter :
                     .into(ivUserProfile)
                 tvUserNick.text = data.NICK
                 // The Korean build uses a different label resource for the favourite-star heading.
-                tvFavoriteTitle.text = if (PhotoCardSetting.LANGUAGE_CODE == "ko") {
+                tvFavoriteTitle.text = if (PhotoCardSetting.getLANGUAGE_CODE() == "ko") {
                     context.getString(R.string.user_Delegate_star)
                 } else {
                     context.getString(R.string.bias_star_word)
@@ -151,7 +151,7 @@ class FriendSearchAdapter :
                 // The action is hidden on the row for the signed-in user, so nobody gets a friend
                 // button for themselves.
                 tvFriendAction.visibility =
-                    if (data.USER_IDX == com.belralio.allstar.common.PhotoCardSetting.USER_IDX) View.GONE else View.VISIBLE
+                    if (data.USER_IDX == com.belralio.allstar.common.PhotoCardSetting.getUSER_IDX()) View.GONE else View.VISIBLE
                 // The listener captures the state from this bind; after a status change the row
                 // must be rebound, for example through a new list, to act on the new state.
                 tvFriendAction.setOnClickListener {

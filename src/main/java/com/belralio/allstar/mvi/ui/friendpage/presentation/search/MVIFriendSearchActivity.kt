@@ -30,12 +30,12 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 class MVIFriendSearchActivity :
-    BaseActivity<ActivityFriendSearchBinding>(ActivityFriendSearchBinding::inflate),
+    Hilt_MVIFriendSearchActivity<ActivityFriendSearchBinding>(ActivityFriendSearchBinding::inflate),
     SearchHistoryRecentViewHolder.OnSearchRecentListener {
     private val viewModel: MVIFriendSearchViewModel by viewModels()
 
     private val friendSearchAdapter by lazy { FriendSearchAdapter() }
-    private val historyAdapter by lazy { SearchHistoryAdapter(listener = this) }
+    private val historyAdapter by lazy { SearchHistoryAdapter(recentListener = this) }
     /**
      * Registered as a property initializer because result launchers must be created before the
      * activity reaches STARTED. A changed friend status only comes back with RESULT_OK and a
@@ -79,12 +79,12 @@ class MVIFriendSearchActivity :
                 if (msg.length > 1) {
                     // The adapter gets the query before the search so rows bound from the results
                     // can use the current text.
-                    friendSearchAdapter.searchText = msg
+                    friendSearchAdapter.setSearchText(msg)
                     viewModel.searchAction(msg)
                 } else {
                     showSnackBar(
                         context = this@MVIFriendSearchActivity,
-                        message = getString(R.string.search_char_warning)
+                        msg = getString(R.string.search_char_warning)
                     )
                 }
                 // Returning true consumes the search action so the keyboard's default handling
@@ -111,7 +111,7 @@ class MVIFriendSearchActivity :
 
         // The keyboard opens as soon as the screen opens, so the user can type a query straight
         // away.
-        showKeyboard(this@MVIFriendSearchActivity, searchEditText)
+        showKeyboard(searchEditText)
 
         ivClearSearchEditText.setOnClickListener {
             viewModel.initSearch()
@@ -154,65 +154,65 @@ class MVIFriendSearchActivity :
             is FriendSearchSideEffect.ShowSnackBarInt -> {
                 showSnackBar(
                     context = this@MVIFriendSearchActivity,
-                    message = getString(sideEffect.msg)
+                    msg = getString(sideEffect.msg)
                 )
             }
 
             is FriendSearchSideEffect.ShowSnackBarString -> {
                 showSnackBar(
                     context = this@MVIFriendSearchActivity,
-                    message = sideEffect.msg
+                    msg = sideEffect.msg
                 )
             }
 
             is FriendSearchSideEffect.HideKeyboard -> {
-                hideKeyboard(context = this@MVIFriendSearchActivity, editText = searchEditText)
+                hideKeyboard(searchEditText)
             }
 
             is FriendSearchSideEffect.ShowSingleButtonDialog -> {
                 showOneResponseDialog(
                     fragmentManager = supportFragmentManager,
-                    topTitleVo = DialogTextVo(
+                    titleTextVo = DialogTextVo(
                         text = sideEffect.title,
-                        textSizeSp = 16f,
-                        textColorResId = R.color.color_101010,
+                        textSize = 16f,
+                        textColor = R.color.color_101010,
                         isBold = false
                     ),
-                    rightBtnVo = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         text = sideEffect.buttonText,
-                        textSizeSp = 16f,
-                        textColorResId = R.color.white,
+                        textSize = 16f,
+                        textColor = R.color.white,
                         isBold = true
                     ),
-                    onClickRightBtn = sideEffect.onClick
+                    onClickButton = sideEffect.onClick
                 )
             }
 
             is FriendSearchSideEffect.ShowMultipleButtonDialog -> {
                 showTwoResponseDialog(
                     fragmentManager = supportFragmentManager,
-                    topTitleVo = DialogTextVo(
+                    titleTextVo = DialogTextVo(
                         text = sideEffect.title,
-                        textSizeSp = 16f,
-                        textColorResId = R.color.color_101010,
+                        textSize = 16f,
+                        textColor = R.color.color_101010,
                         isBold = false
                     ),
-                    leftBtnVo = DialogTextVo(
+                    leftButtonTextVo = DialogTextVo(
                         text = sideEffect.leftButtonText,
-                        textSizeSp = 16f,
-                        textColorResId = R.color.color_48464c,
+                        textSize = 16f,
+                        textColor = R.color.color_48464c,
                         isBold = true
                     ),
-                    rightBtnVo = DialogTextVo(
+                    rightButtonTextVo = DialogTextVo(
                         text = sideEffect.rightButtonText,
-                        textSizeSp = 16f,
-                        textColorResId = R.color.white,
+                        textSize = 16f,
+                        textColor = R.color.white,
                         isBold = true
                     ),
-                    onClickRightBtn = sideEffect.onPositiveClick,
-                    dialogSettingVo = DialogSettingVo(
-                        isAutoDisMiss = true,
-                        isCancel = true
+                    onClickRightButton = sideEffect.onPositiveClick,
+                    settingVo = DialogSettingVo(
+                        isBackPressDismiss = true,
+                        isOutsideTouchDismiss = true
                     )
                 )
             }
@@ -220,8 +220,8 @@ class MVIFriendSearchActivity :
             FriendSearchSideEffect.ShowGuestLoginDialog -> {
                 GuestDialogManager.showGuestDialogMergeProcess(
                     fragmentManager = supportFragmentManager,
-                    type = GuestFromType.VERIFY_PHONE,
-                    onConfirm = {
+                    guestFromType = GuestFromType.VERIFY_PHONE,
+                    onSuccess = {
                         startActivity(IntentUtil.createGoToIntroActivity(this@MVIFriendSearchActivity).apply {
                             // Clearing the task removes this screen and everything beneath it, so
                             // back cannot return to a guest session; finishAffinity also closes
@@ -292,7 +292,7 @@ class MVIFriendSearchActivity :
     }
 
     private fun setFooterProgress(isProgress: Boolean) {
-        friendSearchAdapter.progress = isProgress
+        friendSearchAdapter.setProgress(isProgress)
         // The footer row sits one past the last data item, so its position equals
         // currentList.size; only that row is redrawn when progress toggles.
         friendSearchAdapter.notifyItemChanged(friendSearchAdapter.currentList.size)
@@ -303,7 +303,7 @@ class MVIFriendSearchActivity :
         // turned off. With perPage 20, a list of 45 items leaves 5 and stops paging; 40 items
         // keeps the footer on.
         if (friendSearchList != null && friendSearchList.size % viewModel.perPage != 0) {
-            friendSearchAdapter.progress = false
+            friendSearchAdapter.setProgress(false)
         }
         // The scroll to the top runs in the commit callback so it applies to the new list, not the
         // old one. It only happens for the first page of a fresh search, so appended pages keep
@@ -328,7 +328,7 @@ class MVIFriendSearchActivity :
     }
 
     private fun initRecyclerView() = with(viewDataBinding) {
-        friendSearchAdapter.listener = object : FriendSearchAdapter.FriendActionListener {
+        friendSearchAdapter.setListener(object : FriendSearchAdapter.FriendActionListener {
             override fun showUserProfileDialog(idx: Int, position: Int) {
                 viewModel.showUserInfo(idx, position)
             }
@@ -348,7 +348,7 @@ class MVIFriendSearchActivity :
             override fun requestFriend(idx: Int) {
                 viewModel.friendRequest(idx)
             }
-        }
+        })
 
         rvFriendSearchList.apply {
             adapter = friendSearchAdapter
@@ -400,7 +400,7 @@ class MVIFriendSearchActivity :
     override fun searchRecent(recent: String) {
         hideKeyboard(context = this@MVIFriendSearchActivity, editText = viewDataBinding.searchEditText)
         viewDataBinding.searchEditText.setText(recent)
-        friendSearchAdapter.searchText = recent
+        friendSearchAdapter.setSearchText(recent)
         viewModel.searchAction(recent)
     }
 

@@ -52,7 +52,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         FriendSearchUiState.empty())
 
     private fun initList() = intent {
-        reduce { state.copy(isEmptyView = false, friendSearchList = null, isEmptyViewRunning = false) }
+        reduce { state.copy(friendSearchList = null) }
     }
 
     private fun getFriendSearchList(
@@ -76,10 +76,9 @@ class MVIFriendSearchViewModel @Inject constructor(
                 intent {
                     reduce {
                         state.copy(
-                            isEmptyView = isEmptyView,
-                            isAddList = isAddList,
-                            friendSearchList = newList,
-                            isEmptyViewRunning = true
+                            uiState = if (isEmptyView) FriendSearchUiType.SEARCH_EMPTY else FriendSearchUiType.SEARCH,
+                            isProgress = false,
+                            friendSearchList = newList
                         )
                     }
                 }
@@ -94,7 +93,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         // The list is cleared before the fetch is queued, so the new first page starts a fresh
         // list instead of being appended to the previous search's results.
         initList()
-        intent { reduce { state.copy(isSearch = true) } }
+        intent { reduce { state.copy(isProgress = true) } }
         // History is updated on every search, including searches that return nothing.
         addSearchHistoryList(text)
         getFriendSearchList(text, page, perPage)
@@ -125,13 +124,13 @@ class MVIFriendSearchViewModel @Inject constructor(
     }
 
     // 검색 UI 처리
-    private fun searching() = intent { reduce { state.copy(isSearching = true, isSearch = false) } }
-    private fun notSearching() = intent { reduce { state.copy(isSearching = false, isSearch = false) } }
-    private fun showSnackBar(msg: Int) = intent { postSideEffect(FriendSearchSideEffect.ShowSnackBar(msg)) }
-    private fun showSnackBar(msg: String) = intent { postSideEffect(FriendSearchSideEffect.ShowSnackBar(msg)) }
+    private fun searching() = intent { reduce { state.copy(isSearching = true) } }
+    private fun notSearching() = intent { reduce { state.copy(isSearching = false) } }
+    private fun showSnackBar(msg: Int) = intent { postSideEffect(FriendSearchSideEffect.ShowSnackBarInt(msg)) }
+    private fun showSnackBar(msg: String) = intent { postSideEffect(FriendSearchSideEffect.ShowSnackBarString(msg)) }
     fun showUserInfo(idx: Int, position: Int) = intent { postSideEffect(FriendSearchSideEffect.ShowUserInfo(idx)) }
     fun hideKeyboard() = intent { postSideEffect(FriendSearchSideEffect.HideKeyboard) }
-    private fun initSearchbarText() = intent { reduce { state.copy(isShowSearchbarText = false, keyword = null) } }
+    private fun initSearchbarText() = intent { postSideEffect(FriendSearchSideEffect.InitSearchbarText) }
     private fun showSnackBarWithNick(msg: Int, nick: String) {
         // Only friend_text_4 gets the nickname prepended. Every other resource is shown by its id.
         if(msg == R.string.friend_text_4) showSnackBar("$nick " + resourceProviderUtil.string(R.string.friend_text_4)) else showSnackBar(
@@ -139,7 +138,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         )
     }
     fun getSearchHistoryList() = intent { reduce { state.copy(
-        isShowSearchbarText = !state.searchHistoryList.isNullOrEmpty()) } }
+        uiState = if (state.searchHistoryList.isNullOrEmpty()) FriendSearchUiType.HISTORY_EMPTY else FriendSearchUiType.HISTORY) } }
     private fun addSearchHistoryList(
         searchText: String,
     ) = intent {
@@ -147,8 +146,8 @@ class MVIFriendSearchViewModel @Inject constructor(
         // front without duplicating it. If the history list is null, it stays null and nothing is
         // recorded.
         reduce { state.copy(searchHistoryList = state.searchHistoryList?.toMutableList()?.apply {
-            removeAll { it.historyKeyword == searchText }
-            add(0, FriendSearchHistoryData(searchText))
+            removeAll { it == searchText }
+            add(0, searchText)
         }) }
     }
 
@@ -159,7 +158,7 @@ class MVIFriendSearchViewModel @Inject constructor(
 
     fun deleteSearchHistory(text: String) = intent {
         reduce { state.copy(searchHistoryList = state.searchHistoryList?.toMutableList()?.apply {
-            removeAll { friendSearchHistoryData -> friendSearchHistoryData.historyKeyword == text }
+            removeAll { it == text }
         }) }
     }
 
@@ -230,9 +229,9 @@ class MVIFriendSearchViewModel @Inject constructor(
     fun friendAccept(idx: Int) = intent {
         // The repository call runs in viewModelScope, launched from inside the Orbit intent.
         viewModelScope.launch {
-            friendRepository.postAcceptFriendRequest(idx)
+            friendRepository.postReceiveFriendRequest(idx)
             .onSuccess {
-                changeFriendStateType(idx, FriendState.FRIEND)
+                changeFriendStateType(idx, FriendState.ALREADY_FRIENDS)
             }.onFailure {
                 if (it is ErrorResponse) {
                     when (it.errorCode) {
@@ -353,7 +352,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         val index = list?.indexOfFirst { it.USER_IDX == "$idx" }
         // If the user is not in the list or the list is null, the list is written back unchanged.
         if (list != null && index != null && index != -1)
-            list[index] = list[index].copy(friend_state = friendState.type)
+            list[index] = list[index].copy(FRIENDS_STATUS = friendState.type)
         reduce { state.copy(
             friendSearchList = list
         ) }

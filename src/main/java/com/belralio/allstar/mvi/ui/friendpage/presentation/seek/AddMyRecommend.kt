@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.addMyRecommend() {
     val findOne = state.friendList.find {
-        it.userId == PhotoCardSetting.USER_IDX
+        it.userId == PhotoCardSetting.getUSER_IDX()
     }
     if(findOne == null) {
         // Works on a copy so the current state list is not changed before reduce.
@@ -25,7 +25,7 @@ suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.addMyRecommend()
         val tempList = this.state.friendList.toMutableList()
         // Only the first match is removed; later duplicates with the same userId would stay.
         val removeTarget = tempList.find {
-            it.userId == PhotoCardSetting.USER_IDX
+            it.userId == PhotoCardSetting.getUSER_IDX()
         }
         if(removeTarget != null){
             tempList.remove(removeTarget)

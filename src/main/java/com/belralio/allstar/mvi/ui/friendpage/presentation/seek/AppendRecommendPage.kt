@@ -11,7 +11,7 @@ suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.appendRecommendP
     val presentList = this.state.friendList.toMutableList()
     // Drops the current user from the page; addMyRecommend places them at the top instead.
     val prevList = it.recommendedFriends.filter { find ->
-        find.userId != PhotoCardSetting.USER_IDX
+        find.userId != PhotoCardSetting.getUSER_IDX()
     }
 
     // New page entries are appended after existing ones, keeping earlier pages in place.

@@ -9,12 +9,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.deleteMyRecommend() {
     val findOne = state.friendList.find {
-        it.userId == PhotoCardSetting.USER_IDX
+        it.userId == PhotoCardSetting.getUSER_IDX()
     }
     if(findOne != null){
         val tempList = this.state.friendList.toMutableList()
         val removeTarget = tempList.find {
-            it.userId == PhotoCardSetting.USER_IDX
+            it.userId == PhotoCardSetting.getUSER_IDX()
         }
         if(removeTarget != null){
             tempList.remove(removeTarget)

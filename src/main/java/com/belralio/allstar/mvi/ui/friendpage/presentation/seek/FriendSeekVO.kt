@@ -17,8 +17,8 @@ data class FriendSeekVO (
         fun getMyInfoVO(): FriendSeekVO {
             // Own row built from the values in PhotoCardSetting; a null star name becomes an empty
             // bias, friendState stays null and the comment is empty.
-            return FriendSeekVO(FriendSeekViewType.ME,PhotoCardSetting.USER_IDX
-            ,PhotoCardSetting.USER_NICKNAME,PhotoCardSetting.PROFILE_IMAGE,PhotoCardSetting.SUBSCRIPTION_MOST_STAR_NAME?:"",PhotoCardSetting.VOTE_HISTORY_CNT,""
+            return FriendSeekVO(FriendSeekViewType.ME,PhotoCardSetting.getUSER_IDX()
+            ,PhotoCardSetting.getUSER_NICKNAME(),PhotoCardSetting.getPROFILE_IMAGE(),PhotoCardSetting.getSUBSCRIPTION_MOST_STAR_NAME()?:"",PhotoCardSetting.getVOTE_HISTORY_CNT(),""
             ,null)
         }
         /**
@@ -26,8 +26,8 @@ data class FriendSeekVO (
          * an empty bias.
          */
         fun getMyInfoVO(comment: String?,starName:String?): FriendSeekVO {
-            return FriendSeekVO(FriendSeekViewType.ME,PhotoCardSetting.USER_IDX
-                ,PhotoCardSetting.USER_NICKNAME,PhotoCardSetting.PROFILE_IMAGE,starName?:"",PhotoCardSetting.VOTE_HISTORY_CNT,comment
+            return FriendSeekVO(FriendSeekViewType.ME,PhotoCardSetting.getUSER_IDX()
+                ,PhotoCardSetting.getUSER_NICKNAME(),PhotoCardSetting.getPROFILE_IMAGE(),starName?:"",PhotoCardSetting.getVOTE_HISTORY_CNT(),comment
                 ,null)
         }
         /**

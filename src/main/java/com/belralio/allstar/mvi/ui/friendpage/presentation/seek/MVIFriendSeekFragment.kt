@@ -120,7 +120,7 @@ class MVIFriendSeekFragment :
                                     R.color.color_101010,
                                     false
                                 ),
-                                btnOk = DialogTextVo(
+                                buttonTextVo = DialogTextVo(
                                     getString(R.string.ok),
                                     16f,
                                     R.color.white,
@@ -136,23 +136,20 @@ class MVIFriendSeekFragment :
                                     R.color.color_101010,
                                     false
                                 ),
-                                btnNo = DialogTextVo(
+                                leftButtonTextVo = DialogTextVo(
                                     getString(R.string.v2_common_cancel),
                                     16f,
                                     R.color.color_48464c,
                                     true
                                 ),
-                                btnYes = DialogTextVo(
+                                rightButtonTextVo = DialogTextVo(
                                     getString(R.string.v2_mobile_verify),
                                     16f,
                                     R.color.white,
                                     true
                                 ),
-                                dialogSettingVo = DialogSettingVo(
-                                    showPositiveButton = true,
-                                    showNegativeButton = true,
-                                ),
-                                yesCallback = VerifyPhoneCallback(this)
+                                settingVo = DialogSettingVo(),
+                                onClickRightButton = VerifyPhoneCallback(this)
                             )
                         }
                     }
@@ -193,53 +190,27 @@ class MVIFriendSeekFragment :
         repeatOnStarted {
             viewModel.container.stateFlow.map { it.isLoading }
                 .distinctUntilChanged().collect { loading ->
-                    if (loading) viewModel.openLoading()
-                    else viewModel.closeLoading()
+                    binding.slFriendSeekRefreshView.isRefreshing = loading
                 }
         }
         repeatOnStarted {
-            // Three collectors (friendList, isWantToFriend, requestFriendList) each rebuild the
-            // whole list. Each reads the other values from the view model at that moment, so
-            // whichever fires last decides the adapter contents.
             viewModel.container.stateFlow.map { it.friendList }
                 .distinctUntilChanged().collect { friendList ->
-                    friendSeekAdapter.setData(
-                        viewModel.makeItems(
-                            isWantToFriend = viewModel.isWantFriendApply(),
-                            friendList = friendList,
-                            showMiniDesc = false
-                        )
-                    )
+                    friendSeekAdapter.submitList(friendList)
                 }
         }
-        
         // 체크 받는것 체크값 설정
         repeatOnStarted {
-            // Setting isChecked in code does not fire the click listener, so syncing from state
-            // here never sends an apply or cancel request again.
-            viewModel.container.stateFlow.map { it.isWantToFriend }
-                .distinctUntilChanged().collect { isWantToFriend ->
-                    binding.switchFriendSeek.isChecked = isWantToFriend
-                    // The item layout depends on the switch state, so the list is rebuilt whenever
-                    // it changes.
-                    friendSeekAdapter.setData(
-                        viewModel.makeItems(
-                            isWantToFriend = isWantToFriend,
-                            friendList = viewModel.getFriendList(),
-                            showMiniDesc = false
-                        )
-                    )
-                }
+            viewModel.container.stateFlow.map { it.switch }
+                .distinctUntilChanged().collect(SwitchBindingCollector(this@MVIFriendSeekFragment))
         }
         // 나의 메시지
         repeatOnStarted {
-            viewModel.container.stateFlow.map { it.wantFriendContent }
+            viewModel.container.stateFlow.map { it.comment.orEmpty() }
                 .distinctUntilChanged().collect { wantFriendContent ->
                     binding.tvMyComment.text = wantFriendContent.ifEmpty {
                         getString(R.string.v2_friend_edit_message)
                     }
-                    // The sub-label and the bolder text style are shown only when a real message
-                    // exists; the placeholder uses the lighter 400 style.
                     if (wantFriendContent.isEmpty()) {
                         binding.tvMyCommentSub.visibility = View.GONE
                         binding.tvMyComment.setTextAppearance(R.style.v2_text_body1_400)
@@ -247,23 +218,6 @@ class MVIFriendSeekFragment :
                         binding.tvMyCommentSub.visibility = View.VISIBLE
                         binding.tvMyComment.setTextAppearance(R.style.v2_text_body1_600)
                     }
-                }
-        }
-        // 추가 친구
-        repeatOnStarted {
-            // This is the only collector that passes requestFriendList to makeItems. The other two
-            // call it without that argument, so a later emission from them rebuilds the list with
-            // whatever default makeItems uses.
-            viewModel.container.stateFlow.map { it.requestFriendList }
-                .distinctUntilChanged().collect { requestFriendList ->
-                    friendSeekAdapter.setData(
-                        viewModel.makeItems(
-                            isWantToFriend = viewModel.isWantFriendApply(),
-                            friendList = viewModel.getFriendList(),
-                            requestFriendList = requestFriendList,
-                            showMiniDesc = false
-                        )
-                    )
                 }
         }
         repeatOnStarted {
@@ -295,7 +249,7 @@ class MVIFriendSeekFragment :
                         R.color.color_101010,
                         false
                     ),
-                    btnOk = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         getString(R.string.ok),
                         16f,
                         R.color.white,
@@ -315,20 +269,20 @@ class MVIFriendSeekFragment :
                         R.color.color_101010,
                         false
                     ),
-                    btnNo = DialogTextVo(
+                    leftButtonTextVo = DialogTextVo(
                         getString(R.string.ok),
                         16f,
                         R.color.color_48464c,
                         true
                     ),
-                    btnYes = DialogTextVo(
+                    rightButtonTextVo = DialogTextVo(
                         getString(com.belralio.allstar.R.string.manage_blocked_user),
                         16f,
                         R.color.white,
                         true
                     ),
-                    noCallback = {},
-                    yesCallback = {
+                    onClickLeftButton = {},
+                    onClickRightButton = {
                         userBlockList()
                     }
                 )
@@ -337,7 +291,7 @@ class MVIFriendSeekFragment :
             is FriendSeekSideEffect.GoToUserProfilePage -> {
                 // The selected id is stored before launching so that onProfileResultOk can tell
                 // which friend the returned result belongs to.
-                viewModel.setSelectFriendId(sideEffect.userIdx)
+                viewModel.selectFriendId = sideEffect.userIdx
                 val intent = IntentUtil.createGoToMyPageActivity(
                     requireContext(),
                     sideEffect.userIdx
@@ -355,7 +309,7 @@ class MVIFriendSeekFragment :
                 GuestDialogManager.showGuestDialogMergeProcess(
                     parentFragmentManager,
                     GuestFromType.VERIFY_PHONE,
-                    goBlock = {
+                    onSuccess = {
                         val intent = IntentUtil.createGoToIntroActivity(requireContext()).apply {
                             // NEW_TASK together with CLEAR_TASK starts the intro screen as a fresh
                             // task with nothing behind it.
@@ -380,47 +334,44 @@ class MVIFriendSeekFragment :
             is FriendSeekSideEffect.ShowSingleButtonDialog -> {
                 showOneResponseDialog(
                     parentFragmentManager,
-                    title = DialogTextVo(
+                    titleTextVo = DialogTextVo(
                         sideEffect.title,
                         16f,
                         R.color.color_101010,
                         false
                     ),
-                    btnOk = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         sideEffect.buttonText,
                         16f,
                         R.color.white, true
                     ),
-                    callback = sideEffect.onClick
+                    onClickButton = sideEffect.onClick
                 )
             }
             
             is FriendSeekSideEffect.ShowMultipleButtonDialog -> {
                 showTwoResponseDialog(
                     parentFragmentManager,
-                    title = DialogTextVo(
+                    titleTextVo = DialogTextVo(
                         sideEffect.title,
                         16f,
                         R.color.color_101010,
                         false
                     ),
-                    btnNo = DialogTextVo(
+                    leftButtonTextVo = DialogTextVo(
                         sideEffect.leftButtonText,
                         16f,
                         R.color.color_48464c,
                         true
                     ),
-                    btnYes = DialogTextVo(
+                    rightButtonTextVo = DialogTextVo(
                         sideEffect.rightButtonText,
                         16f,
                         R.color.white,
                         true
                     ),
-                    dialogSettingVo = DialogSettingVo(
-                        showPositiveButton = true,
-                        showNegativeButton = true
-                    ),
-                    yesCallback = sideEffect.onPositiveClick
+                    settingVo = DialogSettingVo(),
+                    onClickRightButton = sideEffect.onPositiveClick
                 )
             }
         }

@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.data.dto.RecommendFriendsListDTO
+import com.belralio.allstar.mvi.ui.myfavorite.data.StarDto
 import com.belralio.allstar.data.annotationprocess.user.friend.FriendState
 import com.belralio.allstar.data.dto.RecommendFriendsDTO
 import com.belralio.allstar.data.repository.friend.FriendRepository
@@ -20,6 +23,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -90,6 +95,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 }
                 is ResultData.Error -> {
                 }
+                else -> {}
             }
         }
     }
@@ -104,7 +110,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 viewType = FriendSeekViewType.FRIEND,
                 userId = dto.userId,
                 nick = dto.nick,
-                profileImg = dto.profileImageUrl,
+                profileImageUrl = dto.profileImageUrl,
                 bias = dto.bias,
                 votes = dto.votes,
                 comment = dto.comment,
@@ -131,6 +137,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 is ResultData.Success -> refreshMyComment(comment)
                 is ResultData.Error -> {
                 }
+                else -> {}
             }
         }
 
@@ -188,6 +195,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 }
                 is ResultData.Error -> {
                 }
+                else -> {}
             }
         }
     }
@@ -210,6 +218,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 }
                 is ResultData.Error -> {
                 }
+                else -> {}
             }
         }
     }
@@ -222,13 +231,14 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         friendRecommendRepository.getWantedFriendComment {
             when (it) {
                 is ResultData.Success -> {
-                    val comment = it.data.comment
+                    val comment = it.data?.comment
                     // A missing comment is stored as an empty string, so later reads see "" rather
                     // than null.
                     refreshMyComment(comment ?: "")
                 }
                 is ResultData.Error -> {
                 }
+                else -> {}
             }
         }
 
@@ -238,6 +248,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 is ResultData.Success -> refreshMyComment(comment)
                 is ResultData.Error -> {
                 }
+                else -> {}
             }
         }
 
@@ -251,7 +262,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
     override fun friendRequest(idx: Int) {
         // Runs outside the container, so every result is sent back through an intent helper.
         viewModelScope.launch {
-            friendRepository.postSendFriendRequest(userIdx = idx)
+            friendRepository.postSendFriendRequest(targetUserId = idx)
                 .onSuccess {
                     // After a request is sent, the row for that user is removed from the list
                     // instead of having its state changed.
@@ -282,7 +293,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
     //친구요청 취소
     override fun friendRequestCancel(idx: Int) {
         viewModelScope.launch {
-            friendRepository.deleteSendFriendRequest(userIdx = idx)
+            friendRepository.deleteSendFriendRequest(targetUserId = idx)
                 .onSuccess {
                     // After a cancel, the row stays in the list and goes back to the NOTHING
                     // state.
@@ -303,7 +314,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         postSideEffect(
             FriendSeekSideEffect.ShowSingleButtonDialog(
                 title = resourceProviderUtil.string(R.string.friend_receive_error_5),
-                confirmText = resourceProviderUtil.string(R.string.ok)
+                buttonText = resourceProviderUtil.string(R.string.ok)
             )
         )
     }
@@ -316,7 +327,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         postSideEffect(
             FriendSeekSideEffect.ShowSingleButtonDialog(
                 title = resourceProviderUtil.string(R.string.friend_receive_error_2),
-                confirmText = resourceProviderUtil.string(R.string.ok)
+                buttonText = resourceProviderUtil.string(R.string.ok)
             )
         )
     }
@@ -325,9 +336,9 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         postSideEffect(
             FriendSeekSideEffect.ShowMultipleButtonDialog(
                 title = resourceProviderUtil.string(R.string.v2_friend_cannot_add_max_count_to_verify),
-                confirmText = resourceProviderUtil.string(R.string.v2_mobile_verify),
-                dismissText = resourceProviderUtil.string(R.string.v2_common_cancel),
-                onConfirmClick = {
+                rightButtonText = resourceProviderUtil.string(R.string.v2_mobile_verify),
+                leftButtonText = resourceProviderUtil.string(R.string.v2_common_cancel),
+                onPositiveClick = {
                     onSmsVerifyCheck()
                 }
             )
@@ -338,7 +349,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         postSideEffect(
             FriendSeekSideEffect.ShowSingleButtonDialog(
                 title = resourceProviderUtil.string(R.string.friend_receive_error_7),
-                confirmText = resourceProviderUtil.string(R.string.ok)
+                buttonText = resourceProviderUtil.string(R.string.ok)
             )
         )
     }
@@ -347,7 +358,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         postSideEffect(
             FriendSeekSideEffect.ShowSingleButtonDialog(
                 title = resourceProviderUtil.string(R.string.error_code_102),
-                confirmText = resourceProviderUtil.string(R.string.ok)
+                buttonText = resourceProviderUtil.string(R.string.ok)
             )
         )
     }
@@ -356,7 +367,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         postSideEffect(
             FriendSeekSideEffect.ShowSingleButtonDialog(
                 title = resourceProviderUtil.string(R.string.error_by_friend2),
-                confirmText = resourceProviderUtil.string(R.string.ok)
+                buttonText = resourceProviderUtil.string(R.string.ok)
             )
         )
     }
@@ -365,7 +376,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
         postSideEffect(
             FriendSeekSideEffect.ShowSingleButtonDialog(
                 title = resourceProviderUtil.string(R.string.error_by_friend1),
-                confirmText = resourceProviderUtil.string(R.string.ok)
+                buttonText = resourceProviderUtil.string(R.string.ok)
             )
         )
     }
@@ -384,7 +395,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 .onSuccess {
                     if (it.canVerify == true) {
                         goToRegisterPhone()
-                    } else if (it.isGuestUser) {
+                    } else if (it.isGuestUser()) {
                         showGuestLoginDialog()
                     }
                 }
@@ -397,5 +408,104 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
 
     private fun goToRegisterPhone() = intent {
         goToRegisterPhoneBody()
+    }
+
+    // ----- Bodies of the intents above (each runs inside its intent's SimpleSyntax).
+
+    private suspend fun GetMyBiasUseCase.myRepresentativeFavoriteBody(): StarDto? =
+        this(PhotoCardSetting.getUSER_IDX())
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.getFriendSeekListBody(
+        friendSeek: RecommendFriendsListDTO, startPosition: Int, registeredUser: Boolean
+    ) {
+        val page = convertToFriendSeekList(
+            friendSeek.recommendedFriends.filter { it.userId != PhotoCardSetting.getUSER_IDX() }
+        )
+        val list = if (startPosition == 0) page else state.friendList + page
+        reduce { state.copy(switch = registeredUser, friendList = list) }
+        if (startPosition == 0 && registeredUser) addMyRecommendBody()
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.onProfileResultOkBody(status: String, userIdx: String) {
+        // A user whose friend state changed on the profile page leaves the recommendations.
+        if (FriendState.fromType(status) != FriendState.NOTHING) {
+            reduce { state.copy(friendList = state.friendList.filter { it.userId != userIdx }) }
+        }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.showSnackBarBody(msgStringId: Int) {
+        postSideEffect(FriendSeekSideEffect.ShowSnackBarInt(msgStringId))
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.showLoadingBody(show: Boolean) {
+        reduce { state.copy(isLoading = show) }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.showScrollLoadingBody(show: Boolean) {
+        reduce {
+            val list = state.friendList.filter { it.viewType != FriendSeekViewType.LOADING }
+            state.copy(friendList = if (show) list + FriendSeekVO.getLoadingItemVo() else list)
+        }
+    }
+
+    private val onRefreshReducer: SimpleContext<FriendSeekState>.() -> FriendSeekState = {
+        state.copy(friendList = emptyList())
+    }
+
+    private fun onRefreshReducer(list: List<FriendSeekVO>): SimpleContext<FriendSeekState>.() -> FriendSeekState = {
+        state.copy(friendList = list)
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.onClickFriendBody(userId: String) {
+        postSideEffect(FriendSeekSideEffect.GoToUserProfilePage(userIdx = userId))
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.wantFriendApplyBody() {
+        reduce { state.copy(switch = true) }
+    }
+
+    /** Puts the user's own entry first in the list (replacing an older one). */
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.addMyRecommendBody() {
+        val myInfo = FriendSeekVO.getMyInfoVO(state.comment, starName)
+        val list = state.friendList.filter { it.userId != PhotoCardSetting.getUSER_IDX() }
+        reduce { state.copy(myInfo = myInfo, friendList = listOf(myInfo) + list) }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.wantedFriendCancelBody() {
+        reduce { state.copy(switch = false) }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.deleteMyRecommendDTOBody() {
+        reduce { state.copy(friendList = state.friendList.filter { it.userId != PhotoCardSetting.getUSER_IDX() }) }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.refreshMyCommentBody(
+        comment: String?, friendList: List<FriendSeekVO>
+    ) {
+        val myInfo = FriendSeekVO.getMyInfoVO(comment, starName)
+        val list = if (state.switch) {
+            listOf(myInfo) + friendList.filter { it.userId != PhotoCardSetting.getUSER_IDX() }
+        } else friendList
+        reduce { state.copy(comment = comment, myInfo = myInfo, friendList = list) }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.changeFriendStateTypeBody(type: FriendState, idx: Int) {
+        reduce {
+            state.copy(friendList = state.friendList.map {
+                if (it.userId == idx.toString()) it.copy(friendState = type) else it
+            })
+        }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.removeFriendSeekBody(idx: Int) {
+        reduce { state.copy(friendList = state.friendList.filter { it.userId != idx.toString() }) }
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.showGuestLoginDialogBody() {
+        postSideEffect(FriendSeekSideEffect.ShowGuestLoginDialog)
+    }
+
+    private suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.goToRegisterPhoneBody() {
+        postSideEffect(FriendSeekSideEffect.GoToRegisterPhone)
     }
 }

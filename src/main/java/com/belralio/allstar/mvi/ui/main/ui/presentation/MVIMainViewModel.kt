@@ -48,7 +48,7 @@ class MVIMainViewModel @Inject constructor(
     private fun getUserInfoForBuzzAd() = intent {
         postSideEffect(
             MainSideEffect.BuzzAdSetting(
-                gender = PhotoCardSetting.getUSER_GENDER(),
+                userGender = PhotoCardSetting.getUSER_GENDER(),
                 userIdx = PhotoCardSetting.getUSER_IDX()
             )
         )

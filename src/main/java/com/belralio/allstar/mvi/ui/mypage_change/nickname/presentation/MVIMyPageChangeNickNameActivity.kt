@@ -27,7 +27,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
 class MVIMyPageChangeNickNameActivity :
-    MVIBaseActivity<ActivityMviMypageChangeNickNameBinding>(ActivityMviMypageChangeNickNameBinding::inflate) {
+    Hilt_MVIMyPageChangeNickNameActivity<ActivityMviMypageChangeNickNameBinding>(ActivityMviMypageChangeNickNameBinding::inflate) {
 
     companion object {
         /**
@@ -122,8 +122,8 @@ class MVIMyPageChangeNickNameActivity :
 
         EditInputFilterBuild()
             .setEditInputFilter(InputLimitFilter(
-                maxLength = 20,
-                itemFilter = {
+                limitCount = 20,
+                limitOverListener = {
                     isFiltered = true
                     tvHelperMessage.setText(this@MVIMyPageChangeNickNameActivity.getString(R.string.enter_length_size_20))
                     tvHelperMessage.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class MVIMyPageChangeNickNameActivity :
                 }
             ))
             .setEditInputFilter(EmojiFilter(
-                filteringFunction = {
+                listener = {
                     isFiltered = true
                     tvHelperMessage.setText(this@MVIMyPageChangeNickNameActivity.getString(R.string.nick_err))
                     tvHelperMessage.visibility = View.VISIBLE
@@ -215,35 +215,37 @@ class MVIMyPageChangeNickNameActivity :
             }
 
             is MyPageChangeNickNameSideEffect.ShowNickNameNoInputDialog -> {
-                this@MVIMyPageChangeNickNameActivity.supportFragmentManager.showOneResponseDialog(
-                    message = DialogTextVo(
+                showOneResponseDialog(
+                    this@MVIMyPageChangeNickNameActivity.supportFragmentManager,
+                    descriptionTextVo = DialogTextVo(
                         text = this@MVIMyPageChangeNickNameActivity.getString(R.string.enter_nickname),
-                        size = 16f,
-                        color = R.color.color_101010,
-                        isShowDismiss = false
+                        textSize = 16f,
+                        textColor = R.color.color_101010,
+                        isBold = false
                     ),
-                    confirmMessage = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         text = this@MVIMyPageChangeNickNameActivity.getString(R.string.ok),
-                        size = 16f,
-                        color = R.color.color_white,
-                        isShowDismiss = true
+                        textSize = 16f,
+                        textColor = R.color.color_white,
+                        isBold = true
                     )
                 )
             }
 
             is MyPageChangeNickNameSideEffect.ShowNickNameExistDialog -> {
-                this@MVIMyPageChangeNickNameActivity.supportFragmentManager.showOneResponseDialog(
-                    message = DialogTextVo(
+                showOneResponseDialog(
+                    this@MVIMyPageChangeNickNameActivity.supportFragmentManager,
+                    descriptionTextVo = DialogTextVo(
                         text = this@MVIMyPageChangeNickNameActivity.getString(R.string.already_use),
-                        size = 16f,
-                        color = R.color.color_101010,
-                        isShowDismiss = false
+                        textSize = 16f,
+                        textColor = R.color.color_101010,
+                        isBold = false
                     ),
-                    confirmMessage = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         text = this@MVIMyPageChangeNickNameActivity.getString(R.string.ok),
-                        size = 16f,
-                        color = R.color.white,
-                        isShowDismiss = true
+                        textSize = 16f,
+                        textColor = R.color.white,
+                        isBold = true
                     )
                 )
             }

@@ -56,7 +56,7 @@ class MVIMyPageChangeNickNameViewModel @Inject constructor(
                         // 중복이 없는 경우, 닉네임과 함께 마이페이지로 이동한다.
                         postSideEffect(
                             MyPageChangeNickNameSideEffect.MoveToMyPageActivityWithData(
-                                nickname = nickname
+                                editedNickName = nickname
                             )
                         )
                     } else {

@@ -230,7 +230,7 @@ class MVIMyPageChangePlaceActivity : Hilt_MVIMyPageChangePlaceActivity<ActivityM
      * mainland by the device locale's country, and any unlisted language falls back to en_US.
      */
     private fun langFactoryForCountryList(): String {
-        return when (PhotoCardSetting.LANGUAGE_CODE) {
+        return when (PhotoCardSetting.getLANGUAGE_CODE()) {
             "ko" -> {
                 "ko_KR"
             }

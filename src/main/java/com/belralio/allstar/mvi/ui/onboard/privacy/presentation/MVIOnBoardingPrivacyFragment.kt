@@ -130,19 +130,19 @@ class MVIOnBoardingPrivacyFragment: Hilt_MVIOnBoardingPrivacyFragment<FragmentMv
                 is MVIOnBoardingSideEffect.MoveToWebView ->{
                     //URL주소 정해서 보여주기
                     val url = WebViewServerHost
-                        .getServerUrlType(url = sideEffect.url)
+                        .getServerUrlType(serverUrl = sideEffect.url)
 
                     val commonWebViewInfo = WebViewHeaderVo(
-                        type = WebViewHeaderType.COMMON,
+                        headerType = WebViewHeaderType.COMMON,
                         title = sideEffect.title,
-                        icon = WebViewIconType.BACK
+                        leftIconType = WebViewIconType.BACK
                     )
 
                     startActivity(
                         IntentUtil.createGoToWebViewActivity(
                             context = requireContext(),
-                            url = url as WebViewHost,
-                            headerVo = commonWebViewInfo
+                            webViewHost = url as WebViewHost,
+                            headerState = commonWebViewInfo
                         )
                     )
                 }
@@ -162,6 +162,7 @@ class MVIOnBoardingPrivacyFragment: Hilt_MVIOnBoardingPrivacyFragment<FragmentMv
                     // instead of recommendations.
                     findNavController().navigate(R.id.action_privacyFragment_to_phoneConfirmFragment)
                 }
+                else -> {}
             }
         }
     }

@@ -60,7 +60,7 @@ class IntroViewModel @Inject constructor(
         _isLoading.postValue(true)
         // With no stored auth key, guest sign-in runs first, stores the key and then continues
         // into signInProcess; otherwise sign-in starts directly.
-        when (PhotoCardSetting.USER_AUTH_KEY.isNullOrEmpty()) {
+        when (PhotoCardSetting.getUSER_AUTH_KEY().isNullOrEmpty()) {
             true -> {
                 guestSignIn()
             }
@@ -74,12 +74,12 @@ class IntroViewModel @Inject constructor(
     private fun signInProcess() {
         val userId = IdentityUtil.getDeviceId(context)
         val userIdentity = IdentityUtil.getUserIdentityMD5(context)
-        val userFcmToken = PhotoCardSetting.USER_FCM_TOKEN
+        val userFcmToken = PhotoCardSetting.getUSER_FCM_TOKEN()
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             val signInRequest = SignInProcessRequest(
                 identity = userIdentity,
-                device = userId,
-                fcm = userFcmToken!!
+                deviceId = userId,
+                fcmToken = userFcmToken!!
             )
             viewModelScope.launch {
                 // Started alongside sign-in so both requests overlap; the join in the success
@@ -125,8 +125,8 @@ class IntroViewModel @Inject constructor(
         val userId = IdentityUtil.getDeviceId(context)
         val userIdentity = IdentityUtil.getUserIdentityMD5(context)
         val guestSignInRequest = GuestSignInRequest(
-            identity = userIdentity,
-            device = userId
+            deviceIdentity = userIdentity,
+            deviceId = userId
         )
         viewModelScope.launch {
             userDataSource.guestSignIn(guestSignInRequest)
@@ -134,9 +134,9 @@ class IntroViewModel @Inject constructor(
                     // Storing keys, expiry and the follow-up signInProcess all happen only when
                     // the response carries an auth key; refresh key and expiry are each optional.
                     it.authKey?.let { authKey ->
-                        PhotoCardSetting.USER_AUTH_KEY = authKey
+                        PhotoCardSetting.setUSER_AUTH_KEY(authKey)
                         it.refreshKey?.let { refreshKey ->
-                            PhotoCardSetting.USER_REFRESH_KEY = refreshKey
+                            PhotoCardSetting.setUSER_REFRESH_KEY(refreshKey)
                         }
                         val dateFormat = SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
@@ -148,7 +148,7 @@ class IntroViewModel @Inject constructor(
                         }
                         // EXP_DATE_KEY holds epoch milliseconds of the parsed UTC stamp.
                         dateFormat.parse(it.expTime)?.time?.let { times ->
-                            PhotoCardSetting.EXP_DATE_KEY = times
+                            PhotoCardSetting.setEXP_DATE_KEY(times)
                         }
                         signInProcess()
                     }

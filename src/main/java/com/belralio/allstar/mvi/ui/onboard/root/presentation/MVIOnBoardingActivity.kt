@@ -45,9 +45,9 @@ class MVIOnBoardingActivity : Hilt_MVIOnBoardingActivity<ActivityMviOnBoardBindi
             navController.graph = graph
 
             //회원가입 성공 로그
-            if(PhotoCardSetting.IS_SIGNUP_TRY) {
+            if(PhotoCardSetting.getIS_SIGNUP_TRY()) {
                 //소셜로그인
-                val loginPlatform = PhotoCardSetting.LOGIN_PLATFORM
+                val loginPlatform = PhotoCardSetting.getLOGIN_PLATFORM()
                 // The "android" login platform is reported to analytics as a Google signup.
                 if (loginPlatform == "android") {
                     AnalyticsUtil.setLogEvent("create_account", AnalyticsLogDTO.setData("google", "구글 아이디로 회원가입"))
@@ -57,7 +57,7 @@ class MVIOnBoardingActivity : Hilt_MVIOnBoardingActivity<ActivityMviOnBoardBindi
                 }
                 // The flag is cleared after logging, so the signup event is sent once per attempt
                 // even if this screen is recreated.
-                PhotoCardSetting.IS_SIGNUP_TRY = false
+                PhotoCardSetting.setIS_SIGNUP_TRY(false)
             }
         }
     }

@@ -9,12 +9,13 @@ import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.common.PhotoCardUtils
 import com.belralio.allstar.mvi.base.MVIViewModel
-import com.belralio.allstar.mvi.model.app.Referral
+import com.belralio.allstar.data.dto.ReferralCodeHost
+import com.belralio.allstar.data.vo.RemotePhoneCountryList
 import com.belralio.allstar.mvi.model.app.RequestAgreementDto
 import com.belralio.allstar.mvi.model.app.RequestRecommendSkipDto
 import com.belralio.allstar.mvi.repository.MVIOnBoardingRepository
 import com.belralio.allstar.mvi.ui.dialog.CheckboxType
-import com.belralio.allstar.mvi.ui.dialog.WebviewType
+import com.belralio.allstar.mvi.ui.dialog.CERTIFICATION_NUMBER_DIALOG
 import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingSideEffect
 import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingUiState
 import com.belralio.allstar.phoneconfirm.data.CountryDTO
@@ -91,7 +92,7 @@ class MVIOnBoardingViewModel @Inject constructor(
     fun getNumber() = container.stateFlow.value.inputPhoneNumber
 
     fun updateInputRecommendCode(inputRecommendCode: String) = intent {
-        reduce { state.updateInputRecommendCode(inputRecommendCode) }
+        reduce { state.copy(inputRecommendCode = inputRecommendCode) }
     }
 
     fun getInputRecommendCode() = container.stateFlow.value.inputRecommendCode
@@ -100,9 +101,9 @@ class MVIOnBoardingViewModel @Inject constructor(
         runCatching {
             mviOnBoardingRepository.putAgreementState(
                 requestAgreementDto = RequestAgreementDto(
-                    userId = PhotoCardSetting.getUSER_ID(),
-                    isOver14 = true,
-                    confirmAd = state.isCheckedEvent
+                    identity = PhotoCardSetting.getUSER_ID(),
+                    isAgree = true,
+                    isEvent = state.isCheckedEvent
                 )
             )
         }.onSuccess { response ->
@@ -123,18 +124,18 @@ class MVIOnBoardingViewModel @Inject constructor(
             Log.d("selectAllAndPutAgreementState", "selectAllAndPutAgreementState")
             reduce {
                 state.copy(
-                    isChecked1 = true,
-                    isChecked2 = true,
-                    isChecked3 = true,
-                    isChecked4 = true,
+                    isCheckedAge = true,
+                    isCheckedService = true,
+                    isCheckedPrivacy1 = true,
+                    isCheckedPrivacy2 = true,
                     isCheckedEvent = true
                 )
             }
             mviOnBoardingRepository.putAgreementState(
                 requestAgreementDto = RequestAgreementDto(
-                    userId = PhotoCardSetting.getUSER_ID(),
-                    isOver14 = true,
-                    confirmAd = true
+                    identity = PhotoCardSetting.getUSER_ID(),
+                    isAgree = true,
+                    isEvent = true
                 )
             )
         }.onSuccess { response ->
@@ -150,8 +151,8 @@ class MVIOnBoardingViewModel @Inject constructor(
         runCatching {
             mviOnBoardingRepository.putRecommendSkip(
                 requestRecommendSkipDto = RequestRecommendSkipDto(
-                    userId = PhotoCardSetting.getUSER_ID(),
-                    skip = true
+                    identity = PhotoCardSetting.getUSER_ID(),
+                    isSkipped = true
                 )
             )
         }.onSuccess { response ->
@@ -169,11 +170,11 @@ class MVIOnBoardingViewModel @Inject constructor(
             PhotoCardSetting.getLANGUAGE_CODE(),
             "use_privacy",
             "",
-            callback = { item ->
+            resultData = { item ->
                 val webViewTitle = resourceUtils.getString(R.string.person_info)
                 viewModelScope.launch {
                     reduce {
-                        state.copy(webViewUrl = item, webViewTitle = webViewTitle)
+                        state.copy(privacyUrl = item, privacyTitle = webViewTitle)
                     }
                 }
             })
@@ -182,14 +183,14 @@ class MVIOnBoardingViewModel @Inject constructor(
             PhotoCardSetting.getLANGUAGE_CODE(),
             "use_privacy_third",
             "",
-            callback = { item ->
+            resultData = { item ->
                 val webViewTitle =
                     resourceUtils.getString(R.string.information_provide_third)
                 viewModelScope.launch {
                     reduce {
                         state.copy(
-                            thirdPartyInformationUrl = item,
-                            webViewTitle = webViewTitle
+                            privacy2Url = item,
+                            privacy2Title = webViewTitle
                         )
                     }
                 }
@@ -199,14 +200,14 @@ class MVIOnBoardingViewModel @Inject constructor(
             PhotoCardSetting.getLANGUAGE_CODE(),
             "use_operation",
             "",
-            callback = { item ->
+            resultData = { item ->
                 val webViewTitle =
                     resourceUtils.getString(R.string.information_operation)
                 viewModelScope.launch {
                     reduce {
                         state.copy(
-                            operationUrl = item,
-                            webViewTitle = webViewTitle
+                            serviceUrl = item,
+                            serviceTitle = webViewTitle
                         )
                     }
                 }
@@ -216,30 +217,14 @@ class MVIOnBoardingViewModel @Inject constructor(
     /**
      * A confirmed skip marks moveToMain. Nothing changes on failure or on a null response.
      */
-    private fun MVIOnBoardingUiState.putSkipState() = copy(moveToMain = true)
+    private fun MVIOnBoardingUiState.putSkipState() = copy(moveToMainActivity = true)
 
     /**
      * Every CheckboxType must map to a WebviewType. The when is exhaustive, so adding a box type
      * will not compile until it is mapped here.
      */
     fun moveToWebView(checkBoxType: CheckboxType) = intent {
-        viewModelScope.launch {
-            val webviewType = when (checkBoxType) {
-                CheckboxType.BOX1 -> WebviewType.PRIVACY_POLICY
-                CheckboxType.BOX2 -> WebviewType.THIRD_PARTY_INFORMATION
-                CheckboxType.BOX3 -> WebviewType.OPERATION
-                CheckboxType.BOX4 -> WebviewType.TERMS_AND_CONDITIONS
-                CheckboxType.BOX5 -> WebviewType.MARKETING
-            }
-            postSideEffect(
-                MVIOnBoardingSideEffect.MoveToWebView(
-                    WebviewType.getWebviewUrl(
-                        webviewType = webviewType,
-                        languageCode = PhotoCardSetting.getLANGUAGE_CODE()
-                    )
-                )
-            )
-        }
+        moveToWebViewIntent(checkBoxType)
     }
 
     /**
@@ -250,11 +235,11 @@ class MVIOnBoardingViewModel @Inject constructor(
         viewModelScope.launch {
             reduce {
                 when (checkBoxType) {
-                    CheckboxType.BOX1 -> state.copy(isChecked1 = !checkBoxState)
-                    CheckboxType.BOX2 -> state.copy(isChecked2 = !checkBoxState)
-                    CheckboxType.BOX3 -> state.copy(isChecked3 = !checkBoxState)
-                    CheckboxType.BOX4 -> state.copy(isChecked4 = !checkBoxState)
-                    CheckboxType.BOX5 -> state.copy(isCheckedEvent = !checkBoxState)
+                    CheckboxType.AGE -> state.copy(isCheckedAge = checkBoxState)
+                    CheckboxType.SERVICE -> state.copy(isCheckedService = checkBoxState)
+                    CheckboxType.PRIVACY1 -> state.copy(isCheckedPrivacy1 = checkBoxState)
+                    CheckboxType.PRIVACY2 -> state.copy(isCheckedPrivacy2 = checkBoxState)
+                    CheckboxType.EVENT -> state.copy(isCheckedEvent = checkBoxState)
                 }
             }
         }
@@ -266,7 +251,6 @@ class MVIOnBoardingViewModel @Inject constructor(
      */
     fun initializeDuration() = intent {
         viewModelScope.launch {
-            reduce { state.copy(timeOut = false) }
             _timerDuration.update { 180000L }
             startTimer()
         }
@@ -310,9 +294,11 @@ class MVIOnBoardingViewModel @Inject constructor(
     fun showSkipDialog(title: String, subtitle: String) = intent {
         viewModelScope.launch {
             postSideEffect(
-                MVIOnBoardingSideEffect.ShowSkipFragmentDialog(
+                MVIOnBoardingSideEffect.ShowSkipDialog(
                     title = title,
-                    subtitle = subtitle
+                    subtitle = subtitle,
+                    positive = resourceUtils.getString(R.string.v2_common_skip),
+                    negative = resourceUtils.getString(R.string.v2_common_cancel)
                 )
             )
         }
@@ -321,12 +307,9 @@ class MVIOnBoardingViewModel @Inject constructor(
     fun getRecommendCashInfo() = intent {
         mviOnBoardingRepository.getRecommendCashInfo { data ->
             if (data is ResultData.Success) viewModelScope.launch {
-                data.response?.let { recommendCashInfoDto ->
+                data.data?.let { recommendCashInfoDto ->
                     reduce {
-                        state.getRecommendCashInfo(
-                            recommendCashInfoDto.header,
-                            recommendCashInfoDto.subTitle
-                        )
+                        state.getRecommendCashInfo(recommendCashInfoDto.VALUE ?: "")
                     }
                 }
             }
@@ -336,21 +319,20 @@ class MVIOnBoardingViewModel @Inject constructor(
         }
     }
 
-    private fun MVIOnBoardingUiState.getRecommendCashInfo(header: String, subTitle: String) =
+    private fun MVIOnBoardingUiState.getRecommendCashInfo(recommendCash: String) =
         copy(
-            recommendCashHeader = header,
-            recommendCashSubTitle = subTitle
+            recommendCash = recommendCash
         )
 
     fun getCodeReferral(code: String) = intent {
-        mviOnBoardingRepository.getReferralCode(referralCode = code) { data ->
+        mviOnBoardingRepository.getReferralCode(code = code) { data ->
             if (data is ResultData.Success) viewModelScope.launch {
-                data.response?.let { referral ->
+                data.data?.let { referral ->
                     reduce { state.getCodeReferral(referral, code) }
                     // ValidReferralCode is posted only when success is explicitly true. A null
                     // success updates state without an event.
-                    if (referral.success == true) {
-                        postSideEffect(MVIOnBoardingSideEffect.ValidReferralCode)
+                    if (referral.isHost != "Y") {
+                        postSideEffect(MVIOnBoardingSideEffect.InvalidCodeCaution)
                     }
                 }
             } else if (data is ResultData.Error) {
@@ -359,7 +341,7 @@ class MVIOnBoardingViewModel @Inject constructor(
                 viewModelScope.launch {
                     reduce {
                         state.copy(
-                            showInvalidRecommendCodeError = true
+                            isHost = false
                         )
                     }
                 }
@@ -373,14 +355,9 @@ class MVIOnBoardingViewModel @Inject constructor(
      * page with no message. For example, code "" with success false gives no error text and no
      * next page.
      */
-    private fun MVIOnBoardingUiState.getCodeReferral(referral: Referral, code: String) = copy(
-        referrals = referral,
-        errorRecommendCode = if (code.isNotEmpty() && referral.success == false) {
-            resourceUtils.getString(R.string.false_recommendation_code_error)
-        } else {
-            ""
-        },
-        isAvailableToNextPage = referral.success == true
+    private fun MVIOnBoardingUiState.getCodeReferral(referral: ReferralCodeHost, code: String) = copy(
+        isHost = referral.isHost == "Y",
+        tmpReferralCode = if (referral.isHost == "Y") code else ""
     )
 
     fun initializeSingleResponseDialog() = intent {
@@ -388,7 +365,7 @@ class MVIOnBoardingViewModel @Inject constructor(
     }
 
     private fun MVIOnBoardingUiState.initializeSingleResponseDialog() =
-        copy(isShowSingleResponseDialog = false)
+        copy(isSingleResponseDialogShow = Triple(false, "", ""))
 
     fun initializeMultipleResponseDialog() = intent {
         reduce { state.initializeMultipleResponseDialog() }
@@ -399,9 +376,7 @@ class MVIOnBoardingViewModel @Inject constructor(
      * empty.
      */
     private fun MVIOnBoardingUiState.initializeMultipleResponseDialog() = copy(
-        selectedReason = "",
-        additionalReason = "",
-        isShowMultipleResponseDialog = false
+        isMultipleResponseDialogShow = Triple(false, "", "")
     )
 
     /**
@@ -409,14 +384,21 @@ class MVIOnBoardingViewModel @Inject constructor(
      * case. The default nation is whichever entry has code "82", or null if there is none.
      */
     fun getPhoneCountryCodeList() = intent {
-        remoteConfigDataSource.getPhoneCountryCodeList { data: ResultData<List<CountryDTO>> ->
+        remoteConfigDataSource.getPhoneCountryCodeList { data: ResultData<RemotePhoneCountryList> ->
             if (data is ResultData.Success) viewModelScope.launch {
-                data.response?.let { countryList ->
-                    reduce { state.getPhoneCountryCodeList(countryList) }
+                data.data?.countryList?.let { countryList ->
+                    reduce {
+                        state.getPhoneCountryCodeList(countryList.map { item ->
+                            CountryDTO().apply {
+                                code = item.countryCode
+                                name = item.countryName
+                            }
+                        })
+                    }
                 }
             } else if (data is ResultData.Error) {
                 viewModelScope.launch {
-                    reduce { state.getPhoneCountryCodeList(resourceUtils.countryCodeList) }
+                    postSideEffect(MVIOnBoardingSideEffect.ShowMessage(resourceUtils.getString(R.string.fail_toast)))
                 }
             }
         }
@@ -424,7 +406,7 @@ class MVIOnBoardingViewModel @Inject constructor(
 
     private fun MVIOnBoardingUiState.getPhoneCountryCodeList(countryList: List<CountryDTO>): MVIOnBoardingUiState {
         return copy(
-            countryList = countryList,
+            countryInfoList = countryList,
             selectedNation = countryList.find { country ->
                 country.code == "82"
             }
@@ -440,17 +422,15 @@ class MVIOnBoardingViewModel @Inject constructor(
      * not apply to the new country.
      */
     private fun MVIOnBoardingUiState.selectNation(nation: CountryDTO?) = copy(
-        selectedNation = nation,
-        isShowNationalSheet = false,
-        errorPhoneNumber = ""
+        selectedNation = nation
     )
 
     fun updateInputPhoneNumber(inputPhoneNumber: String) = intent {
-        reduce { state.updateInputPhoneNumber(inputPhoneNumber) }
+        reduce { state.copy(inputPhoneNumber = inputPhoneNumber) }
     }
 
     fun updateInputCertificationNumber(inputCertificationNumber: String) = intent {
-        reduce { state.updateInputCertificationNumber(inputCertificationNumber) }
+        reduce { state.copy(inputCertificationNumber = inputCertificationNumber) }
     }
 
     fun requestCertificationNumber(number: String, deviceId: String?) = intent {
@@ -461,10 +441,10 @@ class MVIOnBoardingViewModel @Inject constructor(
         // endpoint, which also takes a device id.
         if (nationalApi.code == "82") {
             mviOnBoardingRepository.putKoreaPhoneAuth(
-                number = number, code = nationalApi.code
+                number = number, countryCode = nationalApi.code
             ) { data ->
                 if (data is ResultData.Success) viewModelScope.launch {
-                    reduce { state.changeToTrueShowCertificationSheetAndTimeOutFalse() }
+                    reduce { state.copy(moveToCertificationSecondFragment = true, phoneNumber = number) }
                     // The countdown restarts from 180000 ms on every successful request. The timer
                     // emits first and then waits TICK_INTERVAL, so the first value seen is 179000,
                     // and the flow reaches 0 after 180 ticks.
@@ -474,52 +454,54 @@ class MVIOnBoardingViewModel @Inject constructor(
                     val fragmentTextNumberModifier =
                         resourceUtils.getString(R.string.certification_dialog_text_number)
                     postSideEffect(
-                        MVIOnBoardingSideEffect.ChangeCertificationDialog(
+                        MVIOnBoardingSideEffect.ShowSingleResponseDialog(
                             fragmentTextNumberModifier.replace(
                                 "%N",
                                 PhotoCardUtils.getPhoneNumberModify(number)
-                            )
+                            ),
+                            CERTIFICATION_NUMBER_DIALOG
                         )
                     )
                 }
                 else if (data is ResultData.Error) {
                     viewModelScope.launch {
-                        val message = data.message
-                        reduce { state.getCertificationNumberError(message) }
+                        val message = data.err.message
+                        postSideEffect(MVIOnBoardingSideEffect.ShowMessage(message))
                     }
                 }
             }
         } else {
             mviOnBoardingRepository.putGlobalPhoneAuth(
-                number = number, code = nationalApi.code, deviceId = deviceId ?: "null"
+                number = number, countryCode = nationalApi.code, deviceId = deviceId ?: "null"
             ) { data ->
                 if (data is ResultData.Success) viewModelScope.launch {
                     // A success with no body leaves the sheet closed and does not start the timer,
                     // because the global request id from the body is needed later.
-                    data.response?.let { globalRequestId ->
+                    data.data?.requestId?.let { globalRequestId ->
                         reduce {
                             // The stored globalRequestId is what certificateNumber sends back with
                             // the code in the global flow.
-                            state.changeToTrueShowCertificationSheetAndTimeOutFalse(globalRequestId)
+                            state.copy(moveToCertificationSecondFragment = true, phoneNumber = number, globalRequestId = globalRequestId)
                         }
                         _timerDuration.update { 180000 }
                         startTimer()
                         val fragmentTextNumberModifier =
                             resourceUtils.getString(R.string.certification_dialog_text_number)
                         postSideEffect(
-                            MVIOnBoardingSideEffect.ChangeCertificationDialog(
+                            MVIOnBoardingSideEffect.ShowSingleResponseDialog(
                                 fragmentTextNumberModifier.replace(
                                     "%N",
                                     PhotoCardUtils.getPhoneNumberModify(number)
-                                )
+                                ),
+                                CERTIFICATION_NUMBER_DIALOG
                             )
                         )
                     }
                 }
                 else if (data is ResultData.Error) {
                     viewModelScope.launch {
-                        val message = data.message
-                        reduce { state.getCertificationNumberError(message) }
+                        val message = data.err.message
+                        postSideEffect(MVIOnBoardingSideEffect.ShowMessage(message))
                     }
                 }
             }
@@ -537,7 +519,7 @@ class MVIOnBoardingViewModel @Inject constructor(
             mviOnBoardingRepository.postKoreaPhoneAuth(
                 number = phoneNumber,
                 authCode = authCode,
-                code = nationalApi.code
+                countryCode = nationalApi.code
             ) { data ->
                 if (data is ResultData.Success) {
                     // putUserInfo is launched as a new intent only after the code check succeeds.
@@ -546,8 +528,8 @@ class MVIOnBoardingViewModel @Inject constructor(
                 } else if (data is ResultData.Error) {
                     viewModelScope.launch {
 
-                        val message = data.message
-                        reduce { state.getCertificationNumberError(message) }
+                        val message = data.err.message
+                        postSideEffect(MVIOnBoardingSideEffect.ShowMessage(message))
                     }
                 }
             }
@@ -556,8 +538,8 @@ class MVIOnBoardingViewModel @Inject constructor(
             mviOnBoardingRepository.postGlobalPhoneAuth(
                 number = phoneNumber,
                 authCode = authCode,
-                code = nationalApi.code,
-                globalRequestId = globalRequestId,
+                countryCode = nationalApi.code,
+                requestId = globalRequestId,
                 deviceId = deviceId
             ) { data ->
                 if (data is ResultData.Success) {
@@ -565,8 +547,8 @@ class MVIOnBoardingViewModel @Inject constructor(
                 } else if (data is ResultData.Error) {
                     viewModelScope.launch {
 
-                        val message = data.message
-                        reduce { state.getCertificationNumberError(message) }
+                        val message = data.err.message
+                        postSideEffect(MVIOnBoardingSideEffect.ShowMessage(message))
                     }
                 }
             }
@@ -580,16 +562,16 @@ class MVIOnBoardingViewModel @Inject constructor(
     fun putUserInfo(authCode: String, deviceId: String) = intent {
         val tmpReferralCode = state.tmpReferralCode
         mviOnBoardingRepository.putUserInfo(
-            referral = "referral",
-            referralCode = tmpReferralCode
+            target = "referral",
+            value = tmpReferralCode
         ) { data ->
             if (data is ResultData.Success) viewModelScope.launch {
-                reduce { state.putUserInfo() }
+                reduce { state.copy(moveToMainActivity = true) }
             } else if (data is ResultData.Error) {
                 viewModelScope.launch {
                     // A failure here reuses the certification error field, so it shows where
                     // code-check errors appear.
-                    reduce { state.getCertificationNumberError(data.message) }
+                    postSideEffect(MVIOnBoardingSideEffect.ShowMessage(data.err.message))
                 }
             }
         }

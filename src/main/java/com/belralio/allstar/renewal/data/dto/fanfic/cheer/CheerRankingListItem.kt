@@ -3,6 +3,7 @@ package com.belralio.allstar.renewal.data.dto.fanfic.cheer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CheerRankingListItem(
     @SerializedName("RANK"          ) val rank          : Int     = 0,
@@ -30,7 +31,7 @@ data class CheerRankingListItem(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else SupporterInfo.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<SupporterInfo>().createFromParcel(parcel)
     )
 
     /**

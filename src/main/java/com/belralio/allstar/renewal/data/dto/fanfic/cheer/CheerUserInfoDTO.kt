@@ -3,6 +3,7 @@ package com.belralio.allstar.renewal.data.dto.fanfic.cheer
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CheerUserInfoDTO(
     @SerializedName("RANK"          ) val rank          : Int    =0,
@@ -19,7 +20,7 @@ data class CheerUserInfoDTO(
         if (parcel.readInt() == 0) {
             null
         } else {
-            CheerUserInfoDesDTO.createFromParcel(parcel)
+            parcelableCreator<CheerUserInfoDesDTO>().createFromParcel(parcel)
         }
     ) {
     }

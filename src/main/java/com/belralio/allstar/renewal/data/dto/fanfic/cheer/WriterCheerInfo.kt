@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * description : 응원 받은 정보
@@ -63,7 +64,7 @@ data class WriterCheerInfo(
                 val writerTotal = parcel.readInt()
                 val hasStats = parcel.readInt() != 0
                 // Stats is read only when the marker was set, so a null STATS round-trips as null.
-                val stats = if (hasStats) Stats.CREATOR.createFromParcel(parcel) else null
+                val stats = if (hasStats) parcelableCreator<Stats>().createFromParcel(parcel) else null
                 return WriterCheerInfo(
                     IS_WRITER = isWriter,
                     MAX = max,

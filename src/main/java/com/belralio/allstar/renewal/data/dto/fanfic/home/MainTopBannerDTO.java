@@ -28,7 +28,7 @@ public class MainTopBannerDTO {
     private String TITLE = null;
 
     @SerializedName("THUMBNAIL_URL")
-    private String THUMBNAIL_URL = null;
+    public String THUMBNAIL_URL = null;
 
     @SerializedName("COMMENT")
     private String COMMENT = null;

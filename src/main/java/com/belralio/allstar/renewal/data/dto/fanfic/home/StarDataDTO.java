@@ -18,13 +18,13 @@ public class StarDataDTO implements Parcelable {
     private String STAR_GROUP_IDX = null;
 
     @SerializedName("STAR_NAME")
-    private String STAR_NAME = null;
+    public String STAR_NAME = null;
 
     @SerializedName("DEFAULT_PHOTO")
     private String DEFAULT_PHOTO = null;
 
     @SerializedName("STAR_GROUP_NAME")
-    private String STAR_GROUP_NAME = null;
+    public String STAR_GROUP_NAME = null;
 
     /**
      * The read order must match writeToParcel exactly: STAR_IDX, STAR_GROUP_IDX, STAR_NAME,

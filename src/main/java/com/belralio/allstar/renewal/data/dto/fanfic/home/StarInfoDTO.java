@@ -18,7 +18,7 @@ public class StarInfoDTO {
      * Empty by default, but a JSON null replaces it with null.
      */
     @SerializedName("DATAS")
-    private ArrayList<StarDataDTO> DATAS = new ArrayList<StarDataDTO>();
+    public ArrayList<StarDataDTO> DATAS = new ArrayList<StarDataDTO>();
 
     public ArrayList<StarDataDTO> getDATAS() {
         return DATAS;

@@ -11,13 +11,13 @@ import com.google.gson.annotations.SerializedName;
  */
 public class TodayBestDTO {
     @SerializedName("FANFIC_IDX")
-    private String FANFIC_IDX = null;
+    public String FANFIC_IDX = null;
 
     @SerializedName("TITLE")
-    private String TITLE = null;
+    public String TITLE = null;
 
     @SerializedName("THUMBNAIL_URL")
-    private String THUMBNAIL_URL = null;
+    public String THUMBNAIL_URL = null;
 
     /**
      * Counts, scores and flags are all kept as strings as sent, so callers must parse them and
@@ -30,7 +30,7 @@ public class TodayBestDTO {
     private String SUBSCRIPTION_CNT = null;
 
     @SerializedName("VIEW_CNT")
-    private String VIEW_CNT = null;
+    public String VIEW_CNT = null;
 
     /**
      * IS_FINISHED, IS_WRITER and ALREADY_SUBSCRIPTION are flag strings, not booleans; compare them
@@ -43,7 +43,7 @@ public class TodayBestDTO {
     private String LAST_UPDATE = null;
 
     @SerializedName("WRITER_NICKNAME")
-    private String WRITER_NICKNAME = null;
+    public String WRITER_NICKNAME = null;
 
     @SerializedName("WRITER_PROFILE_IMG")
     private String WRITER_PROFILE_IMG = null;
@@ -68,20 +68,20 @@ public class TodayBestDTO {
      * the caller after parsing.
      */
     @SerializedName("RANK")
-    private String RANK = null;
+    public String RANK = null;
 
     @SerializedName("BE_RANK")
-    private String BE_RANK = null;
+    public String BE_RANK = null;
 
     /**
      * A nested object; when the key is absent this stays null rather than an empty StarInfoDTO, so
      * check before reading its fields.
      */
     @SerializedName("STAR_INFO")
-    private StarInfoDTO STAR_INFO = null;
+    public StarInfoDTO STAR_INFO = null;
 
     @SerializedName("FANFIC_TYPE")
-    private String FANFIC_TYPE = null;
+    public String FANFIC_TYPE = null;
 
     /**
      * Getters and setters only read and write the field, with no copying or validation.

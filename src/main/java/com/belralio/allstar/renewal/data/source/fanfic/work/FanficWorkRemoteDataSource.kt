@@ -96,7 +96,7 @@ class FanficWorkRemoteDataSource : FanficWorkDataSource {
     override fun modyFanficWork(identity: String, star_idx: String, title: String, description: String, is_finished: String, lang: String, fanfic_idx: String, callback: PhotoCardCallback<NormalData>) {
         // Only this call passes lang through languageConversion; postFanficWork sends lang as
         // given, so the two can send different values for the same input.
-        NetworkCall<NormalData>().renewalMakeCallResponseWrap(api.modyFanficWork(fanfic_idx, identity, languageConversion(lang), star_idx, title, description, is_finished)!!, RalrinoErrorException.FanficsException::class.java, CustomResultToPhotoCardCallBackConverter(callback))
+        NetworkCall<NormalData>().renewalMakeCallResponseWrap(api.modyFanficWork(fanfic_idx, identity, lang.languageConversion(), star_idx, title, description, is_finished)!!, RalrinoErrorException.FanficsException::class.java, CustomResultToPhotoCardCallBackConverter(callback))
     }
 
     override fun getTempEpisode(fanficIdx: String, identity: String, callback: PhotoCardCallback<EpisodeInfo>) {

@@ -25,7 +25,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
     override fun getWriterCheering(result: CustomResult<RemoteTitleToUrl>) {
         // Uses the renewal language code and a fixed fallback link, so a parse failure still
         // yields a usable URL.
-        remoteConfigTitleToUrl(PhotoCardSetting.LANGUAGE_CODE_renewal, "writer_cheering_link", result,
+        remoteConfigTitleToUrl(PhotoCardSetting.getLANGUAGE_CODE_renewal(), "writer_cheering_link", result,
             RemoteTitleToUrl("", "http://vendor.example/dmdmdm/"))
     }
 
@@ -33,7 +33,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
      * 팝콘 아이템 응모 링크 가져오기
      */
     override fun getPopcornItemLink(result: CustomResult<RemoteTitleToUrl>) {
-        remoteConfigTitleToUrl(PhotoCardSetting.LANGUAGE_CODE_renewal, "popcorn_item_link", result,
+        remoteConfigTitleToUrl(PhotoCardSetting.getLANGUAGE_CODE_renewal(), "popcorn_item_link", result,
             RemoteTitleToUrl("", "http://vendor.example/13359-2/"))
     }
 
@@ -47,7 +47,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
                     CoroutineScope(Dispatchers.Default).launch {
                         // The JSON to VO conversion runs off the main thread; only the final
                         // callback is switched to Main below.
-                        val operationVOList = getOperationListVOItem(resultData.data).await()
+                        val operationVOList = getOperationListVOItem(resultData.data ?: emptyList()).await()
                         withContext(Dispatchers.Main) {
                             // A list that parses but has no entry with both a title and a link is
                             // reported as an Error, the same as a missing key.
@@ -63,6 +63,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
                     // failed.
                     result.result(ResultData.Error(resultData.err))
                 }
+                else -> {}
             }
         }
     }
@@ -78,7 +79,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
             // use_operation_list minus dropped entries.
             val data = itemNames.map { keyString ->
                 WaitRoutine.waitRoutineToResult { customResult: CustomResult<String> -> remoteConfigJsonParsing(
-                    PhotoCardSetting.LANGUAGE_CODE, keyString, "", customResult) }.await()
+                    PhotoCardSetting.getLANGUAGE_CODE(), keyString, "", customResult) }.await()
             }.run {
                 // A key whose value is empty parses to null here, so the null check must run
                 // before the field checks.
@@ -97,21 +98,21 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
      */
     override fun getDeleteAccount(result: CustomResult<RemoteTitleToUrl>) {
         // No default is passed, so any failure reaches the caller as an Error.
-        remoteConfigTitleToUrl(PhotoCardSetting.LANGUAGE_CODE, "delete_account", result)
+        remoteConfigTitleToUrl(PhotoCardSetting.getLANGUAGE_CODE(), "delete_account", result)
     }
 
     /**
      * 개인정보보호 정책 가져오기
      */
     override fun getUsePrivacy(result: CustomResult<RemoteTitleToUrl>) {
-        remoteConfigTitleToUrl(PhotoCardSetting.LANGUAGE_CODE, "use_privacy", result)
+        remoteConfigTitleToUrl(PhotoCardSetting.getLANGUAGE_CODE(), "use_privacy", result)
     }
 
     /**
      * 이용약관 가져오기.
      */
     override fun getOperation(result: CustomResult<RemoteTitleToUrl>) {
-        remoteConfigTitleToUrl(PhotoCardSetting.LANGUAGE_CODE, "use_operation", result)
+        remoteConfigTitleToUrl(PhotoCardSetting.getLANGUAGE_CODE(), "use_operation", result)
     }
 
     /**
@@ -134,7 +135,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
         CoroutineScope(Dispatchers.Default).launch(getRemoteData) {
             // RemoteConfig JSON 값을 받아 VO로 변환
             val data = WaitRoutine.waitRoutineToResult { it: CustomResult<String> -> remoteConfigJsonParsing(languageKey, key, "", it) }
-                .await().run { Gson().fromJson(this, RemoteTitleToUrl::class.java) }.run { if (this != null && isData) ResultData.Success(this) else ResultData.Error(NullPointerException("use_operation remote Data null")) }
+                .await().run { Gson().fromJson(this, RemoteTitleToUrl::class.java) }.run { if (this != null && isData()) ResultData.Success(this) else ResultData.Error(NullPointerException("use_operation remote Data null")) }
             withContext(Dispatchers.Main) {
                 result.result(data)
             }
@@ -145,14 +146,14 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
      * 팝콘 리워드 링크 가져오기
      */
     override fun getPopcornReward(result: CustomResult<RemoteTitleToUrl>) {
-        remoteConfigTitleToUrl(PhotoCardSetting.LANGUAGE_CODE_renewal, "popcorn_reward_link", result)
+        remoteConfigTitleToUrl(PhotoCardSetting.getLANGUAGE_CODE_renewal(), "popcorn_reward_link", result)
     }
 
     /**
      * 무료 캐시 아이템 사용처 링크
      */
     override fun getFreeCash(result: CustomResult<RemoteTitleToUrl>) {
-        remoteConfigTitleToUrl(PhotoCardSetting.LANGUAGE_CODE_renewal, "free_cash_link", result)
+        remoteConfigTitleToUrl(PhotoCardSetting.getLANGUAGE_CODE_renewal(), "free_cash_link", result)
     }
 
     /**
@@ -170,7 +171,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
     override fun getOperationList(result: CustomResult<List<String>>) {
         // Gson reads a JSON array into a raw MutableList; elements are not checked to be Strings
         // before being treated as List<String>.
-        fireBaseRemoteConfig({ it -> Gson().fromJson(it.getString("use_operation_list"), MutableList::class.java) }, result)
+        fireBaseRemoteConfig({ it -> Gson().fromJson(it.getString("use_operation_list"), MutableList::class.java) as List<String> }, result)
     }
 
     /**

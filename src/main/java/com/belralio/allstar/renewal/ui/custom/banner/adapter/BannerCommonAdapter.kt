@@ -110,7 +110,7 @@ abstract class BannerCommonAdapter<bannerType> : PagerAdapter() {
                     WebViewHeaderVo(
                         headerType = WebViewHeaderType.COMMON,
                         title = item.getDISCRIPTION(),
-                        iconType = WebViewIconType.BACK
+                        leftIconType = WebViewIconType.BACK
                     )
                 ))
             }
@@ -146,7 +146,7 @@ abstract class BannerCommonAdapter<bannerType> : PagerAdapter() {
                         WebViewHeaderVo(
                             headerType = WebViewHeaderType.COMMON,
                             title = context.getString(R.string.fanfic),
-                            iconType = WebViewIconType.BACK
+                            leftIconType = WebViewIconType.BACK
                         )
                     ))
                 }

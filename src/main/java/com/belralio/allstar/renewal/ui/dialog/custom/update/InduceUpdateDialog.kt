@@ -63,13 +63,13 @@ class InduceUpdateDialog : BaseDataBindingDialogFragment<DialogInduceUpdateBindi
 
             // Compared against the last version stored, so each version name shows the dialog at
             // most once.
-            if (versionName == PhotoCardSetting.updateVersionInfo) {
+            if (versionName == PhotoCardSetting.getUpdateVersionInfo()) {
                 return null
             }
 
             // Stored before the dialog is shown, so a dialog that is created but never displayed
             // still counts as shown.
-            PhotoCardSetting.updateVersionInfo = versionName
+            PhotoCardSetting.setUpdateVersionInfo(versionName)
             bundle.putString(updateMessageKey, updateMessage)
             return InduceUpdateDialog().apply {
                 arguments = bundle

@@ -28,7 +28,7 @@ class FamePickerViewHolder(view: View,
         if (item.MAKE_DATE != null) {
             val date = originDate.parse(item.MAKE_DATE!!)
 
-            val regex = when (PhotoCardSetting.LANGUAGE_CODE) {
+            val regex = when (PhotoCardSetting.getLANGUAGE_CODE()) {
                 "ko" -> {
                     val regex = SimpleDateFormat("yyyy.MM.dd a HH:mm", Locale.KOREA)
                     regex.format(date)

@@ -41,7 +41,7 @@ class CheerReaderEmpty : CheerEmptyFragmentLayout<CheerEmptyReaderPageBinding>()
         }
     }
 
-    fun setStringMessageToRank(userNick:String){
+    fun setStringMessageToRank(userNick:String?){
         // The placeholder text in the string resource is replaced by the nickname wrapped in bold
         // tags.
         this.emptyStringMessage.postValue(resourceUtils.getString(R.string.cheer_for_writer).replaceUtil("작가닉네임" to "<b>$userNick</b>"))

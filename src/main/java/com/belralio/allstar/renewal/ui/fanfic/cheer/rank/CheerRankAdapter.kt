@@ -25,8 +25,7 @@ class CheerRankAdapter(private val headerListener: CheerRankHeaderViewHolder.Ran
     private var userInfoData: CheerUserInfoDTO? = null
     private var writerNickName:String? = null
 
-    private var isSkeleton = true
-    override fun isSkeleton(): Boolean =isSkeleton
+    override var isSkeleton = true
 
     /**
      * Stores values only and does not refresh; call before data is shown, or use
@@ -42,14 +41,11 @@ class CheerRankAdapter(private val headerListener: CheerRankHeaderViewHolder.Ran
         notifyDataSetChanged()
     }
 
-    override fun setSkeleton(isSkeleton: Boolean) {
-        this.isSkeleton = isSkeleton
-    }
 
     fun setUserRankInfoData(userInfoData:CheerUserInfoDTO){
         // Only readers ranked below 10th get their own row appended, since ranks 1 to 10 already
         // appear in the list.
-        if(!isWriter && userInfoData.getRank() > 10) {
+        if(!isWriter && userInfoData.rank > 10) {
             this.userInfoData = userInfoData
             notifyDataSetChanged()
         }
@@ -95,7 +91,7 @@ class CheerRankAdapter(private val headerListener: CheerRankHeaderViewHolder.Ran
     override fun onBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         // With no list items nothing is bound, so the header and the user's own row stay unbound
         // until the list has at least one entry.
-        if(getListItem().isEmpty()) return
+        if(listItem.isEmpty()) return
 
         if(userInfoData != null && itemCount -1 >= position && holder is CheerUnRankViewHolder){
             holder.bindItemSetting(userInfoData){_,_->}
@@ -104,7 +100,7 @@ class CheerRankAdapter(private val headerListener: CheerRankHeaderViewHolder.Ran
             holder.bindItemSetting(writerNickName){_,_->}
         }else if(holder is CheerRankViewHolder){
             // Position 0 is the header, so list index is position minus one.
-            holder.bindItemSetting(getListItem()[position -1]){ binding, cheerListItem ->
+            holder.bindItemSetting(listItem[position -1]){ binding, cheerListItem ->
                 val (bcColor, tvColor) = holder.run {
                     // Positions 1 to 3 are the top three ranks and get fixed colors; other rows
                     // are colored by whether the item is the user's own.
@@ -113,7 +109,7 @@ class CheerRankAdapter(private val headerListener: CheerRankHeaderViewHolder.Ran
                         2 -> Pair(R.color.fm_blue1, R.color.fm_blue2)
                         3 -> Pair(R.color.fm_pink1, R.color.fm_pink2)
                         else -> {
-                            if(cheerListItem.isYou()) Pair(R.color.sky_blue4, R.color.gray3)
+                            if(cheerListItem.isYou) Pair(R.color.sky_blue4, R.color.gray3)
                             else Pair(R.color.gray, R.color.gray5)
                         }
                     }.run {

@@ -27,17 +27,16 @@ class CheerRankHeaderViewHolder(
         item: String?,
         bind: (ItemCheerRankHeaderViewBinding, String) -> Unit
     ) {
-        super.bindItemSetting(item) { itemDM, data ->
+        super.bindItemSetting(item) { data -> val itemDM = this
             if (binding != null) {
                 // The placeholder token in the string resource is swapped for the writer nickname
                 // wrapped in bold tags, so the text must be set as HTML for the bold to render.
                 val orderTitle = resourceUtils.getString(R.string.most_cheering)
-                TextViewBinding.setHtmlText(
-                    itemDM.itemCheerRankHeaderWriterCheerTitle,
+                with(TextViewBinding) { itemDM.itemCheerRankHeaderWriterCheerTitle.setHtmlText(
                     orderTitle.replaceUtil(
                         WRITER_NICKNAME to "<b>$data</b>"
                     )
-                )
+                ) }
 
                 itemDM.itemCheerRankHeaderHelpIcon.setOnClickListener {
                     rankHeaderItemClick.clickEvent()

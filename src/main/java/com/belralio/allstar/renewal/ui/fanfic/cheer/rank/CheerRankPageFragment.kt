@@ -77,7 +77,7 @@ class CheerRankPageFragment :
         }
 
         // The empty-page state decides whether the empty container replaces the list.
-        cheerRankViewModel.isEmptyPage().observe(viewLifecycleOwner, ::pageEmpty)
+        cheerRankViewModel.isEmptyPage.observe(viewLifecycleOwner, ::pageEmpty)
 
         // A missing nickname is passed as the literal text "null", not as a Kotlin null.
         rankListAdapter.setHeaderItemInfo(
@@ -92,7 +92,7 @@ class CheerRankPageFragment :
 
     override fun getEmptyContainerPage(): FrameLayout = databinding.cheerRankEmptyContainer
 
-    override fun fragmentEmptyDataSetting(fragment: CheerEmptyFragmentLayout<*>) {
+    override fun fragmentEmptyDataSetting(fragment: CheerEmptyFragmentLayout<*>?) {
         (fragment as? CheerReaderEmpty)?.also {
             // A null nickname is passed through unchanged to the empty-page message.
             it.setStringMessageToRank(cheerInfoDataViewModel.writeNickName.value)
@@ -139,12 +139,12 @@ class CheerRankPageFragment :
             CheerStateMessageEditDialog.newInstance(cheerInfoDataViewModel.targetIdx, item.message)
         cheerStateMessageDialog.show(parentFragmentManager, "cheerStateMessageDialog")
         // The callback is set after show, so it must be in place before the user can submit.
-        cheerStateMessageDialog.setSubmitCallback {
+        cheerStateMessageDialog.setSubmitCallback<CheerStateMessageEditDialog> {
             // The edited item is mutated in place and only its row is redrawn, so the list is not
             // reloaded from the server after a message edit.
             item.message = it?.editMessage
             // Resetting read marks the new message as unread for the list item.
-            item.read = false
+            item.isRead = false
             cheerRankViewModel.cheerPositionRefreshStateMessageHashValue()
             rankListAdapter.notifyItemChanged(position)
         }

@@ -24,7 +24,7 @@ class CheerRankViewHolder(
         item: CheerRankingListItem?,
         bind: (ItemCheerRankCardBinding, CheerRankingListItem) -> Unit
     ) {
-        super.bindItemSetting(item) { itemDM, data ->
+        super.bindItemSetting(item) { data -> val itemDM = this
             itemDM.itemCheerRankSkeletonLayout.switchOrder {
                 // The edit button appears only on the current user's own row.
                 itemDM.itemCheerStateModButton.isVisible = data.isYou

@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.fanfic.cheer.rank
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.belralio.allstar.common.livedata.SingleLiveData
 import com.belralio.allstar.data.db.helper.CheerRealmHelper
 import com.belralio.allstar.renewal.data.dto.fanfic.cheer.CheerRankingListItem
@@ -30,13 +30,13 @@ class CheerRankViewModel(
     /**
      * True when the posted ranking list is empty; no value until the first list arrives.
      */
-    val isEmptyPage = Transformations.map(cheerListData) { it.isEmpty() }
+    val isEmptyPage = cheerListData.map { it.isEmpty() }
 
     val mediationCountData: LiveData<Pair<Int, Int>> = sharedInfo.mediationCountData
 
     override fun runJob() {
         // Nothing loads when no target writer is set.
-        sharedInfo.getTargetIdx()?.let(::getSupportersList)
+        sharedInfo.targetIdx?.let(::getSupportersList)
     }
 
     /**
@@ -69,7 +69,7 @@ class CheerRankViewModel(
         val preList = cheerListData.value
 
         // A missing or non-numeric writer idx skips the save.
-        sharedInfo.getTargetIdx()?.toIntOrNull()?.let { writerIdx ->
+        sharedInfo.targetIdx?.toIntOrNull()?.let { writerIdx ->
             if (!preList.isNullOrEmpty()) {
                 cheerRankingDb.cheerItemsInsert(
                     writerIdx,
@@ -87,7 +87,7 @@ class CheerRankViewModel(
      */
     fun cheerPositionRefreshStateMessageHashValue() {
         // A missing or non-numeric writer idx makes this a no-op.
-        sharedInfo.getTargetIdx()?.toIntOrNull()?.let { writerIdx ->
+        sharedInfo.targetIdx?.toIntOrNull()?.let { writerIdx ->
             cheerRankingDb.cheerHaasChangeToMyStateValue(writerIdx)
         }
     }

@@ -29,7 +29,7 @@ class CheerUnRankViewHolder(
     override fun bindItemSetting(
         item: CheerUserInfoDTO?, bind: (ItemCheerRankCardBinding, CheerUserInfoDTO) -> Unit
     ) {
-        super.bindItemSetting(item) { _itemBinding, cheerRankUser ->
+        super.bindItemSetting(item) { cheerRankUser -> val _itemBinding = this
             SkeletonExt.switchOrder(_itemBinding.itemCheerRankSkeletonLayout) {
                 val cardViewBgColor = ContextCompat.getColor(context, R.color.sky_blue4)
                 val textColor = ContextCompat.getColor(context, R.color.gray3)

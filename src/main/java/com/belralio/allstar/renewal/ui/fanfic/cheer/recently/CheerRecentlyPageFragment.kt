@@ -35,7 +35,7 @@ class CheerRecentlyPageFragment : CheerCommonFragment<FragmentRecentlyCheerPageB
      * Scoped to the activity, so every page in the same activity shares this view model and its
      * paging state.
      */
-    private val recentlyViewModel: CheerRecentlyViewModel by sharedViewModel(from = { activity as ViewModelStoreOwner })
+    private val recentlyViewModel: CheerRecentlyViewModel by sharedViewModel()
 
     companion object {
         fun newInstance() = CheerRecentlyPageFragment().apply {
@@ -69,7 +69,7 @@ class CheerRecentlyPageFragment : CheerCommonFragment<FragmentRecentlyCheerPageB
         return databinding.cheerRecentlyEmptyView
     }
 
-    override fun fragmentEmptyDataSetting(layout: CheerEmptyFragmentLayout<*>) {
+    override fun fragmentEmptyDataSetting(layout: CheerEmptyFragmentLayout<*>?) {
         if (layout is CheerReaderEmpty) {
             layout.setStringMessageToMyCheer()
             if (activity != null) {

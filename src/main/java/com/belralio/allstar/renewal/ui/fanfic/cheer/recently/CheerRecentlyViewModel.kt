@@ -71,20 +71,20 @@ class CheerRecentlyViewModel(
         // The target index must parse as an Int or toInt throws.
         cheerHistoryRepository.getCheeringHistoryListWriter(targetIdx.toInt(), position, pageCount) { result ->
             if (result is ResultData.Success) {
-                sharedInfo.setMediationCountSetting(result.data.TODAY, result.data.MAX)
-                sharedInfo.setCheerTotalCount(result.data.WRITER_TOTAL)
+                sharedInfo.setMediationCountSetting(result.data!!.TODAY, result.data!!.MAX)
+                sharedInfo.setCheerTotalCount(result.data!!.WRITER_TOTAL)
 
                 // Writer results are merged with the current list even on the first page, so a
                 // refresh still merges with the rows already shown.
-                listSameFilter(
+                listSameFilter<CheerRecentlyEntryDTO, Any?>(
                     _listItemData.value,
-                    mappingWriterList(result.data.LIST),
+                    mappingWriterList(result.data!!.LIST),
                     null
                 ).also {
                     _listItemData.postValue(it)
                     // A full page of 10 means more may exist; a shorter page sets null and stops
                     // further loading.
-                    receiveAdapterBuilder.setNextPage(if (result.data.LIST.size >= pageCount) it.size else null)
+                    receiveAdapterBuilder.setNextPage(if (result.data!!.LIST.size >= pageCount) it.size else null)
                 }
             }
         }
@@ -92,28 +92,28 @@ class CheerRecentlyViewModel(
 
     fun mappingWriterList(list: List<Supporters>) = list.map {
         CheerRecentlyEntryDTO(
-            supporterIdx = it.SUPPORTER_INFO?.IDX,
-            supporterImage = it.SUPPORTER_INFO?.PROFILE_IMG_URL,
-            supporterNickname = it.SUPPORTER_INFO?.NICK,
-            fanficTitle = com.belralio.allstar.renewal.data.dto.fanfic.cheer.FANFIC_INFO?.TITLE,
-            keepUpDate = it.KEEPUP_TIME,
+            userIdx = it.SUPPORTER_INFO?.IDX,
+            profileImage = it.SUPPORTER_INFO?.PROFILE_IMG_URL,
+            userNickName = it.SUPPORTER_INFO?.NICK,
+            fanficTitleName = it.FANFIC_INFO?.TITLE,
+            cheerTime = it.KEEPUP_TIME,
         )
     }
 
     private fun readerCheerListCall(targetIdx: String, position: Int) {
         cheerHistoryRepository.getCheeringHistoryListReader(targetIdx.toInt(), position, pageCount) { result ->
             if (result is ResultData.Success) {
-                sharedInfo.setMediationCountSetting(result.data.today, result.data.max)
-                sharedInfo.setCheerTotalCount(result.data.writerTotal)
+                sharedInfo.setMediationCountSetting(result.data!!.today, result.data!!.max)
+                sharedInfo.setCheerTotalCount(result.data!!.writerTotal)
 
                 mappingReaderList(
-                    result.data.historyList ?: listOf()
+                    result.data!!.historyList ?: listOf()
                 ).let { data ->
                     // the first page replaces the list, later pages are merged into it
                     if (position == 0) {
                         data
                     } else {
-                        listSameFilter(_listItemData.value, data, null)
+                        listSameFilter<CheerRecentlyEntryDTO, Any?>(_listItemData.value, data, null)
                     }.also {
                         _listItemData.postValue(it)
                         // The check is against the new page's size, not the merged list, so 10 new
@@ -128,17 +128,17 @@ class CheerRecentlyViewModel(
     fun mappingReaderList(list: List<Supporters>): List<CheerRecentlyEntryDTO> {
         // Read once per call so every row of a reader page shows the current user's profile, not
         // the supporter data from the response.
-        val userIdx = PhotoCardSetting.USER_IDX
-        val userNickname = PhotoCardSetting.USER_NICKNAME
-        val profileImage = PhotoCardSetting.PROFILE_IMAGE
+        val userIdx = PhotoCardSetting.getUSER_IDX()
+        val userNickname = PhotoCardSetting.getUSER_NICKNAME()
+        val profileImage = PhotoCardSetting.getPROFILE_IMAGE()
 
         return list.map {
             CheerRecentlyEntryDTO(
-                supporterIdx = userIdx,
-                supporterImage = profileImage,
-                supporterNickname = userNickname,
-                fanficTitle = com.belralio.allstar.renewal.data.dto.fanfic.cheer.FANFIC_INFO?.TITLE,
-                keepUpDate = it.KEEPUP_TIME,
+                userIdx = userIdx,
+                profileImage = profileImage,
+                userNickName = userNickname,
+                fanficTitleName = it.FANFIC_INFO?.TITLE,
+                cheerTime = it.KEEPUP_TIME,
             )
         }
     }

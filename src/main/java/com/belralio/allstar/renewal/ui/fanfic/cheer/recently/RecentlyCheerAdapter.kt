@@ -14,7 +14,7 @@ class RecentlyCheerAdapter(
      * Starts true so rows show as skeleton placeholders until the base adapter calls
      * setSkeleton(false).
      */
-    private var isSkeleton = true
+    override var isSkeleton = true
 
     override fun onCreateContentViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewItemHolder<*> =
         CheerItemViewHolder(parent, listener)
@@ -32,9 +32,4 @@ class RecentlyCheerAdapter(
 
     override fun areItemTheSame(oldData: CheerRecentlyEntryDTO, newData: CheerRecentlyEntryDTO): Boolean = true
 
-    override fun isSkeleton(): Boolean = isSkeleton
-
-    override fun setSkeleton(isSkeleton: Boolean) {
-        this.isSkeleton = isSkeleton
-    }
 }

@@ -26,13 +26,9 @@ class MyWorkAdapter(private val myWorkItemListener : WorkItemViewHolder.MyWorkIt
     }
 
     private var skeleton = true
-    override fun setSkeleton(isSkeleton: Boolean) {
-        skeleton = isSkeleton
-    }
-
-    override fun isSkeleton(): Boolean {
-        return skeleton
-    }
+    override var isSkeleton: Boolean
+        get() = skeleton
+        set(value) { skeleton = value }
 
     /**
      * Always returns true, so any two data sets count as the same item.
@@ -67,7 +63,7 @@ class MyWorkAdapter(private val myWorkItemListener : WorkItemViewHolder.MyWorkIt
         return if (workList.MY_FANFICS.isNotEmpty()) {
             workList.MY_FANFICS.size + 2
         } else {
-            getSkeletonFakeCount()
+            skeletonFakeCount
         }
     }
 
@@ -80,7 +76,7 @@ class MyWorkAdapter(private val myWorkItemListener : WorkItemViewHolder.MyWorkIt
         }
     }
 
-    override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<out Any>, position: Int) {
+    override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
 
         if (holder is CheerItemViewHolder) {
             // Header binding reads CHEER_INFO even if setCheerInfo has not run yet.

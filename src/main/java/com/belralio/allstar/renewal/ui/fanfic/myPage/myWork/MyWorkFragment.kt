@@ -54,7 +54,7 @@ class MyWorkFragment : BaseDataBindingFragment<FragmentMyWorkBinding>(R.layout.f
             }
         }
 
-        toastObserve(myWorkViewModel.toastMessageData)
+        myWorkViewModel.toastMessageData.toastObserve()
 
         databinding.myWorkList.adapter = adapter
         myWorkViewModel.setMyFanficAdapter(adapter)

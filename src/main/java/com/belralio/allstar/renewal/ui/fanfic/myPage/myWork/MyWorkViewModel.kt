@@ -56,21 +56,21 @@ class MyWorkViewModel(
                     // are taken from this first page alone, using its first work.
                     if (page == 0) {
                         myWorkAdapter?.clearWorkList()
-                        emptyState.postValue(it.data.MY_FANFICS.isEmpty())
+                        emptyState.postValue(it.data!!.MY_FANFICS.isEmpty())
                         //응원 정보 조회
-                        if (it.data.MY_FANFICS.isNotEmpty()) {
-                            it.data.MY_FANFICS[0].FANFIC_IDX?.let { fanficIdx ->
+                        if (it.data!!.MY_FANFICS.isNotEmpty()) {
+                            it.data!!.MY_FANFICS[0].FANFIC_IDX?.let { fanficIdx ->
                                 getMyCheerInfo(fanficIdx)
                             }
                         }
                     }
-                    myWorkAdapter?.setWorkList(it.data)
+                    myWorkAdapter?.setWorkList(it.data!!)
 
                     // The fragment observes this value and opens the work home of the first item
                     // returned.
-                    if (newAdd) postWorkHome.postValue(it.data.MY_FANFICS[0].FANFIC_IDX)
+                    if (newAdd) postWorkHome.postValue(it.data!!.MY_FANFICS[0].FANFIC_IDX)
                     //한 페이지(10개)가 다 찼으면 다음 페이지 요청
-                    if (it.data.MY_FANFICS.size == 10) adapterBuilder.setNextPage(page + 1)
+                    if (it.data!!.MY_FANFICS.size == 10) adapterBuilder.setNextPage(page + 1)
                     else adapterBuilder.setNextPage(null)
                 }
                 is ResultData.Error -> {
@@ -78,6 +78,7 @@ class MyWorkViewModel(
                     // were.
                     it.getErrorMessage(resourceUtils, toastMessageData::postValue)
                 }
+                else -> {}
             }
         }
     }
@@ -87,11 +88,12 @@ class MyWorkViewModel(
             when (it) {
                 is ResultData.Success -> {
                     //응원 정보 어댑터에 셋팅
-                    myWorkAdapter?.setCheerInfo(it.data)
+                    myWorkAdapter?.setCheerInfo(it.data!!)
                 }
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtils, toastMessageData::postValue)
                 }
+                else -> {}
             }
         }
     }
@@ -103,9 +105,10 @@ class MyWorkViewModel(
                 is ResultData.Success -> { // 성공 시
                     // These are converted with toString, so a null field becomes the text "null"
                     // rather than staying empty.
-                    cheerLink = it.data.urlLink.toString()
-                    cheerTitle = it.data.urlTitle.toString()
+                    cheerLink = it.data!!.urlLink.toString()
+                    cheerTitle = it.data!!.urlTitle.toString()
                 }
+                else -> {}
             }
         }
     }

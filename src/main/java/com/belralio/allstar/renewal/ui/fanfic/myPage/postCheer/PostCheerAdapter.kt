@@ -9,7 +9,7 @@ class PostCheerAdapter(private val listener: PostCheerItemViewHolder.PostCheerIt
     /**
      * Rows start in skeleton mode until the base adapter switches it off through setSkeleton.
      */
-    private var _isSkeleton = true
+    override var isSkeleton = true
 
     override fun onCreateContentViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewItemHolder<*> {
         // Every content view type gets the same holder, built with the fragment's listener.
@@ -25,14 +25,7 @@ class PostCheerAdapter(private val listener: PostCheerItemViewHolder.PostCheerIt
     }
 
     override fun areItemTheSame(oldData: Writers, newData: Writers): Boolean {
-        return com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.IDX == com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.IDX
+        return oldData.WRITER_INFO?.IDX == newData.WRITER_INFO?.IDX
     }
 
-    override fun isSkeleton(): Boolean {
-        return _isSkeleton
-    }
-
-    override fun setSkeleton(isSkeleton: Boolean) {
-        _isSkeleton = isSkeleton
-    }
 }

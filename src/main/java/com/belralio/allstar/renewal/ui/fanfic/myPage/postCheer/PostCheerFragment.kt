@@ -39,7 +39,7 @@ class PostCheerFragment: BaseDataBindingFragment<FragmentPostCheerBinding>(R.lay
 
         // Paging runs on scroll through the view model's builder, so the list keeps loading only
         // while this listener is attached.
-        databinding.postCheerList.addOnScrollListener(viewModel.getAdapterBuilder())
+        databinding.postCheerList.addOnScrollListener(viewModel.adapterBuilder)
 
         databinding.cheerHelp.setOnClickListener {
             AnalyticsUtil.setLogEvent("fanfic_btn_click",
@@ -47,14 +47,14 @@ class PostCheerFragment: BaseDataBindingFragment<FragmentPostCheerBinding>(R.lay
                     .setData("btn_name", "fanfic_cheer_status_help"))
             // The help button opens the cheer link in an in-app web view with a back-icon header
             // and the view model's title.
-            val serverUrlType = WebViewServerHost.getServerUrlType(viewModel.getCheerLink())
-            val vo = WebViewHeaderVo(WebViewHeaderType.COMMON, viewModel.getCheerTitle(), WebViewIconType.BACK)
+            val serverUrlType = WebViewServerHost.getServerUrlType(viewModel.cheerLink)
+            val vo = WebViewHeaderVo(WebViewHeaderType.COMMON, viewModel.cheerTitle, WebViewIconType.BACK)
             startActivity(IntentUtil.createGoToWebViewActivity(requireContext(), serverUrlType, vo))
         }
 
         databinding.cheerViewModel = viewModel
         viewModel.apply {
-            toastObserve(toastMessageData)
+            toastMessageData.toastObserve()
         }
     }
 

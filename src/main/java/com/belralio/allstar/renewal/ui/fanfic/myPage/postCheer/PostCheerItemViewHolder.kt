@@ -18,12 +18,12 @@ class PostCheerItemViewHolder(parent: ViewGroup, val listener: PostCheerItemList
 
             findViewById<SkeletonSwitcherLayout>(R.id.cheer_skeleton).switchOrder {
                 val userProfile = findViewById<CustomProfileLayout>(R.id.cheer_recently_user_profile)
-                userProfile.setProfileImage(com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.PROFILE_IMG_URL)
-                    .setUserIdx(com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.IDX)
+                userProfile.setProfileImage(item.WRITER_INFO?.PROFILE_IMG_URL)
+                    .setUserIdx(item.WRITER_INFO?.IDX)
                     .load()
 
                 val nick = findViewById<TextView>(R.id.writer_nickname)
-                nick.text = com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.NICK
+                nick.text = item.WRITER_INFO?.NICK
 
                 // The count follows the localized label after one space, e.g. label plus " 5".
                 findViewById<TextView>(R.id.cheer_cnt).text =
@@ -35,7 +35,7 @@ class PostCheerItemViewHolder(parent: ViewGroup, val listener: PostCheerItemList
                 this@PostCheerItemViewHolder.itemView.setOnClickListener {
                     // The writer page opens only when both IDX and NICK are non-null; otherwise
                     // the click does nothing.
-                    com.belralio.allstar.renewal.data.dto.fanfic.cheer.WRITER_INFO?.let { wr ->
+                    item.WRITER_INFO?.let { wr ->
                         wr.IDX?.let { idx -> wr.NICK?.let { nick ->
                             listener.postWriterPage(nick, idx)
                         } }

@@ -57,12 +57,12 @@ class PostCheerViewModel(
                 is ResultData.Success -> {
                     // Items whose writer index is already present are dropped, so an overlapping
                     // or repeated offset does not show duplicates.
-                    adapter?.distinctAddItem(it.data.LIST) {
-                        WRITER_INFO?.IDX
+                    adapter?.distinctAddItem(it.data!!.LIST) {
+                        it.WRITER_INFO?.IDX
                     }
                     // Only an empty first fetch means "no data"; an empty later page keeps the
                     // earlier items on screen.
-                    if (position == 0 && it.data.RETURN_CNT == 0) {
+                    if (position == 0 && it.data!!.RETURN_CNT == 0) {
                         _emptyList.postValue(true)
                     } else {
                         _emptyList.postValue(false)
@@ -70,13 +70,14 @@ class PostCheerViewModel(
                     // A short page (fewer than 10 rows) is taken as the last page and stops
                     // further load-more; the value 0 only re-arms the listener, since the offset
                     // comes from the adapter.
-                    if (it.data.RETURN_CNT < 10) {
+                    if (it.data!!.RETURN_CNT < 10) {
                         adapterBuilder.setNextPage(null)
                     } else {
                         adapterBuilder.setNextPage(0)
                     }
                 }
 
+                else -> {}
             }
         }
     }
@@ -99,9 +100,10 @@ class PostCheerViewModel(
                 is ResultData.Success -> {
                     // A null URL or title becomes the text "null" through toString rather than
                     // staying empty.
-                    cheerLink = it.data.urlLink.toString()
-                    cheerTitle = it.data.urlTitle.toString()
+                    cheerLink = it.data!!.urlLink.toString()
+                    cheerTitle = it.data!!.urlTitle.toString()
                 }
+                else -> {}
             }
         }
     }

@@ -15,7 +15,7 @@ class RecentlyWorkAdapter(
 ) :
     LoadingBaseRecyclerViewAdapter<RecentlyViewFanfics>() {
     private val recentlyFanfics: RecentlyViewFanfics = RecentlyViewFanfics()
-    private var isSkeleton: Boolean = true
+    override var isSkeleton: Boolean = true
 
     override fun onCreateContentViewHolder(
         parent: ViewGroup,
@@ -30,7 +30,7 @@ class RecentlyWorkAdapter(
                 if (recentlyFanfics.RECENT_VIEW_FANFIC_LIST.isNotEmpty()) {
                     // Guarded because before any data arrives the count comes from skeleton
                     // placeholders, and indexing the empty list would throw.
-                    holder.itemSetting(recentlyFanfics.RECENT_VIEW_FANFIC_LIST[position]) {
+                    holder.itemSetting(recentlyFanfics.RECENT_VIEW_FANFIC_LIST[position]) { _, _ ->
 
                     }
                 }
@@ -58,17 +58,10 @@ class RecentlyWorkAdapter(
             // The extra slot is the trailing footer, so the last position is not a list item.
             recentlyFanfics.RECENT_VIEW_FANFIC_LIST.size + 1 // 목록 + 하단 아이템 1개
         } else {
-            getSkeletonFakeCount()
+            skeletonFakeCount
         }
     }
 
-    override fun isSkeleton(): Boolean {
-        return isSkeleton
-    }
-
-    override fun setSkeleton(visible: Boolean) {
-        isSkeleton = visible
-    }
 
 
 }

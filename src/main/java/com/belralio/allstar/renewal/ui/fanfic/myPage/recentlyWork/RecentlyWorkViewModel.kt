@@ -52,7 +52,7 @@ class RecentlyWorkViewModel(
                 is ResultData.Error -> it.getErrorMessage(resourceUtils,toastMessageData::postValue)
                 is ResultData.Success -> {
                     // Empty text is shown only when the first page is empty.
-                    if (it.data.RECENT_VIEW_FANFIC_LIST.isEmpty() && page == 0) {
+                    if (it.data!!.RECENT_VIEW_FANFIC_LIST.isEmpty() && page == 0) {
                         emptyTextState.postValue(true)
                     } else {
                         emptyTextState.postValue(false)
@@ -63,12 +63,13 @@ class RecentlyWorkViewModel(
                     pageCnt = page + 1
 
                     // Exactly 10 rows means more may follow; any other count ends paging.
-                    if (it.data.RECENT_VIEW_FANFIC_LIST.size == 10) {
+                    if (it.data!!.RECENT_VIEW_FANFIC_LIST.size == 10) {
                         adapterBuilder.setNextPage(pageCnt)
                     } else {
                         adapterBuilder.setNextPage(null)
                     }
                 }
+                else -> {}
             }
         }
     }

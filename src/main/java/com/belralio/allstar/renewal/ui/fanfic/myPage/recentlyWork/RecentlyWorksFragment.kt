@@ -26,7 +26,7 @@ class RecentlyWorksFragment :
         // Scrolling near the end calls back into the view model's moreLoading.
         databinding.recentlyWorkList.addOnScrollListener(recentlyWorkViewModel.adapterBuilder)
         databinding.recentlyWorkViewModel = recentlyWorkViewModel
-        toastObserve(recentlyWorkViewModel.toastMessageData)
+        recentlyWorkViewModel.toastMessageData.toastObserve()
     }
 
     override fun workClick(workIdx: String) {

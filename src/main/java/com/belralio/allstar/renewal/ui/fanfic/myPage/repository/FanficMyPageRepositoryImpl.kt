@@ -43,7 +43,7 @@ class FanficMyPageRepositoryImpl(
      * fanfic index.
      */
     override fun getCheerInfo(fanfic_idx: String, result: CustomResult<WriterCheerInfo>) {
-        fanficDataSource.getWriterCheerInfo(userIdx = PhotoCardSetting.getUSER_IDX() , fanficIdx = fanfic_idx,result = result)
+        fanficDataSource.getWriterCheerInfo(target_idx = PhotoCardSetting.getUSER_IDX() , fanficIdx = fanfic_idx,result = result)
     }
 
     override fun getWriterCheerList(position : Int, result: CustomResult<WriterCheerListInfo>) {

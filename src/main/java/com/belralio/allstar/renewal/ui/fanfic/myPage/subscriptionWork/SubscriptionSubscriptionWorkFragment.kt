@@ -29,7 +29,7 @@ class SubscriptionSubscriptionWorkFragment: BaseDataBindingFragment<FragmentSubs
         databinding.subscriptionWorkList.addOnScrollListener(subscriptionWorkViewModel.adapterBuilder)
         databinding.subscriptionWorkViewModel = subscriptionWorkViewModel
 
-        toastObserve(subscriptionWorkViewModel.toastMessageData)
+        subscriptionWorkViewModel.toastMessageData.toastObserve()
     }
 
 

@@ -11,7 +11,7 @@ class SubscriptionWorkAdapter(
 )
     :  LoadingBaseRecyclerViewAdapter<FanficInfoItem>() {
 
-    private var isSkeleton = true
+    override var isSkeleton = true
 
     /**
      * Items are matched by FANFIC_IDX alone, so two entries with the same index count as the same
@@ -30,7 +30,7 @@ class SubscriptionWorkAdapter(
     override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         // The empty-list check guards against binding before any data has arrived.
         if(holder is WorkItemViewHolder && listItem.isNotEmpty()) {
-            holder.itemSetting(listItem[position]) { }
+            holder.itemSetting(listItem[position]) { _, _ -> }
         }
     }
 
@@ -38,10 +38,4 @@ class SubscriptionWorkAdapter(
     /**
      * The skeleton flag starts true and changes only when the base adapter calls setSkeleton.
      */
-    override fun isSkeleton(): Boolean =
-        isSkeleton
-
-    override fun setSkeleton(isSkeleton: Boolean) {
-        this.isSkeleton = isSkeleton
-    }
 }

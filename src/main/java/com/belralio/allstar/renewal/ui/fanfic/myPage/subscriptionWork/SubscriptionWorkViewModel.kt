@@ -61,16 +61,16 @@ class SubscriptionWorkViewModel(
                 is ResultData.Success -> {
                     // The empty text shows only when this page is empty and the adapter holds no
                     // items, so an empty last page after earlier results keeps the list visible.
-                    if (result.data.SUBSCRIPTION_FANFIC_LIST.isEmpty() && subscriptionAdapter?.itemCount == 0) emptyTextState.postValue(true)
+                    if (result.data!!.SUBSCRIPTION_FANFIC_LIST.isEmpty() && subscriptionAdapter?.itemCount == 0) emptyTextState.postValue(true)
                     else emptyTextState.postValue(false)
                     // Rows whose FANFIC_IDX is already in the adapter are skipped, so reloading a
                     // page does not create duplicates.
-                    subscriptionAdapter?.distinctAddItem(result.data.SUBSCRIPTION_FANFIC_LIST) { oldItem -> oldItem.FANFIC_IDX }
+                    subscriptionAdapter?.distinctAddItem(result.data!!.SUBSCRIPTION_FANFIC_LIST) { oldItem -> oldItem.FANFIC_IDX }
 
                     pageCnt = page + 1
                     // A full page of 10 means more may follow; any shorter page ends paging. For
                     // example, loading page 2 with 10 items sets the next page to 3.
-                    if (result.data.SUBSCRIPTION_FANFIC_LIST.size == 10) {
+                    if (result.data!!.SUBSCRIPTION_FANFIC_LIST.size == 10) {
                         adapterBuilder.setNextPage(pageCnt)
                     }else {
                         adapterBuilder.setNextPage(null)

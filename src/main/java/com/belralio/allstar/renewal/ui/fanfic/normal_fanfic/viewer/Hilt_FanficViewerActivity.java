@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for the fanfic viewer; injection runs once, at first context availability.
+ * Base for the episode viewer; injection runs once, at first context availability.
  */
 public abstract class Hilt_FanficViewerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;

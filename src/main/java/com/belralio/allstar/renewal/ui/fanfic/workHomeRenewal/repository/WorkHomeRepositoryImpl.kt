@@ -20,11 +20,11 @@ class WorkHomeRepositoryImpl(
     private val fanficDataSource: FanficDataSource,
     private val remoteConfigDataSource: RemoteConfigDataSource
 ) : WorkHomeRepository {
-    override fun getWriterCheerInfo(target_idx: String, fanfic_idx: String, result: CustomResult<WriterCheerInfo?>) {
+    override fun getWriterCheerInfo(target_idx: String, fanfic_idx: String, result: CustomResult<WriterCheerInfo>) {
         fanficDataSource.getWriterCheerInfo(target_idx, fanfic_idx, result)
     }
 
-    override fun postCheerWriter(target_idx: String, fanfic_idx: String, result: CustomResult<CheerResult?>) {
+    override fun postCheerWriter(target_idx: String, fanfic_idx: String, result: CustomResult<CheerResult>) {
         fanficDataSource.postCheerWriter(target_idx, fanfic_idx, result)
     }
 
@@ -35,30 +35,30 @@ class WorkHomeRepositoryImpl(
         remoteConfigDataSource.getWriterCheering(result)
     }
 
-    override fun getTempEpisode(fanfic_idx: String, result: CustomResult<EpisodeInfo?>) {
+    override fun getTempEpisode(fanfic_idx: String, result: CustomResult<EpisodeInfo>) {
         fanficDataSource.getTempEpisode(fanfic_idx, result)
     }
 
-    override fun postSubscriptionFanfic(fanfic_idx: String, result: CustomResult<Void?>) {
+    override fun postSubscriptionFanfic(fanfic_idx: String, result: CustomResult<Void>) {
         fanficDataSource.postSubscriptionFanfic(fanfic_idx, result)
     }
 
-    override fun deleteSubscriptionFanfic(fanfic_idx: String, result: CustomResult<Void?>) {
+    override fun deleteSubscriptionFanfic(fanfic_idx: String, result: CustomResult<Void>) {
         fanficDataSource.deleteSubscriptionFanfic(fanfic_idx, result)
     }
 
-    override fun getEpisodeList(fanfic_idx: String, result: CustomResult<FanficEpisodeList?>) {
+    override fun getEpisodeList(fanfic_idx: String, result: CustomResult<FanficEpisodeList>) {
         // The user id is read from PhotoCardSetting at call time, so the list reflects whoever is
         // signed in when it is requested, not when the repository was created.
         val userIdx = PhotoCardSetting.getUSER_ID()
         fanficDataSource.getEpisodeList(fanfic_idx, userIdx, result)
     }
 
-    override fun getFanficInfo(fanfic_idx: String, identity : String, result: CustomResult<FanficInfoItem?>) {
+    override fun getFanficInfo(fanfic_idx: String, identity : String, result: CustomResult<FanficInfoItem>) {
         fanficDataSource.getFanficInfo(fanfic_idx, identity, result)
     }
 
-    override fun getCheeringRankingList(targetIdx: String,position : Int,count : Int,result: CustomResult<CheerRankingDTO?>) {
+    override fun getCheeringRankingList(targetIdx: String,position : Int,count : Int,result: CustomResult<CheerRankingDTO>) {
         // Throws NumberFormatException before any request is made if targetIdx is not an integer.
         fanficDataSource.getCheerRankingList(targetIdx.toInt(),position,count,result)
     }

@@ -54,7 +54,7 @@ class WorkInfoViewHolder(
 
                 // STAR
                 item.STAR_INFO?.let {
-                    com.belralio.allstar.renewal.ui.fanfic.workhome.data.DATAS?.let {
+                    it.DATAS?.let {
                         it.firstOrNull()?.let {
                             it.STAR_NAME?.let {
                                 binding.fanficStar.text = "・" + it

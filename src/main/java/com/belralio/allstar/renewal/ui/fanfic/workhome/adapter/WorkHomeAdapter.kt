@@ -184,7 +184,7 @@ class WorkHomeAdapter(private val onEpisodeItemClickLisener: WorkHomeItemViewHol
 
         // The fanfic type decides which viewer opens. Both viewers are started with the same
         // request code, so the result is handled through one path in the calling Activity.
-        if (fanficViewerType(fanficInfoItem.FANFIC_TYPE)) {
+        if (fanficInfoItem.FANFIC_TYPE.fanficViewerType()) {
             val intent = Intent(context, ActEpisode::class.java)
             intent.putExtra("mPreviewCheck", false)
             intent.putExtra("title", fanficEpisodeList[positionNum].TITLE)

@@ -2,6 +2,7 @@ package com.belralio.allstar.renewal.ui.fanfic.workhome.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class STARINFO (
   val DATAS : List<DATAS?>? = null,
@@ -57,7 +58,7 @@ data class STARINFO (
             val size = source.readInt()
             val list = ArrayList<DATAS?>(size)
             for (i in 0 until size) {
-                list.add(if (source.readInt() == 0) null else DATAS.CREATOR.createFromParcel(source))
+                list.add(if (source.readInt() == 0) null else parcelableCreator<DATAS>().createFromParcel(source))
             }
             return list
         }

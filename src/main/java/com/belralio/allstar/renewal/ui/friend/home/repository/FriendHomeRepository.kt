@@ -17,7 +17,7 @@ interface FriendHomeRepository {
     /**
      * A null lastChannel requests from the start; otherwise the list continues after that channel.
      */
-    fun getChannelList(lastChannel: TPChannel?, result: CustomResult<List<TPChannel>>)
+    fun getChannelList(lastChannel: TPChannel?, result: CustomResult<List<TPChannel>?>)
 
     fun sendGiftBox(giftTargetId : Int, result: CustomResult<Void>)
 

@@ -23,7 +23,7 @@ class FriendHomeRepositoryImpl(
         return userDataSource.getMyInfo(field, result)
     }
 
-    override fun getChannelList(lastChannel: TPChannel?, result: CustomResult<List<TPChannel>>)
+    override fun getChannelList(lastChannel: TPChannel?, result: CustomResult<List<TPChannel>?>)
             = chattingDataSource.getChannelList(lastChannel, result)
 
     override fun sendGiftBox(giftTargetId: Int, result: CustomResult<Void>)

@@ -105,18 +105,7 @@ class FriendRequestListFragment :
                     super.onScrolled(recyclerView, dx, dy)
                     // 목록 끝에 도달하면 다음 페이지를 조회한다.
                     if (!this@apply.canScrollVertically(1) && (this@apply.adapter?.itemCount ?: 0) != 0) {
-                        // The page type comes from the argument set in newInstance; a fragment
-                        // created without it matches neither branch, so scrolling to the end loads
-                        // nothing.
-                        when (arguments?.getSerializable("FRIEND_REQUEST_PAGE_KEY") as? FriendRequestPageType) {
-                            FriendRequestPageType.RECEIVE -> {
-                                viewModel.pagingReceiveRequestList()
-                            }
-                            FriendRequestPageType.SEND -> {
-                                viewModel.pagingSendRequestList()
-                            }
-                            else -> Unit
-                        }
+                        viewModel.onMoreScrolled()
                     }
                 }
             })
@@ -124,71 +113,29 @@ class FriendRequestListFragment :
 
         // 받은 친구 신청 목록
         repeatOnStarted {
-            // distinctUntilChanged makes each collector react only to its own slice of state, so a
-            // loading toggle does not resubmit the list.
-            viewModel.container.stateFlow.map { it.receiveRequestList }
-                .distinctUntilChanged().collect { receiveRequestList ->
+            viewModel.container.stateFlow.map { it.list to it.emptyText }
+                .distinctUntilChanged().collect { (list, emptyText) ->
                     binding.apply {
-                        // An empty received list shows the no-list container with its message and
-                        // hides the find-tag guide, even if isFindTagVisible is true at that
-                        // moment.
-                        if (receiveRequestList.receiveList.isEmpty()) {
-
+                        if (list.isEmpty()) {
                             linearLayoutNoListContainer.visibility = View.VISIBLE
                             recyclerViewFriendRequestList.visibility = View.GONE
-                            textview.text = getString(R.string.no_list_message_1)
-                            textViewFindTag.visibility = View.GONE
-                            cardViewFindTag.visibility = View.GONE
+                            textview.text = emptyText
                         } else {
                             linearLayoutNoListContainer.visibility = View.GONE
                             recyclerViewFriendRequestList.visibility = View.VISIBLE
-                            friendRequestListAdapter.submitList(receiveRequestList.receiveList)
                         }
+                        friendRequestListAdapter.submitList(list)
                     }
                 }
         }
 
-        // 보낸 친구 신청 목록
         repeatOnStarted {
-            viewModel.container.stateFlow.map { it.sendRequestList }
-                .distinctUntilChanged().collect { sendRequestList ->
-                    binding.apply {
-                        // Both list collectors write the same container and RecyclerView, so
-                        // whichever list changes last decides what is shown; the empty-state text
-                        // and find-tag views are only reset here on the receive side.
-                        if (sendRequestList.sendList.isEmpty()) {
-                            linearLayoutNoListContainer.visibility = View.VISIBLE
-                            recyclerViewFriendRequestList.visibility = View.GONE
-                        } else {
-                            linearLayoutNoListContainer.visibility = View.GONE
-                            recyclerViewFriendRequestList.visibility = View.VISIBLE
-                            friendRequestListAdapter.submitList(sendRequestList.sendList)
-                        }
-                    }
-                }
-        }
-
-        // 로딩 상태
-        repeatOnStarted {
-            viewModel.container.stateFlow.map { it.isLoading }
+            viewModel.container.stateFlow.map { it.isShowLoading }
                 .distinctUntilChanged().collect { isLoading ->
                     binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
                 }
         }
 
-        // 태그 찾기 안내 노출 여부
-        repeatOnStarted {
-            viewModel.container.stateFlow.map { it.isFindTagVisible }
-                .distinctUntilChanged().collect { isFindTagVisible ->
-                    binding.apply {
-                        val visibility = if (isFindTagVisible) View.VISIBLE else View.GONE
-                        textViewFindTag.visibility = visibility
-                        cardViewFindTag.visibility = visibility
-                    }
-                }
-        }
-
-        // 사이드이펙트 처리 핸들러
         repeatOnStarted {
             // Side effects are collected only while started, so effects emitted in the background
             // are not handled by this collector until the fragment is started again.
@@ -221,29 +168,31 @@ class FriendRequestListFragment :
                 friendRequestListListener.onClickGoToRegisterPhone()
             }
             is FriendRequestListSideEffect.ShowSingleButtonDialog -> {
-                parentFragmentManager.showOneResponseDialog(
-                    title = DialogTextVo(
+                showOneResponseDialog(
+                    parentFragmentManager,
+                    titleTextVo = DialogTextVo(
                         sideEffect.title,
                         16f,
                         R.color.color_101010,
                         false
                     ),
-                    buttonText = DialogTextVo(
+                    buttonTextVo = DialogTextVo(
                         sideEffect.buttonText,
                         16f,
                         R.color.white,
                         true
                     ),
-                    onClick = sideEffect.onClick
+                    onClickButton = sideEffect.onClick
                 )
             }
             is FriendRequestListSideEffect.ShowMultipleButtonDialog -> {
-                parentFragmentManager.showTwoResponseDialog(
-                    title = DialogTextVo(sideEffect.title, 16f, R.color.color_101010, false),
-                    button1 = DialogTextVo(sideEffect.leftButtonText, 16f, R.color.color_48464c, true),
-                    button2 = DialogTextVo(sideEffect.rightButtonText, 16f, R.color.white, true),
-                    buttonGuide = DialogSettingVo(true, true),
-                    onClick = sideEffect.onPositiveClick
+                showTwoResponseDialog(
+                    parentFragmentManager,
+                    titleTextVo = DialogTextVo(sideEffect.title, 16f, R.color.color_101010, false),
+                    leftButtonTextVo = DialogTextVo(sideEffect.leftButtonText, 16f, R.color.color_48464c, true),
+                    rightButtonTextVo = DialogTextVo(sideEffect.rightButtonText, 16f, R.color.white, true),
+                    settingVo = DialogSettingVo(true, true),
+                    onClickRightButton = sideEffect.onPositiveClick
                 )
             }
 
@@ -251,9 +200,9 @@ class FriendRequestListFragment :
             // this task's activities so the back stack cannot return to the guest session.
             FriendRequestListSideEffect.ShowGuestLoginDialog -> {
                 GuestDialogManager.showGuestDialogMergeProcess(
-                    fm = parentFragmentManager,
-                    from = GuestFromType.VERIFY_PHONE,
-                    action = {
+                    fragmentManager = parentFragmentManager,
+                    guestFromType = GuestFromType.VERIFY_PHONE,
+                    onSuccess = {
                         val intent = IntentUtil.createGoToIntroActivity(requireContext())
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)

@@ -9,6 +9,7 @@ import com.belralio.allstar.data.annotationprocess.user.friend.FriendState
 import com.belralio.allstar.data.repository.friend.FriendRepository
 import com.belralio.allstar.renewal.data.dto.friend.FriendRequestDto
 import com.belralio.allstar.renewal.data.dto.friend.FriendRequestInfoDto
+import com.belralio.allstar.renewal.data.dto.vote.ErrorResponse
 import com.belralio.allstar.renewal.ui.friend.request.FriendRequestPageType
 import com.belralio.allstar.renewal.ui.friend.request.list.adapter.FriendRequestItemViewType
 import com.belralio.allstar.renewal.ui.friend.request.list.adapter.FriendRequestItemVo
@@ -81,7 +82,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
 
     override fun onClickProfile(userIdx: Int) {
         intent {
-            postSideEffect(FriendRequestListSideEffect.ShowUserProfile(userIdx))
+            postSideEffect(FriendRequestListSideEffect.GoToProfile(userIdx))
         }
     }
 
@@ -101,17 +102,8 @@ class FriendRequestListFragmentViewModel @Inject constructor(
         val resultFriendState =
             if (pageType == FriendRequestPageType.SEND) FriendState.FRIENDS_REQUESTED else FriendState.FRIENDS_REQUEST_RECEIVED
         intent {
-            when (resultCode) {
-                // A block result makes no change to the list.
-                USER_PROFILE_RESULT_USER_BLOCK -> {}
-                USER_PROFILE_RESULT_UPDATE -> updateState(resultFriendState, userIdx)
-                USER_PROFILE_RESULT_REMOVE -> removeFriend(userIdx)
-                USER_PROFILE_RESULT_ERROR -> {
-                    // do nothing
-                }
-                else -> {
-                    // do nothing
-                }
+            if (FriendState.fromType(resultCode) != resultFriendState) {
+                userIdx.toIntOrNull()?.let { removeFriendRequest(it) }
             }
         }
     }
@@ -124,7 +116,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
             FriendRequestPageType.SEND -> resourceProviderUtil.string(R.string.friend_text_14)
             FriendRequestPageType.RECEIVE -> resourceProviderUtil.string(R.string.friend_text_13)
         }
-        reduce { state.initPageType(title) }
+        reduce(EmptyTextReducer(title))
     }
 
     private fun getFriendRequestList(type: FriendRequestPageType, page: Int) {
@@ -143,28 +135,28 @@ class FriendRequestListFragmentViewModel @Inject constructor(
             }
             when (type) {
                 FriendRequestPageType.SEND -> {
-                    friendRepository.getSendFriendRequestList(
+                    friendRepository.getSendFriendRequestInfo(
                         page, ITEM_COUNT_PER_PAGE
-                    ).collect { result ->
+                    ).let { result ->
                         result.onSuccess { friendRequestInfoDto ->
                             onSuccessFriendRequestInfo(
                                 friendRequestInfoDto, page == FIRST_PAGE
                             ).join()
                         }.onFailure { exception ->
-                            error = exception as? Exception
+                            error = exception as? Exception ?: Exception(exception)
                         }
                     }
                 }
                 FriendRequestPageType.RECEIVE -> {
-                    friendRepository.getReceiveFriendRequestList(
+                    friendRepository.getReceiveFriendRequestInfo(
                         page, ITEM_COUNT_PER_PAGE
-                    ).collect { result ->
+                    ).let { result ->
                         result.onSuccess { friendRequestInfoDto ->
                             onSuccessFriendRequestInfo(
                                 friendRequestInfoDto, page == FIRST_PAGE
                             ).join()
                         }.onFailure { exception ->
-                            error = exception as? Exception
+                            error = exception as? Exception ?: Exception(exception)
                         }
                     }
                 }
@@ -201,9 +193,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
             // retries the same page on the next scroll.
             page++
             reduce {
-                friendRequestListReducer(
-                    isFirstItem, friendRequestItemVoList, isLastItem, listTotalCount
-                )
+                state.copy(list = if (isFirstItem) friendRequestItemVoList else state.list + friendRequestItemVoList)
             }
             totalCountPostSideEffect(listTotalCount).join()
         }
@@ -215,13 +205,13 @@ class FriendRequestListFragmentViewModel @Inject constructor(
             FriendRequestPageType.RECEIVE -> FriendRequestItemViewType.RECEIVE
         }
         return dtoList.map { friendRequestDto ->
-            FriendRequestItemVo(type = type,
-                userIdx = friendRequestDto.userId ?: -1,
-                profileUrl = friendRequestDto.profileImg ?: "",
-                nickName = friendRequestDto.nickname ?: "",
-                biasName = friendRequestDto.biasStar?.starName
+            FriendRequestItemVo(viewType = type,
+                idx = friendRequestDto.userId ?: -1,
+                profileImage = friendRequestDto.profileImg ?: "",
+                nickname = friendRequestDto.nickname ?: "",
+                favorite = friendRequestDto.biasStar?.starName
                     ?: resourceProviderUtil.string(R.string.favorite_bias_none),
-                proposedTicketCount = friendRequestDto.voteTicketHistoryCnt ?: -1)
+                accumulateVoteCount = friendRequestDto.voteTicketHistoryCnt ?: -1)
         }
     }
 
@@ -260,22 +250,21 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     private fun friendAccept(idx: Int) = intent {
         networkJob = viewModelScope.launch acceptFriendRequest@{
             isShowLoading(true).join()
-            friendRepository.acceptFriendRequest(idx).let { result ->
+            friendRepository.postReceiveFriendRequest(idx).let { result ->
                 result.onSuccess {
                     isShowLoading(false).join()
                     removeFriendRequest(idx).join()
                 }.onFailure { e ->
                     isShowLoading(false).join()
-                    // The error code is read from the wrapped HTTP exception. Any other failure
-                    // type maps to 0 and falls through to the generic dialog.
-                    when ((e as? ExceptionHandler<BaseMessageResponseDto>)?.exception?.code()
-                        ?: 0) {
-                        CAN_NOT_APPROVE_FRIEND_ADD_MY_FRIEND_MAX_OVER -> myFriendMaxOverErrorDialog().join()
-                        CAN_NOT_APPROVE_FRIEND_ADD_TARGET_FRIEND_MAX_OVER -> targetFriendOverErrorDialog().join()
-                        USER_IS_BLOCKED_CODE -> blockedUserErrorDialog().join()
+                    // The error code is read from the server's error answer. Any other failure
+                    // type falls through to the generic dialog.
+                    when ((e as? ErrorResponse)?.errorCode) {
+                        "MAXIMUM_FRIEND_REACHED" -> myFriendMaxOverErrorDialog().join()
+                        "TARGET_MAXIMUM_FRIEND_REACHED" -> targetFriendOverErrorDialog().join()
+                        "BLOCKED_USER" -> blockedUserErrorDialog().join()
                         // This limit case offers phone verification instead of a plain notice.
                         // Confirming the dialog starts the verify check in onSmsVerifyCheck.
-                        NON_IDENTIFIED_MY_FRIEND_COUNT_MAX_OVER -> myFriendMaxOverNeedAuthErrorDialog().join()
+                        "NEED_PHONE_AUTH" -> myFriendMaxOverNeedAuthErrorDialog().join()
                         else -> unknownErrorDialog().join()
                     }
                 }
@@ -286,7 +275,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     private fun removeFriendRequest(idx: Int) = intent {
         // Items are matched by idx. Removing an idx that is not present leaves the list unchanged.
         val list = state.list.filter { it.idx != idx }
-        reduce { removeFriendRequestReducer(list) }
+        reduce { state.copy(list = list) }
         // The count is decremented locally instead of being refetched, so it can drift from the
         // server if the idx was not present in the list.
         listTotalCount--
@@ -339,10 +328,15 @@ class FriendRequestListFragmentViewModel @Inject constructor(
         postSideEffect(FriendRequestListSideEffect.ShowSingleButtonDialog(msg, confirmText))
     }
 
-    private fun isShowLoading(value: Boolean) = intent { reduce { this.state.isShowLoading(value) } }
+    private fun isShowLoading(value: Boolean) = intent { reduce { this.state.copy(isShowLoading = value) } }
 
     private fun isShowScrollLoading(value: Boolean) =
-        intent { reduce { this.state.isScrollLoading(value) } }
+        intent {
+            reduce {
+                val list = state.list.filter { it.viewType != FriendRequestItemViewType.LOADING }
+                state.copy(list = if (value) list + FriendRequestItemVo.loadingItemVo else list)
+            }
+        }
 
     /**
      * 유저의 본인인증 가능 여부 체크
@@ -354,13 +348,13 @@ class FriendRequestListFragmentViewModel @Inject constructor(
                     // A user who can verify goes to phone registration. A guest is asked to log
                     // in. Otherwise nothing happens, including on failure or a null result.
                     if (result.canVerify == true) goToRegisterPhone()
-                    else if (result.isGuestUser) showGuestLoginDialog()
+                    else if (result.isGuestUser()) showGuestLoginDialog()
                 }
             }
         }
     }
 
-    private fun goToRegisterPhone() = intent { postSideEffect(FriendRequestListSideEffect.GoToPhoneVerify) }
+    private fun goToRegisterPhone() = intent { postSideEffect(FriendRequestListSideEffect.GoToRegisterPhone) }
 
     private fun showGuestLoginDialog() = intent {
         postSideEffect(FriendRequestListSideEffect.ShowGuestLoginDialog)

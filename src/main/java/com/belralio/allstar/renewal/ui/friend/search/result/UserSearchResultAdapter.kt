@@ -104,7 +104,7 @@ class UserSearchResultAdapter(
 
                 view.findViewById<TextView>(R.id.tv_comment).isVisible = false
 
-                view.findViewById<TextView>(R.id.tv_friend_action).isVisible = data.USER_IDX != PhotoCardSetting.USER_IDX
+                view.findViewById<TextView>(R.id.tv_friend_action).isVisible = data.USER_IDX != PhotoCardSetting.getUSER_IDX()
                 view.findViewById<TextView>(R.id.tv_friend_action).setOnClickListener {
                     if (!friendCntBlock)
                         listener.requestFriend(data, position)

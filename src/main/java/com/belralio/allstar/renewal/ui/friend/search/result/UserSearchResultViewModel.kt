@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.friend.search.result
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.belralio.allstar.R
@@ -40,7 +40,7 @@ class UserSearchResultViewModel(
     /**
      * Shows the empty view when the last first-page result is null or has no users.
      */
-    val isEmptyVisible: LiveData<Boolean> = Transformations.map(_userInfoList) { it?.USER_LIST.isNullOrEmpty() }
+    val isEmptyVisible: LiveData<Boolean> = _userInfoList.map { it?.USER_LIST.isNullOrEmpty() }
 
     val toastMessageData = MutableLiveData<String>()
 

@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.friend.search.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.belralio.allstar.common.PhotoCardSetting
@@ -16,7 +16,7 @@ class SearchHistoryViewModel(private val resourceUtil: ResourceUtils): ViewModel
     /**
      * Null only while no list has been posted yet; an empty list gives true.
      */
-    val isEmptyVisible = Transformations.map(_recentList) { list ->
+    val isEmptyVisible = _recentList.map { list ->
         list?.isEmpty()
     }
 

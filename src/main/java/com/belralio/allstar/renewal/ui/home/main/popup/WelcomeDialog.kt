@@ -47,8 +47,8 @@ class WelcomeDialog(
         val tvTitle2 = this.findViewById<TextView>(R.id.tv_title)
 
         // The background and foreground count labels both get the same text so they stay aligned.
-        tvbgitemCnt.text = "${PhotoCardSetting.WELCOME_TICKET_COUNT}표!"
-        tvitemCnt.text = "${PhotoCardSetting.WELCOME_TICKET_COUNT}표!"
+        tvbgitemCnt.text = "${PhotoCardSetting.getWELCOME_TICKET_COUNT()}표!"
+        tvitemCnt.text = "${PhotoCardSetting.getWELCOME_TICKET_COUNT()}표!"
         tvHead.text = "환영합니다!"
         //텍스트 그라데이션 설정
         val gradientWidth = tvHead.paint.measureText(tvHead.text.toString())
@@ -80,16 +80,16 @@ class WelcomeDialog(
             // Turning off clicks until the callback returns stops repeated taps from sending
             // duplicate claim requests.
             btnGetVote.isClickable = false
-            dataSource.postDailyVoteRequest("welcome", onComplete = {
+            dataSource.postDailyVoteRequest("welcome", result = {
                 when (it) {
                     is ResultData.Success -> {
                         //웰컴 투표권 수령 완료 처리
-                        PhotoCardSetting.IS_WELCOME_VOTE_RECEIVED = true
+                        PhotoCardSetting.setIS_WELCOME_VOTE_RECEIVED(true)
                         // The toast uses the constructor context because the dialog is being
                         // dismissed.
                         DailyPopupToast().createToast(
                             contexts,
-                            "+ ${PhotoCardSetting.WELCOME_TICKET_COUNT}표"
+                            "+ ${PhotoCardSetting.getWELCOME_TICKET_COUNT()}표"
                         ).show()
                         // The caller is told before dismiss, so its refresh runs while the dialog
                         // is still alive.

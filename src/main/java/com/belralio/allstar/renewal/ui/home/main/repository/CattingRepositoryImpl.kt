@@ -9,13 +9,13 @@ import com.belralio.allstar.utill.ResultData
  */
 class CattingRepositoryImpl : CattingRepository {
     override fun setChattingTooltip(count: Int) {
-        PhotoCardSetting.UNREAD_MESSAGE_KEY = count
+        PhotoCardSetting.setUNREAD_MESSAGE_KEY(count)
     }
 
     /**
      * The stored value is reported as Success at once on the calling thread, with no error path.
      */
     override fun getChattingTooltip(result: CustomResult<Int>) {
-        result.result(ResultData.Success(PhotoCardSetting.UNREAD_MESSAGE_KEY))
+        result.result(ResultData.Success(PhotoCardSetting.getUNREAD_MESSAGE_KEY()))
     }
 }

@@ -46,12 +46,12 @@ class CertificationActivity : BaseDataBindingActivity<ActivityCertificationBindi
 
         /** 내 프로필 사진, 닉네임, 아이돌명, 득표수, 현재시간 */
         GlideApp.with(mContext)
-            .load(PhotoCardSetting.PROFILE_IMAGE)
+            .load(PhotoCardSetting.getPROFILE_IMAGE())
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .centerCrop()
             .apply(RequestOptions.bitmapTransform(CropCircleWithBorderTransformation(0, Color.WHITE) as Transformation<Bitmap>))
             .into(databinding.ivUserProfile)
-        databinding.tvUserNickname.text = PhotoCardSetting.USER_NICKNAME
+        databinding.tvUserNickname.text = PhotoCardSetting.getUSER_NICKNAME()
 
         databinding.tvStarName.text = mStar.STAR_NAME
         // The string resource holds a "0" placeholder; every "0" in it is replaced, so 12345 votes
@@ -142,6 +142,7 @@ class CertificationActivity : BaseDataBindingActivity<ActivityCertificationBindi
                         mContext.toast(it)
                     }
                 }
+                else -> {}
             }
         }
     }

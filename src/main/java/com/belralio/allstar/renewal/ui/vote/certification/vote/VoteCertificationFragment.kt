@@ -34,7 +34,7 @@ class VoteCertificationFragment : BaseDataBindingFragment<FragmentVoteCertificat
         // rather than the update path.
         mPresenter.getVoteCertificateInfo(PhotoCardSetting.getUSER_ID(), mPage, mPerPage, false)
 
-        getDatabinding().apply {
+        databinding.apply {
             rvCertificationList.layoutManager = (LinearLayoutManager(rvCertificationList.context))
             rvCertificationList.adapter = mVoteCertificationAdapter
             rvCertificationList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

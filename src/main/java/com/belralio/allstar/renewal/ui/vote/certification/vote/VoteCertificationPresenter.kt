@@ -19,7 +19,7 @@ class VoteCertificationPresenter(
                     // A full page (size equal to per_page, e.g. 15 of 15) means more may exist. A
                     // short page leaves the view's loading flag set, which ends paging; an exact
                     // multiple costs one extra empty request.
-                    if (it.getLIST().size == per_page) {
+                    if (it.LIST.size == per_page) {
                         mView.isMore()
                     }
                     // Later pages go through update/updateAdapter, while the first page goes

@@ -248,7 +248,7 @@ class VoteDialog(
             star = mStar,
             voteIdx = mVoteIdx,
             voteCnt = voteCnt,
-            dialogListener = this
+            listener = this
         ).show(fragmentManager, "voteConfirmDialog")
     }
 

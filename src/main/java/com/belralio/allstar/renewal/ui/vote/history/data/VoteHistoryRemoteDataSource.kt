@@ -26,10 +26,10 @@ class VoteHistoryRemoteDataSource @Inject constructor(
         callback: PhotoCardCallback<VoteHistoryMonthlyUseDTO>
     ) {
         with(NetworkCall<VoteHistoryMonthlyUseDTO>()) {
-            photoCardApi.getVoteUseMonthlyInfo(identity, date)
-                .renewalMakeCallResponseWrap(
-                    errorClass = RalrinoErrorException.CommonException::class.java,
-                    callback = CustomResultToPhotoCardCallBackConverter(callback)
+            renewalMakeCallResponseWrap(
+                    photoCardApi.getVoteUseMonthlyInfo(identity, date),
+                    RalrinoErrorException.CommonException::class.java,
+                    CustomResultToPhotoCardCallBackConverter(callback)
                 )
         }
     }
@@ -43,10 +43,10 @@ class VoteHistoryRemoteDataSource @Inject constructor(
         callback: PhotoCardCallback<VoteHistoryMonthlyGetDTO>
     ) {
         with(NetworkCall<VoteHistoryMonthlyGetDTO>()) {
-            photoCardApi.getVoteGetMonthlyInfo(identity, date)
-                .renewalMakeCallResponseWrap(
-                    errorClass = RalrinoErrorException.CommonException::class.java,
-                    callback = CustomResultToPhotoCardCallBackConverter(callback)
+            renewalMakeCallResponseWrap(
+                    photoCardApi.getVoteGetMonthlyInfo(identity, date),
+                    RalrinoErrorException.CommonException::class.java,
+                    CustomResultToPhotoCardCallBackConverter(callback)
                 )
         }
     }

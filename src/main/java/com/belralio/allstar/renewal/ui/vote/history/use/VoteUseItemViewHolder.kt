@@ -33,14 +33,14 @@ class VoteUseItemViewHolder(view: View) : PhotoCardViewHolder<VoteHistoryDTO>(vi
         // The header total is the sum of VOTE_CNT over the stars, kept as a Long, e.g. 100 + 250
         // gives "350".
         var cnt = 0L
-        for (i in 0 until com.belralio.allstar.renewal.data.dto.vote.STARS.size) {
-            cnt += com.belralio.allstar.renewal.data.dto.vote.STARS[i].VOTE_CNT
+        for (i in 0 until dto.STARS.size) {
+            cnt += dto.STARS[i].VOTE_CNT
         }
         mHistoryCnt.text = itemView.context.getString(R.string.vote_cnt).replace("0", CustomCash.formatSeparatedByComma(cnt))
 
         mStarListView.layoutManager = LinearLayoutManager(itemView.context)
         // SELECT_MONTH must be non-null here, otherwise `!!` throws while binding.
-        mStarListView.adapter = VoteHistoryStarListAdapter(com.belralio.allstar.renewal.data.dto.vote.STARS,item.SELECT_MONTH!!,dto.VOTE_IDX.toString())
+        mStarListView.adapter = VoteHistoryStarListAdapter(dto.STARS,item.SELECT_MONTH!!,dto.VOTE_IDX.toString())
         mMainTitle.setOnClickListener{
             // The open state lives on the dto's isClick, not on the holder, and each click flips
             // it and restyles the header and arrow.

@@ -30,7 +30,7 @@ class BoardDetailBannerHeaderViewHolder(container: ViewGroup) : BaseRecyclerView
             field = value
             val selectPosition =
                 if (value <= 0 || value < infinityScrollCount) value else (value % infinityScrollCount)
-            indicator.setSelectIndicatorPosition(selectPosition)
+            indicator.selectIndicatorPosition = selectPosition
         }
 
     init {
@@ -52,7 +52,7 @@ class BoardDetailBannerHeaderViewHolder(container: ViewGroup) : BaseRecyclerView
             adapter.itemLoad(item)
             bannerShow()
         }
-        indicator.setIndicatorItemCount(item?.size ?: 0)
+        indicator.indicatorItemCount = item?.size ?: 0
 
         // The listener is added on every bind.
         viewPager.addOnPageChangeListener(this)

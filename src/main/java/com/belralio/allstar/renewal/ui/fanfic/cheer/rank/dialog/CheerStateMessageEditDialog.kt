@@ -17,7 +17,7 @@ class CheerStateMessageEditDialog :
     BaseDataBindingDialogFragment<DialogCheerStateMessageEditBinding>(R.layout.dialog_cheer_state_message_edit),
     InputLimitFilter.LimitOverListener, EnterDisableFilter.EnterListener, TextInputAfterFiltering.NotFilteringListener,
     TextInputAfterFiltering.EmptyMessageListener {
-    override val screenName: String? = null
+    override fun getScreenName(): String? = null
 
     private val cheerStateViewModel by lazy { getViewModel<CheerStateMessageEditViewModel>() }
     override fun initSetting() {
@@ -49,7 +49,7 @@ class CheerStateMessageEditDialog :
                 // Reads the view model's LiveData, so it reflects the current edit text only if
                 // the binding writes typed text back into receiveEdiTextString.
                 if (this@CheerStateMessageEditDialog.editMessage.isNullOrBlank()) {
-                    cheerStateViewModel.warningMessage = resourceUtils.getString(R.string.work_add_text_1)
+                    cheerStateViewModel.warningMessage.value = resourceUtils.getString(R.string.work_add_text_1)
                 } else {
                     cheerStateViewModel.saveStateMessage()
                 }
@@ -85,19 +85,19 @@ class CheerStateMessageEditDialog :
      * Clears any warning once input passes the filters.
      */
     override fun notFiltering() {
-        cheerStateViewModel.warningMessage = ""
+        cheerStateViewModel.warningMessage.value = ""
     }
 
     override fun emptyEvent() {
-        cheerStateViewModel.warningMessage = ""
+        cheerStateViewModel.warningMessage.value = ""
     }
 
     override fun stringLengthOver() {
-        cheerStateViewModel.warningMessage = resourceUtils.getString(R.string.edit_cheer_warning_max_word_count)
+        cheerStateViewModel.warningMessage.value = resourceUtils.getString(R.string.edit_cheer_warning_max_word_count)
     }
 
     override fun enterListener() {
-        cheerStateViewModel.warningMessage =
+        cheerStateViewModel.warningMessage.value =
             resourceUtils.getString(R.string.edit_cheer_warning_new_line)
     }
 

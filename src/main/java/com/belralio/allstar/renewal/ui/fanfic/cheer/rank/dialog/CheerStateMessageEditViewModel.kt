@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.fanfic.cheer.rank.dialog
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.belralio.allstar.R
 import com.belralio.allstar.common.livedata.LoadingLiveData
 import com.belralio.allstar.common.livedata.SingleLiveData
@@ -27,7 +27,7 @@ class CheerStateMessageEditViewModel(
     val loadingProgressFlag: LiveData<Boolean> get() = _loadingProgressFlag
 
     private val _warningMessage = MutableLiveData<String>()
-    val warningMessage: LiveData<String> get() = _warningMessage
+    val warningMessage: MutableLiveData<String> get() = _warningMessage
 
     private val _stateMessageCompleteFlag = SingleLiveData<Boolean>()
     val stateMessageCompleteFlag : LiveData<Boolean> get() = _stateMessageCompleteFlag
@@ -36,7 +36,7 @@ class CheerStateMessageEditViewModel(
     /**
      * A null value maps to length 0, so the counter never goes blank.
      */
-    val editTextLength: LiveData<Int> = Transformations.map(receiveEdiTextString){
+    val editTextLength: LiveData<Int> = receiveEdiTextString.map {
         it?.length ?: 0
     }
 

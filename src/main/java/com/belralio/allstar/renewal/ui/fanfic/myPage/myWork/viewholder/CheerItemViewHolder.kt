@@ -23,7 +23,7 @@ class CheerItemViewHolder(container: ViewGroup, private val listener: CheerInfoL
     }
 
     override fun itemSetting(item: WriterCheerInfo?, bind: View.(WriterCheerInfo) -> Unit) {
-        getBinding()?.apply {
+        binding?.apply {
             this.cheerInfoSkeleton.showSkeleton()
         }
         // The skeleton is shown before this check, so a null item leaves the card in its loading
@@ -31,7 +31,7 @@ class CheerItemViewHolder(container: ViewGroup, private val listener: CheerInfoL
         item ?: return
         super.itemSetting(item, bind = { value ->
             val view = this
-            getBinding()?.run {
+            binding?.run {
                 cheerInfoSkeleton?.run {
                     SkeletonExt.switchOrder(cheerInfoSkeleton) {
 

@@ -36,10 +36,10 @@ class WorkItemViewHolder(container: ViewGroup, private val myWorkItemListener: M
             val view = this
             item ?: return@itemSetting
 
-            getBinding()?.run {
+            binding?.run {
                 workItemSkeleton?.run {
                     SkeletonExt.switchOrder(this) {
-                        ivThumbnail.setImageInfo(getFanficIntType(item.FANFIC_TYPE), item.THUMBNAIL_URL)
+                        ivThumbnail.setImageInfo(item.FANFIC_TYPE.getFanficIntType(), item.THUMBNAIL_URL)
                         // Only the first star in STAR_INFO is shown; an empty list gives an empty
                         // name.
                         tvStarName.text = item.STAR_INFO?.DATAS?.getOrNull(0)?.STAR_NAME ?: ""
@@ -58,7 +58,7 @@ class WorkItemViewHolder(container: ViewGroup, private val myWorkItemListener: M
                         workViewCnt.text = PhotoCardRenewalUtil.changeThousandCnt(view.context, item.VIEW_CNT) // 조회
                         workSubscription.text = PhotoCardRenewalUtil.changeThousandCnt(view.context, item.SUBSCRIPTION_CNT) // 구독
                         workScore.text = item.SCORE  // 점수
-                        workPopcorn.text = PhotoCardRenewalUtil.changeThousandCnt(view.context, item.KEEPUP_TOTAL)     // 팝콘
+                        workPopcorn.text = PhotoCardRenewalUtil.changeThousandCnt(view.context, item.KEEPUP_TOTAL.toString())     // 팝콘
 
                         itemView.setOnClickListener {
                             // With no FANFIC_IDX the tap does nothing.

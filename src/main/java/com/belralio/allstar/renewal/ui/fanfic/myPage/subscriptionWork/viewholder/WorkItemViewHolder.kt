@@ -24,7 +24,7 @@ class WorkItemViewHolder(
 		fun workClick(workIdx: String)
 	}
 	override fun itemSetting(item: FanficInfoItem?, bind: (View, FanficInfoItem) -> Unit) {
-		super.itemSetting(item) { view, data ->
+		super.itemSetting(item) { data -> val view = this
 			if(item == null || binding == null || binding.workItemSkeleton == null) return@itemSetting
 
 			// The item is written into the views inside the skeleton's switchOrder block, so a row

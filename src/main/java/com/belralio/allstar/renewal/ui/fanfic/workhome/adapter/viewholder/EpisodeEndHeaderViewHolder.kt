@@ -17,6 +17,6 @@ class EpisodeEndHeaderViewHolder(itemView: View, private val headerItem: Map<Str
         itemView.findViewById<TextView>(R.id.tvCommentCnt).text = itemView.context.getString(R.string.comment) + "(${headerItem["commentCnt"].toString()})"
         // The "n" placeholder in the string resource is replaced with the comment count.
         itemView.findViewById<TextView>(R.id.tvMore).text =
-            replaceUtil(itemView.context.getString(R.string.comment_all_title_cnt), "n" to (headerItem["commentCnt"] ?: "0"))
+            itemView.context.getString(R.string.comment_all_title_cnt).replaceUtil("n" to (headerItem["commentCnt"] ?: "0"))
     }
 }

@@ -38,7 +38,7 @@ class EpisodeEndItemViewHolder(itemView: View)
                     }
                 }
             }
-            findViewById<TextView>(R.id.tvDate).text = dateFormat(item.INS_DATE)
+            findViewById<TextView>(R.id.tvDate).text = item.INS_DATE.dateFormat()
             // The best label is collapsed unless the flag is exactly "Y".
             findViewById<TextView>(R.id.tvBest).visibility = if(item.IS_BEST_COMMENT == "Y") View.VISIBLE else View.GONE
         }

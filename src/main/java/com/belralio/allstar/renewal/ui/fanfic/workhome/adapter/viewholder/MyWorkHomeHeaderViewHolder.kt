@@ -28,7 +28,7 @@ class MyWorkHomeHeaderViewHolder(itemView: View, private val onMyWorkHomeHeaderL
         // A missing info item falls back to an empty FanficInfoItem, so the views are still filled
         // rather than the bind failing.
         val item = items.fanficInfoItem ?: FanficInfoItem()
-        itemView.findViewById<ThumbnailLayout>(R.id.rl_thumbnail).setImageInfo(getFanficIntType(item.FANFIC_TYPE), item.THUMBNAIL_URL)
+        itemView.findViewById<ThumbnailLayout>(R.id.rl_thumbnail).setImageInfo(item.FANFIC_TYPE.getFanficIntType(), item.THUMBNAIL_URL)
         val isFinished: Boolean = (item.IS_FINISHED == "Y")
         if (isFinished) {
             var testString = "[${itemView.context.getString(R.string.work_complete)}]"

@@ -42,7 +42,7 @@ class FriendRequestReceiveItemViewHolder(
             textViewFavorite.text = item.favorite
             // The count is shown with separators, e.g. 12345 as "12,345" under a comma-grouping
             // locale.
-            textViewAccumulateVote.text = formatDecimalSeparator(item.accumulateVoteCount)
+            textViewAccumulateVote.text = item.accumulateVoteCount.formatDecimalSeparator()
         }
     }
 

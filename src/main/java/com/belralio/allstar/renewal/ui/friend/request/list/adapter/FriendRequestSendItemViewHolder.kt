@@ -39,7 +39,7 @@ class FriendRequestSendItemViewHolder(
 
             textViewNickname.text = item.nickname
             textViewFavorite.text = item.favorite
-            textViewAccumulateVote.text = formatDecimalSeparator(item.accumulateVoteCount)
+            textViewAccumulateVote.text = item.accumulateVoteCount.formatDecimalSeparator()
         }
     }
 

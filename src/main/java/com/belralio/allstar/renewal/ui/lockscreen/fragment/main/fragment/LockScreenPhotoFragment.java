@@ -2,8 +2,8 @@ package com.belralio.allstar.renewal.ui.lockscreen.fragment.main.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +77,7 @@ public class LockScreenPhotoFragment extends Fragment {
                 .load(mPhotoDTO.getURL())
                 .centerCrop()
                 .placeholder(getResources().getDrawable(R.drawable.loading_card))
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(mIvPhotoImg);
 
     }

@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.lockscreen.fragment.right.custom;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 

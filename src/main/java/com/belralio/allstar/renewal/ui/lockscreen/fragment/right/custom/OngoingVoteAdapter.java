@@ -1,7 +1,7 @@
 package com.belralio.allstar.renewal.ui.lockscreen.fragment.right.custom;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -74,15 +74,15 @@ public class OngoingVoteItemViewHolder extends PhotoCardViewHolder<ArrayList<Vot
     public void bind(ArrayList<VoteInfoDTO> data, int position) {
         // Stored for onClick, which reads the vote index from whatever item was bound last.
         voteInfoDTO = data.get(position);
-        Glide.with(context).load(data.get(position).getTITLE_IMG()).bitmapTransform(new RoundedCornersTransformation(context, 15, 0)).into(ivThumbnail);
+        Glide.with(context).load(data.get(position).getTITLE_IMG()).transform(new RoundedCornersTransformation(15, 0)).into(ivThumbnail);
         tvTitle.setText(data.get(position).getTITLE());
 
         // Both ranks must be present. With only one of them, the whole star box is hidden rather
         // than shown half filled.
         if(data.get(position).getFIRST_RANK_STAR_INFO() != null && data.get(position).getSECOND_RANK_STAR_INFO() != null){
             rlStarInfo.setVisibility(View.VISIBLE);
-            Glide.with(context).load(data.get(position).getFIRST_RANK_STAR_INFO().getSTAR_IMG()).centerCrop().bitmapTransform(new CropCircleTransformation(ViralCPIDAO.getActivity())).into(ivFirstStarProfile);
-            Glide.with(context).load(data.get(position).getSECOND_RANK_STAR_INFO().getSTAR_IMG()).centerCrop().bitmapTransform(new CropCircleTransformation(ViralCPIDAO.getActivity())).into(ivSecondStarProfile);
+            Glide.with(context).load(data.get(position).getFIRST_RANK_STAR_INFO().getSTAR_IMG()).centerCrop().transform(new CropCircleTransformation()).into(ivFirstStarProfile);
+            Glide.with(context).load(data.get(position).getSECOND_RANK_STAR_INFO().getSTAR_IMG()).centerCrop().transform(new CropCircleTransformation()).into(ivSecondStarProfile);
             tvFirstStarName.setText(data.get(position).getFIRST_RANK_STAR_INFO().getSTAR_NAME());
             tvSecondStarName.setText(data.get(position).getSECOND_RANK_STAR_INFO().getSTAR_NAME());
         }else{

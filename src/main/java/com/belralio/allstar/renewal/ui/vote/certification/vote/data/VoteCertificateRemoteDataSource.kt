@@ -22,7 +22,7 @@ class VoteCertificateRemoteDataSource : VoteCertificateDataSource {
         api.getVoteCertificateInfo(identity, page, per_page).let {
             // Wraps the call so errors surface as CommonException, and a converter maps the result
             // onto the card callback's methods.
-            NetworkCall<PhotocardResponse<VoteCertificateDTO>>().renewalMakeCallResponseWrap(it,
+            NetworkCall<VoteCertificateDTO>().renewalMakeCallResponseWrap(it,
                 RalrinoErrorException.CommonException::class.java,
                 CustomResultToPhotoCardCallBackConverter(cardCallback))
         }

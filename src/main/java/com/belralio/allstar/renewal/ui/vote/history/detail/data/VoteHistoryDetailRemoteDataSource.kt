@@ -28,7 +28,7 @@ class VoteHistoryDetailRemoteDataSource : VoteHistoryDetailDataSource {
         // Arguments are forwarded to the service in the same order as declared here; swapping page
         // and per_page would compile without complaint.
         val call = api.getVoteGetMonthlyDetailInfo(idx, identity, date, page,per_page)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<VoteHistoryMonthlyGetDTO>()
 
         // Errors are wrapped as CommonException and handed to the converter, which turns the
         // outcome into onResponse, onResError or onFailure on the caller's callback.
@@ -51,7 +51,7 @@ class VoteHistoryDetailRemoteDataSource : VoteHistoryDetailDataSource {
     ) {
         // vote_idx is passed last, after the paging arguments.
         val call = api.getVoteUseMonthlyDetailInfo(idx, identity, date, page,per_page, vote_idx)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<VoteHistoryMonthlyUseDTO>()
 
         networkCall.renewalMakeCallResponseWrap(
             call, RalrinoErrorException.CommonException::class.java,

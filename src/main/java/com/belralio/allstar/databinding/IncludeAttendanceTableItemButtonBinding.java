@@ -1,0 +1,56 @@
+package com.belralio.allstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.belralio.allstar.R;
+
+public abstract class IncludeAttendanceTableItemButtonBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView attendanceButtonItemImageView;
+
+  protected IncludeAttendanceTableItemButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView attendanceButtonItemImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.attendanceButtonItemImageView = attendanceButtonItemImageView;
+  }
+
+  @NonNull
+  public static IncludeAttendanceTableItemButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeAttendanceTableItemButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeAttendanceTableItemButtonBinding>inflateInternal(inflater, R.layout.include_attendance_table_item_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeAttendanceTableItemButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeAttendanceTableItemButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IncludeAttendanceTableItemButtonBinding>inflateInternal(inflater, R.layout.include_attendance_table_item_button, null, false, component);
+  }
+
+  public static IncludeAttendanceTableItemButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeAttendanceTableItemButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeAttendanceTableItemButtonBinding)bind(component, view, R.layout.include_attendance_table_item_button);
+  }
+}

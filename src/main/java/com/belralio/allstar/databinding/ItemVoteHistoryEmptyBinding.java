@@ -1,0 +1,56 @@
+package com.belralio.allstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.belralio.allstar.R;
+
+public abstract class ItemVoteHistoryEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textViewTitle;
+
+  protected ItemVoteHistoryEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textViewTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textViewTitle = textViewTitle;
+  }
+
+  @NonNull
+  public static ItemVoteHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVoteHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVoteHistoryEmptyBinding>inflateInternal(inflater, R.layout.item_vote_history_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVoteHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVoteHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemVoteHistoryEmptyBinding>inflateInternal(inflater, R.layout.item_vote_history_empty, null, false, component);
+  }
+
+  public static ItemVoteHistoryEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemVoteHistoryEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVoteHistoryEmptyBinding)bind(component, view, R.layout.item_vote_history_empty);
+  }
+}

@@ -1,0 +1,56 @@
+package com.belralio.allstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.belralio.allstar.R;
+
+public abstract class LayoutRepresentativeFavoriteBlackBalloonBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClear;
+
+  protected LayoutRepresentativeFavoriteBlackBalloonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClear) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClear = ivClear;
+  }
+
+  @NonNull
+  public static LayoutRepresentativeFavoriteBlackBalloonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRepresentativeFavoriteBlackBalloonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRepresentativeFavoriteBlackBalloonBinding>inflateInternal(inflater, R.layout.layout_representative_favorite_black_balloon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRepresentativeFavoriteBlackBalloonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRepresentativeFavoriteBlackBalloonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRepresentativeFavoriteBlackBalloonBinding>inflateInternal(inflater, R.layout.layout_representative_favorite_black_balloon, null, false, component);
+  }
+
+  public static LayoutRepresentativeFavoriteBlackBalloonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRepresentativeFavoriteBlackBalloonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRepresentativeFavoriteBlackBalloonBinding)bind(component, view, R.layout.layout_representative_favorite_black_balloon);
+  }
+}

@@ -1,0 +1,50 @@
+package com.belralio.allstar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.belralio.allstar.R;
+
+public abstract class TmpPhotoFragmentLayoutBinding extends ViewDataBinding {
+  protected TmpPhotoFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TmpPhotoFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TmpPhotoFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TmpPhotoFragmentLayoutBinding>inflateInternal(inflater, R.layout.tmp_photo_fragment_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TmpPhotoFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TmpPhotoFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TmpPhotoFragmentLayoutBinding>inflateInternal(inflater, R.layout.tmp_photo_fragment_layout, null, false, component);
+  }
+
+  public static TmpPhotoFragmentLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TmpPhotoFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TmpPhotoFragmentLayoutBinding)bind(component, view, R.layout.tmp_photo_fragment_layout);
+  }
+}

@@ -1,0 +1,86 @@
+package com.belralio.allstar.renewal.ui.phoneConfirm
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.AccountTestSupport.shows
+import com.belralio.allstar.AccountTestSupport.signIn
+import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.AccountApi
+import stubs.server.StubServer
+
+/**
+ * J06 phone check by SMS: a number of the wrong length is refused on the phone before anything is
+ * sent; a Korean mobile number gets a code by "SMS" (kept on stubs/server), and entering that code
+ * marks the phone verified and closes the screen with RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneConfirmActivityTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0).useAsApiUrl()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun shortNumberIsRefusedThenTheSmsCodeVerifiesThePhone() {
+        val user = signIn(server)
+        val controller = Robolectric.buildActivity(PhoneConfirmActivity::class.java).setup()
+        val activity = controller.get()
+        val shadow = shadowOf(activity)
+        val post = waitFor { activity.supportFragmentManager.findFragmentById(R.id.phone_confirm_container)?.view }
+
+        // The country comes from DialogCountry.
+        post.findViewById<View>(R.id.tv_phone_confirm_country).performClick()
+        val country = shadow.nextStartedActivityForResult
+        shadow.receiveResult(country.intent, Activity.RESULT_OK, Intent().putExtra("code", "82").putExtra("name", "Korea"))
+
+        // Four digits: refused with a message, nothing is sent.
+        post.findViewById<EditText>(R.id.et_phone_confirm_num).setText("0101")
+        waitFor { true }
+        post.findViewById<View>(R.id.phone_confirm_next).performClick()
+        waitFor { shows(activity, activity.getString(R.string.referral_text_8)).takeIf { it } }
+        assertNull(shadow.nextStartedActivityForResult)
+        assertNull(AccountApi.smsCode(server.store(), "0101"))
+
+        post.findViewById<EditText>(R.id.et_phone_confirm_num).setText("010-1234-5678")
+        waitFor { true }
+        post.findViewById<View>(R.id.phone_confirm_next).performClick()
+        val confirm = waitFor { shadow.nextStartedActivityForResult }
+        shadow.receiveResult(confirm.intent, Activity.RESULT_OK, null)
+
+        val code = waitFor { AccountApi.smsCode(server.store(), "01012345678") }
+        val result = waitFor {
+            (activity.supportFragmentManager.findFragmentById(R.id.phone_confirm_container) as? PhoneConfirmResultFragment)?.view
+        }
+        result.findViewById<EditText>(R.id.et_code_confirm_num).setText(code)
+        waitFor { true }
+        result.findViewById<View>(R.id.phone_confirm_next).performClick()
+
+        waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertTrue(server.read { it.users[user.idx]!!.phoneVerified })
+        assertFalse(server.read { it.users[user.idx]!!.deactivated })
+    }
+}

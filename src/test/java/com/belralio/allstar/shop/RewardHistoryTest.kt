@@ -1,0 +1,79 @@
+package com.belralio.allstar.shop
+
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.belralio.allstar.AccountTestSupport
+import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.renewal.ui.itemShop.ItemShopActivity
+import com.belralio.allstar.reward.history.activity.RewardHistory
+import com.belralio.allstar.vote.VoteTestSupport
+import com.belralio.allstar.webview.IntentUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StubServer
+
+/**
+ * J49, cash history: opened from the item shop's cash line, the history shows what the member's
+ * cash on stubs/server came from, and the total received; a device whose stored key the server
+ * doesn't know gets the server's refusal as a message instead of a list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardHistoryTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theHistoryShowsTheCashEarnedAndAnUnknownKeyIsRefused() {
+        val user = AccountTestSupport.signIn(server)
+        server.read { user.cash = 1200 }
+        PhotoCardSetting.setMyCash(1200)
+
+        // The shop header's cash line opens the history.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val shop = Robolectric.buildActivity(ItemShopActivity::class.java, IntentUtil.createGoToItemShopActivity(context)).setup().get()
+        val list = shop.findViewById<RecyclerView>(R.id.item_shop_view)
+        AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, "5 vote tickets") }
+        val header = list.findViewHolderForAdapterPosition(0)!!.itemView
+        header.findViewById<TextView>(R.id.cash_history).performClick()
+        val next = shadowOf(shop.application).nextStartedActivity
+        assertEquals(RewardHistory::class.java.name, next.component!!.className)
+
+        val history = Robolectric.buildActivity(RewardHistory::class.java, next).setup().get()
+        val total = history.findViewById<TextView>(R.id.reward_history_bottom_cnt)
+        AccountTestSupport.waitFor { total.text.toString().takeIf { it == history.getString(R.string.cash_cnt).replace("0", "1,200") } }
+        val rows = AccountTestSupport.waitFor { history.findViewById<ListView>(R.id.cash_history_list)?.adapter?.takeIf { it.count > 0 } }
+        assertEquals(1, rows.count)
+
+        // A key the server doesn't know: the refusal is shown, no list is built.
+        PhotoCardSetting.setUSER_ID("not-a-member")
+        ShadowToast.reset()
+        val refused = Robolectric.buildActivity(RewardHistory::class.java, next).setup().get()
+        assertNotNull(AccountTestSupport.waitFor { ShadowToast.getTextOfLatestToast() })
+        AccountTestSupport.settle()
+        assertEquals(null, refused.findViewById<ListView>(R.id.cash_history_list)?.adapter)
+    }
+}

@@ -1,0 +1,77 @@
+package com.belralio.allstar.social
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.allstar.R
+import com.belralio.allstar.mvi.ui.friendchallenge.presentation.MVIFriendChallengeActivity
+import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.webview.IntentUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/**
+ * J46, inviting friends: from the program's start the member opens the invitation screen as the
+ * home tab's invite button does (IntentUtil.createGoToFriendInviteActivity). Its first mission
+ * needs one invited friend. The mistake: tapping the mission before anyone used the member's code;
+ * the card is locked and nothing is claimed. Once a friend entered the code the tap claims the
+ * mission's tickets on stubs/server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FriendInviteTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    private fun tickets(user: stubs.server.Store.User): Long =
+        synchronized(server.store()) { server.store().ticketBalance(user) }
+
+    /** Opens the invitation screen and gives its first mission card once the missions are shown. */
+    private fun firstMissionCard(main: android.app.Activity): View {
+        val screen = driver.launch(IntentUtil.createGoToFriendInviteActivity(main)).get() as MVIFriendChallengeActivity
+        lateinit var list: RecyclerView
+        driver.waitUntil(what = "the missions") {
+            list = screen.findViewById(R.id.flexbox_layout) ?: return@waitUntil false
+            SocialTestSupport.listTexts(list)
+            list.childCount > 0
+        }
+        return list.getChildAt(0).findViewById(R.id.cl_item)
+    }
+
+    @Test
+    fun aLockedMissionClaimsNothingAndAnAchievedOneItsTickets() {
+        val (main, me) = SocialTestSupport.startToMain(driver)
+        val before = tickets(me)
+
+        // The mistake: nobody has used the member's code yet.
+        firstMissionCard(main).performClick()
+        repeat(20) {
+            driver.idle()
+            Thread.sleep(25)
+        }
+        assertEquals(before, tickets(me))
+
+        val friend = SocialTestSupport.member(server, "InvitedIvy")
+        SocialTestSupport.call(server, "POST", "v1/users/${friend.idx}/referral", friend, mapOf("referral" to me.referralCode))
+
+        firstMissionCard(main).performClick()
+        driver.waitUntil(what = "the mission's tickets") { tickets(me) == before + 5 }
+    }
+}

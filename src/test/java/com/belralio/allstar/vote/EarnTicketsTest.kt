@@ -1,0 +1,80 @@
+package com.belralio.allstar.vote
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.belralio.allstar.AccountTestSupport
+import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.R
+import com.belralio.allstar.mvi.ui.advertising_original.presentation.MVIAdvertisingActivity
+import com.belralio.allstar.mvi.ui.advertising_original.presentation.MVIAdvertisingDialogFragment
+import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateActivity
+import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateType
+import com.belralio.allstar.mvi.ui.voteAccumulate.adapter.VoteAccumulateAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * J22, earning tickets, from the vote tab's mission button: the mission screen lists the
+ * offerwalls stubs/server offers; its video-ad row opens the rewarded-ad screen, whose ticket slots
+ * follow the server's daily count. Playing an ad when none has loaded (the ad stand-in never
+ * fills) shows the "ad is loading" message and earns no ticket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarnTicketsTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun missionsAreListedAndPlayingAnAdWithoutOneEarnsNothing() {
+        val user = AccountTestSupport.signIn(server)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val missions = Robolectric.buildActivity(VoteAccumulateActivity::class.java, Intent(context, VoteAccumulateActivity::class.java)).setup().get()
+        val list = missions.findViewById<RecyclerView>(R.id.recycler_view_vote_accumulate)
+        AccountTestSupport.waitFor { VoteTestSupport.listTexts(list).takeIf { "Tapjoy missions" in it && "Pollfish missions" in it } }
+
+        // The video-ad row opens the rewarded-ad screen.
+        val adapter = list.adapter as VoteAccumulateAdapter
+        val adRow = adapter.currentList.indexOfFirst { it.voteAccumulateType is VoteAccumulateType.Advertisement }
+        VoteTestSupport.listTexts(list)
+        list.findViewHolderForAdapterPosition(adRow)!!.itemView.performClick()
+        AccountTestSupport.settle()
+        val next = shadowOf(missions).nextStartedActivity
+        assertEquals(MVIAdvertisingActivity::class.java.name, next.component!!.className)
+
+        val ads = Robolectric.buildActivity(MVIAdvertisingActivity::class.java, next).setup().get()
+        val slots = ads.findViewById<RecyclerView>(R.id.rv_reward_list)
+        // 10 slots a day, none watched: the first can be played, the rest are locked.
+        AccountTestSupport.waitFor { slots.adapter?.itemCount?.takeIf { it == 10 } }
+        VoteTestSupport.listTexts(slots)
+        slots.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_advertising_play).performClick()
+
+        val dialog = AccountTestSupport.waitFor { ads.supportFragmentManager.fragments.filterIsInstance<MVIAdvertisingDialogFragment>().firstOrNull() }
+        AccountTestSupport.waitFor { dialog.view }
+        assertEquals(ads.getString(R.string.ad_loading_message1),
+            dialog.requireView().findViewById<TextView>(R.id.tv_advertising_dialog_title).text.toString())
+        AccountTestSupport.settle()
+        assertEquals(0L, server.read { it.ticketBalance(user) })
+        assertEquals(0, server.read { user.adViews.values.sum() })
+    }
+}

@@ -1,0 +1,66 @@
+package com.belralio.allstar.vote
+
+import android.widget.EditText
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.belralio.allstar.AccountTestSupport
+import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.R
+import com.belralio.allstar.renewal.route.Routing
+import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/**
+ * J18, comments on a vote: the comment screen opened as the vote tab opens it
+ * (Routing.Activity.CommentPage with target "vote"). A comment of blanks is refused by the server
+ * and nothing is added; a real comment is stored on the server and appears in the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VoteCommentsTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aBlankCommentIsRefusedAndACommentIsPostedToTheVote() {
+        AccountTestSupport.signIn(server)
+        val vote = VoteTestSupport.vote(server, "Star of the month")
+        val intent = Routing.Activity.CommentPage(ApplicationProvider.getApplicationContext(), "vote", vote.idx.toInt()).intent
+        val activity = Robolectric.buildActivity(BoardCommentActivity::class.java, intent).setup().get()
+
+        val edit = AccountTestSupport.waitFor { activity.findViewById<EditText>(R.id.re_comment_edit_view) }
+        val send = activity.findViewById<View>(R.id.re_comment_edit_send_button)
+
+        // Only blanks typed: the server refuses an empty comment, nothing is stored.
+        edit.setText("   ")
+        send.performClick()
+        AccountTestSupport.settle(1_000)
+        assertEquals(0L, server.read { vote.commentCount })
+
+        edit.setText("Go Aria!")
+        send.performClick()
+        AccountTestSupport.waitFor { server.read { vote.commentCount.takeIf { it == 1L } } }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.refresh_comment_list_recycler_view)
+        AccountTestSupport.waitFor { VoteTestSupport.listTexts(list).takeIf { "Go Aria!" in it } }
+        assertTrue(edit.text.isEmpty())
+    }
+}

@@ -1,0 +1,104 @@
+package com.belralio.allstar.webview
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.TextView
+import com.belralio.allstar.AccountTestSupport.signIn
+import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.R
+import com.belralio.allstar.renewal.ui.setting.SettingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * J54 in-app web pages and J56 inquiry / FAQ: the settings' FAQ and inquiry rows open the web
+ * screen with their page and title; a file pick the user backs out of gives the page no file, a
+ * store link leaves for the store, and the back icon closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0).useAsApiUrl()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** The intent the settings screen starts when [row] is tapped. */
+    private fun fromSettings(row: Int): Intent {
+        signIn(server)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(row).performClick()
+        return waitFor { shadowOf(settings).nextStartedActivity }
+    }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun faqPageLoadsItsAddressAndStoreLinksLeaveTheApp() {
+        val intent = fromSettings(R.id.sns_faq)
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+
+        val webView = waitFor { activity.findViewById<WebView>(R.id.web_view) }
+        val url = waitFor { shadowOf(webView).lastLoadedUrl }
+        assertTrue(url.startsWith("https://"))
+        assertEquals("FAQ", activity.findViewById<TextView>(R.id.text_view_title).text.toString())
+
+        // A file pick the user backs out of hands the page no file.
+        var picked: Array<Uri>? = arrayOf()
+        webView.webChromeClient!!.onShowFileChooser(webView, { picked = it }, null)
+        val chooser = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
+        waitFor { true }
+        assertNull(picked)
+
+        // A page link to the store leaves for the store; an ordinary web link stays in the page.
+        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, request("https://example.com/help")))
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, request("market://details?id=com.example.app")))
+        val store = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market", store.data?.scheme)
+
+        activity.findViewById<View>(R.id.image_view_left_icon).performClick()
+        waitFor { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun inquiryPageShowsTheInquiryFormUnderItsTitle() {
+        val intent = fromSettings(R.id.inquire_btn)
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+
+        val webView = waitFor { activity.findViewById<WebView>(R.id.web_view) }
+        val url = waitFor { shadowOf(webView).lastLoadedUrl?.takeIf { it.endsWith("/inquiry") } }
+        assertEquals(WebViewUrl.getOqupieInquiryUrl(CountryType.getAppLanguage()), url)
+        assertEquals(activity.getString(R.string.enquiry), activity.findViewById<TextView>(R.id.text_view_title).text.toString())
+    }
+}
