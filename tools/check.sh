@@ -13,6 +13,8 @@ while :; do
   for slot in 1 2 3; do
     exec 9>/tmp/check-$slot.lock
     if flock -n 9; then
+      # a clean output: classes left by an earlier run would let files compile against excluded sources
+      rm -rf /work/check-target-$slot/classes /work/check-target-$slot/aars /work/check-target-$slot/build-src
       mvn -B -ntp -o compile -Dbuild.dir=/work/check-target-$slot -Dbuild.excludes="$ex" > "$log" 2>&1
       flock -u 9; break 2
     fi
