@@ -81,6 +81,7 @@ final class SocialApi implements Router.Area {
         r.delete("friends/request/{userId}", req -> dropRequest(req, true));
         r.post("friends/received", this::acceptRequest);
         r.delete("friends/received/{userId}", req -> dropRequest(req, false));
+        r.post("v2/users/{idx}/friends/request", this::friendStep);
         r.get("users/me/friend-info", req -> friendInfo(AuthUserApi.caller(store, req)));
         r.get("users/{userId}/friend-info", req -> {
             AuthUserApi.caller(store, req);
@@ -468,6 +469,44 @@ final class SocialApi implements Router.Area {
             }
         }
         throw new ApiError(404, "REQUEST_NOT_FOUND", "No pending request");
+    }
+
+    /**
+     * The old friendship call: "type" is the caller's current state with "target_idx", and the
+     * server takes the step that follows it (ask, withdraw, accept or end the friendship).
+     */
+    private Reply friendStep(Req req) throws ApiError {
+        User me = self(req, "idx");
+        User target = user(req.param("target_idx"));
+        String status = String.valueOf(req.param("type"));
+        if (!status.equals(store.friendStatus(me, target))) {
+            return legacyError(409, "The friendship changed meanwhile");
+        }
+        try {
+            switch (status) {
+                case "nothing" -> {
+                    if (blocked(target, me) || blocked(me, target)) return legacyError(102, "Blocked user");
+                    ApiError over = friendLimitError(me, "MAXIMUM_FRIEND_REACHED");
+                    if (over != null) return legacyError(400, over.getMessage());
+                    if (store.friendCount(target) >= friendLimit(target)) return legacyError(401, "The user's friend list is full");
+                    FriendRequest r = new FriendRequest();
+                    r.fromIdx = me.idx;
+                    r.toIdx = target.idx;
+                    store.friendRequests.add(r);
+                }
+                case "friends_requested" -> store.friendRequests.removeIf(r -> "PENDING".equals(r.status)
+                        && r.fromIdx == me.idx && r.toIdx == target.idx);
+                case "friends_request_received" -> acceptFrom(me, target);
+                case "already_friends" -> store.friendRequests.removeIf(r -> "ACCEPTED".equals(r.status)
+                        && ((r.fromIdx == me.idx && r.toIdx == target.idx) || (r.fromIdx == target.idx && r.toIdx == me.idx)));
+                default -> {
+                    return legacyError(400, "Unknown state " + status);
+                }
+            }
+        } catch (ApiError e) {
+            return legacyError(e.status, e.getMessage());
+        }
+        return Reply.envelope(empty());
     }
 
     private Reply friendInfo(User u) {

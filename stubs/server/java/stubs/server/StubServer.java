@@ -6,7 +6,8 @@
  * start command start it and point the app at it through the "allstar.api.url" system property.
  *
  * Areas: AuthUserApi (sign-in, users), StarApi (stars, favourites), HomeApi (home tab and main
- * screen loads), AccountApi (SMS check, sign-out, deletion, guest merge). An area helper adds a
+ * screen loads), AccountApi (SMS check, sign-out, deletion, guest merge), HomeTabApi (notification
+ * centre, community best stories, home ticket gifts, fanfic event). An area helper adds a
  * class implementing Router.Area and lists it in areas().
  */
 package stubs.server;
@@ -53,7 +54,8 @@ public final class StubServer {
                 new ShopApi(store),
                 new HomeTabApi(store),
                 new SocialApi(store),
-                new ChatApi(store));
+                new ChatApi(store),
+                new PhotoApi(store));
     }
 
     /** Starts a server on 127.0.0.1:{@code port} (0 = a free port) with a fresh seeded store. */

@@ -22,8 +22,10 @@ object Crashlytice {
         // Sentry is set up here only; Firebase Crashlytics is used through getInstance without
         // setup in this object.
         SentryAndroid.init(context) { options: SentryAndroidOptions ->
+            // The project's DSN isn't part of this build: a placeholder of the form Sentry accepts
+            // (its parser rejects "_" in the host), on a domain that resolves nowhere.
             options.dsn =
-                "https://SENTRY_PUBLIC_KEY@SENTRY_ORG_ID.ingest.sentry.io/SENTRY_PROJECT_ID"
+                "https://SENTRY_PUBLIC_KEY@sentry-org-id.ingest.sentry.invalid/SENTRY_PROJECT_ID"
             options.isEnableSessionTracking = true
         }
     }

@@ -882,7 +882,7 @@ class HoverView : FrameLayout {
     }
 
     fun setTabMessageViewInteractionListener(messageViewDragListener: OnTabMessageViewInteractionListener) {
-        tabMessageView.setMessageViewDragListener(messageViewDragListener)
+        tabMessageView.messageViewDragListener = messageViewDragListener
     }
 
     fun setSideDock(sidePosition: SidePosition?) {

@@ -43,8 +43,8 @@ abstract class BaseRecyclerViewAdapter<ITEM> : RecyclerView.Adapter<BaseRecycler
         }
 
         fun clear() {
-            setOldList(emptyList())
-            setNewList(emptyList())
+            oldList = emptyList()
+            newList = emptyList()
         }
     }
 
@@ -231,8 +231,8 @@ abstract class BaseRecyclerViewAdapter<ITEM> : RecyclerView.Adapter<BaseRecycler
         with(diffUtil) {
             // The old list here is the live _listItem, so the diff must be calculated before it is
             // cleared below.
-            setOldList(_listItem)
-            setNewList(items)
+            oldList = _listItem
+            newList = items
         }
 
         // Runs synchronously on the calling thread; cost grows with both list sizes.

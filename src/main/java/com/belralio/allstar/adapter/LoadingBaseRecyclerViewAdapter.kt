@@ -47,7 +47,7 @@ abstract class LoadingBaseRecyclerViewAdapter<ITEM>  : BaseRecyclerViewAdapter<I
                 // footer is bound. Example: with 21 rows and a gap of 5, that happens at position
                 // 15.
                 if (position == itemCount - 1 - (loadMoreAdapterListener?.visibleGap?:0)) {
-                    if(loadMoreAdapterListener?.isMoreLoading == true)
+                    if(loadMoreAdapterListener?.getIsMoreLoading() == true)
                        loadMoreAdapterListener?.nextPageLoad()
                 }
             }
@@ -91,7 +91,7 @@ abstract class LoadingBaseRecyclerViewAdapter<ITEM>  : BaseRecyclerViewAdapter<I
 
     open fun getContentItemViewType(@Suppress("UNUSED_PARAMETER") position: Int): Int = TYPE_CONTENT
 
-    inner class FooterViewHolder(parent: ViewGroup) : BaseRecyclerViewItemHolder<Unit>(
+    class FooterViewHolder(parent: ViewGroup) : BaseRecyclerViewItemHolder<Unit>(
         LayoutInflater.from(parent.context).inflate(R.layout.ixrinix_footer_progress, parent, false)
     ) {
         internal fun show() {

@@ -77,7 +77,7 @@ public class ActivityBoardDetailBindingImpl extends ActivityBoardDetailBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -95,7 +95,17 @@ public class ActivityBoardDetailBindingImpl extends ActivityBoardDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (7 == variableId) {
+            setBoardDetailViewModel((com.belralio.allstar.renewal.ui.board.list.BoardListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBoardDetailViewModel(@Nullable com.belralio.allstar.renewal.ui.board.list.BoardListViewModel BoardDetailViewModel) {
+        this.mBoardDetailViewModel = BoardDetailViewModel;
     }
 
     @Override
@@ -117,7 +127,8 @@ public class ActivityBoardDetailBindingImpl extends ActivityBoardDetailBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): boardDetailViewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -39,21 +39,6 @@ public class FragmentFriendChallengeListBindingImpl extends FragmentFriendChalle
     }
     private FragmentFriendChallengeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[1]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[2]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[3]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[4]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[5]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[6]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[7]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[8]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[9]
-            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (androidx.constraintlayout.widget.Guideline) bindings[12]
-            , (androidx.constraintlayout.widget.Guideline) bindings[13]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.TextView) bindings[15]
             );
         setContainedBinding(this.challengeItem1);
         setContainedBinding(this.challengeItem10);
@@ -75,7 +60,7 @@ public class FragmentFriendChallengeListBindingImpl extends FragmentFriendChalle
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x400L;
+                mDirtyFlags = 0x800L;
         }
         challengeItem1.invalidateAll();
         challengeItem10.invalidateAll();
@@ -133,7 +118,17 @@ public class FragmentFriendChallengeListBindingImpl extends FragmentFriendChalle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (29 == variableId) {
+            setListViewModel((com.belralio.allstar.renewal.ui.challenge.FriendChallengeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setListViewModel(@Nullable com.belralio.allstar.renewal.ui.challenge.FriendChallengeViewModel ListViewModel) {
+        this.mListViewModel = ListViewModel;
     }
 
     @Override
@@ -302,7 +297,8 @@ public class FragmentFriendChallengeListBindingImpl extends FragmentFriendChalle
         flag 7 (0x80L): challengeItem7
         flag 8 (0x100L): challengeItem8
         flag 9 (0x200L): challengeItem9
-        flag 10 (0x400L): null
+        flag 10 (0x400L): listViewModel
+        flag 11 (0x800L): null
     flag mapping end*/
     //end
 }

@@ -33,13 +33,21 @@ public abstract class FragmentFriendSeekBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMyCommentSub;
 
+  @NonNull
+  public final TextView tvOff;
+
+  @NonNull
+  public final TextView tvOn;
+
   protected FragmentFriendSeekBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clSeekComment,
       RecyclerView rvFriendSeekList,
       SwipeRefreshLayout slFriendSeekRefreshView,
       CheckBox switchFriendSeek,
       TextView tvMyComment,
-      TextView tvMyCommentSub) {
+      TextView tvMyCommentSub,
+      TextView tvOff,
+      TextView tvOn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clSeekComment = clSeekComment;
     this.rvFriendSeekList = rvFriendSeekList;
@@ -47,6 +55,8 @@ public abstract class FragmentFriendSeekBinding extends ViewDataBinding {
     this.switchFriendSeek = switchFriendSeek;
     this.tvMyComment = tvMyComment;
     this.tvMyCommentSub = tvMyCommentSub;
+    this.tvOff = tvOff;
+    this.tvOn = tvOn;
   }
 
   @NonNull

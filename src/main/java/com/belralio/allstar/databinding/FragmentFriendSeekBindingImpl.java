@@ -20,6 +20,8 @@ public class FragmentFriendSeekBindingImpl extends FragmentFriendSeekBinding  {
         sViewsWithIds.put(com.belralio.allstar.R.id.tv_my_comment, 4);
         sViewsWithIds.put(com.belralio.allstar.R.id.sl_friend_seek_refresh_view, 5);
         sViewsWithIds.put(com.belralio.allstar.R.id.tv_my_comment_sub, 6);
+        sViewsWithIds.put(com.belralio.allstar.R.id.tv_on, 7);
+        sViewsWithIds.put(com.belralio.allstar.R.id.tv_off, 8);
     }
     // views
     @NonNull
@@ -30,7 +32,7 @@ public class FragmentFriendSeekBindingImpl extends FragmentFriendSeekBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentFriendSeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentFriendSeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class FragmentFriendSeekBindingImpl extends FragmentFriendSeekBinding  {
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

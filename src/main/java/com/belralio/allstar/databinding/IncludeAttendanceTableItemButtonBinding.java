@@ -6,18 +6,50 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import boolean;
 import com.belralio.allstar.R;
 
 public abstract class IncludeAttendanceTableItemButtonBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView attendanceButtonItemImageView;
 
+  @Bindable
+  protected boolean mEnableState;
+
+  @Bindable
+  protected boolean mIsChecked;
+
+  @Bindable
+  protected Integer mItemValue;
+
   protected IncludeAttendanceTableItemButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView attendanceButtonItemImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.attendanceButtonItemImageView = attendanceButtonItemImageView;
+  }
+
+  public abstract void setEnableState(@Nullable boolean enableState);
+
+  @Nullable
+  public boolean getEnableState() {
+    return mEnableState;
+  }
+
+  public abstract void setIsChecked(@Nullable boolean isChecked);
+
+  @Nullable
+  public boolean getIsChecked() {
+    return mIsChecked;
+  }
+
+  public abstract void setItemValue(@Nullable Integer itemValue);
+
+  @Nullable
+  public Integer getItemValue() {
+    return mItemValue;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public class IncludeChallengeRecommendBindingImpl extends IncludeChallengeRecomm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,7 +69,17 @@ public class IncludeChallengeRecommendBindingImpl extends IncludeChallengeRecomm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (38 == variableId) {
+            setReferralCode((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setReferralCode(@Nullable String ReferralCode) {
+        this.mReferralCode = ReferralCode;
     }
 
     @Override
@@ -91,7 +101,8 @@ public class IncludeChallengeRecommendBindingImpl extends IncludeChallengeRecomm
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): referralCode
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belralio.allstar.R;
+import com.belralio.allstar.renewal.ui.friend.home.FriendHomeViewModel;
 
 public abstract class IncludeFriendHomeTopLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -35,6 +37,9 @@ public abstract class IncludeFriendHomeTopLayoutBinding extends ViewDataBinding 
   @NonNull
   public final IncludeTodayVoteSendCountBinding friendTodayVoteSendCount;
 
+  @Bindable
+  protected FriendHomeViewModel mHomeViewModel;
+
   protected IncludeFriendHomeTopLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeCattingBoardViewBinding chattingBoardView,
       Guideline friendEndPaddingLine,
@@ -53,6 +58,13 @@ public abstract class IncludeFriendHomeTopLayoutBinding extends ViewDataBinding 
     this.friendPhoneNumberVerifiedView = friendPhoneNumberVerifiedView;
     this.friendStartPaddingLine = friendStartPaddingLine;
     this.friendTodayVoteSendCount = friendTodayVoteSendCount;
+  }
+
+  public abstract void setHomeViewModel(@Nullable FriendHomeViewModel homeViewModel);
+
+  @Nullable
+  public FriendHomeViewModel getHomeViewModel() {
+    return mHomeViewModel;
   }
 
   @NonNull

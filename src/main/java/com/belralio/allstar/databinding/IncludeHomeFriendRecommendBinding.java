@@ -8,10 +8,13 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belralio.allstar.R;
+import com.belralio.allstar.renewal.ui.home.main.FriendRecommendViewModel;
+import com.belralio.allstar.renewal.ui.home.main.HomeMainViewModel;
 
 public abstract class IncludeHomeFriendRecommendBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +32,12 @@ public abstract class IncludeHomeFriendRecommendBinding extends ViewDataBinding 
   @NonNull
   public final ProgressBar pbProgress;
 
+  @Bindable
+  protected FriendRecommendViewModel mRecommendViewModel;
+
+  @Bindable
+  protected HomeMainViewModel mUserData;
+
   protected IncludeHomeFriendRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Switch findFriendToggle,
       TextView friendRecommendTagMessage,
@@ -41,6 +50,20 @@ public abstract class IncludeHomeFriendRecommendBinding extends ViewDataBinding 
     this.friendRecommendTitleText = friendRecommendTitleText;
     this.friendRecommendUserList = friendRecommendUserList;
     this.pbProgress = pbProgress;
+  }
+
+  public abstract void setRecommendViewModel(@Nullable FriendRecommendViewModel recommendViewModel);
+
+  @Nullable
+  public FriendRecommendViewModel getRecommendViewModel() {
+    return mRecommendViewModel;
+  }
+
+  public abstract void setUserData(@Nullable HomeMainViewModel userData);
+
+  @Nullable
+  public HomeMainViewModel getUserData() {
+    return mUserData;
   }
 
   @NonNull

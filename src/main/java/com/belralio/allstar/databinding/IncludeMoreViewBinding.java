@@ -2,16 +2,28 @@ package com.belralio.allstar.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belralio.allstar.R;
 
 public abstract class IncludeMoreViewBinding extends ViewDataBinding {
+  @Bindable
+  protected OnClickListener mOnClickBinding;
+
   protected IncludeMoreViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnClickBinding(@Nullable OnClickListener onClickBinding);
+
+  @Nullable
+  public OnClickListener getOnClickBinding() {
+    return mOnClickBinding;
   }
 
   @NonNull

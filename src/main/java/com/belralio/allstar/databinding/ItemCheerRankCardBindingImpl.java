@@ -93,6 +93,11 @@ public class ItemCheerRankCardBindingImpl extends ItemCheerRankCardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags; with no expressions there is nothing to write to the views.

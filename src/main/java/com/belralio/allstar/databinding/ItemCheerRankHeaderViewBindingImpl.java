@@ -67,6 +67,11 @@ public class ItemCheerRankHeaderViewBindingImpl extends ItemCheerRankHeaderViewB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -3,6 +3,7 @@ package com.belralio.allstar.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,26 +12,26 @@ import com.belralio.allstar.R;
 
 public abstract class LayoutCustomChipGroupBinding extends ViewDataBinding {
   @NonNull
-  public final View chipComment;
+  public final TextView chipComment;
 
   @NonNull
-  public final View chipMonth;
+  public final TextView chipMonth;
 
   @NonNull
-  public final View chipRealTime;
+  public final TextView chipRealTime;
 
   @NonNull
-  public final View chipRecommend;
+  public final TextView chipRecommend;
 
   @NonNull
-  public final View chipWeek;
+  public final TextView chipWeek;
 
   protected LayoutCustomChipGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View chipComment,
-      View chipMonth,
-      View chipRealTime,
-      View chipRecommend,
-      View chipWeek) {
+      TextView chipComment,
+      TextView chipMonth,
+      TextView chipRealTime,
+      TextView chipRecommend,
+      TextView chipWeek) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipComment = chipComment;
     this.chipMonth = chipMonth;

@@ -16,8 +16,8 @@ internal object LoginRepositoryDefinition : Function2<Scope, DefinitionParameter
             userDataSource = scope.get(),
             authDataSource = scope.get(),
             chattingDataSource = scope.get(),
-            attendanceDatSource = scope.get(),
-            introWorker = scope.get(),
+            attendanceDataSource = scope.get(),
+            introConfigDatSettingWorker = scope.get(),
             starsDataSource = scope.get(),
         )
     }

@@ -271,7 +271,7 @@ val repositoryModule = module {
     // Six dependencies, the most in this module. If two of its parameters have the same type,
     // both receive the same single instance. Adding a parameter means adding a get() here and
     // making sure its type is defined in some loaded module.
-    single<LoginRepository>(createdAtStart = false) { LoginRepositoryImpl(userDataSource = get(), authDataSource = get(), chattingDataSource = get(), attendanceDatSource = get(), introWorker = get(), starsDataSource = get()) }
+    single<LoginRepository>(createdAtStart = false) { LoginRepositoryImpl(userDataSource = get(), authDataSource = get(), chattingDataSource = get(), attendanceDataSource = get(), introConfigDatSettingWorker = get(), starsDataSource = get()) }
     single<LanguageRepository>(createdAtStart = false) { LanguageRepositoryImpl(userDataSource = get()) }
     single<CommentRepository>(createdAtStart = false) { CommentRepositoryImpl(commentDataSource = get(), likeDataSource = get()) }
     single<CommentOptionRepository>(createdAtStart = false) { CommentOptionRepositoryImpl(reportDataSource = get(), commentDataSource = get()) }

@@ -129,8 +129,8 @@ class CustomAutoCompleteTextView @JvmOverloads constructor(
 
         // An exact match returns false, so a fully typed entry is not offered again.
         if(word == matcherString) return false
-        var compareWord = word.toLowerCase(Locale.getDefault()).toCharArray()
-        var target = matcherString.toLowerCase(Locale.getDefault()).toCharArray()
+        var compareWord = word.lowercase(Locale.getDefault()).toCharArray()
+        var target = matcherString.lowercase(Locale.getDefault()).toCharArray()
 
         println("word : $word , match : $matcherString ==")
         compareWord.forEachIndexed { index, c ->

@@ -109,4 +109,19 @@ object SocialTestSupport {
         call(server, "GET", "v1/users/${user.idx}/blockUsers?position=0&count=100", user)
             .getAsJsonObject("RESULTS").getAsJsonObject("DATAS").getAsJsonArray("list")
             .map { it.asJsonObject.get("NICK").asString }
+
+    /** A request with a JSON body (or none) and headers; gives the answer's JSON. */
+    fun callJson(server: StubServer, method: String, path: String, json: String?, headers: Map<String, String>): JsonObject {
+        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        headers.forEach { (k, v) -> conn.setRequestProperty(k, v) }
+        if (json != null) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(json.toByteArray()) }
+        }
+        val stream = if (conn.responseCode < 400) conn.inputStream else conn.errorStream
+        val text = stream?.bufferedReader()?.use { it.readText() }.orEmpty()
+        return if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+    }
 }

@@ -2,7 +2,9 @@ package com.belralio.allstar.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -31,6 +33,7 @@ class StartDriver(val server: StubServer) {
     val deviceId: String = UUID.randomUUID().toString().replace("-", "").substring(0, 16)
 
     init {
+        installProviders(app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
     }
 
@@ -85,6 +88,23 @@ class StartDriver(val server: StubServer) {
     }
 
     companion object {
+        /**
+         * Creates the manifest's content providers, highest initOrder first, as Android does when the
+         * process starts (Robolectric 4.18 doesn't): androidx.startup's InitializationProvider
+         * (KoinInitializer), FirebaseInitProvider, Remote Config and the ad mediation set-up. Call
+         * once per test, before the first screen.
+         */
+        fun installProviders(app: Application) {
+            val info = app.packageManager.getPackageInfo(
+                app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+            )
+            info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach { provider ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(provider.name) as Class<ContentProvider>
+                Robolectric.buildContentProvider(type).create(provider)
+            }
+        }
+
         /** The texts of all TextViews under the view, depth first. */
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())

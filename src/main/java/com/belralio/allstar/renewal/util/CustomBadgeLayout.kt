@@ -45,7 +45,7 @@ class CustomBadgeLayout @JvmOverloads constructor(
         setBackgroundResource(R.drawable.round_box_radius_14dp_2a4767)
         visibility = GONE
     }
-    private var badgeItem: BadgeItemDTO? = null
+    var badgeItem: BadgeItemDTO? = null
 
 
     init {
@@ -176,7 +176,7 @@ class CustomBadgeLayout @JvmOverloads constructor(
                             "D+$target"
                         } else {
                             // reqCount must be non-null here, otherwise this throws.
-                            PhotoCardUtil().changeIntCnt(target!!).toString()
+                            PhotoCardUtil().changeIntCnt(target!!.toLong()).toString()
                         }
                     }
                     badgeStatTextView.visibility = VISIBLE

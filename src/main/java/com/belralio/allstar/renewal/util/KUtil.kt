@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 inline fun <reified T: Activity>  Context.startActivity(){
     startActivity(Intent(this, T::class.java))
@@ -24,7 +26,7 @@ fun String?.getFanficIntType(): Int? = this?.let {
  */
 fun Int.getFanficStrType() = if(this == 1) "visual" else "normal"
 
-fun String.toRequestBody() = RequestBody.create(MediaType.parse("text/plain"), this)
+fun String.toRequestBody(): RequestBody = this.toRequestBody("text/plain".toMediaTypeOrNull())
 
 /**
  * Keeps at most the first two characters, e.g. "ko-KR" gives "ko".

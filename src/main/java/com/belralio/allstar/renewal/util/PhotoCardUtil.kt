@@ -28,7 +28,7 @@ class PhotoCardUtil {
             return 0
         }
 
-        val currentDate = NTPUtil.currentTime
+        val currentDate = NTPUtil.getCurrentTime()
         // The millisecond gap becomes days, e.g. 172800000 ms gives 2.
         return (endDate.time - currentDate).div(60000).div(60).div(24)
     }

@@ -51,14 +51,13 @@ class FriendRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The order fields are nullable and passed through even when null, so any default ordering is
-     * decided below this class.
+     * The order fields are passed through unchanged, so any default ordering is decided below this class.
      */
     override suspend fun getFriendList(
         position: Int,
         count: Int,
-        orderField: String?,
-        orderDirection: String?
+        orderField: String,
+        orderDirection: String
     ): Result<FriendList> {
         return friendDataSource.getFriendList(position, count, orderField, orderDirection)
     }

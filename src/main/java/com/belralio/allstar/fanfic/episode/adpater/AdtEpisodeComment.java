@@ -3,7 +3,7 @@ package com.belralio.allstar.fanfic.episode.adpater;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +65,7 @@ public class AdtEpisodeComment extends RecyclerView.Adapter<RecyclerView.ViewHol
         Glide.with(mContext)
                 .load(v9GetCommentList.getCOMMENTS().get(position).getPROFILEIMGURL())
                 .centerCrop()
-                .bitmapTransform(new CropCircleTransformation(mContext))
+                .transform(new CropCircleTransformation())
                 .into(mHolder.mIvProfile);
 
         // Only an exact "Y" counts as liked or best, and any other value shows the default state.

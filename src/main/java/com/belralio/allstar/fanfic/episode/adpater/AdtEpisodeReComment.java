@@ -2,7 +2,7 @@ package com.belralio.allstar.fanfic.episode.adpater;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +81,7 @@ public class AdtEpisodeReComment extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (holder instanceof EpisodeCommentViewHolder) {
             EpisodeCommentViewHolder viewHolder=(EpisodeCommentViewHolder)holder;
-            Glide.with(mContext).load(episodeCommentHeaderDTO.getPROFILE_IMG_URL()).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(viewHolder.mIvProfile);
+            Glide.with(mContext).load(episodeCommentHeaderDTO.getPROFILE_IMG_URL()).centerCrop().transform(new CropCircleTransformation()).into(viewHolder.mIvProfile);
             // Null like or best flags on the header land in this catch and leave the previous icon
             // and visibility in place.
             try{
@@ -124,7 +124,7 @@ public class AdtEpisodeReComment extends RecyclerView.Adapter<RecyclerView.ViewH
         }  else if(holder instanceof EpisodeReCommentItemViewHolder){
             final EpisodeReCommentItemViewHolder viewHolder=(EpisodeReCommentItemViewHolder)holder;
 
-            Glide.with(mContext).load(v9GetCommentList.getCOMMENTS().get(position-1).getPROFILEIMGURL()).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(viewHolder.mIvProfile);
+            Glide.with(mContext).load(v9GetCommentList.getCOMMENTS().get(position-1).getPROFILEIMGURL()).centerCrop().transform(new CropCircleTransformation()).into(viewHolder.mIvProfile);
             if(v9GetCommentList.getCOMMENTS().get(position-1).getALREADYLIKE().equals("Y")){
                 viewHolder.mIvFavorite.setBackgroundResource(R.drawable.ic_favorite);
             }else{

@@ -1,6 +1,7 @@
 package com.belralio.allstar.fanfic.episode.dialog;
 
 import android.app.Dialog;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -83,7 +84,7 @@ public class DialogEpisodeEndRating extends Dialog implements View.OnClickListen
                 if (!mRating.equals("0.0")) {
 
                     // post rating
-                    Call<FanficRatingDTO> call =
+                    Call<PhotocardResponse<FanficRatingDTO>> call =
                             PhotoCardUtill.createRetrofitRenewal().postEpisodeRating(fanfic_idx,
                                     episode_idx, PhotoCardSetting.getUSER_ID(), mRating);
 

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
 public class ActEpisode extends BaseActivity implements View.OnClickListener, CustomEpisodeView.OnEpisodeViewListener, OnCompleteListener<ShortDynamicLink> {
-    static int ACT_WORK_HOME_RETURN = 100;
+    static final int ACT_WORK_HOME_RETURN = 100;
 
     private FanficAPI fanficAPI;
     private Context mContext;
@@ -659,7 +659,7 @@ public class ActEpisode extends BaseActivity implements View.OnClickListener, Cu
      */
     private void setEpisodeTapSave(boolean stopStateCheck) {
         if (!mPreviewCheck) {
-            new NetworkCall<>().renewalMakeCallResponseWrap(
+            new NetworkCall<Void>().renewalMakeCallResponseWrap(
                     fanficAPI.postEpisodeTapCnt(fanfic_idx, episode_idx, PhotoCardSetting.getUSER_ID(), mCustomEpisodeView.getTapCount() + 1),
                     RalrinoErrorException.FanficsException.class,
                     data -> {

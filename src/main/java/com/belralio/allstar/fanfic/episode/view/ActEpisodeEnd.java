@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -193,7 +193,7 @@ public class ActEpisodeEnd extends BaseActivity implements View.OnClickListener,
                 mTvBest1.setVisibility(View.GONE);
             }
 
-            Glide.with(mContext).load(fanficEpisodeCommentDTOs.get(0).getPROFILE_IMG_URL()).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(mIvComment_1);
+            Glide.with(mContext).load(fanficEpisodeCommentDTOs.get(0).getPROFILE_IMG_URL()).centerCrop().transform(new CropCircleTransformation()).into(mIvComment_1);
 
             mTvCommentName_1.setText(fanficEpisodeCommentDTOs.get(0).getNICK());
 
@@ -240,8 +240,8 @@ public class ActEpisodeEnd extends BaseActivity implements View.OnClickListener,
                 mTvBest2.setVisibility(View.GONE);
             }
 
-            Glide.with(mContext).load(fanficEpisodeCommentDTOs.get(0).getPROFILE_IMG_URL()).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(mIvComment_1);
-            Glide.with(mContext).load(fanficEpisodeCommentDTOs.get(1).getPROFILE_IMG_URL()).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(mIvComment_2);
+            Glide.with(mContext).load(fanficEpisodeCommentDTOs.get(0).getPROFILE_IMG_URL()).centerCrop().transform(new CropCircleTransformation()).into(mIvComment_1);
+            Glide.with(mContext).load(fanficEpisodeCommentDTOs.get(1).getPROFILE_IMG_URL()).centerCrop().transform(new CropCircleTransformation()).into(mIvComment_2);
 
             mTvCommentName_1.setText(fanficEpisodeCommentDTOs.get(0).getNICK());
             mTvCommentName_2.setText(fanficEpisodeCommentDTOs.get(1).getNICK());

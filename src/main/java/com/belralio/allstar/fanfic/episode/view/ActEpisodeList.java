@@ -81,7 +81,7 @@ public class ActEpisodeList extends BaseActivity {
         mLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRvEpisodeList.setLayoutManager(mLinearLayoutManager);
 
-        new NetworkCall<FanficEpisodeList, RalrinoErrorException.FanficsException>()
+        new NetworkCall<FanficEpisodeList>()
                 .renewalMakeCallResponseWrap(
                         fanficAPI.getFanficEpisodeList(fanfic_idx, PhotoCardSetting.getUSER_ID())
                         , RalrinoErrorException.FanficsException.class,

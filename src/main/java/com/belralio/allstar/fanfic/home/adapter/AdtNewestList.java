@@ -2,8 +2,8 @@ package com.belralio.allstar.fanfic.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -53,7 +53,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
             HomeNewestItemViewHolder hologer = (HomeNewestItemViewHolder) holder;
 
             Glide.with(mContext).load(mNEWESTFANFIC.get(position).getTHUMBNAILURL().toString())
-                    .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                     .into(hologer.mItemImageview);
 
             // A finished work's title is prefixed with the bracketed completion label, and

@@ -2,8 +2,8 @@ package com.belralio.allstar.fanfic.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +50,7 @@ public class AdtRecentList extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         HomeRecentViewHolder mHolder = (HomeRecentViewHolder) holder;
         Glide.with(mContext)
                 .load(mRECENTVIEWFANFIC.get(position).getTHUMBNAILURL().toString())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .into(mHolder.mIVHomeRecent);
         mHolder.mTVHomeRecentTitle.setText(mRECENTVIEWFANFIC.get(position).getTITLE().toString());
         mHolder.mTVHomeRecentWriter.setText(mRECENTVIEWFANFIC.get(position).getWRITERNICKNAME().toString());

@@ -2,9 +2,9 @@ package com.belralio.allstar.fanfic.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +49,7 @@ public class AdtRecommendAddList extends RecyclerView.Adapter<RecyclerView.ViewH
         final HomeRecommendItemViewHolder mHolder = (HomeRecommendItemViewHolder) holder;
         Glide.with(mContext)
                 .load(mRECOMMENDFANFIC.get(position).getTHUMBNAILURL()) // 썸네일 가져오기
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0)) // Glide3 용
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)) // Glide3 용
                 .into(mHolder.mItemImageview); // 이미지 설정
 
         // Finished works get a bracketed "complete" label in front of the title, tinted with the

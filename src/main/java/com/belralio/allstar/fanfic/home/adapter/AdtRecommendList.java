@@ -2,9 +2,9 @@ package com.belralio.allstar.fanfic.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +69,7 @@ public class AdtRecommendList extends RecyclerView.Adapter<RecyclerView.ViewHold
             final HomeRecommendHeaderViewHolder mHolder = (HomeRecommendHeaderViewHolder) holder;
             Glide.with(mContext)
                     .load(mRECOMMENDFANFIC.get(position).getTHUMBNAILURL().toString())
-                    .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0)) // Glide3 용
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)) // Glide3 용
                     .into(mHolder.mHeaderImageview);
 
             // A finished work gets a bracketed "complete" prefix, colored grapefruit, before its
@@ -92,7 +92,7 @@ public class AdtRecommendList extends RecyclerView.Adapter<RecyclerView.ViewHold
             final HomeRecommendItemViewHolder mHolder = (HomeRecommendItemViewHolder) holder;
             Glide.with(mContext)
                     .load(mRECOMMENDFANFIC.get(position).getTHUMBNAILURL().toString())
-                    .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0)) // Glide3 용
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)) // Glide3 용
                     .into(mHolder.mItemImageview);
 
             // Same completion-prefix handling as the header so both layouts label finished works

@@ -2,8 +2,8 @@ package com.belralio.allstar.fanfic.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +51,7 @@ public class AdtUpdateList extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         HomeUpdateViewHolder mHolder = (HomeUpdateViewHolder) holder;
         Glide.with(mContext)
                 .load(mUPDTEE.get(position).getTHUMBNAILURL())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .into(mHolder.mIVHomeUpdate);
         mHolder.mTVHomeUpdateTitle.setText(mUPDTEE.get(position).getTITLE());
 

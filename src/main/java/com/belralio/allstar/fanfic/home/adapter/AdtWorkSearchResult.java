@@ -2,8 +2,8 @@ package com.belralio.allstar.fanfic.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ public class AdtWorkSearchResult extends RecyclerView.Adapter<RecyclerView.ViewH
         // A silver placeholder stays in the image view until the thumbnail loads.
         Glide.with(mContext)
                 .load(v8FanficSearchResult.getDATAS().get(position).getTHUMBNAILURL())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .placeholder(R.color.silver)
                 .into(mHolder.mIvImage);
 

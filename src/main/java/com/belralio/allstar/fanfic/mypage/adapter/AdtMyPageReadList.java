@@ -2,7 +2,7 @@ package com.belralio.allstar.fanfic.mypage.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public class AdtMyPageReadList extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         Glide.with(mContext)
                 .load(mV8SubscriptionFanficListForMyPage.getFANFICLIST().get(position).getTHUMBNAILURL().toString())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .into(viewHolder.ivMyPageRead);
 
         // Every row reads the same entry by position, so the list must not change between

@@ -2,7 +2,7 @@ package com.belralio.allstar.fanfic.mypage.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public class AdtMyPageRecentReadList extends RecyclerView.Adapter<RecyclerView.V
 
         Glide.with(mContext)
                 .load(mV8RecentFanficListForMyPage.getFANFICLIST().get(position).getTHUMBNAILURL().toString())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .into(viewHolder.ivMyPageRecentRead);
 
         viewHolder.tvMyPageTitle.setText(mV8RecentFanficListForMyPage.getFANFICLIST().get(position).getTITLE().toString());

@@ -3,8 +3,8 @@ package com.belralio.allstar.fanfic.mypage.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public class AdtMyPageWriteList extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Glide.with(mContext)
                 .load(dmv8FanficListForMyPage.getFANFICLIST().get(position).getTHUMBNAILURL().toString())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .into(viewHolder.ivMyPageWrite);
 
         viewHolder.tvMyPageTitle.setText(dmv8FanficListForMyPage.getFANFICLIST().get(position).getTITLE());

@@ -1,6 +1,7 @@
 package com.belralio.allstar.fanfic.mypage.dialog;
 
 import android.content.Context;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -109,7 +110,7 @@ public class DialogEpisodeDelete extends BaseActivity implements View.OnClickLis
                     }, new FanficError());
                 }
                 else {
-                    Call<Void> response = fanficAPI.deleteFanficEpisode(fanfic_idx, episode_idx, PhotoCardSetting.getUSER_ID());
+                    Call<PhotocardResponse<Void>> response = fanficAPI.deleteFanficEpisode(fanfic_idx, episode_idx, PhotoCardSetting.getUSER_ID());
 
                     new NetworkCall<Void>()
                             .renewalMakeCallResponseWrap(response, RalrinoErrorException.FanficsException.class, t -> {

@@ -165,12 +165,12 @@ public class ActEpisodeTitleAdd extends BaseActivity implements View.OnClickList
                         // The draft is fetched first so its existing SCRIPT can be sent back with
                         // the new title, since the update call replaces both fields. Failures in
                         // this branch give no message.
-                        retrofit2.Call<EpisodeInfo> tempEpisodeInfo = PhotoCardUtill.createRetrofitRenewal().getTempEpisode(Integer.parseInt(fanfic_idx), PhotoCardSetting.getUSER_ID());
+                        retrofit2.Call<com.belralio.allstar.renewal.data.dto.PhotocardResponse<EpisodeInfo>> tempEpisodeInfo = PhotoCardUtill.createRetrofitRenewal().getTempEpisode(Integer.parseInt(fanfic_idx), PhotoCardSetting.getUSER_ID());
                         new NetworkCall<EpisodeInfo>().renewalMakeCallResponseWrap(tempEpisodeInfo, RalrinoErrorException.FanficsException.class, result -> {
                             if(result instanceof ResultData.Success){
                                 EpisodeInfo episodeInfo_temp = ((ResultData.Success<EpisodeInfo>) result).getData();
-                                        retrofit2.Call<Boolean> call = PhotoCardUtill.createRetrofitRenewal().putTempEpisode(Integer.parseInt(fanfic_idx), PhotoCardSetting.getUSER_ID(), mEtTitle.getText().toString(), episodeInfo_temp.getSCRIPT());
-                                        new NetworkCall<Boolean>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException.class, resultUpdate -> {
+                                        retrofit2.Call<com.belralio.allstar.renewal.data.dto.PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().putTempEpisode(Integer.parseInt(fanfic_idx), PhotoCardSetting.getUSER_ID(), mEtTitle.getText().toString(), episodeInfo_temp.getSCRIPT());
+                                        new NetworkCall<Void>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FanficsException.class, resultUpdate -> {
                                             if(resultUpdate instanceof ResultData.Success){
                                                 Toast.makeText(mContext, getString(R.string.text_27), Toast.LENGTH_SHORT).show();
                                                 mSaveCheck = true;

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -152,7 +152,7 @@ public class ActMyWorkHome extends AppCompatActivity implements View.OnClickList
 
                 Glide.with(mContext)
                         .load(v8FanficInfo.getTHUMBNAILURL())
-                        .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                         .into(ivWorkHome);
 
                 // Only the first target star is shown. This assumes the info always carries at

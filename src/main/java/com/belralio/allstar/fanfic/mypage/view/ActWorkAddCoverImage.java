@@ -158,7 +158,7 @@ public class ActWorkAddCoverImage extends BaseActivity {
                         mIvCoverImage.setVisibility(View.VISIBLE);
                         Glide.with(mContext)
                                 .load(uri)
-                                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0)) //둥근모서리
+                                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)) //둥근모서리
                                 .into(mIvCoverImage);
                     }
                     break;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -106,7 +106,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
         mIvCover = findViewById(R.id.iv_act_work_mody_cover);
         // The cover is loaded through Glide, and save later casts its drawable to
         // GlideBitmapDrawable. Loading the cover any other way would make that cast fail.
-        Glide.with(mContext).load(img).bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0)).into(mIvCover);
+        Glide.with(mContext).load(img).transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)).into(mIvCover);
 
         mTvChar = findViewById(R.id.tv_act_work_mody_character_des);
         mTvChar.setText(character);
@@ -345,7 +345,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                     Uri uriParse = Uri.parse(uri);
                     // The new image uses the same transforms as the initial load, so the cast in
                     // save still holds.
-                    Glide.with(mContext).load(uriParse).bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0)).into(mIvCover);
+                    Glide.with(mContext).load(uriParse).transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)).into(mIvCover);
 
                     break;
                 case ACT_WORK_DELETE_CODE:

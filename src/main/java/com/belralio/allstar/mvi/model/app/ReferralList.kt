@@ -3,6 +3,7 @@ package com.belralio.allstar.mvi.model.app
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class ReferralList(
     val referralCount: Long,
@@ -29,7 +30,7 @@ data class ReferralList(
             // strings, which may come back null.
             return ReferralList(
                 parcel.readLong(),
-                if (parcel.readInt() != 0) ReferralRewards.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<ReferralRewards>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString()
             )

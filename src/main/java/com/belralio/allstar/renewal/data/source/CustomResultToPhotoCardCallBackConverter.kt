@@ -36,6 +36,7 @@ internal class CustomResultToPhotoCardCallBackConverter<T>(private val callback:
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -188,8 +188,8 @@ class FriendChallengeViewModel(
     fun getInviteCashInfo(){
         repo.getInviteCashInfo() {
             if(it is ResultData.Success) {
-                Log.d("getInviteCashInfo","${it.data.VALUE}")
-                _inviteCash.postValue(CustomCash.formatSeparatedByComma(it.data.VALUE ?: "3000"))
+                Log.d("getInviteCashInfo","${it.data!!.VALUE}")
+                _inviteCash.postValue(CustomCash.formatSeparatedByComma(it.data!!.VALUE ?: "3000"))
             }else if (it is ResultData.Error) {
                 it.getErrorMessage(resourceUtils, toastMessage::postValue)
             }
@@ -206,50 +206,50 @@ class FriendChallengeViewModel(
             if (missionRst is ResultData.Success) {
                 _totalReferralCnt.postValue(resourceUtils
                     .getString(R.string.friend_invite_status_info_value)
-                    .replace("\$\$n\$\$","${missionRst.data.TOTAL_HISTORY_CNT}")
+                    .replace("\$\$n\$\$","${missionRst.data!!.TOTAL_HISTORY_CNT}")
                 )
                 _missionReferralCnt.postValue(
                     resourceUtils
                         .getString(R.string.friend_invite_status_info_value)
-                        .replace("\$\$n\$\$","${missionRst.data.USER_STATUS.REFERRAL_CNT}")
+                        .replace("\$\$n\$\$","${missionRst.data!!.USER_STATUS.REFERRAL_CNT}")
                 )
                 // START_DATE is read as Korean-locale date time and shown as year.month.day with a
                 // KST suffix; a parse failure throws at the non-null assertion.
                 val inputSDF = SimpleDateFormat("yyyy-MM-dd HH:mm:ss" , Locale.KOREA)
                 val outputSDF = SimpleDateFormat("yyyy.MM.dd" , Locale.KOREA)
-                val date = inputSDF.parse(missionRst.data.START_DATE)
+                val date = inputSDF.parse(missionRst.data!!.START_DATE)
                 val dateStr = resourceUtils.getString(R.string.friend_invite_status_date_info).replace("\$\$date\$\$",outputSDF.format(date!!))
                 _startDate.postValue(dateStr + " (KST)")
 
                 // Reachable missions become active; already claimed ones are marked received
-                for (i in 0 until missionRst.data.LIST.size) {
+                for (i in 0 until missionRst.data!!.LIST.size) {
                     // A mission is reachable once the user's referral count meets its threshold,
                     // e.g. 5 referrals unlock missions needing 1, 3 and 5.
-                    if (missionRst.data.USER_STATUS.REFERRAL_CNT >= missionRst.data.LIST[i].REFERRAL_CNT) {
-                        missionRst.data.LIST[i].isActive = true
+                    if (missionRst.data!!.USER_STATUS.REFERRAL_CNT >= missionRst.data!!.LIST[i].REFERRAL_CNT) {
+                        missionRst.data!!.LIST[i].isActive = true
                         // Reachable missions already in COMPLETED_MISSIONS, matched by threshold,
                         // are flipped to received so they cannot be claimed again.
-                        if (missionRst.data.USER_STATUS.COMPLETED_MISSIONS.isNotEmpty()){
+                        if (missionRst.data!!.USER_STATUS.COMPLETED_MISSIONS.isNotEmpty()){
                             var mission: CompletedMission? = null
-                            mission = missionRst.data.USER_STATUS.COMPLETED_MISSIONS
+                            mission = missionRst.data!!.USER_STATUS.COMPLETED_MISSIONS
                                 .firstOrNull {
-                                    missionRst.data.LIST[i].REFERRAL_CNT == it.REFERRAL_CNT
+                                    missionRst.data!!.LIST[i].REFERRAL_CNT == it.REFERRAL_CNT
                                 }
                             mission?.let {
-                                missionRst.data.LIST[i].isActive = false
-                                missionRst.data.LIST[i].isReceived = true
+                                missionRst.data!!.LIST[i].isActive = false
+                                missionRst.data!!.LIST[i].isReceived = true
                             }
                         }
                     }
                     // Only the second reward item gets the composed duration and count text;
                     // missions with one item keep theirs unchanged.
-                    if (missionRst.data.LIST[i].REWARDS.ITEMS.size > 1) {
-                        missionRst.data.LIST[i].REWARDS.ITEMS[1].EFFECT_RATIO_TEXT =
+                    if (missionRst.data!!.LIST[i].REWARDS.ITEMS.size > 1) {
+                        missionRst.data!!.LIST[i].REWARDS.ITEMS[1].EFFECT_RATIO_TEXT =
                             "${resourceUtils.getString(R.string.booster_day_7)}*" +
-                                    "${missionRst.data.LIST[i].REWARDS.ITEMS[1].CNT}" +
+                                    "${missionRst.data!!.LIST[i].REWARDS.ITEMS[1].CNT}" +
                                     "${resourceUtils.getString(R.string.vote_tip_text7)}"
                     }
-                    itemList[i].postValue(missionRst.data.LIST[i])
+                    itemList[i].postValue(missionRst.data!!.LIST[i])
                 }
                 loadingDialog.finishJob()
                 _skeletonEnable.postValue(false)

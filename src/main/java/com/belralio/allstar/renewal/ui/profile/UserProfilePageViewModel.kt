@@ -59,32 +59,33 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
 
                     // Cached so the view can tell an existing friendship apart from other statuses
                     // without reading userInfo again.
-                    alreadyFriend = result.data.FRIENDS_STATUS == "already_friends"
+                    alreadyFriend = result.data!!.FRIENDS_STATUS == "already_friends"
 
                     if(PhotoCardSetting.getLANGUAGE_CODE() == "ko"){
                         // Korean text shows the count inside the vote_cnt string by replacing its
                         // "0", e.g. 12345 becomes "12,345"; other languages show the number alone.
                         totalVoteCnt.postValue(resourceUtil.getString(R.string.vote_cnt)
-                            .replace("0", CustomCash.formatSeparatedByComma(result.data.VOTE_TICKET_HISTORY_CNT)))
-                        friendCnt.postValue(result.data.FRIENDS_CNT.toString() + resourceUtil.getString(R.string.fanfic_sub_text_2))
+                            .replace("0", CustomCash.formatSeparatedByComma(result.data!!.VOTE_TICKET_HISTORY_CNT)))
+                        friendCnt.postValue(result.data!!.FRIENDS_CNT.toString() + resourceUtil.getString(R.string.fanfic_sub_text_2))
                     }else{
                         // 해외에선 그냥 숫자로 처리
-                        totalVoteCnt.postValue(CustomCash.formatSeparatedByComma(result.data.VOTE_TICKET_HISTORY_CNT))
-                        friendCnt.postValue(result.data.FRIENDS_CNT.toString())
+                        totalVoteCnt.postValue(CustomCash.formatSeparatedByComma(result.data!!.VOTE_TICKET_HISTORY_CNT))
+                        friendCnt.postValue(result.data!!.FRIENDS_CNT.toString())
                     }
 
                     // 최애데이
-                    _biasInsDay.postValue("D+" + result.data.BIAS_STAR?.INS_DATE?.let {
+                    _biasInsDay.postValue("D+" + result.data!!.BIAS_STAR?.INS_DATE?.let {
                         TimeUtil.distanceDay(
                             it
                         )
                     })
 
-                    friendStatus.postValue(result.data.FRIENDS_STATUS)
+                    friendStatus.postValue(result.data!!.FRIENDS_STATUS)
                 }
                 is ResultData.Error -> {
                     toastLiveData.postValue(result.err.localizedMessage)
                 }
+                else -> {}
             }
         }
     }
@@ -98,29 +99,29 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
 
                     // The $$n$$ placeholder in the string resource is replaced with the number of
                     // badges the user holds.
-                    activeBadgeText.postValue(resourceUtil.getString(R.string.active_badge).replace("\$\$n\$\$","${result.data.haveBadgeCnt}"))
+                    activeBadgeText.postValue(resourceUtil.getString(R.string.active_badge).replace("\$\$n\$\$","${result.data!!.haveBadgeCnt}"))
 
                     // isMyInfo must be set before this callback runs, otherwise the other user's
                     // empty-badge texts are chosen.
                     if(isMyInfo.value == true){
                         // A user who owns badges but has no delegate badge gets the guide text; a
                         // user with zero badges gets the collection-empty text instead.
-                        if(result.data.haveBadgeCnt != 0){
+                        if(result.data!!.haveBadgeCnt != 0){
                             emptyDelegateBadgeText.postValue("${resourceUtil.getString(R.string.my_delegate_badge_empty)}\n${resourceUtil.getString(R.string.delegate_badge_guide)}")
                         }else{
                             emptyDelegateBadgeText.postValue("${resourceUtil.getString(R.string.my_collection_badge_empty)}")
                         }
                     }else{
-                        if(result.data.haveBadgeCnt != 0){
+                        if(result.data!!.haveBadgeCnt != 0){
                             emptyDelegateBadgeText.postValue(resourceUtil.getString(R.string.user_delegate_badge_empty))
                         }else{
                             emptyDelegateBadgeText.postValue("${resourceUtil.getString(R.string.user_collection_badge_empty)}")
                         }
                     }
 
-                    val dataList = result.data.list
+                    val dataList = result.data!!.list
                     dataList.forEach { response ->
-                        response.totalUserCnt = result.data.totalUserCnt
+                        response.totalUserCnt = result.data!!.totalUserCnt
                         response.alreadyGet = true
 
                         // Every sub-badge gets the parent's header url, type and user count, and
@@ -152,6 +153,7 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
                 is ResultData.Error -> {
                     toastLiveData.postValue(result.err.localizedMessage)
                 }
+                else -> {}
             }
         }
     }
@@ -173,9 +175,9 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
                     changeStatus = true
                     loading.postValue(false)
 
-                    friendStatusChangeText.postValue(result.data.first)
-                    friendStatus.postValue(result.data.first)
-                    _userInfo.value?.FRIENDS_STATUS = result.data.first
+                    friendStatusChangeText.postValue(result.data!!.first)
+                    friendStatus.postValue(result.data!!.first)
+                    _userInfo.value?.FRIENDS_STATUS = result.data!!.first
 
                     if(status == "already_friends"){
                         // The counts are mutated in place on the object already held by _userInfo,
@@ -210,6 +212,7 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
 
                     loading.postValue(false)
                 }
+                else -> {}
             }
         }
     }
@@ -233,6 +236,7 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
                 is ResultData.Error -> {
 
                 }
+                else -> {}
             }
         }
     }
@@ -267,6 +271,7 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
                     result.getErrorMessage(resourceUtil, toastLiveData::postValue)
                     loading.postValue(false)
                 }
+                else -> {}
             }
         }
     }
@@ -288,6 +293,7 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
                     result.getErrorMessage(resourceUtil, toastLiveData::postValue)
                     loading.postValue(false)
                 }
+                else -> {}
             }
         }
     }

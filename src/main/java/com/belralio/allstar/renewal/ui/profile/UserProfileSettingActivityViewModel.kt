@@ -36,6 +36,9 @@ class UserProfileSettingActivityViewModel(
     private var previousPlace: String? = null
     var placeReset = false
 
+    /** Whether the country suggestions should show (the typed place is not a chosen country). */
+    var countryVisible = false
+
 
     val userNickName = MutableLiveData<String>()
     private val _userEditFocusable = MutableLiveData<Boolean>()
@@ -85,6 +88,7 @@ class UserProfileSettingActivityViewModel(
                     // initial value with no message.
                     userInfoSetting((it.data) as UserInfoDTO)
                 }
+                else -> {}
             }
         }
     }
@@ -119,7 +123,7 @@ class UserProfileSettingActivityViewModel(
                     val nameList = mutableListOf<String>()
                     // Countries without a NAME are dropped, so the name list can be shorter than
                     // the country list and indexes need not match.
-                    it.data.DATA.forEach{ countryData ->
+                    it.data!!.DATA.forEach{ countryData ->
                         countryData.NAME?.let { name -> nameList.add(name) }
                     }
                     _countryNameList.postValue(nameList)
@@ -130,6 +134,7 @@ class UserProfileSettingActivityViewModel(
                     // were.
                     it.getErrorMessage(resourceUtil){ data -> toastMessageData.postValue(data) }
                 }
+                else -> {}
             }
         }
     }

@@ -24,7 +24,7 @@ object ItemShopUtil {
 
     fun itemStatusConverterItemShopCheckEntryItem(item: ItemStatus): ItemShopCheckEntryItem =
         ItemShopCheckEntryItem(
-            item.itemGroupNumber, item.getEFFECT_RATIO()
+            item.itemGroupNumber, item.EFFECT_RATIO
         )
 
     fun itemShopCheck(shopEntry: ItemShopCheckEntryItem, shopEntryList: List<ItemShopCheckEntryItem>): Int {

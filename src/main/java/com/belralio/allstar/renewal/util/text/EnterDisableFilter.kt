@@ -37,7 +37,7 @@ class EnterDisableFilter(
         }
     }
 
-    interface EnterListener {
+    fun interface EnterListener {
         fun enterListener()
     }
 }

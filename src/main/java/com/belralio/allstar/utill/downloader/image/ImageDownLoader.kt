@@ -134,7 +134,7 @@ class ImageDownLoader(
                 // targets the same file. Gallery saves append the NTP time to keep names distinct.
                 fileInfo.fileDisplayName
             } else {
-                "${fileInfo.fileDisplayName}_${NTPUtil.currentTime}"
+                "${fileInfo.fileDisplayName}_${NTPUtil.getCurrentTime()}"
             }
 
         /** 비트맵 디스크 저장  */
@@ -197,7 +197,7 @@ class ImageDownLoader(
                 is ResultData.Error -> ResultData.Error(err = result.err)
                 is ResultData.Success -> ResultData.Success(
                     DownloadResult(
-                        result.data,
+                        result.data ?: "",
                         uriResultList
                     )
                 )

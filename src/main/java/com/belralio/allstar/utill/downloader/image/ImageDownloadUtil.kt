@@ -116,7 +116,7 @@ object ImageDownloadUtil : KoinComponent {
 
             values.put(
                 MediaStore.Images.Media.DATE_TAKEN,
-                NTPUtil.currentTime
+                NTPUtil.getCurrentTime()
             )
             values.put(
                 MediaStore.Images.Media.MIME_TYPE,
@@ -151,7 +151,7 @@ object ImageDownloadUtil : KoinComponent {
         val contentValues = ContentValues().apply {
             put(
                 MediaStore.Images.Media.DATE_TAKEN,
-                NTPUtil.currentTime
+                NTPUtil.getCurrentTime()
             )
             put(
                 MediaStore.Images.Media.MIME_TYPE,

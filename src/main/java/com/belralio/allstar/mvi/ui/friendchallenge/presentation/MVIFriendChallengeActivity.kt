@@ -124,7 +124,7 @@ class MVIFriendChallengeActivity :
                 coin2.text = voteTicket
                 // The voteTicket string fills the format placeholder of the header text, which is
                 // then set as HTML.
-                TextViewBinding.setHtmlText(inviteInfo, String.format(getString(R.string.friend_invite_header_text2), voteTicket))
+                with(TextViewBinding) { inviteInfo.setHtmlText(String.format(getString(R.string.friend_invite_header_text2), voteTicket)) }
             }
             state.missionDateValue?.let {
                 missionDate.text = it

@@ -37,6 +37,7 @@ import com.belralio.allstar.mvi.ui.mypage.presentation.MVIMyPageBadgeAdapter
 import com.belralio.allstar.mvi.ui.mypage.type.BadgeStateType
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageVerticalDialog
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
 import com.belralio.allstar.renewal.ui.profile.badge.BadgeListActivity
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
@@ -246,7 +247,7 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
                     getString(R.string.cancel)
                 )
                 reportUser.verticalBuild().apply {
-                    setSubmitCallback {
+                    setSubmitCallback<DefaultMessageVerticalDialog> {
                         val friendUserInfo = sideEffect.friendUserInfo
                         // The nickname and email are URI-encoded because they are user text
                         // appended as query parameters. USER_IDX is appended as-is.
@@ -286,7 +287,7 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
                         getString(R.string.cancel)
                     )
                 blockUser.verticalBuild().run {
-                    setSubmitCallback {
+                    setSubmitCallback<DefaultMessageVerticalDialog> {
                         viewModel.userBlock(sideEffect.friendUserInfo.USER_IDX.toString())
                         AnalyticsUtil.setLogEvent(
                             "profile",
@@ -310,7 +311,7 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
                             getString(R.string.ok)
                         )
                     blockUser.verticalBuild().also { dialog ->
-                        dialog.setSubmitCallback {
+                        dialog.setSubmitCallback<DefaultMessageVerticalDialog> {
                             // The dialog is dismissed before opening the block list so it does not
                             // remain over this page when the user returns.
                             dialog.dismiss()
@@ -357,7 +358,7 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
                         getString(R.string.cancel)
                     )
                 blockUser.verticalBuild().run {
-                    setSubmitCallback {
+                    setSubmitCallback<DefaultMessageVerticalDialog> {
                         viewModel.userBlockCancel(sideEffect.friendUserInfo.USER_IDX.toString())
                         AnalyticsUtil.setLogEvent(
                             "profile",

@@ -14,7 +14,7 @@ class GetMyUserInfoUseCase @Inject constructor(
      */
     suspend operator fun invoke(userId: String): Result<ResponseUserDto> {
         return runCatching {
-            mviUserRepository.getMyUser(userId)
+            mviUserRepository.getMyUser(userId)!!
         }
     }
 }

@@ -15,7 +15,7 @@ class GetOtherUserInfoUseCase @Inject constructor(
      */
     suspend operator fun invoke(friendIdx: String, userId: String): Result<UserInfoDTO> {
         return runCatching {
-            mviUserRepository.getOldUserInfo(friendIdx, userId)
+            mviUserRepository.getOldUserInfo(friendIdx, userId, emptyArray())
         }
     }
 }

@@ -17,6 +17,6 @@ class ModifyMyUserInfoUseCase @Inject constructor(
     ): Result<ResponseUserDto> = runCatching {
         // runCatching catches exceptions from the update call and returns them as a failed Result
         // instead of throwing.
-        mviUserRepository.putMyUser(userId, requestUserModificationDto)
+        mviUserRepository.putMyUser(userId, requestUserModificationDto)!!
     }
 }

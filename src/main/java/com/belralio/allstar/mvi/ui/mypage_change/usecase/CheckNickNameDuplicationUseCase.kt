@@ -16,7 +16,7 @@ class CheckNickNameDuplicationUseCase @Inject constructor(
         return runCatching {
             mviUserRepository.postMyUserNickNameDuplication(
                 userId, nickname
-            )
+            )!!
         }
     }
 }

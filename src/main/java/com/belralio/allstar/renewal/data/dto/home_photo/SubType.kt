@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * JSON key LIST maps to BEST_INFO_LIST; TYPE has no default, so it must be present.
@@ -27,7 +28,7 @@ data class SubType(
             return SubType(
                 parcel.readString()!!,
                 ArrayList<BestPhotoInfo>().also { list ->
-                    repeat(parcel.readInt()) { list.add(BestPhotoInfo.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { list.add(parcelableCreator<BestPhotoInfo>().createFromParcel(parcel)) }
                 }
             )
         }

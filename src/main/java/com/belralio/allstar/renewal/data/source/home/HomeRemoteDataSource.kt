@@ -40,7 +40,7 @@ class HomeRemoteDataSource: HomeDataSource {
     ) {
         // The service takes the index as a string, so it is converted here.
         val call = api.getUserReferralInfo(user_idx.toString(),user_id)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<UserReferralDTO>()
 
         // The converter adapts the CustomResult that NetworkCall reports into the caller's
         // PhotoCardCallback.
@@ -57,7 +57,7 @@ class HomeRemoteDataSource: HomeDataSource {
         cardCallback: PhotoCardCallback<Void>,
     ) {
         val call = api.deleteUserSignOut(auth_key, user_id)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<Void>()
 
         networkCall.renewalMakeCallResponseWrap(
             call,
@@ -71,7 +71,7 @@ class HomeRemoteDataSource: HomeDataSource {
         cardCallback: PhotoCardCallback<BuzzAdRate>,
     ) {
         val call = api.getBuzzAdRate(user_id)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<BuzzAdRate>()
 
         networkCall.renewalMakeCallResponseWrap(
             call,
@@ -85,7 +85,7 @@ class HomeRemoteDataSource: HomeDataSource {
         cardCallback: PhotoCardCallback<MainPopup>,
     ) {
         val call = api.getMainPopup(identity)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<MainPopup>()
 
         networkCall.renewalMakeCallResponseWrap(
             call,
@@ -100,7 +100,7 @@ class HomeRemoteDataSource: HomeDataSource {
         cardCallback: PhotoCardCallback<AlertDTO>,
     ) {
         val call = api.getAlertCnt(user_idx, user_id)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<AlertDTO>()
 
         networkCall.renewalMakeCallResponseWrap(
             call,
@@ -114,7 +114,7 @@ class HomeRemoteDataSource: HomeDataSource {
         callback: PhotoCardCallback<LockScreenRightInfoDTO>,
     ) {
         val call = api.getLockScreenRightInfo(user_id)
-        val networkCall = NetworkCall()
+        val networkCall = NetworkCall<LockScreenRightInfoDTO>()
 
         networkCall.renewalMakeCallResponseWrap(
             call,
@@ -128,7 +128,7 @@ class HomeRemoteDataSource: HomeDataSource {
         // The version lookup is keyed by the app-wide language code, so it reflects whatever
         // PhotoCardSetting holds at call time.
         val call = configApi.getVersionInfo(PhotoCardSetting.getLANGUAGE_CODE())
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java, result)
+        NetworkCall<VersionDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommentsException::class.java, result)
     }
 
     override fun postDailyVoteRequest(type:String, result: CustomResult<Void>) {
@@ -136,6 +136,6 @@ class HomeRemoteDataSource: HomeDataSource {
         // set before this is called.
         val call = userAPI.postDailyVoteRequest(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getUSER_IDX(), type)
 
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.UserInfoException::class.java, result)
+        NetworkCall<Void>().renewalMakeCallResponseWrap(call, RalrinoErrorException.UserInfoException::class.java, result)
     }
 }

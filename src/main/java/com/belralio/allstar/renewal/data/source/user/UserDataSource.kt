@@ -13,6 +13,7 @@ import com.belralio.allstar.renewal.data.dto.UserReferralDTO
 import com.belralio.allstar.renewal.data.dto.fanfic.PolicyStatus
 import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryDTO
 import com.belralio.allstar.renewal.ui.friend.data.FriendList
+import com.belralio.allstar.renewal.util.FriendRequestType
 import com.belralio.allstar.utill.CustomResult
 import java.io.File
 
@@ -123,4 +124,10 @@ interface UserDataSource {
 
     fun getLocalNickName(): String
 
+    /**
+     * Applies the next friendship step with a member from the current state [status] (nothing:
+     * ask, friends_requested: withdraw, friends_request_received: accept, already_friends:
+     * end); the result pairs the new state with the message to show.
+     */
+    fun friendStateApply(targetIdx: Int, type: FriendRequestType?, status: String, result: CustomResult<Pair<String, Int>>)
 }

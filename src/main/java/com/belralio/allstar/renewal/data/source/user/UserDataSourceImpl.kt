@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.data.source.user
 
+import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.data.annotationprocess.user.search.keywordStringArray
 import com.belralio.allstar.data.dto.GiftSendCountDto
@@ -20,6 +21,7 @@ import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryDTO
 import com.belralio.allstar.renewal.data.source.chatting.ChattingDataSource
 import com.belralio.allstar.renewal.ui.friend.data.FriendList
 import com.belralio.allstar.renewal.util.toRequestBody
+import com.belralio.allstar.renewal.util.FriendRequestType
 import com.belralio.allstar.utill.CustomResult
 import com.belralio.allstar.utill.NetworkCall
 import com.belralio.allstar.utill.ResultData
@@ -508,4 +510,33 @@ class UserDataSourceImpl @Inject constructor(
         return PhotoCardSetting.getCOMMENT_LANG_CODE()
     }
 
+    /**
+     * The old friendship call (v2/users/{idx}/friends/request): the server takes the step that
+     * follows [status]; the answer is the new state and the message for it.
+     */
+    override fun friendStateApply(
+        targetIdx: Int,
+        type: FriendRequestType?,
+        status: String,
+        result: CustomResult<Pair<String, Int>>
+    ) {
+        val call = userAPI.postFriendApply(
+            PhotoCardSetting.getUSER_ID(), targetIdx, status, PhotoCardSetting.getUSER_IDX().toInt()
+        )
+        val next = when (status) {
+            "nothing" -> "friends_requested" to R.string.complete_apply
+            "friends_requested" -> "nothing" to R.string.cancel_apply
+            "friends_request_received" -> "already_friends" to R.string.friend_text_4
+            else -> "nothing" to R.string.friend_delete_complete
+        }
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
+            call, RalrinoErrorException.UserInfoException::class.java, CustomResult<Void> { answer ->
+                when (answer) {
+                    is ResultData.Success -> result.result(ResultData.Success(next))
+                    is ResultData.Error -> result.result(ResultData.Error(answer.err))
+                    else -> {}
+                }
+            }
+        )
+    }
 }

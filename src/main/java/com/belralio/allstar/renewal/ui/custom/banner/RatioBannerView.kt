@@ -74,7 +74,7 @@ class RatioBannerView @JvmOverloads constructor(
         array.recycle()
     }
 
-    override fun setAdapter(adapter: BannerCommonAdapter<*>?) {
+    override fun setAdapter(adapter: BannerCommonAdapter<*>) {
         adapter?.let {
             viewPager.adapter = adapter
         }
@@ -84,8 +84,9 @@ class RatioBannerView @JvmOverloads constructor(
         InfinityScrollSupport.notifyScrollEvent(state, bannerPosition, this)
     }
 
-    override fun <Adapter : BannerCommonAdapter<Any>, bannerType> itemLoad(list: List<bannerType>?) {
-        getViewPagerAdapter<BannerCommonAdapter<Any>>()?.itemLoad(list ?: listOf())
+    override fun <Adapter : BannerCommonAdapter<Any>, bannerType> itemLoad(list: List<bannerType>) {
+        @Suppress("UNCHECKED_CAST")
+        getViewPagerAdapter<BannerCommonAdapter<Any>>()?.itemLoad(list as List<Any>)
         setSelectPositionChange(0)
     }
 

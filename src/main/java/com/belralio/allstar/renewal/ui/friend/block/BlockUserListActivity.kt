@@ -7,6 +7,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.databinding.ActivityBlockUserListBinding
 import com.belralio.allstar.renewal.ui.base.actionbarSetting
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageVerticalDialog
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
 import com.belralio.allstar.renewal.util.divider.FooterDividerDecoration
@@ -70,7 +71,7 @@ class BlockUserListActivity : BaseDataBindingActivity<ActivityBlockUserListBindi
                     .setNegativeMessage(getString(R.string.cancel)).verticalBuild().apply {
                         // The unblock request is sent only from the positive button; cancelling
                         // leaves the list unchanged.
-                        setSubmitCallback { _ ->
+                        setSubmitCallback<DefaultMessageVerticalDialog> { _ ->
                             blockUserListViewModel.deleteBlockUser(it)
 
                             AnalyticsUtil.setLogEvent(

@@ -41,7 +41,7 @@ class IndicatorView @JvmOverloads constructor(context: Context, attribute: Attri
             requestLayout()
         }
 
-    var indicatorSize = context.toDp(14)
+    var indicatorSize = context.toDp(14).toFloat()
         set(value) {
             field = value
             requestLayout()

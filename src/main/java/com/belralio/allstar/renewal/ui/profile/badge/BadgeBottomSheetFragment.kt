@@ -15,7 +15,7 @@ import com.belralio.allstar.utill.BaseDataBindingBottomSheetFragment
  * Bottom sheet showing one badge and its sub-badges; screenName is only passed back through
  * getScreenName, and newInstance turns a null name into an empty string.
  */
-class BadgeBottomSheetFragment(private val screenName: String = "") :
+class BadgeBottomSheetFragment(override val screenName: String = "") :
     BaseDataBindingBottomSheetFragment<FragmentBadgeBottomSheetBinding>(
         R.layout.fragment_badge_bottom_sheet
     ) {
@@ -69,9 +69,6 @@ class BadgeBottomSheetFragment(private val screenName: String = "") :
         databinding.shadow.setOnClickListener { dismiss() }
     }
 
-    override fun getScreenName(): String {
-        return screenName
-    }
 
     companion object {
         private const val BADGE_ITEM = "badge_item"

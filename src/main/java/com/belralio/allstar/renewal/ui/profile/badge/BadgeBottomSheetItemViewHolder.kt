@@ -40,7 +40,7 @@ class BadgeBottomSheetItemViewHolder(container : ViewGroup): BindingBaseRecycler
                         if(item.subBadgeType == "days"){
                             it.subBadgeStatus.text = "D+" + item.reqCount
                         } else {
-                            it.subBadgeStatus.text = PhotoCardUtil().changeIntCnt(item.reqCount).toString()
+                            it.subBadgeStatus.text = PhotoCardUtil().changeIntCnt(item.reqCount.toLong()).toString()
                         }
                     }
 

@@ -15,8 +15,9 @@ class BadgeItemViewHolder(container: ViewGroup) :
      * Binds one badge cell; a null item leaves the views unchanged and skips the caller's bind
      * callback.
      */
-    override fun itemSetting(item: BadgeItemDTO?, bind: (View, BadgeItemDTO) -> Unit) {
-        super.itemSetting(item) { v, data ->
+    override fun itemSetting(item: BadgeItemDTO?, bind: View.(BadgeItemDTO) -> Unit) {
+        super.itemSetting(item) { data ->
+            val v = this
             item?.let { item ->
                 binding?.let {
                     // Every branch sets all three overlay layouts and the icon alpha, since

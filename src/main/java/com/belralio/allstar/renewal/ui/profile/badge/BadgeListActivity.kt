@@ -193,14 +193,15 @@ class BadgeListActivity : BaseDataBindingActivity<ActivityBadgeListBinding>(R.la
                     ), isSuccess
                 )) {
                     is ResultData.Success -> {
-                        toast(this, result.data)
+                        this@BadgeListActivity.toast(result.data)
 
                     }
                     is ResultData.Error -> {
                         result.getErrorMessage(this) {
-                            toast(this, it)
+                            this@BadgeListActivity.toast(it)
                         }
                     }
+                    else -> {}
                 }
 
             } catch (e: Exception) {

@@ -57,7 +57,7 @@ class BadgeListViewModel(
                     data.data?.let { _badgeList.postValue(it) }
                     // data.data is dereferenced here without a null check, so a successful result
                     // with no body would throw here.
-                    _totalUserCnt.postValue(data.data.totalUserCnt)
+                    _totalUserCnt.postValue(data.data!!.totalUserCnt)
 
                     val list = data.data.list
                     val domainList = mutableListOf<BadgeItemDTO>()
@@ -133,6 +133,7 @@ class BadgeListViewModel(
                 is ResultData.Loading -> {
                     loadingLiveData.postValue(true)
                 }
+                else -> {}
             }
         }
     }
@@ -153,6 +154,7 @@ class BadgeListViewModel(
                 is ResultData.Loading -> {
                     loadingLiveData.postValue(true)
                 }
+                else -> {}
             }
         }
     }

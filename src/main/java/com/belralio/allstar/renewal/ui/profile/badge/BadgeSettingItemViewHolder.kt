@@ -9,7 +9,7 @@ import com.belralio.allstar.databinding.BadgeSettingItemLayoutBinding
 
 class BadgeSettingItemViewHolder (
     container: ViewGroup
-): BindingBaseRecyclerViewItemHolder<Pair<Boolean, Boolean>>(container, R.layout.badge_setting_item_layout) {
+): BindingBaseRecyclerViewItemHolder<Pair<Boolean, Boolean>, BadgeSettingItemLayoutBinding>(container, R.layout.badge_setting_item_layout) {
 
     /**
      * The pair's first flag hides the setting button when false; when true, the second flag
@@ -17,7 +17,7 @@ class BadgeSettingItemViewHolder (
      */
     override fun itemSetting(item: Pair<Boolean, Boolean>?, bind: View.(Pair<Boolean, Boolean>) -> Unit) {
         super.itemSetting(item) { data ->
-            (getBinding() as BadgeSettingItemLayoutBinding?)?.apply {
+            (binding as BadgeSettingItemLayoutBinding?)?.apply {
                 if (!data.first) {
                     // The cancel button visibility is left unchanged in this branch, so it keeps
                     // whatever state a recycled view had.

@@ -7,6 +7,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.databinding.FragmentPossessionBadgeBinding
 import com.belralio.allstar.renewal.data.dto.badge.BadgeItemDTO
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
 import com.belralio.allstar.renewal.util.divider.FooterDividerDecoration
@@ -28,8 +29,8 @@ class PossessionBadgeFragment :
     override fun bindingAfter() {
         databinding.viewModel = viewModel
 
-        toastObserve(viewModel.toastLiveData)
-        loadingObserve(viewModel.loadingLiveData)
+        viewModel.toastLiveData.toastObserve()
+        viewModel.loadingLiveData.loadingObserve()
 
         // The grid has three columns. A position-0 span of 3 puts the first item alone on its row,
         // and every other item takes one column.
@@ -51,7 +52,7 @@ class PossessionBadgeFragment :
                 AnalyticsLogDTO.setData("badges_btn_click", "delegate_save")
             )
             val arr = java.util.ArrayList<String>()
-            possessionBadgeListAdapter.getListItem().map {
+            possessionBadgeListAdapter.listItem.map {
                 if (it.isSelected) {
                     arr.add(it.badgeId)
                 }
@@ -71,9 +72,9 @@ class PossessionBadgeFragment :
         viewModel.possessionList.observe(viewLifecycleOwner) {
             // Set the ownership flag before submitting data, so that rows bound during submitData
             // already know whose badges they are.
-            possessionBadgeListAdapter.setMyBade(viewModel.isMyBadge)
+            possessionBadgeListAdapter.setMyBade(viewModel.isMyBadge())
             possessionBadgeListAdapter.submitData(it)
-            if (viewModel.isMyBadge) {
+            if (viewModel.isMyBadge()) {
                 databinding.badgeEmpty.text =
                     getString(R.string.my_collection_badge_empty)
             } else {
@@ -98,7 +99,7 @@ class PossessionBadgeFragment :
                     .setPositiveMessage(getString(R.string.see_badges))
                     .build()
 
-                dialog.setSubmitCallback {
+                dialog.setSubmitCallback<DefaultMessageDialog> {
                     AnalyticsUtil.setLogEvent(
                         "profile",
                         AnalyticsLogDTO.setData("badges_btn_click", "delegate_see")

@@ -168,6 +168,7 @@ class UserBiasStarDialog : BaseDialogFragment(R.layout.dialog_user_bais_star) {
                     is com.belralio.allstar.utill.ResultData.Loading -> {
                         loadingShow()
                     }
+                    else -> {}
                 }
             }
         }
@@ -188,6 +189,7 @@ class UserBiasStarDialog : BaseDialogFragment(R.layout.dialog_user_bais_star) {
                     // buttons still get their listeners.
                     subscriptStarSetting()
                 }
+                else -> {}
             }
         }
     }

@@ -170,6 +170,7 @@ class UserProfileDialogViewModel(
                         _waitIntroError.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -193,6 +194,7 @@ class UserProfileDialogViewModel(
                         _waitIntroError.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -215,6 +217,7 @@ class UserProfileDialogViewModel(
                         _waitIntroError.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -39,7 +39,7 @@ class UserProfileSettingRepositoryImpl(
             customResult.result(it)
             if (it is ResultData.Success) {
                 // A null URL skips the chat update; the chat result is ignored.
-                it.data.PROFILE_IMG_URL?.let { it1 ->
+                it.data!!.PROFILE_IMG_URL?.let { it1 ->
                     chattingDataSource.changeUserProfile(it1) {
 
                     }

@@ -11,6 +11,7 @@ import com.belralio.allstar.databinding.ActivityFriendManagementBinding
 import com.belralio.allstar.mvi.component.DialogTextVo
 import com.belralio.allstar.mvi.component.showOneResponseDialog
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.friend.data.FriendItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -126,7 +127,7 @@ class MVIFriendManageActivity : Hilt_MVIFriendManageActivity<ActivityFriendManag
                 .setPositiveMessage(getString(R.string.write_delete))
                 .setNegativeMessage(getString(R.string.cancel))
                 .build().apply {
-                    setSubmitCallback {
+                    setSubmitCallback<DefaultMessageDialog> {
                         // Disables the delete button before the delete call so a second tap can't
                         // start another delete of the same selection.
                         viewModel.setDeleteButton(false)

@@ -198,7 +198,7 @@ class FriendSearchAdapter :
             binding.apply {
                 // The text line shows only while loading with no results yet; once any item
                 // exists, only the spinner can show.
-                tvProgressText.visibility = if (currentList.size == 0 && isProgress) View.VISIBLE else View.GONE
+                tvProgressText.visibility = if (this@FriendSearchAdapter.currentList.size == 0 && isProgress) View.VISIBLE else View.GONE
 
 
                 pbProgress.visibility = if (isProgress) View.VISIBLE else View.GONE

@@ -398,7 +398,7 @@ class MVIFriendSearchActivity :
      * not applied to saved terms.
      */
     override fun searchRecent(recent: String) {
-        hideKeyboard(context = this@MVIFriendSearchActivity, editText = viewDataBinding.searchEditText)
+        hideKeyboard(viewDataBinding.searchEditText)
         viewDataBinding.searchEditText.setText(recent)
         friendSearchAdapter.setSearchText(recent)
         viewModel.searchAction(recent)

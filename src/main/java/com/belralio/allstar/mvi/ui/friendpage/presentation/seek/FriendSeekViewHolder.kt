@@ -59,10 +59,10 @@ class FriendSeekViewHolder(
         binding.tvVoteCnt.text = friendSeekVO.votes?.formatDecimalSeparator()
         // Visibility is set both ways because recycled holders keep the previous row's state.
         if(!friendSeekVO.comment.isNullOrEmpty()){
-            setViewVisible(binding.tvComment)
+            binding.tvComment.setViewVisible()
             binding.tvComment.text = friendSeekVO.comment
         }else{
-            setViewGone(binding.tvComment)
+            binding.tvComment.setViewGone()
         }
         binding.tvFriendAction.text = when(friendSeekVO.friendState){
             FriendState.NOTHING-> context.getString(R.string.friend_apply)
@@ -72,10 +72,10 @@ class FriendSeekViewHolder(
         // Background and button visibility are also reset on every bind, since holders are reused.
         if(friendSeekVO.viewType == FriendSeekViewType.ME){
             binding.clFriendItem.setBackgroundColor(context.getColor(R.color.primary100))
-            setViewGone(binding.tvFriendAction)
+            binding.tvFriendAction.setViewGone()
         }else{
             binding.clFriendItem.setBackgroundColor(context.getColor(R.color.white))
-            setViewVisible(binding.tvFriendAction)
+            binding.tvFriendAction.setViewVisible()
         }
     }
 

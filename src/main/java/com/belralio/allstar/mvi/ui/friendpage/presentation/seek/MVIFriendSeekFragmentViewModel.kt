@@ -188,7 +188,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
                 is ResultData.Success -> {
                     // On success the own-entry row is added first and then the apply body runs,
                     // each as a separate intent on the container.
-                    addMyRecommend()
+                    this@MVIFriendSeekFragmentViewModel.addMyRecommend()
                     intent {
                         wantFriendApplyBody()
                     }

@@ -71,7 +71,7 @@ class MVIMyPageChangeNickNameActivity :
                 // Input filters already block emoji while typing; this check runs again on submit
                 // against the full text, showing the error inline instead of calling the
                 // duplication check.
-                specialCharactersAndEmojiPattern.containsMatchIn(etNickname.text.toString()) -> {
+                com.belralio.allstar.utill.string_pattern.specialCharactersAndEmojiPattern.containsMatchIn(etNickname.text.toString()) -> {
                     tvHelperMessage.setText(getString(R.string.nick_err))
                 }
 

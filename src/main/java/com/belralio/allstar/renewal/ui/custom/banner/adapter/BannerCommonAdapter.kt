@@ -35,8 +35,7 @@ import java.util.Locale
 abstract class BannerCommonAdapter<bannerType> : PagerAdapter() {
     abstract fun bindGetCount():Int
 
-    private val itemList = mutableListOf<bannerType>()
-    protected fun getItemList(): MutableList<bannerType> = itemList
+    protected val itemList = mutableListOf<bannerType>()
 
     /**
      * Replaces the whole list and refreshes the pager; an empty list gives a count of zero, so no

@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.fanfic.home.custom;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

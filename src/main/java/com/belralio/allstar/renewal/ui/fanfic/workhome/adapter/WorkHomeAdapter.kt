@@ -3,7 +3,7 @@ package com.belralio.allstar.renewal.ui.fanfic.workhome.adapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

@@ -79,14 +79,15 @@ class UserSearchResultViewModel(
             RalrinoErrorException.CommonException::class.java) {
             when(it) {
                 is ResultData.Success -> {
-                    _userFriendCnt.postValue(it.data.FRIENDS_CNT)
-                    _userPhoneVerified.postValue(it.data.MY_PHONENUMBER_VERIFIED)
-                    adapter.setMyFriendCnt(it.data.FRIENDS_CNT)
+                    _userFriendCnt.postValue(it.data!!.FRIENDS_CNT)
+                    _userPhoneVerified.postValue(it.data!!.MY_PHONENUMBER_VERIFIED)
+                    adapter.setMyFriendCnt(it.data!!.FRIENDS_CNT)
                 }
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtil, toastMessageData::postValue)
                 }
                 is ResultData.Loading -> {}
+                else -> {}
             }
         }
     }
@@ -115,7 +116,7 @@ class UserSearchResultViewModel(
                     }
                     // With perPage 20, 20 results reset the guard so the next page can load. 7
                     // results, or fewer, leave it set as the end of the list.
-                    if(it.data.USER_LIST.size == perPage) {
+                    if(it.data!!.USER_LIST.size == perPage) {
                         isAddList = false
                     }
                 }
@@ -137,8 +138,8 @@ class UserSearchResultViewModel(
             repository.applyFriendState(targetIdx, friendsStatus) {
                 when(it) {
                     is ResultData.Success -> {
-                        adapter.changeFriendStatus(it.data.first, position)
-                        info.NICK?.let { nick -> friendStatusChangeCallback(it.data.second, nick) }
+                        adapter.changeFriendStatus(it.data!!.first, position)
+                        info.NICK?.let { nick -> friendStatusChangeCallback(it.data!!.second, nick) }
                         loadingDialogFlag.postValue(false)
                     }
                     is ResultData.Error -> {

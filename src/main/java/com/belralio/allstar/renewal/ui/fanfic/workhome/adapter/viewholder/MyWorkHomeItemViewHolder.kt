@@ -1,7 +1,7 @@
 package com.belralio.allstar.renewal.ui.fanfic.workhome.adapter.viewholder
 
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView

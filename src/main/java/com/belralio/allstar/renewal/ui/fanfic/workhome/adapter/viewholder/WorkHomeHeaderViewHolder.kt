@@ -2,7 +2,7 @@ package com.belralio.allstar.renewal.ui.fanfic.workhome.adapter.viewholder
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan

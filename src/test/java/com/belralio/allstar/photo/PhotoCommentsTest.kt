@@ -1,0 +1,76 @@
+package com.belralio.allstar.photo
+
+import com.belralio.allstar.compose.photo.comments.PhotoCommentsActivity
+import com.belralio.allstar.compose.photo.comments.PhotoCommentsViewModel
+import com.belralio.allstar.compose.photo.comments.PhotoReplyActivity
+import com.belralio.allstar.compose.photo.comments.PhotoReplyViewModel
+import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.webview.IntentUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/**
+ * J26, comments and replies: from the main screen the member opens a photo's comments
+ * (IntentUtil.createGoToCommentActivity, as the photo detail does), writes a comment, then opens
+ * its replies (createGoToReplyActivity) and replies; stubs/server keeps both, the reply under the
+ * comment. The mistake: a comment longer than the 200 characters allowed; the field refuses it
+ * and keeps what was typed before.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoCommentsTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aCommentAndAReplyAreKeptAndATooLongCommentIsRefused() {
+        val (main, me) = PhotoTestSupport.startToMain(driver)
+        val photo = PhotoTestSupport.addPhoto(server, uploader = 0, description = "airport look")
+
+        val commentsScreen = driver.launch(IntentUtil.createGoToCommentActivity(main, photo.id)).get() as PhotoCommentsActivity
+        val viewModel = PhotoTestSupport.viewModel<PhotoCommentsViewModel>(commentsScreen)
+
+        viewModel.onCommentChanged("What a lovely stage")
+        // 201 characters pasted by mistake.
+        viewModel.onCommentChanged("x".repeat(201))
+        assertEquals("What a lovely stage", viewModel.commentTextValue)
+
+        viewModel.onPostComment(viewModel.commentTextValue)
+        driver.waitUntil(what = "the comment in the list") {
+            viewModel.container.stateFlow.value.commentList.any { it.content == "What a lovely stage" && it.isMine }
+        }
+        val comment = PhotoTestSupport.onServer(server) {
+            comments.values.single { it.photoId == photo.id && it.writerIdx == me.idx }
+        }
+        assertEquals("What a lovely stage", comment.content)
+
+        val repliesScreen = driver.launch(IntentUtil.createGoToReplyActivity(main, photo.id, comment.id)).get() as PhotoReplyActivity
+        val replyModel = PhotoTestSupport.viewModel<PhotoReplyViewModel>(repliesScreen)
+        replyModel.onCommentChanged("Agreed!")
+        replyModel.onPostComment(replyModel.commentTextValue)
+        driver.waitUntil(what = "the reply in the list") {
+            replyModel.container.stateFlow.value.replyList.any { it.content == "Agreed!" }
+        }
+        val reply = PhotoTestSupport.onServer(server) { comments.values.single { it.parentId == comment.id } }
+        assertEquals("Agreed!", reply.content)
+        assertEquals(me.idx, reply.writerIdx)
+    }
+}
