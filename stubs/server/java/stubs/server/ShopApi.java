@@ -5,7 +5,9 @@
  *    (POST v1/shop/items), the stored items (GET v1/users/{idx}/items/inventory), the items in use
  *    (GET v1/users/{idx}/items/status[/{category_idx}]) and using a stored item
  *    (PUT v1/users/{idx}/items/inventory);
- *  - PhotoCardService.getCashHistory: cash earned and used (GET v1/cash/history).
+ *  - PhotoCardService.getCashHistory: cash earned and used (GET v1/cash/history);
+ *  - the lock screen's calls: the device sync after an update (POST v1/devices/sync) and the
+ *    unlock record (POST v1/lockscreen/unlock).
  * A user's cash is Store.User.cash; every change of it that this area makes is written to the
  * user's cash ledger, and a change made elsewhere (attendance, rewards) shows up as one entry the
  * next time the ledger is read. Errors answer in the legacy RESULTS shape with the item-shop codes
@@ -106,6 +108,8 @@ public final class ShopApi implements Router.Area {
         public final Map<Integer, Category> categories = new LinkedHashMap<>();
         public final Map<Long, List<Owned>> owned = new HashMap<>();
         public final Map<Long, List<CashEntry>> ledger = new HashMap<>();
+        /** Lock-screen unlocks per user. */
+        public final Map<Long, Integer> unlocks = new HashMap<>();
 
         public Item item(int idx) {
             for (Category c : categories.values()) for (Item i : c.items) if (i.idx == idx) return i;
@@ -145,6 +149,8 @@ public final class ShopApi implements Router.Area {
         r.get("v1/users/{idx}/items/status", req -> status(req, null));
         r.get("v1/users/{idx}/items/status/{category_idx}", req -> status(req, (int) parse(req.pathVar("category_idx"))));
         r.get("v1/cash/history", this::cashHistory);
+        r.post("v1/devices/sync", this::deviceSync);
+        r.post("v1/lockscreen/unlock", this::unlock);
     }
 
     private static Data seed(Data d) {
@@ -440,6 +446,29 @@ public final class ShopApi implements Router.Area {
         e.at = store.now();
         e.expiresAt = expiresAt;
         d.ledger.computeIfAbsent(u.idx, k -> new ArrayList<>()).add(e);
+    }
+
+    // ----- lock screen
+
+    /** Records the device the member's lock screen runs on. */
+    private Reply deviceSync(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        String device = req.param("device_id");
+        if (device == null || device.isBlank()) throw new ApiError(400, "BAD_REQUEST", "device_id is required");
+        me.deviceId = device;
+        if (req.param("platform") != null) me.platform = req.param("platform");
+        if (req.param("package_name") != null) me.packageName = req.param("package_name");
+        if (req.param("timezone") != null) me.timezone = req.param("timezone");
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "device " + device + " synced");
+        return Reply.json(out);
+    }
+
+    /** Counts the member's unlocks of the lock screen; answers the count so far. */
+    private Reply unlock(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        int n = data(store).unlocks.merge(me.idx, 1, Integer::sum);
+        return Reply.json(new com.google.gson.JsonPrimitive("unlocked " + n));
     }
 
     // ----- helpers

@@ -55,7 +55,9 @@ public final class StubServer {
                 new HomeTabApi(store),
                 new SocialApi(store),
                 new ChatApi(store),
-                new PhotoApi(store));
+                new PhotoApi(store),
+                new BoardApi(store),
+                new FanficApi(store));
     }
 
     /** Starts a server on 127.0.0.1:{@code port} (0 = a free port) with a fresh seeded store. */

@@ -1,36 +1,43 @@
 package com.belralio.allstar.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.belralio.allstar.BR;
+import com.belralio.allstar.R;
 
-public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBinding  {
+public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
+        // The five panels are included directly under the root (slot 0), in slots 1–5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
             new String[] {"include_item_shop_buy", "include_item_shop_complete", "include_item_shop_confirm", "include_item_shop_not_selling", "include_item_shop_phone_auth"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {com.belralio.allstar.R.layout.include_item_shop_buy, com.belralio.allstar.R.layout.include_item_shop_complete, com.belralio.allstar.R.layout.include_item_shop_confirm, com.belralio.allstar.R.layout.include_item_shop_not_selling, com.belralio.allstar.R.layout.include_item_shop_phone_auth});
+            new int[] {R.layout.include_item_shop_buy, R.layout.include_item_shop_complete, R.layout.include_item_shop_confirm, R.layout.include_item_shop_not_selling, R.layout.include_item_shop_phone_auth});
         sViewsWithIds = null;
     }
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public FragmentItemShopDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentItemShopDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        // Local fields 0–4 are the included bindings, 5 is viewModel.visibleView.
+        super(bindingComponent, root, 6
+            , (com.belralio.allstar.databinding.IncludeItemShopBuyBinding) bindings[1]
+            , (com.belralio.allstar.databinding.IncludeItemShopCompleteBinding) bindings[2]
+            , (com.belralio.allstar.databinding.IncludeItemShopConfirmBinding) bindings[3]
+            , (com.belralio.allstar.databinding.IncludeItemShopNotSellingBinding) bindings[4]
+            , (com.belralio.allstar.databinding.IncludeItemShopPhoneAuthBinding) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         setContainedBinding(this.includeItemShopBuy);
         setContainedBinding(this.includeItemShopComplete);
@@ -39,14 +46,13 @@ public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBin
         setContainedBinding(this.includeItemShopPhoneAuth);
         this.itemShopDialog.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x100L;
         }
         includeItemShopBuy.invalidateAll();
         includeItemShopComplete.invalidateAll();
@@ -63,28 +69,17 @@ public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBin
                 return true;
             }
         }
-        if (includeItemShopBuy.hasPendingBindings()) {
-            return true;
-        }
-        if (includeItemShopComplete.hasPendingBindings()) {
-            return true;
-        }
-        if (includeItemShopConfirm.hasPendingBindings()) {
-            return true;
-        }
-        if (includeItemShopNotSelling.hasPendingBindings()) {
-            return true;
-        }
-        if (includeItemShopPhoneAuth.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return includeItemShopBuy.hasPendingBindings()
+                || includeItemShopComplete.hasPendingBindings()
+                || includeItemShopConfirm.hasPendingBindings()
+                || includeItemShopNotSelling.hasPendingBindings()
+                || includeItemShopPhoneAuth.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belralio.allstar.renewal.ui.itemShop.ItemShopDialogViewModel) variable);
         }
         else {
@@ -93,8 +88,14 @@ public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBin
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.belralio.allstar.renewal.ui.itemShop.ItemShopDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -109,60 +110,19 @@ public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeIncludeItemShopBuy((com.belralio.allstar.databinding.IncludeItemShopBuyBinding) object, fieldId);
-            case 1 :
-                return onChangeIncludeItemShopComplete((com.belralio.allstar.databinding.IncludeItemShopCompleteBinding) object, fieldId);
-            case 2 :
-                return onChangeIncludeItemShopConfirm((com.belralio.allstar.databinding.IncludeItemShopConfirmBinding) object, fieldId);
-            case 3 :
-                return onChangeIncludeItemShopNotSelling((com.belralio.allstar.databinding.IncludeItemShopNotSellingBinding) object, fieldId);
-            case 4 :
-                return onChangeIncludeItemShopPhoneAuth((com.belralio.allstar.databinding.IncludeItemShopPhoneAuthBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeIncludeItemShopBuy(com.belralio.allstar.databinding.IncludeItemShopBuyBinding IncludeItemShopBuy, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+        // Fields 0–4 are the included bindings (any change rebinds them); 5 is visibleView.
+        if (localFieldId >= 0 && localFieldId <= 4) {
+            if (fieldId == BR._all) {
+                synchronized(this) {
+                        mDirtyFlags |= 1L << localFieldId;
+                }
+                return true;
             }
-            return true;
+            return false;
         }
-        return false;
-    }
-    private boolean onChangeIncludeItemShopComplete(com.belralio.allstar.databinding.IncludeItemShopCompleteBinding IncludeItemShopComplete, int fieldId) {
-        if (fieldId == BR._all) {
+        if (localFieldId == 5 && fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeIncludeItemShopConfirm(com.belralio.allstar.databinding.IncludeItemShopConfirmBinding IncludeItemShopConfirm, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeIncludeItemShopNotSelling(com.belralio.allstar.databinding.IncludeItemShopNotSellingBinding IncludeItemShopNotSelling, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeIncludeItemShopPhoneAuth(com.belralio.allstar.databinding.IncludeItemShopPhoneAuthBinding IncludeItemShopPhoneAuth, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -176,16 +136,39 @@ public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.belralio.allstar.renewal.ui.itemShop.ItemShopDialogViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelVisibleView = null;
+        int visibleView = 0;
+
+        if ((dirtyFlags & 0x160L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.visibleView
+                viewModelVisibleView = viewModel.getVisibleView();
+            }
+            updateLiveDataRegistration(5, viewModelVisibleView);
+            if (viewModelVisibleView != null && viewModelVisibleView.getValue() != null) {
+                visibleView = viewModelVisibleView.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x140L) != 0) {
+            // The view model is handed to the panels that show its values.
+            this.includeItemShopBuy.setViewModel(viewModel);
+            this.includeItemShopComplete.setViewModel(viewModel);
+            this.includeItemShopConfirm.setViewModel(viewModel);
+            this.includeItemShopNotSelling.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x160L) != 0 && viewModelVisibleView != null) {
+            // visibleView: 0 buy panel, 1 phone verification panel, 2 not-buyable panel.
+            this.includeItemShopBuy.getRoot().setVisibility(visibleView == 0 ? View.VISIBLE : View.GONE);
+            this.includeItemShopPhoneAuth.getRoot().setVisibility(visibleView == 1 ? View.VISIBLE : View.GONE);
+            this.includeItemShopNotSelling.getRoot().setVisibility(visibleView == 2 ? View.VISIBLE : View.GONE);
+        }
         executeBindingsOn(includeItemShopBuy);
         executeBindingsOn(includeItemShopComplete);
         executeBindingsOn(includeItemShopConfirm);
         executeBindingsOn(includeItemShopNotSelling);
         executeBindingsOn(includeItemShopPhoneAuth);
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeItemShopBuy
@@ -193,8 +176,8 @@ public class FragmentItemShopDialogBindingImpl extends FragmentItemShopDialogBin
         flag 2 (0x4L): includeItemShopConfirm
         flag 3 (0x8L): includeItemShopNotSelling
         flag 4 (0x10L): includeItemShopPhoneAuth
-        flag 5 (0x20L): viewModel
-        flag 6 (0x40L): null
+        flag 5 (0x20L): viewModel.visibleView
+        flag 6 (0x40L): viewModel
+        flag 8 (0x100L): null
     flag mapping end*/
-    //end
 }

@@ -1,52 +1,57 @@
 package com.belralio.allstar.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
-public class IncludeItemShopCompleteBindingImpl extends IncludeItemShopCompleteBinding  {
+import com.belralio.allstar.R;
+
+public class IncludeItemShopCompleteBindingImpl extends IncludeItemShopCompleteBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.belralio.allstar.R.id.cancel3, 1);
-        sViewsWithIds.put(com.belralio.allstar.R.id.item_cnt2, 2);
-        sViewsWithIds.put(com.belralio.allstar.R.id.item_icon3, 3);
-        sViewsWithIds.put(com.belralio.allstar.R.id.item_icon_container3, 4);
-        sViewsWithIds.put(com.belralio.allstar.R.id.item_name, 5);
-        sViewsWithIds.put(com.belralio.allstar.R.id.item_shop_title, 6);
-        sViewsWithIds.put(com.belralio.allstar.R.id.move_item_box, 7);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cancel3, 3);
+        sViewsWithIds.put(R.id.item_icon3, 4);
+        sViewsWithIds.put(R.id.item_icon_container3, 5);
+        sViewsWithIds.put(R.id.item_shop_title, 6);
+        sViewsWithIds.put(R.id.move_item_box, 7);
     }
-    // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public IncludeItemShopCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private IncludeItemShopCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
+        this.itemName.setTag(null);
+        this.itemCnt2.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,12 +78,31 @@ public class IncludeItemShopCompleteBindingImpl extends IncludeItemShopCompleteB
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.belralio.allstar.renewal.ui.itemShop.ItemShopDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLive0((androidx.lifecycle.LiveData<com.belralio.allstar.renewal.data.dto.item.ShopItemsDTO>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLive0(androidx.lifecycle.LiveData<com.belralio.allstar.renewal.data.dto.item.ShopItemsDTO> value, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,15 +113,30 @@ public class IncludeItemShopCompleteBindingImpl extends IncludeItemShopCompleteB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.belralio.allstar.renewal.ui.itemShop.ItemShopDialogViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.belralio.allstar.renewal.data.dto.item.ShopItemsDTO> live0 = null;
+        com.belralio.allstar.renewal.data.dto.item.ShopItemsDTO value0 = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getItem()
+                live0 = viewModel.getItem();
+            }
+            updateLiveDataRegistration(0, live0);
+            if (live0 != null) {
+                value0 = live0.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, value0 == null ? null : value0.getCATEGORY_TITLE());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCnt2, value0 == null ? null : value0.getTITLE());
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.getItem
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
-    //end
 }

@@ -17,9 +17,6 @@ abstract class BoneShape(context: Context, attributeSet: AttributeSet?=null, def
     View(context, attributeSet, defStyle) {
     // 타겟 대상 -스켈레톤 뼈대 View
     private var targetView: View? = null
-        private set (value) {
-            field = value
-        }
     // 설정 클래스에서 타겟 id를 가져오는 구조 - layout에서 사용할때
     private var targetViewId: Int = 0
 

@@ -1130,4 +1130,22 @@ public interface PhotoCardService {
             @Query("per_page") String per_page
     );
 
+
+    // 디바이스 정보 동기화 (LockScreenReceiver, after an update of the app while the lock screen is on)
+    @FormUrlEncoded
+    @POST("v1/devices/sync")
+    Call<SimpleMessageDTO> postDeviceSync(
+            @Field("identity") String identity,
+            @Field("device_id") String device_id,
+            @Field("platform") String platform,
+            @Field("package_name") String package_name,
+            @Field("timezone") String timezone
+    );
+
+    // 잠금 해제 기록 (LockScreenActivity, when the lock screen is swiped away)
+    @FormUrlEncoded
+    @POST("v1/lockscreen/unlock")
+    Call<String> setUnLock(
+            @Field("identity") String identity
+    );
 }

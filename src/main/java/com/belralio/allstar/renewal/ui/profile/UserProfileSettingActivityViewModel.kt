@@ -36,9 +36,6 @@ class UserProfileSettingActivityViewModel(
     private var previousPlace: String? = null
     var placeReset = false
 
-    /** Whether the country suggestions should show (the typed place is not a chosen country). */
-    var countryVisible = false
-
 
     val userNickName = MutableLiveData<String>()
     private val _userEditFocusable = MutableLiveData<Boolean>()

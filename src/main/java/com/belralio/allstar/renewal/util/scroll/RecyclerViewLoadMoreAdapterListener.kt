@@ -47,7 +47,7 @@ class RecyclerViewLoadMoreAdapterListener<KEY> private constructor(
 
     fun refreshData() {
         loadMoreBuilder.moreLoadingListener?.initCall()
-        (loadMoreBuilder.listAdapter as? BaseRecyclerViewAdapter)?.refreshListItem()
+        (loadMoreBuilder.listAdapter as? BaseRecyclerViewAdapter<*>)?.refreshListItem()
     }
 
 
@@ -66,7 +66,8 @@ class RecyclerViewLoadMoreAdapterListener<KEY> private constructor(
         fun build(adapter: LoadingBaseRecyclerViewAdapter<*>): RecyclerViewLoadMoreAdapterListener<KEY> {
             listAdapter = adapter
             return RecyclerViewLoadMoreAdapterListener(this).also { listener ->
-                adapter.setLoadMoreListener(listener)
+                @Suppress("UNCHECKED_CAST")
+                adapter.setLoadMoreListener(listener as RecyclerViewLoadMoreAdapterListener<Any>)
             }
         }
 

@@ -72,7 +72,7 @@ class MVIMyPageChangePlaceActivity : Hilt_MVIMyPageChangePlaceActivity<ActivityM
                     viewModel.placeReset = true
                     viewModel.userPlaceName.postValue(null)
                     viewModel.setUserPlace(null)
-                    viewModel.countryVisible = false
+                    viewModel.setCountryVisible(false)
                 }
                 else {
                     // Only a confirmed selection is matched against the country list by exact
@@ -81,7 +81,7 @@ class MVIMyPageChangePlaceActivity : Hilt_MVIMyPageChangePlaceActivity<ActivityM
                         // The !! throws when the country list has loaded but its DATA is null.
                         viewModel.countyList.value?.DATA!!.forEach {
                             if (text == it.NAME) {
-                                viewModel.countryVisible = false
+                                viewModel.setCountryVisible(false)
                                 viewModel.setUserPlace(it)
                                 return@subscribe
                             }
@@ -91,7 +91,7 @@ class MVIMyPageChangePlaceActivity : Hilt_MVIMyPageChangePlaceActivity<ActivityM
                         // suggestions again; matching text leaves visibility unchanged.
                         viewModel.userPlace.value?.NAME.let {
                             if (text != it)
-                                viewModel.countryVisible = true
+                                viewModel.setCountryVisible(true)
                         }
                     }
                 }

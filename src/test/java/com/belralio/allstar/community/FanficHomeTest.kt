@@ -1,0 +1,80 @@
+package com.belralio.allstar.community
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import com.belralio.allstar.R
+import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
+import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
+import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
+import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
+import com.belralio.allstar.start.StartDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.FanficApi
+import stubs.server.StubServer
+
+/**
+ * J36, the fanfic home: the main screen's fanfic tab opens FanficHomeActivity, whose home page lists
+ * today's best works from stubs/server (by views). The mistake: the user starts making a work
+ * (write, type "normal") and comes back from the make screen with an OK although no work was made;
+ * the home looks for the user's newest work, finds none and opens nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FanficHomeTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theHomeListsTheBestWorkAndAMakeWithoutAWorkOpensNothing() {
+        val (main, _) = CommunityFanficTestSupport.startToMain(driver)
+        val writer = CommunityFanficTestSupport.otherUser(server, "mina")
+        val title = CommunityFanficTestSupport.onServer(server) {
+            val work = FanficApi.addWork(this, writer.idx, "The long winter", "normal")
+            FanficApi.addEpisode(this, work.idx, "Snow", "<p>It snowed.</p>", 3)
+            fanfics.first { it.idx == work.idx }.views = 50
+            fanfics.first { it.idx == work.idx }.title
+        }
+
+        main.moveTab(MainTabType.FANFIC, null)
+        val home = driver.launch(CommunityFanficTestSupport.nextStarted(driver, FanficHomeActivity::class.java)).get()
+        driver.waitUntil(what = "today's best work") { title in CommunityFanficTestSupport.texts(home) }
+
+        home.findViewById<View>(R.id.tv_write_fanfic).performClick()
+        val typeDialog: Dialog = ShadowDialog.getLatestDialog()
+        typeDialog.findViewById<View>(R.id.rl_normal).performClick()
+        typeDialog.findViewById<View>(R.id.tv_confirm).performClick()
+        val make = CommunityFanficTestSupport.nextStarted(driver, FanficInfoMakeActivity::class.java)
+        assertEquals(2, make.getIntExtra("FANFIC_TYPE", 0))
+
+        shadowOf(home).receiveResult(make, Activity.RESULT_OK, null)
+        // The home asks the server for the user's newest work; the user has none.
+        repeat(20) {
+            Thread.sleep(50)
+            driver.idle()
+        }
+        assertFalse(CommunityFanficTestSupport.started(driver, FanficMyPageActivity::class.java))
+        assertFalse(home.isFinishing)
+    }
+}

@@ -1,0 +1,77 @@
+package com.belralio.allstar.community
+
+import android.content.Intent
+import com.belralio.allstar.renewal.ui.fanfic.normal_fanfic.viewer.FanficViewerActivity
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
+import com.belralio.allstar.start.StartDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.server.FanficApi
+import stubs.server.StubServer
+
+/**
+ * J37, reading a work: a work's page (WorkHomeRenewalActivity with the work's idx, as the fanfic
+ * home and its deep links open it) shows the work and its episodes from stubs/server; tapping an
+ * episode of a text ("normal") work opens FanficViewerActivity, and the server counts the reading
+ * and puts the work first among the user's recent reads. The mistake: a link to a work that is
+ * gone; the page says so and closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FanficReadTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun anEpisodeIsReadAndAWorkThatIsGoneClosesItsPage() {
+        val (main, me) = CommunityFanficTestSupport.startToMain(driver)
+        val writer = CommunityFanficTestSupport.otherUser(server, "mina")
+        val (work, episode) = CommunityFanficTestSupport.onServer(server) {
+            val w = FanficApi.addWork(this, writer.idx, "The long winter", "normal")
+            val gone = FanficApi.addWork(this, writer.idx, "An old draft", "normal")
+            gone.deleted = true
+            w to FanficApi.addEpisode(this, w.idx, "Snow", "<p>It snowed all night.</p>", 4)
+        }
+
+        val missing = driver.launch(
+            Intent(main, WorkHomeRenewalActivity::class.java).putExtra("fanfic_idx", (work.idx + 1).toString())
+        ).get()
+        driver.waitUntil(what = "the page of a work that is gone to close") { missing.isFinishing }
+
+        val page = driver.launch(
+            Intent(main, WorkHomeRenewalActivity::class.java).putExtra("fanfic_idx", work.idx.toString())
+        ).get()
+        driver.waitUntil(what = "the work's episode") {
+            CommunityFanficTestSupport.viewWithText(page, episode.title) != null
+        }
+        CommunityFanficTestSupport.clickRowWithText(page, episode.title)
+
+        val viewerIntent = CommunityFanficTestSupport.nextStarted(driver, FanficViewerActivity::class.java)
+        assertEquals(episode.idx.toString(), viewerIntent.getStringExtra("episode_idx"))
+        driver.launch(viewerIntent)
+        driver.waitUntil(what = "the server to count the reading") {
+            CommunityFanficTestSupport.onServer(server) { episode.views } == 1L
+        }
+        val recent = CommunityFanficTestSupport.onServer(server) {
+            FanficApi.data(this).reads[me.idx]?.keys?.lastOrNull()
+        }
+        assertEquals(work.idx, recent)
+    }
+}

@@ -1,0 +1,73 @@
+package com.belralio.allstar.community
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.belralio.allstar.R
+import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
+import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
+import com.belralio.allstar.renewal.ui.fanfic.search.FanficSearchActivity
+import com.belralio.allstar.start.StartDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.server.FanficApi
+import stubs.server.StubServer
+
+/**
+ * J39, fanfic search: the fanfic home's search opens FanficSearchActivity; a word searches the
+ * works' titles and writers on stubs/server and the matching work is listed. The mistake: the
+ * search key is pressed with nothing typed; nothing is searched and the recent searches stay on
+ * screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FanficSearchTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun aWordFindsTheWorkAndAnEmptySearchDoesNothing() {
+        val (main, _) = CommunityFanficTestSupport.startToMain(driver)
+        val writer = CommunityFanficTestSupport.otherUser(server, "mina")
+        CommunityFanficTestSupport.onServer(server) {
+            val work = FanficApi.addWork(this, writer.idx, "The long winter", "normal")
+            FanficApi.addEpisode(this, work.idx, "Snow", "<p>It snowed.</p>", 3)
+            FanficApi.addWork(this, writer.idx, "Summer rain", "normal")
+        }
+
+        main.moveTab(MainTabType.FANFIC, null)
+        val home = driver.launch(CommunityFanficTestSupport.nextStarted(driver, FanficHomeActivity::class.java)).get()
+        home.findViewById<View>(R.id.iv_fanfic_search).performClick()
+        val search = driver.launch(CommunityFanficTestSupport.nextStarted(driver, FanficSearchActivity::class.java)).get()
+        val field = search.findViewById<EditText>(R.id.et_search)
+        val recent = search.findViewById<View>(R.id.rl_search_recent)
+
+        field.setText("")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.idle()
+        assertEquals(View.VISIBLE, recent.visibility)
+
+        field.setText("winter")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.waitUntil(what = "the matching work") { "The long winter" in CommunityFanficTestSupport.texts(search) }
+        assertEquals(View.GONE, recent.visibility)
+        assertEquals(false, "Summer rain" in CommunityFanficTestSupport.texts(search))
+    }
+}
