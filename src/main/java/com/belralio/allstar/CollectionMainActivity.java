@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -442,7 +442,7 @@ public class CollectionMainActivity extends BaseActivity{
 
         Glide.with(mContext).load(mCollectionInfo.getTHUMBNAIL()).into(pgaAppBarImage);
         // The writer thumbnail is cropped to a circle for the profile badge.
-        Glide.with(mContext).load(mCollectionInfo.getWRITERTHUMBNAIL()).bitmapTransform(new CropCircleTransformation(mContext)).into(pgaProfile);
+        Glide.with(mContext).load(mCollectionInfo.getWRITERTHUMBNAIL()).transform(new CropCircleTransformation()).into(pgaProfile);
         pgaTitle.setText(mCollectionInfo.getTITLE());
         // An empty description hides the text view rather than leaving a blank line.
         if(!mCollectionInfo.getDESCRIPTION().equals("")) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.belralio.allstar.adapter.SectionsPagerAdapter;
+import com.belralio.allstar.common.SectionsPagerAdapter;
 import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.fragment.CopyrightPermission;
 

@@ -3165,7 +3165,7 @@ public final class DaggerAnalyticsApplication_HiltComponents_SingletonC {
       // The size hint 49 equals the number of put calls below. It only presizes the builder, so a
       // wrong count costs extra allocation, not correctness. build() throws if the same key is put
       // twice, so each view model may appear only once.
-      return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(49)
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(49)
           .put(LazyClassKeyProvider.com_belralio_allstar_compose_photo_categoryDetail_CategoryDetailViewModel,
               Boolean.valueOf(CategoryDetailViewModel_HiltModules.KeyModule.provide()))
           .put(LazyClassKeyProvider.com_belralio_allstar_compose_photoCollection_collectionEditor_collectionCreatePhotoSelect_CollectionCreatePhotoSelectViewModel,

@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import com.ralrino.photocardsdk.model.SimpleMessageReturn;
 import com.ralrino.photocardsdk.model.V7DeleteTagOnUserCollection;
 import com.ralrino.photocardsdk.model.V7UpdateUserCollectionTxt;
@@ -240,7 +240,7 @@ public class MakeCollectionActivity extends BaseActivity {
                                 // The cover bitmap is taken from what Glide drew into mCoverImg;
                                 // if no image was loaded yet, the cast or getDrawable() fails and
                                 // the user sees the cover error instead of the confirm dialog.
-                                bitmap = ((GlideBitmapDrawable) mCoverImg.getDrawable().getCurrent()).getBitmap();
+                                bitmap = ((BitmapDrawable) mCoverImg.getDrawable().getCurrent()).getBitmap();
                                 run();
                             } catch (Exception e){
                                 Toast.makeText(mContext, getString(R.string.make_collection_cover_err), Toast.LENGTH_SHORT).show();

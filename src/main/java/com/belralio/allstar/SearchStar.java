@@ -20,6 +20,7 @@ import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.fragment.StarListFragment0;
 import com.belralio.allstar.network.service.SearchAPI;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.dto.star.RenewalStatGroupList;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
@@ -146,7 +147,7 @@ public class SearchStar extends BaseActivity {
 
                         // The query is sent as typed, with no trimming, so a query of spaces only
                         // still goes to the server.
-                        Call<RenewalStatGroupList> starListCall =  searchAPI.getSearchStarGrouping(PhotoCardSetting.getUSER_ID(),""+mStarName.getText());
+                        Call<PhotocardResponse<RenewalStatGroupList>> starListCall =  searchAPI.getSearchStarGrouping(PhotoCardSetting.getUSER_ID(),""+mStarName.getText());
                         NetworkManager<RenewalStatGroupList> networkManager = new NetworkManager<>(starListCall);
                         networkManager.onStartNetwork(new PhotoCardCallback<RenewalStatGroupList>() {
                             @Override

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.belralio.allstar.adapter.SectionsPagerAdapter;
+import com.belralio.allstar.common.SectionsPagerAdapter;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.SharedPreferenceUtil;
 import com.belralio.allstar.data.network.error.RalrinoErrorException;
@@ -22,6 +22,7 @@ import com.belralio.allstar.fragment.StarListFragment2;
 import com.belralio.allstar.fragment.StarListFragment3;
 import com.belralio.allstar.fragment.StarListFragment4;
 import com.belralio.allstar.intro.data.user.SubscriptionStarDTO;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.network.service.PhotoCardService;
 import com.belralio.allstar.renewal.data.dto.star.StarCategoryDTO;
 import com.belralio.allstar.renewal.data.dto.star.StarCategoryListItemDTO;
@@ -156,7 +157,7 @@ public class StarListActivity extends BaseActivity {
     public void onBackPressed() {
         // 구독 중인 스타가 없으면 뒤로가기를 막음
 
-        Call<SubscriptionStarDTO> subscriptionStar =  PhotoCardUtill.createRetrofitRenewal().getUserSubscriptionStar(PhotoCardSetting.getUSER_ID());
+        Call<PhotocardResponse<SubscriptionStarDTO>> subscriptionStar =  PhotoCardUtill.createRetrofitRenewal().getUserSubscriptionStar(PhotoCardSetting.getUSER_ID());
         NetworkManager<SubscriptionStarDTO> networkManager = new NetworkManager<>(subscriptionStar);
         networkManager.onStartNetwork(new PhotoCardCallback<SubscriptionStarDTO>() {
             @Override

@@ -2,8 +2,8 @@ package com.belralio.allstar.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +95,7 @@ public class CollectionDeletePhotoListAdapter extends RecyclerView.Adapter<Recyc
                     mSelectPhotoList.add(arrayList.get(position).getPhotoIdx());
                     // The whole selected id list is saved on every toggle, not just the changed
                     // id.
-                    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, mSelectPhotoList);
+                    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mSelectPhotoList);
                     mCntView.setVisibility(View.VISIBLE);
                     mCntView.setText(selectCnt + "");
                     // The title string's "0" characters are replaced with the count, e.g. count 3
@@ -110,7 +110,7 @@ public class CollectionDeletePhotoListAdapter extends RecyclerView.Adapter<Recyc
 
                     // Removes the first matching id, so a duplicate id removes only one entry.
                     mSelectPhotoList.remove(arrayList.get(position).getPhotoIdx());
-                    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, mSelectPhotoList);
+                    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mSelectPhotoList);
                     // At zero the badge is hidden and the title shows the untouched resource
                     // string.
                     if (selectCnt != 0) {
@@ -144,8 +144,7 @@ public class CollectionDeletePhotoListAdapter extends RecyclerView.Adapter<Recyc
             params.bottomMargin = 30;
 
             vh.mLayout.setLayoutParams(params);
-            Glide.with(mContext).load(mPhotoList.get(position).getURL())
-                    .asBitmap()
+            Glide.with(mContext).asBitmap().load(mPhotoList.get(position).getURL())
                     .centerCrop()
                     .into(vh.mPhotoImg);
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -347,7 +347,7 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
                     .into(mThumb);
 
             Glide.with(mContext).load(mPhotoInfo.getWRITERTHUMBNAIL())
-                    .bitmapTransform(new CropCircleTransformation(mContext))
+                    .transform(new CropCircleTransformation())
                     .into(mUserImg);
 
             mNickName.setText(mPhotoInfo.getWRITERNICK());
@@ -386,7 +386,7 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
                             .into(mImageView);
 
                     Glide.with(mContext).load(item.getUPLOADERPROFILEIMG())
-                            .bitmapTransform(new CropCircleTransformation(mContext))
+                            .transform(new CropCircleTransformation())
                             .into(mUserImg);
 
                     likeCnt.setText(String.format(Locale.ENGLISH, "%,d",Integer.parseInt(item.getLIKECNT())));
@@ -634,7 +634,7 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
                         .into(mCollectionCover);
 
                 Glide.with(mContext).load(mPhotoInfo.getWRITERTHUMBNAIL())
-                        .bitmapTransform(new CropCircleTransformation(mContext))
+                        .transform(new CropCircleTransformation())
                         .into(mCollectionPro);
 
                 mLastImgCnt.setText(String.format(Locale.ENGLISH, "%,d",Integer.parseInt(mPhotoInfo.getHAVEPHOTOCNT())));
@@ -648,7 +648,7 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
                     mLastComment.setVisibility(View.VISIBLE);
 
                     Glide.with(mContext).load(((V7CollectionDetailInfoNEWCOMMENTItem) mPhotoInfo.getNEWCOMMENT().get(0)).getCOMMENTWRITERTHUMBNAIL())
-                            .bitmapTransform(new CropCircleTransformation(mContext))
+                            .transform(new CropCircleTransformation())
                             .into(mCommentPro);
 
                     mCommentNick.setText(((V7CollectionDetailInfoNEWCOMMENTItem) mPhotoInfo.getNEWCOMMENT().get(0)).getCOMMENTWRITERNICK());

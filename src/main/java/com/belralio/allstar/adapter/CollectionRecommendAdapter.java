@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.AsyncTask;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -344,7 +344,7 @@ public class CollectionRecommendAdapter extends RecyclerView.Adapter<RecyclerVie
             V7CollectionDetailInfoRECOMMENDUSERCOLLECTIONItem item = mRecommendList.get(viewHolder.getAdapterPosition() - 2);
 
             Glide.with(mContext).load(item.getTHUMBNAIL()).into(viewHolder.mThumbnail);
-            Glide.with(mContext).load(item.getWRITERTHUMBNAIL()).bitmapTransform(new CropCircleTransformation(mContext)).into(viewHolder.mProfile);
+            Glide.with(mContext).load(item.getWRITERTHUMBNAIL()).transform(new CropCircleTransformation()).into(viewHolder.mProfile);
 
             viewHolder.mTitle.setText(item.getTITLE());
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +132,7 @@ public class CollectionViewPagerAdapter extends PagerAdapter {
                 ImageView mProfileImg = (ImageView) view.findViewById(R.id.home_profile_img);
 
                 Glide.with(mContext).load(item.getURL()).error(R.drawable.network_err).centerCrop().into(mImageView);
-                Glide.with(mContext).load(item.getUPLOADERPROFILEIMG()).bitmapTransform(new CropCircleTransformation(mContext)).into(mProfileImg);
+                Glide.with(mContext).load(item.getUPLOADERPROFILEIMG()).transform(new CropCircleTransformation()).into(mProfileImg);
                 mLikeCnt.setText(String.format(Locale.ENGLISH, "%,d", Integer.parseInt(item.getLIKECNT())));
                 mUserId.setText(item.getUPLOADERNICK());
                 mCommentCnt.setText(String.format(Locale.ENGLISH, "%,d", Integer.parseInt(item.getCOMMENTCNT())));

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -329,7 +329,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.mSelfIntro.setText(PhotoCardSetting.getSELF_INTRO(mContext));
 
             // CropCircleTransformation clips the profile image to a circle after the center crop.
-            Glide.with(mContext).load(PhotoCardSetting.getPROFILE_IMAGE(mContext)).centerCrop().bitmapTransform(new CropCircleTransformation(mContext)).into(viewHolder.mProfileImg);
+            Glide.with(mContext).load(PhotoCardSetting.getPROFILE_IMAGE(mContext)).centerCrop().transform(new CropCircleTransformation()).into(viewHolder.mProfileImg);
         } else if (holder instanceof OrderViewHolder) {
             OrderViewHolder viewHolder = (OrderViewHolder) holder;
 

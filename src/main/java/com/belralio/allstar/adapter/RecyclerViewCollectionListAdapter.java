@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.AsyncTask;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -428,7 +428,7 @@ public class RecyclerViewCollectionListAdapter
             // Glide ties the loads to mContext, so requests follow that context's lifecycle. The
             // profile image is cropped to a circle.
             Glide.with(mContext).load(item.getTHUMBNAIL()).into(viewHolder.mThumbnailImgView);
-            Glide.with(mContext).load(item.getWRITERTHUMBNAIL()).bitmapTransform(new CropCircleTransformation(mContext)).into(viewHolder.mProfile);
+            Glide.with(mContext).load(item.getWRITERTHUMBNAIL()).transform(new CropCircleTransformation()).into(viewHolder.mProfile);
             viewHolder.mCollectionTitle.setText(item.getTITLE());
 
             // The description is hidden with GONE when it is empty, so no blank line is left. A

@@ -2,8 +2,8 @@ package com.belralio.allstar.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +68,7 @@ public class RecyclerViewCollectionListRecommendListAdapter extends RecyclerView
                 .with(mContext)
                 .load(item.getTHUMBNAIL())
                 .centerCrop()
-                .bitmapTransform(new CropCircleTransformation(mContext))
+                .transform(new CropCircleTransformation())
                 .into(hold.mStarProfile)
         ;
 

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.AsyncTask;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,7 +169,7 @@ public class RecyclerViewCollectionMainAdapter extends RecyclerView.Adapter<Recy
                 if (mCollectionInfo.getNEWCOMMENT().size() != 0) {
                     V7CollectionDetailInfoNEWCOMMENTItem item = mCollectionInfo.getNEWCOMMENT().get(0);
 
-                    Glide.with(mContext).load(item.getCOMMENTWRITERTHUMBNAIL()).bitmapTransform(new CropCircleTransformation(mContext)).into(commentHolder.mCommentProfile);
+                    Glide.with(mContext).load(item.getCOMMENTWRITERTHUMBNAIL()).transform(new CropCircleTransformation()).into(commentHolder.mCommentProfile);
                     commentHolder.mCommentNick.setText(item.getCOMMENTWRITERNICK());
                     commentHolder.mCommentText.setText(item.getCOMMENTCONTENTS());
                     GetTimeUpdate timeUpdate = new GetTimeUpdate(mContext, item.getINSDATE());

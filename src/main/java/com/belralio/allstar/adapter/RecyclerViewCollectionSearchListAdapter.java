@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.AsyncTask;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,7 +181,7 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
                 if (!((Activity) mContext).isFinishing()) {
                     Glide.with(mContext).load(item.getTHUMBNAIL()).into(viewHolder.mThumbnailImgView);
                     Glide.with(mContext).load(item.getWRITERTHUMBNAIL())
-                            .bitmapTransform(new CropCircleTransformation(mContext))
+                            .transform(new CropCircleTransformation())
                             .into(viewHolder.mProfile);
                 }
             } catch(Exception e) {

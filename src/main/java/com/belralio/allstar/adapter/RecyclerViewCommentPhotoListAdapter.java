@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -222,7 +222,7 @@ public class RecyclerViewCommentPhotoListAdapter extends RecyclerView.Adapter<Re
             headerViewHolder.mNickname.setText(PhotoCardSetting.getUSER_NICKNAME(mContext));
             headerViewHolder.mSelfIntro.setText(PhotoCardSetting.getSELF_INTRO(mContext));
             Glide.with(mContext).load(PhotoCardSetting.getPROFILE_IMAGE(mContext)).centerCrop()
-                    .bitmapTransform(new CropCircleTransformation(mContext)).into(headerViewHolder.mProfileImg);
+                    .transform(new CropCircleTransformation()).into(headerViewHolder.mProfileImg);
         }
         else if(holder instanceof TitleViewHolder) {
             final TitleViewHolder titleViewHolder = (TitleViewHolder)holder;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.AsyncTask;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,7 +170,7 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
             // item row.
             final V7MyCollectionListCOLLECTIONSItem item = mCollectionList.getCOLLECTIONS().get(i);
             Glide.with(mContext).load(item.getTHUMBNAIL()).into(viewHolder.mThumbnailImgView);
-            Glide.with(mContext).load(item.getWRITERTHUMBNAIL()).bitmapTransform(new CropCircleTransformation(mContext)).into(viewHolder.mProfile);
+            Glide.with(mContext).load(item.getWRITERTHUMBNAIL()).transform(new CropCircleTransformation()).into(viewHolder.mProfile);
             viewHolder.mSubscriptionIcon.setImageResource(R.drawable.collection_list_subscribe_on);
             viewHolder.mCollectionTitle.setText(item.getTITLE());
 
@@ -246,7 +246,7 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
             headerHolder.mNickname.setText(PhotoCardSetting.getUSER_NICKNAME(mContext));
             headerHolder.mSelfIntro.setText(PhotoCardSetting.getSELF_INTRO(mContext));
             Glide.with(mContext).load(PhotoCardSetting.getPROFILE_IMAGE(mContext)).centerCrop()
-                    .bitmapTransform(new CropCircleTransformation(mContext))
+                    .transform(new CropCircleTransformation())
                     .into(headerHolder.mProfileImg);
         } else if (holder instanceof CollectionButtonHolder) {
             final CollectionButtonHolder collectionButtonHolder = (CollectionButtonHolder) holder;

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +183,7 @@ public class RecyclerViewUploadPhotoListAdapter extends RecyclerView.Adapter<Rec
             //프로필 이미지
             Glide.with(mContext).load(photoListPHOTOLISTItem.getPROFILEIMGURL())
                     .centerCrop()
-                    .bitmapTransform(new CropCircleTransformation(mContext))
+                    .transform(new CropCircleTransformation())
                     .into(viewHolder.mProfileImg);
 
             //바인딩 시 열려 있는 ☆ 버튼 레이아웃은 숨김
@@ -432,7 +432,7 @@ public class RecyclerViewUploadPhotoListAdapter extends RecyclerView.Adapter<Rec
 
                 Glide.with(mContext).load(mCollectionInfo.getCOLLECTIONINFO().getPROFILEIMGURL())
                         .centerCrop()
-                        .bitmapTransform(new CropCircleTransformation(mContext))
+                        .transform(new CropCircleTransformation())
                         .into(headerViewHolder.mProfileImg);
 
             }catch (Exception e){

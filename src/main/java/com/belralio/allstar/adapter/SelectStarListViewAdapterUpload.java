@@ -78,7 +78,7 @@ public class SelectStarListViewAdapterUpload extends BaseAdapter
         StarInfo mStar = mStarInfo.get(position);
 
         // Read but not used by anything below.
-        int langIdx = PhotoCardSetting.getLANGUAGE_IDX(mContext);
+        String langIdx = PhotoCardSetting.getLANGUAGE_IDX(mContext);
 
         if (mStar != null)
         {

@@ -1,5 +1,6 @@
 package com.belralio.allstar.common;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import co.ab180.airbridge.Airbridge;
 
 import com.belralio.allstar.AnalyticsApplication;
 import com.belralio.allstar.R;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.PhotoStatErrors;
@@ -48,6 +50,14 @@ public class ImageDownloader extends AppCompatActivity {
      * The constructor starts the download: it logs the event, saves the image, then reports the
      * download stat.
      */
+    /**
+     * Download started from a legacy screen: runs on the activity, so that it can ask for the
+     * storage permission; same as the default tag, with the statistic recorded by hash.
+     */
+    public ImageDownloader(Activity activity, Context context, String url, String hash) {
+        this(activity, url, hash, "download", 0);
+    }
+
     public ImageDownloader(Context context, String url, String hash, String tag, int idx) {
         this(context, url, hash);
         switch (tag) {
@@ -80,8 +90,8 @@ public class ImageDownloader extends AppCompatActivity {
         try {
             // When idx is 0 the stat is keyed by the hash; otherwise it is keyed by the idx.
             if(this.mIdx == 0){
-                Call<Void> call_ = PhotoCardUtill.createRetrofitRenewal().postPhotoStat(mHash, "download", PhotoCardSetting.getUSER_ID());
-                NetworkManager networkManager = new NetworkManager(call_);
+                Call<PhotocardResponse<Void>> call_ = PhotoCardUtill.createRetrofitRenewal().postPhotoStat(mHash, "download", PhotoCardSetting.getUSER_ID());
+                NetworkManager<Void> networkManager = new NetworkManager<>(call_);
                 networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
                     @Override
                     public void onResponse(Void response) {
@@ -94,8 +104,8 @@ public class ImageDownloader extends AppCompatActivity {
                     public void onResError(String message) {}
                 }, new PhotoStatErrors());
             }else{
-                Call<Void> call_ = PhotoCardUtill.createRetrofitRenewal().postPhotoStat(String.valueOf(mIdx), "download", PhotoCardSetting.getUSER_ID());
-                NetworkManager networkManager = new NetworkManager(call_);
+                Call<PhotocardResponse<Void>> call_ = PhotoCardUtill.createRetrofitRenewal().postPhotoStat(String.valueOf(mIdx), "download", PhotoCardSetting.getUSER_ID());
+                NetworkManager<Void> networkManager = new NetworkManager<>(call_);
                 networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
                     @Override
                     public void onResponse(Void response) {

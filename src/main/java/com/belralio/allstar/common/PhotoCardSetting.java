@@ -583,6 +583,15 @@ public class PhotoCardSetting {
         int value = sharedPreferenceUtil.getValue().getData(USER_VOTE_CNT_KEY, 0);
         return value;
     }
+    // 첫 투표 여부 (vote/activity/VoteMainActivity)
+    private final static String FIRST_VOTE_KEY = "FIRST_VOTE_KEY";
+    public static void setFIRST_VOTE(Context context, boolean value) {
+        sharedPreferenceUtil.getValue().setData(FIRST_VOTE_KEY, value);
+    }
+
+    public static boolean getFIRST_VOTE(Context context) {
+        return sharedPreferenceUtil.getValue().getData(FIRST_VOTE_KEY, false);
+    }
     private final static String FRIEND_NOTICE_KEY = "FRIEND_NOTICE_KEY";
     public static void setFRIEND_NOTICE(int value) {
         sharedPreferenceUtil.getValue().setData(FRIEND_NOTICE_KEY,  value);
@@ -991,6 +1000,15 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(PHOTO_UPDATE, value);
     }
 
+    /** How many times the subscribed stars were changed (a number kept as text, "0" at first). */
+    private static final String CHANGE_STAR_CNT = "CHANGE_STAR_CNT";
+    public static void setCHANGE_STAR_CNT(Context context, String value) {
+        sharedPreferenceUtil.getValue().setData(CHANGE_STAR_CNT, value);
+    }
+    public static String getCHANGE_STAR_CNT(Context context) {
+        return sharedPreferenceUtil.getValue().getData(CHANGE_STAR_CNT, "0");
+    }
+
     /** Phone verification attempts of the legacy purchase screen. */
     private static final String PHONE_CONFIRM_COUNT = "PHONE_CONFIRM_COUNT";
     public static void setPhoneConfirmCount(Context context, int value) {
@@ -1022,5 +1040,23 @@ public class PhotoCardSetting {
     private static final String FCM_DATA = "FCM_DATA";
     public static void setFCM_DATA(java.util.Map<String, String> value) {
         sharedPreferenceUtil.getValue().setData(FCM_DATA, value == null ? "" : new Gson().toJson(value));
+    }
+
+    /** The legacy fanfic home's subscribed stars, saved under the given key: names by setSubscription,
+     * idxs by setIdxSubscription; getSubscription reads either back (empty when nothing was saved). */
+    public static void setSubscription(Context context, String key, List<com.ralrino.photocardsdk.model.V9FanficMainSUBSCRIPTIONLISTItem> items) {
+        ArrayList<String> names = new ArrayList<>();
+        if (items != null) for (com.ralrino.photocardsdk.model.V9FanficMainSUBSCRIPTIONLISTItem item : items) names.add(item.getSTARNAME());
+        sharedPreferenceUtil.getValue().setData(key, new Gson().toJson(names));
+    }
+    public static void setIdxSubscription(Context context, String key, List<com.ralrino.photocardsdk.model.V9FanficMainSUBSCRIPTIONLISTItem> items) {
+        ArrayList<String> idxs = new ArrayList<>();
+        if (items != null) for (com.ralrino.photocardsdk.model.V9FanficMainSUBSCRIPTIONLISTItem item : items) idxs.add(item.getSTARIDX());
+        sharedPreferenceUtil.getValue().setData(key, new Gson().toJson(idxs));
+    }
+    public static ArrayList<String> getSubscription(Context context, String key) {
+        String json = sharedPreferenceUtil.getValue().getData(key, "");
+        ArrayList<String> list = json.isEmpty() ? null : new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {}.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 }

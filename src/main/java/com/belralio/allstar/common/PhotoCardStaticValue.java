@@ -1,5 +1,9 @@
 package com.belralio.allstar.common;
 
+import com.amazonaws.mobileconnectors.apigateway.ApiClientFactory;
+import com.belralio.allstar.photocardapi.PhotoCardApi;
+import com.ralrino.photocardsdk.PhotocardAPIClient;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -11,6 +15,10 @@ public class PhotoCardStaticValue {
     public static String NETWORK = "ON";
     public static String PACKAGE_NAME = "com.belralio.allstar";
     public static String PLATFORM = "android";
+
+    /** Shared client of the legacy API Gateway endpoints (the V7 collection calls and others). */
+    public static final PhotocardAPIClient CLIENT =
+            new ApiClientFactory().apiKey(PhotoCardApi.apiKey).build(PhotocardAPIClient.class);
 
     //photocard screen>
     public static final String PHOTOCASRD_SCREEN_VIEW = "photocard_screen_view";

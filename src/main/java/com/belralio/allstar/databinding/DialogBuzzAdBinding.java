@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belralio.allstar.R;
+import com.zenvitec.buzzad.benefit.presentation.media.MediaView;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdView;
 
 public abstract class DialogBuzzAdBinding extends ViewDataBinding {
   @NonNull
@@ -22,10 +24,10 @@ public abstract class DialogBuzzAdBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final View mediaView;
+  public final MediaView mediaView;
 
   @NonNull
-  public final View nativeAdView;
+  public final NativeAdView nativeAdView;
 
   @NonNull
   public final TextView textDescription;
@@ -37,8 +39,8 @@ public abstract class DialogBuzzAdBinding extends ViewDataBinding {
       View ctaView,
       ImageView ivAdIcon,
       ImageView ivClose,
-      View mediaView,
-      View nativeAdView,
+      MediaView mediaView,
+      NativeAdView nativeAdView,
       TextView textDescription,
       TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,8 +38,8 @@ public class DialogBuzzAdBindingImpl extends DialogBuzzAdBinding  {
             , (android.view.View) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[7]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[1]
+            , (com.zenvitec.buzzad.benefit.presentation.media.MediaView) bindings[2]
+            , (com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );

@@ -3,6 +3,7 @@ package com.belralio.allstar.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,7 +12,7 @@ import com.belralio.allstar.R;
 
 public abstract class DialogInquireTypeDialogBinding extends ViewDataBinding {
   @NonNull
-  public final View dialogInquireListLayoutGroup;
+  public final RadioGroup dialogInquireListLayoutGroup;
 
   @NonNull
   public final View userProfileDialogCancelButton;
@@ -20,7 +21,7 @@ public abstract class DialogInquireTypeDialogBinding extends ViewDataBinding {
   public final View userProfileDialogOkayButton;
 
   protected DialogInquireTypeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dialogInquireListLayoutGroup,
+      RadioGroup dialogInquireListLayoutGroup,
       View userProfileDialogCancelButton,
       View userProfileDialogOkayButton) {
     super(_bindingComponent, _root, _localFieldCount);

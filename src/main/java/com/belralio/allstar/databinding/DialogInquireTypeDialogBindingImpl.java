@@ -31,7 +31,7 @@ public class DialogInquireTypeDialogBindingImpl extends DialogInquireTypeDialogB
     }
     private DialogInquireTypeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[3]
+            , (android.widget.RadioGroup) bindings[3]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             );

@@ -25,6 +25,9 @@ public abstract class DialogLanguageSettingBinding extends ViewDataBinding {
   public final CheckBox es;
 
   @NonNull
+  public final CheckBox in;
+
+  @NonNull
   public final CheckBox ja;
 
   @NonNull
@@ -47,6 +50,7 @@ public abstract class DialogLanguageSettingBinding extends ViewDataBinding {
       View cancel,
       CheckBox en,
       CheckBox es,
+      CheckBox in,
       CheckBox ja,
       CheckBox ko,
       TextView title,
@@ -58,6 +62,7 @@ public abstract class DialogLanguageSettingBinding extends ViewDataBinding {
     this.cancel = cancel;
     this.en = en;
     this.es = es;
+    this.in = in;
     this.ja = ja;
     this.ko = ko;
     this.title = title;

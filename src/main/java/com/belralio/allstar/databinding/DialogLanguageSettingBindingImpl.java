@@ -24,6 +24,7 @@ public class DialogLanguageSettingBindingImpl extends DialogLanguageSettingBindi
         sViewsWithIds.put(com.belralio.allstar.R.id.ja, 8);
         sViewsWithIds.put(com.belralio.allstar.R.id.all, 9);
         sViewsWithIds.put(com.belralio.allstar.R.id.cancel, 10);
+        sViewsWithIds.put(com.belralio.allstar.R.id.in, 11);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class DialogLanguageSettingBindingImpl extends DialogLanguageSettingBindi
     // Inverse Binding Event Handlers
 
     public DialogLanguageSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DialogLanguageSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +43,7 @@ public class DialogLanguageSettingBindingImpl extends DialogLanguageSettingBindi
             , (android.view.View) bindings[10]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.CheckBox) bindings[4]
+            , (android.widget.CheckBox) bindings[11]
             , (android.widget.CheckBox) bindings[8]
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.TextView) bindings[1]

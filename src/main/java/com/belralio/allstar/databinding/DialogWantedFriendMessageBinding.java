@@ -3,7 +3,7 @@ package com.belralio.allstar.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +13,7 @@ import com.belralio.allstar.R;
 
 public abstract class DialogWantedFriendMessageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView etMessage;
+  public final EditText etMessage;
 
   @NonNull
   public final TextView tvCancel;
@@ -28,7 +28,7 @@ public abstract class DialogWantedFriendMessageBinding extends ViewDataBinding {
   public final TextView tvOk;
 
   protected DialogWantedFriendMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView etMessage,
+      EditText etMessage,
       TextView tvCancel,
       TextView tvCantMessage,
       TextView tvMessageCount,

@@ -33,7 +33,7 @@ public class DialogWantedFriendMessageBindingImpl extends DialogWantedFriendMess
     }
     private DialogWantedFriendMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

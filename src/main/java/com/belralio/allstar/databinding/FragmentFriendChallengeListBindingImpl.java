@@ -39,6 +39,21 @@ public class FragmentFriendChallengeListBindingImpl extends FragmentFriendChalle
     }
     private FragmentFriendChallengeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[1]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[2]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[3]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[4]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[5]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[6]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt2Binding) bindings[7]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[8]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[9]
+            , (com.belralio.allstar.databinding.IncludeChallengeListItemCnt3Binding) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         setContainedBinding(this.challengeItem1);
         setContainedBinding(this.challengeItem10);

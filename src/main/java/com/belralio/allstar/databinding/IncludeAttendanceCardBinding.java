@@ -5,13 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belralio.allstar.R;
 
 public abstract class IncludeAttendanceCardBinding extends ViewDataBinding {
+  @Bindable
+  protected int mAttendanceDay;
+
   protected IncludeAttendanceCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAttendanceDay(@Nullable int attendanceDay);
+
+  @Nullable
+  public int getAttendanceDay() {
+    return mAttendanceDay;
   }
 
   @NonNull

@@ -57,7 +57,17 @@ public class IncludeAttendanceCardBindingImpl extends IncludeAttendanceCardBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setAttendanceDay((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setAttendanceDay(@Nullable int AttendanceDay) {
+        this.mAttendanceDay = AttendanceDay;
     }
 
     @Override

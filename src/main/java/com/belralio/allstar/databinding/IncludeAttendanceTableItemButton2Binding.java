@@ -5,13 +5,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belralio.allstar.R;
 
 public abstract class IncludeAttendanceTableItemButton2Binding extends ViewDataBinding {
-  protected IncludeAttendanceTableItemButton2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView attendanceButtonItemImageView;
+
+  @Bindable
+  protected boolean mEnableState;
+
+  @Bindable
+  protected boolean mIsChecked;
+
+  @Bindable
+  protected Integer mItemValue;
+
+  protected IncludeAttendanceTableItemButton2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView attendanceButtonItemImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.attendanceButtonItemImageView = attendanceButtonItemImageView;
+  }
+
+  public abstract void setEnableState(@Nullable boolean enableState);
+
+  @Nullable
+  public boolean getEnableState() {
+    return mEnableState;
+  }
+
+  public abstract void setIsChecked(@Nullable boolean isChecked);
+
+  @Nullable
+  public boolean getIsChecked() {
+    return mIsChecked;
+  }
+
+  public abstract void setItemValue(@Nullable Integer itemValue);
+
+  @Nullable
+  public Integer getItemValue() {
+    return mItemValue;
   }
 
   @NonNull

@@ -13,7 +13,8 @@ public class IncludeAttendanceTableItemButton2BindingImpl extends IncludeAttenda
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belralio.allstar.R.id.attendance_button_item_image_view, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class IncludeAttendanceTableItemButton2BindingImpl extends IncludeAttenda
     // Inverse Binding Event Handlers
 
     public IncludeAttendanceTableItemButton2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private IncludeAttendanceTableItemButton2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,7 +59,29 @@ public class IncludeAttendanceTableItemButton2BindingImpl extends IncludeAttenda
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (17 == variableId) {
+            setEnableState((boolean) variable);
+        }
+        else if (21 == variableId) {
+            setIsChecked((boolean) variable);
+        }
+        else if (25 == variableId) {
+            setItemValue((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setEnableState(@Nullable boolean EnableState) {
+        this.mEnableState = EnableState;
+    }
+    public void setIsChecked(@Nullable boolean IsChecked) {
+        this.mIsChecked = IsChecked;
+    }
+    public void setItemValue(@Nullable Integer ItemValue) {
+        this.mItemValue = ItemValue;
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import boolean;
 import com.belralio.allstar.R;
 
 public abstract class IncludeAttendanceTableItemButtonBinding extends ViewDataBinding {

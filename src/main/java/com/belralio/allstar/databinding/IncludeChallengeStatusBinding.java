@@ -5,13 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belralio.allstar.R;
 
 public abstract class IncludeChallengeStatusBinding extends ViewDataBinding {
+  @Bindable
+  protected String mMissionCnt;
+
+  @Bindable
+  protected String mStartDate;
+
+  @Bindable
+  protected String mTotalCnt;
+
   protected IncludeChallengeStatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMissionCnt(@Nullable String missionCnt);
+
+  @Nullable
+  public String getMissionCnt() {
+    return mMissionCnt;
+  }
+
+  public abstract void setStartDate(@Nullable String startDate);
+
+  @Nullable
+  public String getStartDate() {
+    return mStartDate;
+  }
+
+  public abstract void setTotalCnt(@Nullable String totalCnt);
+
+  @Nullable
+  public String getTotalCnt() {
+    return mTotalCnt;
   }
 
   @NonNull

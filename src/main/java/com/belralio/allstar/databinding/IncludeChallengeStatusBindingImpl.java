@@ -57,7 +57,29 @@ public class IncludeChallengeStatusBindingImpl extends IncludeChallengeStatusBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (30 == variableId) {
+            setMissionCnt((String) variable);
+        }
+        else if (39 == variableId) {
+            setStartDate((String) variable);
+        }
+        else if (45 == variableId) {
+            setTotalCnt((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setMissionCnt(@Nullable String MissionCnt) {
+        this.mMissionCnt = MissionCnt;
+    }
+    public void setStartDate(@Nullable String StartDate) {
+        this.mStartDate = StartDate;
+    }
+    public void setTotalCnt(@Nullable String TotalCnt) {
+        this.mTotalCnt = TotalCnt;
     }
 
     @Override

@@ -5,13 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.belralio.allstar.R;
 
 public abstract class IncludeFriendHomeContentScrollNullPageBinding extends ViewDataBinding {
+  @Bindable
+  protected com.belralio.allstar.renewal.ui.friend.home.FriendHomeViewModel mFriendViewModel;
+
   protected IncludeFriendHomeContentScrollNullPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFriendViewModel(@Nullable com.belralio.allstar.renewal.ui.friend.home.FriendHomeViewModel friendViewModel);
+
+  @Nullable
+  public com.belralio.allstar.renewal.ui.friend.home.FriendHomeViewModel getFriendViewModel() {
+    return mFriendViewModel;
   }
 
   @NonNull

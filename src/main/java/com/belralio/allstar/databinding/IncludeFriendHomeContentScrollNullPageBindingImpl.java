@@ -57,7 +57,17 @@ public class IncludeFriendHomeContentScrollNullPageBindingImpl extends IncludeFr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (19 == variableId) {
+            setFriendViewModel((com.belralio.allstar.renewal.ui.friend.home.FriendHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setFriendViewModel(@Nullable com.belralio.allstar.renewal.ui.friend.home.FriendHomeViewModel FriendViewModel) {
+        this.mFriendViewModel = FriendViewModel;
     }
 
     @Override

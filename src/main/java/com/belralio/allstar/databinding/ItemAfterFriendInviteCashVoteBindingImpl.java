@@ -33,6 +33,11 @@ public class ItemAfterFriendInviteCashVoteBindingImpl extends ItemAfterFriendInv
     }
     private ItemAfterFriendInviteCashVoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatCheckedTextView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

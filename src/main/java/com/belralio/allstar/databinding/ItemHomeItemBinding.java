@@ -3,6 +3,7 @@ package com.belralio.allstar.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,18 @@ public abstract class ItemHomeItemBinding extends ViewDataBinding {
   public final ConstraintLayout itemContainer;
 
   @NonNull
+  public final ImageView itemIcon;
+
+  @NonNull
   public final TextView itemText;
 
   protected ItemHomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout itemContainer,
+      ImageView itemIcon,
       TextView itemText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemContainer = itemContainer;
+    this.itemIcon = itemIcon;
     this.itemText = itemText;
   }
 

@@ -16,6 +16,7 @@ public class ItemHomeItemBindingImpl extends ItemHomeItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.belralio.allstar.R.id.item_text, 1);
         sViewsWithIds.put(com.belralio.allstar.R.id.item_container, 2);
+        sViewsWithIds.put(com.belralio.allstar.R.id.item_icon, 3);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class ItemHomeItemBindingImpl extends ItemHomeItemBinding  {
     // Inverse Binding Event Handlers
 
     public ItemHomeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHomeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -11,6 +11,7 @@ import com.belralio.allstar.renewal.ui.board.list.TrendBoardListViewModel
 import com.belralio.allstar.renewal.ui.challenge.FriendChallengeViewModel
 import com.belralio.allstar.renewal.ui.chatting.detail.ChattingDetailViewModel
 import com.belralio.allstar.renewal.ui.chatting.list.ChattingListViewModel
+import com.belralio.allstar.renewal.ui.home.main.ChattingViewModel
 import com.belralio.allstar.renewal.ui.comment.base.LanguageCodeViewModel
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentEditViewModel
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentListViewModel
@@ -151,6 +152,7 @@ val viewModelModule = module {
     viewModel { BlockUserListViewModel(repository = get(), resourceUtil = get()) } //BlockUserListViewModel
     viewModel { ChattingListViewModel(chattingListRepository = get(), resourceUtils = get()) } //ChattingListViewModel
     viewModel { ChattingDetailViewModel(repository = get(), resourceUtils = get()) } //ChattingDetailViewModel
+    viewModel { ChattingViewModel() } //ChattingViewModel
     // Any new view model needs an entry here. Resolving a class with no entry throws when the
     // screen asks for it.
     viewModel { DeleteAccountViewModel(repository = get(), resourceUtils = get()) } //DeleteAccountViewModel

@@ -12,8 +12,7 @@ class AdvertisementSuccessDialog(val title: String) :
     /**
      * A fixed screen name, unlike dialogs that return null here.
      */
-    override val screenName: String
-        get() = "AdvertisementSuccessDialog"
+    override fun getScreenName(): String = "AdvertisementSuccessDialog"
 
     override fun initSetting() {
         databinding.tvTitle.text = title

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.ralrino.photocardsdk.model.V6GetDailyCollectionSimple;
-import com.belralio.allstar.CollectionActivity;
+import com.belralio.allstar.webview.IntentUtil;
 import com.belralio.allstar.R;
 
 import java.text.SimpleDateFormat;
@@ -98,8 +98,8 @@ public class PhotoCollectionDialog extends Dialog {
         mConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext, CollectionActivity.class);
-                intent.putExtra("idx", mCollection.getDATA().getIDX());
+                Intent intent = IntentUtil.INSTANCE.createGoToCollectionDetailActivity(mContext,
+                        Long.parseLong(mCollection.getDATA().getIDX()));
                 mContext.startActivity(intent);
                 // Goes through the overridden dismiss, so the date is also written after a
                 // confirm.

@@ -3,8 +3,8 @@ package com.belralio.allstar.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public class CopyrightFragment2 extends Fragment {
                     public void onAnimationEnd(Animation animation) {
                         // Stored before finishing so the saved "Y" is already in place when the
                         // caller receives RESULT_OK.
-                        PhotoCardSetting.setCOPYRIGHT_STAT(mContext, "Y");
+                        PhotoCardSetting.setCOPYRIGHT_STAT(true);
 
                         ((CopyrightActivity) mContext).setResult(Activity.RESULT_OK);
                         ((CopyrightActivity) mContext).finish();

@@ -14,6 +14,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.StarListActivity;
 import com.belralio.allstar.adapter.RecyclerViewSelectStarListAdapter;
 import com.belralio.allstar.common.PhotoCardSetting;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.dto.star.RenewalStatGroupList;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
@@ -35,7 +36,7 @@ public class StarListFragment3 extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_star_list, container, false);
         // The third argument "3" is the only difference from the sibling list fragments.
-        Call<RenewalStatGroupList> starGroupList = PhotoCardUtill.createRetrofitRenewal().getStarGroupList(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), "3");
+        Call<PhotocardResponse<RenewalStatGroupList>> starGroupList = PhotoCardUtill.createRetrofitRenewal().getStarGroupList(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), "3");
         new NetworkManager<>(starGroupList).onStartNetwork(new PhotoCardCallback<RenewalStatGroupList>() {
             @Override
             public void onResponse(RenewalStatGroupList item) {

@@ -9,11 +9,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.design.widget.Snackbar;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
+import androidx.annotation.NonNull;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -47,10 +47,12 @@ import com.belralio.allstar.fanfic.utill.FanFicUtill;
 import com.belralio.allstar.network.PhotoCardNewNetwork;
 import com.belralio.allstar.network.interceptor.ApplicationInterceptor;
 import com.belralio.allstar.network.interceptor.NetworkInterceptor;
+import com.belralio.allstar.network.service.PhoneConfirmAPI;
 import com.belralio.allstar.network.service.PhotoCardService;
 import com.belralio.allstar.phoneconfirm.data.AuthNumRequestStatus;
 import com.belralio.allstar.phoneconfirm.data.PhoneStatus;
 import com.belralio.allstar.phoneconfirm.data.RecommendResultDTO;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.SmsErrors;
@@ -61,6 +63,8 @@ import com.belralio.allstar.utill.rxbus.RxFriendPhoneAuth;
 import com.belralio.allstar.utill.rxbus.RxShoppingPhoneAuth;
 import com.belralio.allstar.utill.rxbus.RxUserPofilelEvent;
 import com.trello.rxlifecycle2.components.RxActivity;
+
+import org.koin.java.KoinJavaComponent;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -637,7 +641,7 @@ public class ActPhoneConfirm extends RxActivity implements View.OnClickListener 
 
 
     private void authInquiry(String commonPhone) {
-        Call<PhoneStatus> phoneStatus = PhotoCardUtill.createRetrofitRenewal().getPhoneStatus(PhotoCardSetting.getUSER_ID(mContext), commonPhone);
+        Call<PhotocardResponse<PhoneStatus>> phoneStatus = KoinJavaComponent.get(PhoneConfirmAPI.class).getPhoneStatus(PhotoCardSetting.getUSER_ID(mContext), commonPhone);
         new NetworkManager<PhoneStatus>(phoneStatus).onStartNetwork(new PhotoCardCallback<PhoneStatus>() {
             @Override
             public void onResponse(PhoneStatus response) {
@@ -672,7 +676,7 @@ public class ActPhoneConfirm extends RxActivity implements View.OnClickListener 
 
     private void authNumRequest(String commonPhone) {
         progress.setVisibility(View.VISIBLE);
-        Call<AuthNumRequestStatus> authNumRequest = PhotoCardUtill.createRetrofitRenewal().putAuthNumRequest(PhotoCardSetting.getUSER_ID(mContext), commonPhone, KOREA_CODE);
+        Call<PhotocardResponse<AuthNumRequestStatus>> authNumRequest = KoinJavaComponent.get(PhoneConfirmAPI.class).putAuthNumRequest(PhotoCardSetting.getUSER_ID(mContext), commonPhone, String.valueOf(KOREA_CODE));
         new NetworkManager<AuthNumRequestStatus>(authNumRequest).onStartNetwork(new PhotoCardCallback<AuthNumRequestStatus>() {
             @Override
             public void onResponse(AuthNumRequestStatus response) {
@@ -703,7 +707,7 @@ public class ActPhoneConfirm extends RxActivity implements View.OnClickListener 
 
     private void authRegist(String commonPhone, String inputNum) {
         progress.setVisibility(View.VISIBLE);
-        Call authRegist = PhotoCardUtill.createRetrofitRenewal().postAuthRegist(PhotoCardSetting.getUSER_ID(mContext), commonPhone, inputNum);
+        Call<PhotocardResponse<PhoneStatus>> authRegist = KoinJavaComponent.get(PhoneConfirmAPI.class).postAuthRegist(PhotoCardSetting.getUSER_ID(mContext), commonPhone, inputNum, String.valueOf(KOREA_CODE));
         new NetworkManager<PhoneStatus>(authRegist).onStartNetwork(new PhotoCardCallback<PhoneStatus>() {
             @Override
             public void onResponse(PhoneStatus response) {
@@ -747,7 +751,7 @@ public class ActPhoneConfirm extends RxActivity implements View.OnClickListener 
     }
 
     private void setInviteRecommend(String getPrefPhone) {
-        Call inviteRecommend = mPhotoCardService.setInvite(PhotoCardSetting.getUSER_ID(mContext), mNickName, getPrefPhone, "N", PhotoCardSetting.getHARDWARE_ID(mContext));
+        Call inviteRecommend = mPhotoCardService.setInvite(PhotoCardSetting.getUSER_ID(mContext), mNickName, getPrefPhone, "N", PhotoCardSetting.getHARDWARE_ID());
         new PhotoCardNewNetwork<RecommendResultDTO>(mContext, true, inviteRecommend, "Invite", "닉네임 등록").onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<RecommendResultDTO>() {
             @Override
             public void onResponse(RecommendResultDTO result) {

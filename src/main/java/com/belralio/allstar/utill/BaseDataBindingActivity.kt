@@ -35,8 +35,16 @@ abstract class BaseDataBindingActivity<T: ViewDataBinding> : BaseActivity {
         // Lets LiveData bound in the layout update with this activity's lifecycle.
         databinding.lifecycleOwner = this
         // Subclasses can use databinding here, since the content view is already set.
+        initSetting()
+        bindingBefore()
         bindingAfter()
     }
+
+    /** Runs first after the content view is set. */
+    protected open fun initSetting() {}
+
+    /** Runs before bindingAfter: the place to set the layout's variables. */
+    protected open fun bindingBefore() {}
 
     protected abstract fun bindingAfter()
 

@@ -25,8 +25,16 @@ abstract class BaseDataBindingFragment<T : ViewDataBinding> (
         // Tied to the view lifecycle so binding updates stop with the view. A recreated view gets
         // a new binding from the line above.
         databinding.lifecycleOwner = viewLifecycleOwner
+        initSetting()
+        bindingBefore()
         return databinding.root
     }
+
+    /** Runs first, right after the binding is inflated. */
+    protected open fun initSetting() {}
+
+    /** Runs after initSetting: the place to set the layout's variables. */
+    protected open fun bindingBefore() {}
 
     /**
      * Hides any loading indicator on pause so it does not stay visible after leaving this screen.

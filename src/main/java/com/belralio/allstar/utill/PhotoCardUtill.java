@@ -1,5 +1,6 @@
 package com.belralio.allstar.utill;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -53,10 +55,13 @@ public class PhotoCardUtill {
         // Returns true only if the image permission is already granted. Otherwise it asks for the
         // permission and returns false, so callers retry after the result comes back.
         String pms = PermissionUtilKt.getImagePms();
-        if (PermissionUtilKt.checkPermissionGranted(context, pms)) {
+        if (ContextCompat.checkSelfPermission(context, pms) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
-        PermissionUtilKt.requestPermission(context, new String[]{pms});
+        // Only an Activity can show the permission request.
+        if (context instanceof Activity) {
+            PermissionUtilKt.requestPermission((Activity) context, new String[]{pms});
+        }
         return false;
     }
 

@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.core.view.MotionEventCompat;
 
+import com.belralio.allstar.common.CustomViewPager;
+
 /**
  * Pager whose swipes stay blocked while paging is disabled, yet still lets non-move events reach
  * the parent so taps are handled.

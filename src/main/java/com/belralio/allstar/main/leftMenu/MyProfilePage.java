@@ -8,8 +8,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.design.widget.TextInputEditText;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -157,7 +157,7 @@ public class MyProfilePage extends BaseActivity {
             Glide.with(this)
                     .load(mUri)
                     .centerCrop()
-                    .bitmapTransform(new CropCircleTransformation(this))
+                    .transform(new CropCircleTransformation())
 
                     .into(mProfileImg);
         }
@@ -266,7 +266,7 @@ public class MyProfilePage extends BaseActivity {
                         // loaded a bitmap drawable, the cast fails and the catch shows the failure
                         // toast, so nothing is uploaded.
                         glideBitmapDrawable =
-                                ((GlideBitmapDrawable) mProfileImg.getDrawable().getCurrent()).getBitmap();
+                                ((BitmapDrawable) mProfileImg.getDrawable().getCurrent()).getBitmap();
 
                         File imageFile = new File(PhotoCardUtill.saveBitmapToPng(mContext, glideBitmapDrawable, "bitmap"));
 
@@ -379,7 +379,7 @@ public class MyProfilePage extends BaseActivity {
             Glide.with(this)
                     .load(imagePath)
                     .centerCrop()
-                    .bitmapTransform(new CropCircleTransformation(this))
+                    .transform(new CropCircleTransformation())
                     .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {

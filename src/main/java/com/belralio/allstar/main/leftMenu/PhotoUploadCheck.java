@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -148,7 +148,7 @@ public class PhotoUploadCheck extends BaseActivity {
                         // The cast assumes Glide has finished loading and the drawable is a
                         // GlideBitmapDrawable; pressing OK before the image arrives, or after a
                         // failed load, fails here.
-                        glideBitmapDrawable = ((GlideBitmapDrawable) mImage.getDrawable().getCurrent()).getBitmap();
+                        glideBitmapDrawable = ((BitmapDrawable) mImage.getDrawable().getCurrent()).getBitmap();
                         idx = getIntent().getStringExtra("idx");
                         // The shown image is saved as a JPEG named "bitmap" and re-uploaded, so
                         // the server receives the rounded-corner transformed bitmap, not the

@@ -34,7 +34,7 @@ fun initializeIronSourceRewardVideoListener(
             IxrinixMediationEvent.firstLookEvent(
                 type = MediationType.REWARD_VIDEO,
                 location = location,
-                placementType = placementType
+                placement = placementType
             )
         }
         // A null error still logs a failure, with a null code and message.
@@ -42,9 +42,9 @@ fun initializeIronSourceRewardVideoListener(
             IxrinixMediationEvent.failedEvent(
                 type = MediationType.REWARD_VIDEO,
                 location = location,
-                placementType = placementType,
+                placement = placementType,
                 errorCode = error?.errorCode,
-                errorMsg = error?.errorMessage
+                errorMessage = error?.errorMessage
             )
             onAdShowFailed.invoke()
         }
@@ -56,7 +56,7 @@ fun initializeIronSourceRewardVideoListener(
             IxrinixMediationEvent.clickEvent(
                 type = MediationType.REWARD_VIDEO,
                 location = location,
-                placementType = placementType
+                placement = placementType
             )
         }
 
@@ -72,7 +72,7 @@ fun initializeIronSourceRewardVideoListener(
             IxrinixMediationEvent.impressionEvent(
                 type = MediationType.REWARD_VIDEO,
                 location = location,
-                placementType = placementType
+                placement = placementType
             )
 
             // The next rewarded video is loaded before the caller is notified, so one is being
@@ -104,7 +104,7 @@ fun initializeIronSourceInterstitialListener(
             IxrinixMediationEvent.firstLookEvent(
                 type = MediationType.INTERSTITIAL,
                 location = location,
-                placementType = placementType
+                placement = placementType
             )
         }
 
@@ -113,9 +113,9 @@ fun initializeIronSourceInterstitialListener(
             IxrinixMediationEvent.failedEvent(
                 type = MediationType.INTERSTITIAL,
                 location = location,
-                placementType = placementType,
+                placement = placementType,
                 errorCode = error?.errorCode,
-                errorMsg = error?.errorMessage
+                errorMessage = error?.errorMessage
             )
             onAdShowFailed.invoke()
         }
@@ -124,7 +124,7 @@ fun initializeIronSourceInterstitialListener(
             IxrinixMediationEvent.clickEvent(
                 type = MediationType.INTERSTITIAL,
                 location = location,
-                placementType = placementType
+                placement = placementType
             )
         }
 
@@ -133,7 +133,7 @@ fun initializeIronSourceInterstitialListener(
             IxrinixMediationEvent.impressionEvent(
                 type = MediationType.INTERSTITIAL,
                 location = location,
-                placementType = placementType
+                placement = placementType
             )
 
             // The next interstitial is loaded before the caller's close handler runs.

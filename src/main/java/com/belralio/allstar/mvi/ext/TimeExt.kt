@@ -12,7 +12,7 @@ import kotlin.math.ceil
  * than the device clock.
  */
 fun distanceMidNightTimeUTC() : String {
-    val currentTime = NTPUtil.currentTime
+    val currentTime = NTPUtil.getCurrentTime()
     val MIN_24 = TimeUnit.DAYS.toMillis(1)
 
     // For example, 1 hour 30 minutes after midnight leaves 81,000,000 ms, which is 22 hours 30

@@ -82,13 +82,13 @@ class MVIFriendInviteRepositoryImpl @Inject constructor(
      */
     override fun getInviteCashInfo(result: CustomResult<ConfigsValue>) {
         recommendAPI.getConfigs(
-            userId = PhotoCardSetting.getUSER_ID(),
-            key = "INVITE_TICKET"
+            identity = PhotoCardSetting.getUSER_ID(),
+            keyword = "INVITE_TICKET"
         ).also {
-            NetworkCall().renewalMakeCallResponseWrap<ConfigsValue>(
+            NetworkCall<ConfigsValue>().renewalMakeCallResponseWrap(
                 call = it,
-                clazz = RalrinoErrorException.CommonException::class.java,
-                result = result
+                constructor = RalrinoErrorException.CommonException::class.java,
+                resultCallBack = result
             )
         }
     }

@@ -1,7 +1,23 @@
 package com.belralio.allstar.network.service;
 
+import com.belralio.allstar.coupon.data.CouponBoxDTO;
 import com.belralio.allstar.data.dto.MainPopup;
+import com.belralio.allstar.goods_lottery.data.GoodsLotteryApplyDTO;
+import com.belralio.allstar.goods_lottery.data.GoodsLotteryDetailPageDTO;
+import com.belralio.allstar.lottery.data.GoodsLotteryDTO;
+import com.belralio.allstar.lottery.data.LotteryProductDTO;
+import com.belralio.allstar.lottery.data.LotteryProductDetailDTO;
+import com.belralio.allstar.lottery.data.LotteryResultDTO;
+import com.belralio.allstar.lottery.data.LotteryWinnersDTO;
+import com.belralio.allstar.shopping.data.ShoppingCategory;
+import com.belralio.allstar.shopping.data.ShoppingDetailGroupItemDTO;
+import com.belralio.allstar.shopping.data.ShoppingDetailItemDTO;
+import com.belralio.allstar.shopping.data.ShoppingProduct;
+import com.belralio.allstar.vote.data.VoteInfoDTO;
+import com.belralio.allstar.vote.data.VoteRewardGetDTO;
+import com.belralio.allstar.vote.data.VoteRewardPostDTO;
 import com.belralio.allstar.data.dto.SimpleMessageDTO;
+import com.belralio.allstar.renewal.data.dto.UserSearchResultDTO;
 import com.belralio.allstar.data.dto.UserInfoDTO;
 import com.belralio.allstar.intro.data.user.SubscriptionStarDTO;
 import com.belralio.allstar.main.leftMenu.data.InviteInfoDTO;
@@ -64,6 +80,7 @@ import com.belralio.allstar.reward.trade.data.TradeInfoDTO;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -80,6 +97,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Retrofit declarations for the app's server calls. Retrofit builds the implementation, and each
@@ -1052,6 +1070,15 @@ public interface PhotoCardService {
             @Path("idx") int idx
     );
 
+    // 투표권 획득/사용 내역 GET (type "get" / "use")
+    @GET("v1/vote/history")
+    Call<PhotocardResponse<com.belralio.allstar.vote.history.data.VoteHistoryDTO>> getVoteTicketHistory(
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page,
+            @Query("type") String type
+    );
+
     // 투표 내역 정보 GET
     @GET("v2/votes/voteHistory")
     Call<PhotocardResponse<VoteHistoryDTO>> getVoteHistoryInfo(
@@ -1147,5 +1174,195 @@ public interface PhotoCardService {
     @POST("v1/lockscreen/unlock")
     Call<String> setUnLock(
             @Field("identity") String identity
+    );
+
+    /**
+     * The signed-in user's favourite (bias) star: set a first one, replace it, or remove it. Written
+     * from the profile bias dialog's calls; the star travels as star_idx in the form body.
+     */
+    @FormUrlEncoded
+    @POST("v1/users/{idx}/bias")
+    Call<PhotocardResponse<SimpleMessageDTO>> postBiasStar(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("star_idx") int starIdx
+    );
+
+    @FormUrlEncoded
+    @PUT("v1/users/{idx}/bias")
+    Call<PhotocardResponse<SimpleMessageDTO>> putBiasStar(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("star_idx") int starIdx
+    );
+
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/users/{idx}/bias", hasBody = true)
+    Call<PhotocardResponse<SimpleMessageDTO>> deleteBiasStar(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("star_idx") int starIdx
+    );
+    /**
+     * Nickname search, the same v1/search/nickname request as SearchAPI.getUserNicknameSearch, for
+     * the friend search result screen.
+     */
+    @GET("v1/search/nickname")
+    Call<PhotocardResponse<UserSearchResultDTO>> getUserSearchList(
+            @Query("identity") String identity,
+            @Query("search_text") String searchText,
+            @Query("search_type") String searchType,
+            @Query("page") int page,
+            @Query("per_page") int perPage
+    );
+
+    // 쇼핑 카테고리 목록 GET (shopping/view/ActShoppingList)
+    @GET("v1/shopping/categories")
+    Call<ShoppingCategory> getShoppingCategory(
+            @Query("identity") String identity
+    );
+
+    // 쇼핑 브랜드 목록 GET (shopping/view/ActShoppingDetailList)
+    @GET("v1/shopping/brands")
+    Call<ShoppingDetailGroupItemDTO> getShoppingBrand(
+            @Query("identity") String identity,
+            @Query("category_idx") String categoryIdx
+    );
+
+    // 쇼핑 상품 목록 GET (shopping/view/ActShoppingDetailList)
+    @GET("v1/shopping/products")
+    Call<ShoppingProduct> getShoppingProduct(
+            @Query("identity") String identity,
+            @Query("category_idx") String categoryIdx,
+            @Query("brand_idx") String brandIdx,
+            @Query("page") String page
+    );
+
+    // 쇼핑 상품 상세 GET (shopping/view/ActShoppingItemPurchase)
+    @GET("v1/shopping/products/detail")
+    Call<ShoppingDetailItemDTO> getShoppingDetailProduct(
+            @Query("identity") String identity,
+            @Query("category_idx") String categoryIdx,
+            @Query("brand_idx") String brandIdx,
+            @Query("goods_idx") String goodsIdx
+    );
+
+    // 쇼핑 상품 구매 POST (shopping/view/ActShoppingItemPurchase)
+    @FormUrlEncoded
+    @POST("v1/shopping/purchase")
+    Call<SimpleMessageDTO> onPurchaseProduct(
+            @Field("identity") String identity,
+            @Field("goods_id") String goodsId,
+            @Field("is_test") String isTest
+    );
+
+    // 뽑기 당첨자 목록 GET (lottery/view/ActLotteryList)
+    @GET("v1/lottery/winners")
+    Call<LotteryWinnersDTO> getLotteryWinnerList(
+            @Query("identity") String identity
+    );
+
+    // 뽑기 상품 목록 GET (lottery/view/ActLotteryList)
+    @GET("v1/lottery/products")
+    Call<LotteryProductDTO> getLotteryProductList(
+            @Query("identity") String identity,
+            @Query("page") String page
+    );
+
+    // 뽑기 상품 상세 GET (lottery/view/ActLotteryDetail)
+    @GET("v1/lottery/products/detail")
+    Call<LotteryProductDetailDTO> getLotteryProductDetail(
+            @Query("identity") String identity,
+            @Query("target_idx") String targetIdx
+    );
+
+    // 뽑기 POST (lottery/dialog/DialogLottery)
+    @FormUrlEncoded
+    @POST("v1/lottery")
+    Call<LotteryResultDTO> setLottery(
+            @Field("identity") String identity,
+            @Field("target_idx") String targetIdx,
+            @Field("try_type") String tryType
+    );
+
+    // 굿즈 뽑기 목록 GET (lottery/view/ActLotteryList)
+    @GET("v1/goods_lottery")
+    Call<GoodsLotteryDTO> getGoodsLottery(
+            @Query("identity") String identity,
+            @Query("page") String page
+    );
+
+    // 굿즈 뽑기 응모 POST (goods_lottery/view/frag/FragGoodsLottery)
+    @FormUrlEncoded
+    @POST("v1/goods_lottery/apply")
+    Call<GoodsLotteryApplyDTO> setGoodsLottery(
+            @Field("identity") String identity,
+            @Field("target_idx") String targetIdx,
+            @Field("apply_type") String applyType
+    );
+
+    // 광고 참여 상태 체크 GET (vote/activity/VoteListActivity, vote/adapter/RecyclerViewVoteListAdapter);
+    // the same request as RewardAPI.getAdvertisingVoteTicket on this service's host
+    @GET("v1/rewards/advertise4")
+    Call<PhotocardResponse<VoteRewardGetDTO>> getAdvertisingVoteTicket(
+            @Query("identity") String identity,
+            @Query("advertise_type") String advertiseType,
+            @Query("reward_type") String rewardType,
+            @Query("placementId") int placementId
+    );
+
+    // 광고 보고 티켓 받기 POST (vote/activity/VoteListActivity, vote/adapter/RecyclerViewVoteListAdapter)
+    @FormUrlEncoded
+    @POST("v1/rewards/advertise4")
+    Call<PhotocardResponse<VoteRewardPostDTO>> postAdvertisingVoteTicket(
+            @Field("identity") String identity,
+            @Field("advertise_type") String advertiseType,
+            @Field("reward_type") String rewardType,
+            @Field("placementId") int placementId
+    );
+
+    // 투표 상세 정보 GET (vote/activity/VoteMainActivity); data holds IDENTITY and VOTE_IDX
+    @GET("v1/votes/info")
+    Call<VoteInfoDTO> getVoteInfo(
+            @QueryMap Map<String, String> data
+    );
+
+    // 굿즈 뽑기 상세 GET (goods_lottery/view/ActGoodsLottery)
+    @GET("v1/goods_lottery/detail")
+    Call<GoodsLotteryDetailPageDTO> getGoodsLotteryDetail(
+            @Query("identity") String identity,
+            @Query("target_idx") String targetIdx
+    );
+
+    // 쿠폰함 GET (coupon/view/ActCouponBox)
+    @GET("v1/shopping/coupons")
+    Call<CouponBoxDTO> getCouponBox(
+            @Query("identity") String identity
+    );
+
+    // 쇼핑 핸드폰 인증 가능 여부 GET (phoneconfirm/ActPhoneConfirm)
+    @GET("v1/shopping/phoneAuth")
+    Call<com.belralio.allstar.shopping.data.ShoppingPhoneAuth> getShoppingPhoneAuth(
+            @Query("identity") String identity,
+            @Query("phonenumber") String phonenumber
+    );
+
+    // 쇼핑 핸드폰 번호 등록 PUT (phoneconfirm/ActPhoneConfirm)
+    @FormUrlEncoded
+    @PUT("v1/shopping/phoneAuth")
+    Call<com.belralio.allstar.shopping.data.ShoppingPhoneAuthResult> setShoppingPhone(
+            @Field("identity") String identity,
+            @Field("phonenumber") String phonenumber
+    );
+
+    // 추천인 닉네임 등록 POST (phoneconfirm/ActPhoneConfirm)
+    @FormUrlEncoded
+    @POST("v1/users/invite")
+    Call<com.belralio.allstar.phoneconfirm.data.RecommendResultDTO> setInvite(
+            @Field("identity") String identity,
+            @Field("nick") String nick,
+            @Field("phonenumber") String phonenumber,
+            @Field("cancel") String cancel,
+            @Field("device_id") String deviceId
     );
 }

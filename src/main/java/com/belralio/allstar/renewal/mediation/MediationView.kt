@@ -66,7 +66,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
         // is inflated.
         val button = children.first()
         SingleClick.setClick(button) {
-            onClick(it)
+            onClick(button)
         }
     }
 
@@ -107,7 +107,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
     private fun showIronSource() {
         val isAuthorized = PhotoCardSetting.getIS_AVAILABLE_AD()
         if(!isAuthorized) {
-            toast(context, R.string.ad_loading_message1)
+            context.toast(R.string.ad_loading_message1)
             return
         }
 
@@ -118,7 +118,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
         } else if (IronSource.isInterstitialReady()) {
             IronSource.showInterstitial(activity, "fanfic")
         } else {
-            toast(context, R.string.ad_loading_message2)
+            context.toast(R.string.ad_loading_message2)
         }
     }
 
@@ -193,7 +193,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     override fun onAdShowFailed(error: IronSourceError, adInfo: AdInfo?) {
-        toast(context, R.string.goods_ad_loading)
+        context.toast(R.string.goods_ad_loading)
     }
 
     override fun onAdAvailable(adInfo: AdInfo) {
@@ -211,7 +211,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     override fun onAdLoadFailed(error: IronSourceError?) {
-        toast(context, R.string.goods_ad_loading)
+        context.toast(R.string.goods_ad_loading)
     }
 
     override fun onAdShowSucceeded(adInfo: AdInfo?) {

@@ -20,12 +20,19 @@ import com.belralio.allstar.renewal.ui.fanfic.cheer.CheerHistoryActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
 import com.belralio.allstar.renewal.ui.friend.block.BlockUserListActivity
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivity
-import com.belralio.allstar.renewal.ui.home.photo.PhotoDetailActivity
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
+import com.belralio.allstar.compose.photo.history.PhotoHistoryActivity
+import com.belralio.allstar.renewal.ui.profile.UserProfilePageActivity
+import com.belralio.allstar.renewal.ui.profile.UserProfileSettingActivity
+import com.belralio.allstar.renewal.ui.profile.badge.BadgeListActivity
+import com.belralio.allstar.compose.photo.detail.PhotoDetailActivity
+import com.belralio.allstar.compose.photo.detail.PhotoDetailInitData
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopActivity
 import com.belralio.allstar.renewal.ui.phoneConfirm.PhoneConfirmActivity
 import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
+import com.belralio.allstar.renewal.util.FriendRequestType
 import java.lang.ref.WeakReference
 
 /**
@@ -52,6 +59,11 @@ sealed class Routing private constructor (){
         class PhoneConfirm (context: Context): Activity(context, PhoneConfirmActivity::class.java)
         class ItemShop (context: Context): Activity(context, ItemShopActivity::class.java)
         class FriendRecommendList (context: Context): Activity(context, FriendActivity::class.java) {
+            fun setMyRecommendDTO(dto: RecommendFriendsDTO): FriendRecommendList {
+                this.intent.putExtra("my_recommend_dto", dto)
+                return this
+            }
+
             companion object {
                 /**
                  * Recommend lists are handed over through a weak holder instead of the Intent, so
@@ -241,6 +253,56 @@ sealed class Routing private constructor (){
 
         class ChattingDetailIntent (context: Context): Activity(context, ChattingDetailActivity::class.java)
 
+        class UserProfilePage (context: Context): Activity(context, UserProfilePageActivity::class.java) {
+            fun setUserIdx(idx: String?): UserProfilePage {
+                if (idx != null) {
+                    this.intent.putExtra(UserProfilePageActivity.USER_IDX, idx)
+                }
+                return this
+            }
+
+            fun setFriendRequestType(type: FriendRequestType): UserProfilePage {
+                this.intent.putExtra(UserProfilePageActivity.FRIEND_REQUEST_TYPE, type)
+                return this
+            }
+        }
+
+        class UserProfileSetting (context: Context): Activity(context, UserProfileSettingActivity::class.java)
+
+        class BadgeList (context: Context, userIdx: String?, nick: String?): Activity(context, BadgeListActivity::class.java) {
+            init {
+                this.intent.putExtra(BadgeListActivity.USER_IDX, userIdx)
+                this.intent.putExtra(BadgeListActivity.USER_NICKNAME, nick)
+            }
+        }
+
+        /** Opens the friend screen on the received-requests tab. */
+        class FriendsRequest (context: Context): Activity(context, FriendActivity::class.java) {
+            init {
+                this.intent.putExtra("FRIEND_TAB_TYPE", FriendActivityTabType.Request())
+            }
+        }
+
+        /** Opens the friend screen on the friend list tab. */
+        class FriendAccept (context: Context): Activity(context, FriendActivity::class.java) {
+            init {
+                this.intent.putExtra("FRIEND_TAB_TYPE", FriendActivityTabType.Friend)
+            }
+        }
+
+        /** "position" picks the tab: 0 passed photos, 2 refused photos. */
+        class MyPhoto (context: Context): Activity(context, PhotoHistoryActivity::class.java) {
+            fun confirmPass(): MyPhoto {
+                this.intent.putExtra("position", 0)
+                return this
+            }
+
+            fun confirmFail(): MyPhoto {
+                this.intent.putExtra("position", 2)
+                return this
+            }
+        }
+
         class CommentPage (context: Context, targetType: String, targetId: Int): Activity (context, BoardCommentActivity::class.java) {
             /**
              * A null reCommentId leaves commentTargetId unset; the primary constructor's init has
@@ -429,6 +491,7 @@ sealed class Routing private constructor (){
             fun setSinglePage(photoIdx: Int) : PhotoDetail {
                 this.intent.putExtra("type", 0)
                 this.intent.putExtra("photo_idx", photoIdx)
+                this.intent.putExtra("photo_detail_init_data", PhotoDetailInitData(photoId = photoIdx.toLong()))
                 return this
             }
 

@@ -45,7 +45,7 @@ class CustomBadgeLayout @JvmOverloads constructor(
         setBackgroundResource(R.drawable.round_box_radius_14dp_2a4767)
         visibility = GONE
     }
-    var badgeItem: BadgeItemDTO? = null
+    private var badgeItem: BadgeItemDTO? = null
 
 
     init {

@@ -5,8 +5,12 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.belralio.allstar.GlideApp
 import com.belralio.allstar.R
+import com.belralio.allstar.renewal.data.dto.Badge
+import com.belralio.allstar.renewal.data.dto.Mask
 import com.belralio.allstar.renewal.util.ext.toast
 import kotlin.jvm.JvmStatic
 import kotlin.math.min
@@ -18,6 +22,11 @@ class CustomProfileLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private var profileImg : String? = null
     private var userIdx : String? = null
+    private var profileMask : Mask? = null
+    private var badges : List<Badge>? = null
+    /** Created on the first load that has a mask or badge URL, then reused. */
+    private var maskImageView : ImageView? = null
+    private var badgeImageView : ImageView? = null
         /**
          * Starts with the default picture, so something is shown before any load.
          */
@@ -82,9 +91,51 @@ class CustomProfileLayout @JvmOverloads constructor(
     }
 
     /**
+     * 마스크 설정. load() draws its URL over the whole profile image; null draws none.
+     * */
+    fun setProfileMask(mask: Mask?): CustomProfileLayout {
+        this.profileMask = mask
+        return this
+    }
+
+    /**
+     * 뱃지 설정. load() draws the first badge's URL at the bottom end, a third of the size.
+     * */
+    fun setBadgeImg(badges: List<Badge>?): CustomProfileLayout {
+        this.badges = badges
+        return this
+    }
+
+    private fun loadOverlay(current: ImageView?, url: String?, gravity: Int, fraction: Int): ImageView? {
+        if (url.isNullOrEmpty()) {
+            current?.visibility = View.GONE
+            return current
+        }
+        val view = current ?: ImageView(context).also {
+            addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, gravity))
+        }
+        view.visibility = View.VISIBLE
+        if (fraction > 1 && width > 0) {
+            view.layoutParams = LayoutParams(width / fraction, height / fraction, gravity)
+        }
+        GlideApp.with(context).load(url).into(view)
+        return view
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // The badge is sized from this layout, which is only known after measuring.
+        badgeImageView?.let { badge ->
+            post { badge.layoutParams = LayoutParams(w / 3, h / 3, Gravity.BOTTOM or Gravity.END) }
+        }
+    }
+
+    /**
      * 프로필 이미지 로드.
      * */
     fun load() {
+        maskImageView = loadOverlay(maskImageView, profileMask?.URL, Gravity.CENTER, 1)
+        badgeImageView = loadOverlay(badgeImageView, badges?.firstOrNull()?.URL, Gravity.BOTTOM or Gravity.END, 3)
         // Copied to a local so the null check still holds at the call, since profileImg is a
         // mutable var.
         val tempProfileImg = profileImg

@@ -43,7 +43,7 @@ class ThumbnailLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         // A null url leaves the current image untouched.
         url?.let { s ->
             view?.findViewById<ImageView>(R.id.thumbnail)?.let {
-                loadThumbnail(it, s)
+                it.loadThumbnail(s)
             }
         }
     }

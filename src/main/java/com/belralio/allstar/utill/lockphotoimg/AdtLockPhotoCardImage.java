@@ -1,7 +1,7 @@
 package com.belralio.allstar.utill.lockphotoimg;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,8 +57,8 @@ public class AdtLockPhotoCardImage extends RecyclerView.Adapter<RecyclerView.Vie
         // cropped cell, not on the full image.
         Glide.with(mContext)
                 .load(mPhotoCardImageDTOs.get(position).getImg().toString())
-                .bitmapTransform(new CenterCrop(mContext)
-                        , new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop()
+                        , new RoundedCornersTransformation(15, 0))
                 .placeholder(R.color.silver)
                 .into(lockPhotoCardImageViewHolder.mIvPhotoCardImage);
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -32,6 +32,7 @@ import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.common.TrackerSend;
 import com.belralio.allstar.photocardapi.PhotoCardApi;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.CommentErrors;
@@ -155,7 +156,7 @@ public class VoteListActivity extends BaseActivity implements TJConnectListener,
 
                 // Uses the same user, "admob", "voteticket" and 1 parameters as the reward state
                 // query in getAdvertisingVoteTicket, so both calls refer to the same reward.
-                Call<VoteRewardPostDTO> call = PhotoCardUtill.createRetrofitRenewal().postAdvertisingVoteTicket(
+                Call<PhotocardResponse<VoteRewardPostDTO>> call = PhotoCardUtill.createRetrofitRenewal().postAdvertisingVoteTicket(
                         PhotoCardSetting.getUSER_ID(mContext),
                         "admob",
                         "voteticket",
@@ -172,7 +173,7 @@ public class VoteListActivity extends BaseActivity implements TJConnectListener,
                             Toast.makeText(mContext, mContext.getString(R.string.vote_reward_complate).replace("0", object.getADD_TICKET_CNT() + ""), Toast.LENGTH_SHORT).show();
                             // Adds the granted tickets to the locally stored count so the screen
                             // reflects them before the server count is fetched again.
-                            PhotoCardSetting.setVOTE_CNT(mContext, PhotoCardSetting.getVOTE_CNT(mContext) + object.getADD_TICKET_CNT());
+                            PhotoCardSetting.setVOTE_CNT(PhotoCardSetting.getVOTE_CNT() + object.getADD_TICKET_CNT());
                         }
 
                         // Fetches the reward state again, which rebuilds the adapter with the new
@@ -207,7 +208,7 @@ public class VoteListActivity extends BaseActivity implements TJConnectListener,
 
         setAdMob();
         new getVoteListAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
-                PhotoCardSetting.getLANGUAGE_CODE(mContext),
+                PhotoCardSetting.getLANGUAGE_CODE(),
                 PhotoCardSetting.getUSER_ID(mContext),
                 PhotoCardStaticValue.PLATFORM,
                 getPackageName());
@@ -289,7 +290,7 @@ public class VoteListActivity extends BaseActivity implements TJConnectListener,
             @Override
             public void onRefresh() {
                 new getVoteListAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
-                        PhotoCardSetting.getLANGUAGE_CODE(mContext),
+                        PhotoCardSetting.getLANGUAGE_CODE(),
                         PhotoCardSetting.getUSER_ID(mContext),
                         PhotoCardStaticValue.PLATFORM, getPackageName());
             }
@@ -309,7 +310,7 @@ public class VoteListActivity extends BaseActivity implements TJConnectListener,
     }
 
     private void getAdvertisingVoteTicket() {
-        Call<VoteRewardGetDTO> call = PhotoCardUtill.createRetrofitRenewal().getAdvertisingVoteTicket(
+        Call<PhotocardResponse<VoteRewardGetDTO>> call = PhotoCardUtill.createRetrofitRenewal().getAdvertisingVoteTicket(
                 PhotoCardSetting.getUSER_ID(mContext),
                 "admob",
                 "voteticket",
@@ -465,7 +466,7 @@ public class VoteListActivity extends BaseActivity implements TJConnectListener,
                 // it, so no toast is shown in that case. A non-numeric message also fails in
                 // parseInt and is swallowed the same way.
                 if (simpleMessageReturn.getMessage() != null) {
-                    PhotoCardSetting.setVOTE_CNT(mContext, Integer.parseInt(simpleMessageReturn.getMessage()));
+                    PhotoCardSetting.setVOTE_CNT(Integer.parseInt(simpleMessageReturn.getMessage()));
 
                     // mVoteRewardDTO and mVoteAdapter are assigned together in
                     // getAdvertisingVoteTicket, so a non-null DTO means the adapter exists.

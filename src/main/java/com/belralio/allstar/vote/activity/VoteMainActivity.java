@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +61,7 @@ import com.belralio.allstar.vote.data.VoteStarDTO;
 import com.belralio.allstar.vote.dialog.VoteDialog;
 import com.belralio.allstar.vote.dialog.VoteErrDialog;
 import com.belralio.allstar.vote.etc.VoteCustomToast;
-import com.belralio.allstar.vote.history.activity.VoteHistoryActivity;
+import com.belralio.allstar.mvi.ui.voteHistory.VoteHistoryActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -122,7 +122,7 @@ public class VoteMainActivity extends BaseActivity implements OnCompleteListener
 
         mContext = this;
         mLoading = new LoadingDialogShow(mContext);
-        mPhotoCardService = createRetrofit();
+        mPhotoCardService = PhotoCardUtill.createRetrofit();
 
         try {
             // Screen tracking is best effort: any failure is only logged, so it never blocks the
@@ -388,7 +388,7 @@ public class VoteMainActivity extends BaseActivity implements OnCompleteListener
                             default:
                                 // A vote dialog opens only if the user has votes left. With zero
                                 // votes, the error dialog is shown instead.
-                                if (PhotoCardSetting.getVOTE_CNT(mContext) != 0) {
+                                if (PhotoCardSetting.getVOTE_CNT() != 0) {
                                     mVoteDialog.show();
                                     mVoteDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                                         @Override
@@ -401,7 +401,7 @@ public class VoteMainActivity extends BaseActivity implements OnCompleteListener
                                                 // The remaining vote count is read again from
                                                 // settings, which already reflect the votes just
                                                 // spent.
-                                                mMyVoteCnt.setText(getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT(mContext))));
+                                                mMyVoteCnt.setText(getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT())));
                                                 String starIdx = mVoteStarList.get(position).getSTAR_IDX();
                                                 String starGroupIdx = mVoteStarList.get(position).getSTAR_GROUP_IDX();
                                                 // A vote can trigger a daily photo collection, at
@@ -783,7 +783,7 @@ public class VoteMainActivity extends BaseActivity implements OnCompleteListener
                     // intent still carries comment_idx.
                     setComment();
 
-                    mMyVoteCnt.setText(mContext.getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT(mContext))));
+                    mMyVoteCnt.setText(mContext.getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT())));
 
                     setData();
                     setDetailNoun();

@@ -1,11 +1,12 @@
 package com.belralio.allstar.vote.adapter;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ import com.belralio.allstar.utill.PhotoCardUtill;
 import com.belralio.allstar.vote.activity.VoteMainActivity;
 import com.belralio.allstar.vote.data.VoteRewardGetDTO;
 import com.belralio.allstar.vote.data.VoteRewardPostDTO;
-import com.belralio.allstar.vote.history.activity.VoteHistoryActivity;
+import com.belralio.allstar.mvi.ui.voteHistory.VoteHistoryActivity;
 import com.tapjoy.TJActionRequest;
 import com.tapjoy.TJConnectListener;
 import com.tapjoy.TJError;
@@ -348,10 +349,10 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
             headerViewHolder = (HeaderViewHolder) holder;
 
             Glide.with(mContext).load(PhotoCardSetting.getPROFILE_IMAGE(mContext)).centerCrop()
-                    .bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation(mContext)).into(headerViewHolder.mProfileImg);
+                    .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.CropCircleTransformation())).into(headerViewHolder.mProfileImg);
 
             headerViewHolder.mNickname.setText(PhotoCardSetting.getUSER_NICKNAME(mContext));
-            headerViewHolder.mVoteCnt.setText(mContext.getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT(mContext))));
+            headerViewHolder.mVoteCnt.setText(mContext.getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT())));
 
             // A non-null CANGETDATE while collections remain means the next ad is still on
             // cooldown, so the banner shows a countdown instead of the reward text.
@@ -643,7 +644,7 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
             public void onResponse(VoteRewardPostDTO response) {
                 if (response != null) {
                     Toast.makeText(mContext, mContext.getString(R.string.vote_reward_complate).replace("0", "" + response.getADD_TICKET_CNT()), Toast.LENGTH_SHORT).show();
-                    PhotoCardSetting.setVOTE_CNT(mContext, PhotoCardSetting.getVOTE_CNT(mContext) + response.getADD_TICKET_CNT());
+                    PhotoCardSetting.setVOTE_CNT(PhotoCardSetting.getVOTE_CNT() + response.getADD_TICKET_CNT());
                 }
             }
 

@@ -16,10 +16,12 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.VoteShare;
-import com.belralio.allstar.renewal.ui.board.detail.BoardDetailActivity;
+import com.belralio.allstar.renewal.data.dto.vote.DetailStar;
+import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 import com.belralio.allstar.vote.data.VoteStarDTO;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -113,7 +115,7 @@ public class VoteItemListViewAdapter extends BaseAdapter {
                 // Opens only the first board in the star's list. With an empty list it shows an
                 // error toast instead.
                 if(mVoteStarList.get(position).getBOARD_LIST().size() != 0) {
-                    Intent intent = new Intent(mContext, BoardDetailActivity.class);
+                    Intent intent = new Intent(mContext, BoardListActivity.class);
                     intent.putExtra("board_idx", mVoteStarList.get(position).getBOARD_LIST().get(0).getBOARD_IDX());
                     ((Activity)mContext).startActivityForResult(intent, 0);
                 } else {
@@ -127,7 +129,22 @@ public class VoteItemListViewAdapter extends BaseAdapter {
             public void onClick(View view) {
                 // The constructor call does the work: it gets the full list plus the position, so
                 // it can find the star being shared.
-                VoteShare share = new VoteShare(mContext,voteIdx, voteTitle, voteImg, mVoteStarList, position);
+                // VoteShare takes the renewal star type and reads its rank, name, group name and
+                // vote count, so the list is copied into that type first.
+                List<DetailStar> shareStars = new ArrayList<>();
+                for (VoteStarDTO star : mVoteStarList) {
+                    long voteCnt = 0L;
+                    try {
+                        voteCnt = Long.parseLong(star.getVOTE_CNT());
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                    // DetailStar takes non-null strings, so a missing value becomes "".
+                    shareStars.add(new DetailStar(orEmpty(star.getRANK()), orEmpty(star.getVOTE_IDX()), orEmpty(star.getSTAR_IDX()),
+                            orEmpty(star.getSTAR_GROUP_IDX()), orEmpty(star.getPHOTO()), voteCnt, "", orEmpty(star.getSTAR_NAME()),
+                            "", "", 0, null, null, false));
+                }
+                VoteShare share = new VoteShare(mContext,voteIdx, voteTitle, voteImg, shareStars, position);
             }
         });
 
@@ -176,5 +193,9 @@ public class VoteItemListViewAdapter extends BaseAdapter {
         String stringPattern = "%,d";
         String result = String.format(Locale.ENGLISH, stringPattern, allCnt).toString();
         return result;
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 }

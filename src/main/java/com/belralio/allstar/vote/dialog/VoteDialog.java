@@ -95,8 +95,8 @@ public class VoteDialog extends Dialog {
         getWindow().setAttributes(lpWindow);
 
         // Both branches load the same layout, so the lock screen status has no effect here.
-        int lockScreenStatus = PhotoCardSetting.getLockScreenStatus(mContext);
-        if(lockScreenStatus == 1) {
+        boolean lockScreenStatus = PhotoCardSetting.getLockScreenStatus(mContext);
+        if(lockScreenStatus) {
             setContentView(R.layout.dialog_vote);
         } else {
             setContentView(R.layout.dialog_vote);
@@ -121,7 +121,7 @@ public class VoteDialog extends Dialog {
 
         // Read once when the dialog is built, so this is the upper limit for the plus button and
         // the send check for as long as this dialog lives.
-        myVoteCnt = PhotoCardSetting.getVOTE_CNT(mContext);
+        myVoteCnt = PhotoCardSetting.getVOTE_CNT();
         
         RelativeLayout mLayout = (RelativeLayout) findViewById(R.id.vote_layout);
         // Tapping the dimmed area outside the card closes the dialog. The inner card below
@@ -161,7 +161,7 @@ public class VoteDialog extends Dialog {
         mVoteTitle.setText(mContext.getString(R.string.vote_popup_title).replace("celeb", mStarName));
         // Replaces every "0" in the template with the formatted balance, so the template must have
         // no other zeros.
-        mVoteCnt.setText(mContext.getString(R.string.vote_dia_cnt).replace("0", String.format(Locale.ENGLISH, "%,d",  PhotoCardSetting.getVOTE_CNT(mContext))));
+        mVoteCnt.setText(mContext.getString(R.string.vote_dia_cnt).replace("0", String.format(Locale.ENGLISH, "%,d",  PhotoCardSetting.getVOTE_CNT())));
         mPlus.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -238,7 +238,7 @@ public class VoteDialog extends Dialog {
                             new addVoteAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, addVote);
 
                             String newCnt = (myVoteCnt - getCnt) + "";
-                            PhotoCardSetting.setVOTE_CNT(mContext, Integer.parseInt(newCnt));
+                            PhotoCardSetting.setVOTE_CNT(Integer.parseInt(newCnt));
                         } else {
                             Toast.makeText(mContext, mContext.getString(R.string.vote_dia_edit_err), Toast.LENGTH_SHORT).show();
                         }

@@ -52,8 +52,8 @@ public class VoteErrDialog extends Dialog {
         lpWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
         getWindow().setAttributes(lpWindow);
 
-        int lockScreenStatus = PhotoCardSetting.getLockScreenStatus(mContext);
-        if(lockScreenStatus == 1) {
+        boolean lockScreenStatus = PhotoCardSetting.getLockScreenStatus(mContext);
+        if(lockScreenStatus) {
             setContentView(R.layout.dialog_vote_err);
         } else {
             setContentView(R.layout.dialog_vote_err);

@@ -10,9 +10,9 @@ internal class PhotoConfirmCountLoader(
     model.photoRepository.getDailyConfirmCount().onSuccess {
       // Missing remainingCount counts as 50 left, so the daily count becomes 1; e.g. 48 left gives
       // 3.
-      model.dailyPhotoConfirmCnt = 51 - (it.remainingCount ?: 50)
+      model.setDailyPhotoConfirmCnt(51 - (it.remainingCount ?: 50))
       // Missing maximum falls back to 50; on failure neither field changes.
-      model.maxPhotoConfirmCnt = it.maxDailyConfirmCount ?: 50
+      model.setMaxPhotoConfirmCnt(it.maxDailyConfirmCount ?: 50)
     }
   }
 }

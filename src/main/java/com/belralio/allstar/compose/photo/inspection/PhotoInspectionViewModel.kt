@@ -59,7 +59,7 @@ class PhotoInspectionViewModel @Inject constructor(
         confirmPhotoCursor = confirmPhotoCursor.copy(newCursor)
     }
 
-    private fun setMaxPhotoConfirmCnt(maxConfirmCnt: Int = MAX_PHOTO_CONFIRM_COUNT) = intent {
+    internal fun setMaxPhotoConfirmCnt(maxConfirmCnt: Int = MAX_PHOTO_CONFIRM_COUNT) = intent {
         reduce {
             state.copy(maxPhotoConfirmCnt = maxConfirmCnt)
         }

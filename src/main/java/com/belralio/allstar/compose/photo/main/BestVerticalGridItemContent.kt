@@ -16,11 +16,11 @@ class BestVerticalGridItemContent(
     private val items: List<PhotoBestVo>,
     private val selectedStar: StarVo?,
     private val onClickPhotoBest: Function2<String, PhotoBestVo, Unit>,
-) : Function4<LazyGridItemScope, Int, Composer?, Int, Unit> {
+) {
 
     @Composable
-    override operator fun invoke(
-        p1: LazyGridItemScope, index: Int, composer: Composer?, p4: Int
+    operator fun invoke(
+        p1: LazyGridItemScope, index: Int
     ) {
         // The name is built on every recomposition because stringResource reads the current locale
         // and configuration.
@@ -43,7 +43,7 @@ class BestVerticalGridItemContent(
             PhotoBestType.SAVE -> {
                 // A null selectedStar counts as not all-star and takes the star-specific branch
                 // with an empty star name.
-                if (selectedStar?.isAllStar() == true) {
+                if (selectedStar?.isAllStar == true) {
                     "${stringResource(R.string.v2_photo_most_saved)} 10"
                 } else {
                     "${stringResource(R.string.v2_photo_star_most_saved, selectedStar?.starName ?: "")} 10"
@@ -53,9 +53,9 @@ class BestVerticalGridItemContent(
         // The click action is remembered on all three inputs, so a changed name, such as a new
         // selected star, yields a fresh action carrying that name.
         PhotoTypeItem(
-            typeName = name,
-            url = item.thumbnailUrl,
-            onClick = remember(onClickPhotoBest, name, item) { BestPhotoClickAction(onClickPhotoBest, name, item) }
+            name = name,
+            thumbnailUrl = item.thumbnailUrl,
+            onClickItem = remember(onClickPhotoBest, name, item) { BestPhotoClickAction(onClickPhotoBest, name, item) }
         )
     }
 }

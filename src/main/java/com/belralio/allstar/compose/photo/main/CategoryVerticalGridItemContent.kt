@@ -10,19 +10,19 @@ import com.belralio.allstar.compose.photo.vo.PhotoCategoryVo
 class CategoryVerticalGridItemContent(
     private val items: List<PhotoCategoryVo>,
     private val onClickPhotoCategory: Function1<PhotoCategoryVo, Unit>,
-) : Function4<LazyGridItemScope, Int, Composer?, Int, Unit> {
+) {
 
     @Composable
-    override operator fun invoke(
-        p1: LazyGridItemScope, index: Int, composer: Composer?, p4: Int
+    operator fun invoke(
+        p1: LazyGridItemScope, index: Int
     ) {
         val item = items[index]
         // Unlike the best grid, this click action is not remembered, so each recomposition creates
         // a new instance.
         PhotoTypeItem(
-            typeName = item.name,
-            url = item.thumbnailUrl,
-            onClick = CategoryPhotoClickAction(onClickPhotoCategory, item)
+            name = item.name,
+            thumbnailUrl = item.thumbnailUrl,
+            onClickItem = CategoryPhotoClickAction(onClickPhotoCategory, item)
         )
     }
 }

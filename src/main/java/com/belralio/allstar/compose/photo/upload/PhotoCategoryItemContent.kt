@@ -18,13 +18,13 @@ class PhotoCategoryItemContent(
     private val items: List<PhotoCategoryVo>,
     private val selectedPhotoCategoryMap: ImmutableMap<Int, PhotoCategoryVo>,
     private val onClickCategory: (Int, PhotoCategoryVo) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * Selection state comes from selectedPhotoCategoryMap, passed through unchanged, and clicks go
      * to onClickCategory; this class holds no state of its own.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -32,9 +32,9 @@ class PhotoCategoryItemContent(
         // was given.
         val photoCategory = items[index]
         PhotoSelectTagFlowComp(
-            photoCategory = photoCategory,
+            categoryTag = photoCategory,
             selectedPhotoCategoryMap = selectedPhotoCategoryMap,
-            padding =
+            paddingValues =
             PaddingValues(
                 horizontal = 20.dp,
             ),

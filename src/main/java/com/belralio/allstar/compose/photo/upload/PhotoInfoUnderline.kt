@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.dp
 // Draws a 1dp line along the bottom edge.
 private class PhotoInfoUnderline(
     private val underlineColor: Color,
-) : DrawScope.() -> Unit {
+) {
     /**
      * y equals size.height, the bottom edge, so half of the stroke falls outside the bounds.
      */
-    override fun invoke(drawScope: DrawScope) {
+    operator fun invoke(drawScope: DrawScope) {
         with(drawScope) {
             drawLine(
                 color = underlineColor,

@@ -162,7 +162,7 @@ public class AdtEpisodeComment extends RecyclerView.Adapter<RecyclerView.ViewHol
                 jsonObject.put("func", "v3DelCommentPost");
                 jsonObject.put("identity", PhotoCardSetting.getUSER_ID(mContext));
                 jsonObject.put("comment_idx", v9GetCommentList.getCOMMENTS().get(position).getCOMMENTIDX());
-                jsonObject.put("lang", PhotoCardSetting.getLANGUAGE_CODE(mContext));
+                jsonObject.put("lang", PhotoCardSetting.getLANGUAGE_CODE());
                 jsonObject.put("tag", "에피소드 댓글 삭제");
 
             } catch (JSONException e) {

@@ -282,7 +282,7 @@ public class AdtEpisodeReComment extends RecyclerView.Adapter<RecyclerView.ViewH
                 jsonObject.put("func", "v3DelCommentPost");
                 jsonObject.put("identity", PhotoCardSetting.getUSER_ID(mContext));
                 jsonObject.put("comment_idx", v9GetCommentList.getCOMMENTS().get(mPosition).getCOMMENTIDX());
-                jsonObject.put("lang", PhotoCardSetting.getLANGUAGE_CODE(mContext));
+                jsonObject.put("lang", PhotoCardSetting.getLANGUAGE_CODE());
                 jsonObject.put("tag","에피소드 대댓글 삭제");
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -312,7 +312,7 @@ public class AdtEpisodeReComment extends RecyclerView.Adapter<RecyclerView.ViewH
                 jsonObject.put("func", "v3DelCommentPost");
                 jsonObject.put("identity", PhotoCardSetting.getUSER_ID(mContext));
                 jsonObject.put("comment_idx", episodeCommentHeaderDTO.getCOMMENT_IDX());
-                jsonObject.put("lang", PhotoCardSetting.getLANGUAGE_CODE(mContext));
+                jsonObject.put("lang", PhotoCardSetting.getLANGUAGE_CODE());
                 jsonObject.put("tag","에피소드 댓글 삭제");
             } catch (JSONException e) {
                 e.printStackTrace();

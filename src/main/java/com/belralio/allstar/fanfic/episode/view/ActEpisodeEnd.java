@@ -25,7 +25,7 @@ import com.belralio.allstar.common.TrackerSend;
 import com.belralio.allstar.fanfic.episode.dialog.DialogEpisodeEndRating;
 import com.belralio.allstar.fanfic.mypage.data.FanficEpisodeCommentDTO;
 import com.belralio.allstar.fanfic.utill.CustomToolbar;
-import com.belralio.allstar.renewal.ui.fanfic.comment.FanficCommentActivity;
+import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity;
 import com.belralio.allstar.utill.PhotoCardUtill;
 
 import java.text.ParseException;
@@ -295,9 +295,9 @@ public class ActEpisodeEnd extends BaseActivity implements View.OnClickListener,
             case R.id.rl_episode_end_comment:
             case R.id.rl_episode_end_comment_1:
             case R.id.rl_episode_end_comment_2:
-                Intent intent = new Intent(this, FanficCommentActivity.class);
-                intent.putExtra("fanfic_idx", fanfic_idx);
-                intent.putExtra("episode_idx", episode_idx);
+                Intent intent = new Intent(this, BoardCommentActivity.class);
+                intent.putExtra("targetType", "fanfic_episode");
+                intent.putExtra("targetId", Integer.parseInt(episode_idx));
                 startActivityForResult(intent, ACT_EPISODE_END_COMMENT);
                 break;
             case R.id.rl_episode_end_left:

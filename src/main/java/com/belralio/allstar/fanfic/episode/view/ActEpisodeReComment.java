@@ -63,10 +63,10 @@ public class ActEpisodeReComment extends BaseActivity implements View.OnClickLis
 
         // An empty comment-language setting falls back to the app language, so the "lang" field is
         // never taken from a blank preference.
-        if(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext).equals("")){
-            mLanguage = PhotoCardSetting.getLANGUAGE_CODE(mContext);
+        if(PhotoCardSetting.getCOMMENT_LANG_CODE().equals("")){
+            mLanguage = PhotoCardSetting.getLANGUAGE_CODE();
         } else {
-            mLanguage = PhotoCardSetting.getCOMMENT_LANG_CODE(mContext);
+            mLanguage = PhotoCardSetting.getCOMMENT_LANG_CODE();
         }
         //region-----------리사이클러 뷰 --------
         toolbar = (CustomToolbar) findViewById(R.id.tb_episode_recomment);

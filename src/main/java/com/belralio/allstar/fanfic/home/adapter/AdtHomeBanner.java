@@ -14,7 +14,7 @@ import com.belralio.allstar.DeepLinkDetailView;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.WebviewActivity;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.BannerViewHolder;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.vote.activity.VoteMainActivity;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public class AdtHomeBanner extends PagerAdapter {
                     // "link" with an empty target is ignored rather than opening an empty page.
                     switch (type.toLowerCase()) {
                         case "fanfic":
-                            Intent intent = new Intent(mContext, WorkHomeActivity.class);
+                            Intent intent = new Intent(mContext, WorkHomeRenewalActivity.class);
                             intent.putExtra("fanfic_idx", target);
                             mContext.startActivity(intent);
                             break;

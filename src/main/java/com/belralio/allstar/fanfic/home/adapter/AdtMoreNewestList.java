@@ -17,7 +17,7 @@ import com.ralrino.photocardsdk.model.V9MoreHomeFanficListFANFICLISTItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.GetTimeUpdate;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.HomeNewestItemViewHolder;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.shopping.utill.CustomCash;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
         @Override
         public void onItemClick(int position) {
-            Intent intent = new Intent(mContext, WorkHomeActivity.class);
+            Intent intent = new Intent(mContext, WorkHomeRenewalActivity.class);
             // Taps open the work home screen for the item at this adapter position.
             intent.putExtra("fanfic_idx", mMORENEWESTFANFIC.get(position).getFANFICIDX());
             mContext.startActivity(intent);

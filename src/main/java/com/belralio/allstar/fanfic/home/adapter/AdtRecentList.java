@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.ralrino.photocardsdk.model.V9FanficMainRECENTVIEWFANFICLISTItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.HomeRecentViewHolder;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class AdtRecentList extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onItemClick(int position) {
         // Opens the work home screen for the tapped row, passing its index under the "fanfic_idx"
         // extra.
-        Intent mIntent = new Intent(mContext, WorkHomeActivity.class);
+        Intent mIntent = new Intent(mContext, WorkHomeRenewalActivity.class);
         mIntent.putExtra("fanfic_idx", mRECENTVIEWFANFIC.get(position).getFANFICIDX());
         mContext.startActivity(mIntent);
     }

@@ -15,7 +15,7 @@ import com.ralrino.photocardsdk.model.V9FanficMainRECOMMENDFANFICLISTItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.HomeRecommendItemViewHolder;
 import com.belralio.allstar.fanfic.utill.FanFicUtill;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.shopping.utill.CustomCash;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class AdtRecommendAddList extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onItemClick(int position) {
         // Starts the work home screen with the tapped item's index in the "fanfic_idx" extra.
-        Intent mIntent = new Intent(mContext, WorkHomeActivity.class);
+        Intent mIntent = new Intent(mContext, WorkHomeRenewalActivity.class);
         mIntent.putExtra("fanfic_idx", mRECOMMENDFANFIC.get(position).getFANFICIDX());
         mContext.startActivity(mIntent);
     }

@@ -16,7 +16,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.HomeRecommendHeaderViewHolder;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.HomeRecommendItemViewHolder;
 import com.belralio.allstar.fanfic.utill.FanFicUtill;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.shopping.utill.CustomCash;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class AdtRecommendList extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onHeaderItemClick(int position) {
         // Header and item clicks both open the work home screen for the entry at that position.
-        Intent mIntent = new Intent(mContext, WorkHomeActivity.class);
+        Intent mIntent = new Intent(mContext, WorkHomeRenewalActivity.class);
         mIntent.putExtra("fanfic_idx", mRECOMMENDFANFIC.get(position).getFANFICIDX());
         mContext.startActivity(mIntent);
     }
@@ -140,7 +140,7 @@ public class AdtRecommendList extends RecyclerView.Adapter<RecyclerView.ViewHold
     // 아이템 클릭 시
     @Override
     public void onItemClick(int position) {
-        Intent mIntent = new Intent(mContext, WorkHomeActivity.class);
+        Intent mIntent = new Intent(mContext, WorkHomeRenewalActivity.class);
         mIntent.putExtra("fanfic_idx", mRECOMMENDFANFIC.get(position).getFANFICIDX());
         mContext.startActivity(mIntent);
     }

@@ -15,7 +15,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.common.GetTimeUpdate;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.HomeUpdateViewHolder;
 import com.belralio.allstar.fanfic.home.data.UpdateItemDTO;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class AdtUpdateList extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onClickItem(int position) {
         // Opens the work home screen with the tapped item's index under "fanfic_idx".
-        Intent mIntent = new Intent(mContext, WorkHomeActivity.class);
+        Intent mIntent = new Intent(mContext, WorkHomeRenewalActivity.class);
         mIntent.putExtra("fanfic_idx", mUPDTEE.get(position).getFANFICIDX());
         mContext.startActivity(mIntent);
     }

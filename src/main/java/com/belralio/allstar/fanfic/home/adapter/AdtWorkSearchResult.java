@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.ralrino.photocardsdk.model.V8FanficSearchResult;
 import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.WorkSearchResultItem;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -75,7 +75,7 @@ public class AdtWorkSearchResult extends RecyclerView.Adapter<RecyclerView.ViewH
     // 작품 검색 결과 페이지 클릭 시
     @Override
     public void onItemClick(int position) {
-        Intent mIntent = new Intent(mContext, WorkHomeActivity.class);
+        Intent mIntent = new Intent(mContext, WorkHomeRenewalActivity.class);
         mIntent.putExtra("fanfic_idx", v8FanficSearchResult.getDATAS().get(position).getFANFICIDX());
         mContext.startActivity(mIntent);
     }

@@ -30,7 +30,8 @@ import com.belralio.allstar.fanfic.home.view.custom.CustomHomeSecondBanner;
 import com.belralio.allstar.fanfic.mypage.view.ActMyPage;
 import com.belralio.allstar.fanfic.utill.CustomHashTag;
 import com.belralio.allstar.fanfic.utill.CustomToolbar;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.search.FanficSearchActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class ActFanFicHome extends BaseActivity implements SwipeRefreshLayout.On
             public void onMenuClick(int index, View view) {
                 switch (index) {
                     case 0:
-                        Intent workSearch = new Intent(ActFanFicHome.this, ActWorkSearch.class);
+                        Intent workSearch = new Intent(ActFanFicHome.this, FanficSearchActivity.class);
                         startActivity(workSearch);
                         break;
 
@@ -217,7 +218,7 @@ public class ActFanFicHome extends BaseActivity implements SwipeRefreshLayout.On
     }
 
     private void setDeepPush() {
-        Intent hashTag = new Intent(mContext, WorkHomeActivity.class);
+        Intent hashTag = new Intent(mContext, WorkHomeRenewalActivity.class);
         hashTag.putExtra("fanfic_idx", idx);
         startActivity(hashTag);
     }

@@ -18,7 +18,7 @@ import com.belralio.allstar.common.GetTimeUpdate;
 import com.belralio.allstar.common.PhotoCardNetwork;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.fanfic.mypage.adapter.viewholder.MyPageReadViewHolder;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -123,7 +123,7 @@ public class AdtMyPageReadList extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onItemClick(int position) {
 
-        Intent intent = new Intent(mContext, WorkHomeActivity.class);
+        Intent intent = new Intent(mContext, WorkHomeRenewalActivity.class);
         intent.putExtra("fanfic_idx", mV8SubscriptionFanficListForMyPage.getFANFICLIST().get(position).getFANFICIDX());
         mContext.startActivity(intent);
 

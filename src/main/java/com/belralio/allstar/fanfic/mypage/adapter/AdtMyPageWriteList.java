@@ -17,7 +17,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.mypage.adapter.viewholder.MyPageWriteViewHolder;
 import com.belralio.allstar.fanfic.mypage.data.EpisodeSaveDTO;
 import com.belralio.allstar.fanfic.utill.FanFicUtill;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.MyWorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeRenewalActivity;
 import com.belralio.allstar.shopping.utill.CustomCash;
 
 import io.realm.Realm;
@@ -127,16 +127,16 @@ public class AdtMyPageWriteList extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onItemClick(int position) {
-        Intent intent = new Intent(mContext, MyWorkHomeActivity.class);
-        intent.putExtra("idx", dmv8FanficListForMyPage.getFANFICLIST().get(position).getFANFICIDX());
+        Intent intent = new Intent(mContext, MyWorkHomeRenewalActivity.class);
+        intent.putExtra("fanfic_idx", dmv8FanficListForMyPage.getFANFICLIST().get(position).getFANFICIDX());
         ((Activity) mContext).startActivityForResult(intent, 7002);
     }
 
     @Override
     public void onEpisodeAddClick(int position) {
 
-        Intent intent = new Intent(mContext, MyWorkHomeActivity.class);
-        intent.putExtra("idx", dmv8FanficListForMyPage.getFANFICLIST().get(position).getFANFICIDX());
+        Intent intent = new Intent(mContext, MyWorkHomeRenewalActivity.class);
+        intent.putExtra("fanfic_idx", dmv8FanficListForMyPage.getFANFICLIST().get(position).getFANFICIDX());
         intent.putExtra("add_episode", true);
         ((Activity) mContext).startActivityForResult(intent, 4003);
     }

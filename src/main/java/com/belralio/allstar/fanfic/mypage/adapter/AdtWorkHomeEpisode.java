@@ -195,7 +195,7 @@ public class AdtWorkHomeEpisode extends RecyclerView.Adapter<RecyclerView.ViewHo
         CustomComparator comparator = new CustomComparator(order);
         Collections.sort(
                 v8FanficEpisodeList.getDATAS(),
-                comparator
+                comparator.forV8Items()
         );
         notifyDataSetChanged();
     }

@@ -15,6 +15,7 @@ import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.data.network.error.RalrinoErrorException;
 import com.belralio.allstar.network.service.FanficAPI;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.utill.NetworkCall;
 import com.belralio.allstar.utill.ResultData;
 
@@ -96,7 +97,7 @@ public class DialogCharDeleteSecond extends BaseActivity implements View.OnClick
                     if (!mEtCharName.getText().toString().equals(name)) {
                         mTvNoChar.setVisibility(View.VISIBLE);
                     } else {
-                        Call<Void> response =
+                        Call<PhotocardResponse<Void>> response =
                                 fanficAPI.deleteFanficCharacter(fanfic_idx, seq, PhotoCardSetting.getUSER_ID());
 
                         new NetworkCall<Void>()

@@ -260,7 +260,7 @@ public class ActMyWorkHome extends AppCompatActivity implements View.OnClickList
                         // The list is sorted after the draft is appended, so the draft takes its
                         // place by the comparator's order and not by insertion order.
                         CustomComparator mC = new CustomComparator(false);
-                        Collections.sort(v8List.getDATAS(), mC);
+                        Collections.sort(v8List.getDATAS(), mC.forV8Items());
                         // The title passed to the adapter is the displayed text, so for finished
                         // works it includes the bracketed completion prefix.
                         mAdtWorkHomeEpisode = new AdtWorkHomeEpisode(mContext, v8List, tvWorkHomeTitle.getText().toString(), fanfic_idx, mFinishCheck, v8FanficInfo);
@@ -341,7 +341,7 @@ public class ActMyWorkHome extends AppCompatActivity implements View.OnClickList
                             }
 
                             CustomComparator mC = new CustomComparator(false);
-                            Collections.sort(v8List.getDATAS(), mC);
+                            Collections.sort(v8List.getDATAS(), mC.forV8Items());
                             // This updates the adapter created in the first load instead of
                             // replacing it. It relies on the first episode request having
                             // completed, or mAdtWorkHomeEpisode is still null.

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.PhotoCardSetting;
@@ -96,9 +96,9 @@ public class ActWorkAddCoverImage extends BaseActivity {
                 // Upload runs only with a real URI loaded.
                 if(!TextUtils.isEmpty(selectedUri) && !selectedUri.equals("remove")){
                     // Reads the bitmap back from the ImageView, so it depends on Glide having
-                    // finished loading a GlideBitmapDrawable. Before the load completes, or with
+                    // finished loading a BitmapDrawable. Before the load completes, or with
                     // another drawable type, the cast fails.
-                    Bitmap bm = ((GlideBitmapDrawable) mIvCoverImage.getDrawable().getCurrent()).getBitmap();
+                    Bitmap bm = ((BitmapDrawable) mIvCoverImage.getDrawable().getCurrent()).getBitmap();
 
                     try {
                         // Title and work info are URL-encoded as UTF-8, so for example a space

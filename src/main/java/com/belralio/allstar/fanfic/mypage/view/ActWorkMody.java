@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import com.ralrino.photocardsdk.model.SimpleMessageReturn;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardNetwork;
@@ -105,7 +105,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
 
         mIvCover = findViewById(R.id.iv_act_work_mody_cover);
         // The cover is loaded through Glide, and save later casts its drawable to
-        // GlideBitmapDrawable. Loading the cover any other way would make that cast fail.
+        // BitmapDrawable. Loading the cover any other way would make that cast fail.
         Glide.with(mContext).load(img).transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)).into(mIvCover);
 
         mTvChar = findViewById(R.id.tv_act_work_mody_character_des);
@@ -230,7 +230,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                                 Toast.makeText(mContext, getString(R.string.text_16), Toast.LENGTH_SHORT).show();
                             }else{
                                 //완결로 바꾸지만 않으면 변경 가능
-                                GlideBitmapDrawable bitmapDrawable = (GlideBitmapDrawable) mIvCover.getDrawable().getCurrent();
+                                BitmapDrawable bitmapDrawable = (BitmapDrawable) mIvCover.getDrawable().getCurrent();
                                 final Bitmap bitmap = bitmapDrawable.getBitmap();
 
                                 try {
@@ -284,7 +284,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                         }else{
                             // Same upload-then-update sequence as the branch above, for works that
                             // have no "-1" episode row.
-                            GlideBitmapDrawable bitmapDrawable = (GlideBitmapDrawable) mIvCover.getDrawable().getCurrent();
+                            BitmapDrawable bitmapDrawable = (BitmapDrawable) mIvCover.getDrawable().getCurrent();
                             final Bitmap bitmap = bitmapDrawable.getBitmap();
 
                             try {

@@ -168,7 +168,7 @@ public class AdtEpisodeList extends RecyclerView.Adapter<RecyclerView.ViewHolder
         mFirstViewCheck = mCheck;
         CustomComparator customComparator = new CustomComparator(mCheck);
         // Sorts the shared list in place; every later position lookup reads the new order.
-        Collections.sort(v8FanficEpisodeList.getDATAS(), customComparator);
+        Collections.sort(v8FanficEpisodeList.getDATAS(), customComparator.forV8Items());
         notifyDataSetChanged();
     }
 

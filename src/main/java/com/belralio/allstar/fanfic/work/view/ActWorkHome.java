@@ -30,7 +30,7 @@ import com.belralio.allstar.fanfic.work.adapter.AdtEpisodeList;
 import com.belralio.allstar.fanfic.work.data.WorkEpisodeDTO;
 import com.belralio.allstar.fanfic.work.dialog.DialogWorkReport;
 import com.belralio.allstar.photocardapi.GetDeepLinkAsync;
-import com.belralio.allstar.renewal.ui.fanfic.comment.FanficCommentActivity;
+import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -274,7 +274,7 @@ public class ActWorkHome extends BaseActivity implements View.OnClickListener {
 
                                 // The list is sorted in place before the adapter gets it, so the
                                 // adapter and the position lookup below see the same order.
-                                Collections.sort(v8FanficEpisodeList.getDATAS(), cmp);
+                                Collections.sort(v8FanficEpisodeList.getDATAS(), cmp.forV8Items());
                                 mAdtEpisodeList = new AdtEpisodeList(mContext, v8FanficInfo, v8FanficEpisodeList);
                                 mRvList.setAdapter(mAdtEpisodeList);
 
@@ -350,16 +350,16 @@ public class ActWorkHome extends BaseActivity implements View.OnClickListener {
                                             // Comment deep links skip the episode screen and open
                                             // the comment list for the given episode. episode_idx
                                             // comes from setView and may be null.
-                                            Intent comment_intent = new Intent(mContext, FanficCommentActivity.class);
-                                            comment_intent.putExtra("fanfic_idx", fanfic_idx);
-                                            comment_intent.putExtra("episode_idx", episode_idx);
+                                            Intent comment_intent = new Intent(mContext, BoardCommentActivity.class);
+                                            comment_intent.putExtra("targetType", "fanfic_episode");
+                                            comment_intent.putExtra("targetId", Integer.parseInt(episode_idx));
                                             mContext.startActivity(comment_intent);
                                             break;
                                         case "recomment":
-                                            Intent recomment_intent = new Intent(mContext, FanficCommentActivity.class);
-                                            recomment_intent.putExtra("fanfic_idx", fanfic_idx);
-                                            recomment_intent.putExtra("episode_idx", episode_idx);
-                                            recomment_intent.putExtra("comment_idx", comment_idx);
+                                            Intent recomment_intent = new Intent(mContext, BoardCommentActivity.class);
+                                            recomment_intent.putExtra("targetType", "fanfic_episode");
+                                            recomment_intent.putExtra("targetId", Integer.parseInt(episode_idx));
+                                            recomment_intent.putExtra("commentTargetId", Integer.parseInt(comment_idx));
                                             mContext.startActivity(recomment_intent);
                                             break;
                                     }

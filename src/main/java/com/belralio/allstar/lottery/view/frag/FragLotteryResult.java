@@ -21,7 +21,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.coupon.view.ActCouponBox;
 import com.belralio.allstar.lottery.data.LotteryResultDTO;
-import com.belralio.allstar.lottery.dialog.DialogLotteryMoveReview;
+import com.belralio.allstar.renewal.ui.reviewdialog.ReviewDialog;
 import com.belralio.allstar.lottery.view.custom.CustomSelectedCard;
 import com.belralio.allstar.lottery.view.custom.CustomUnSelectedCard;
 
@@ -281,8 +281,10 @@ public class FragLotteryResult extends Fragment {
                     // The review prompt opens only while the winner-dialog flag is false. The top
                     // image and texts below are set either way.
                     if(!PhotoCardSetting.getWinnerDialogShow(mContext)){
-                        Intent intent = new Intent(mContext,DialogLotteryMoveReview.class);
-                        startActivity(intent);
+                        // The review prompt is the app's ReviewDialog; the flag keeps it to the
+                        // first win.
+                        PhotoCardSetting.setWinnerDialogShow(true);
+                        ReviewDialog.Companion.newInstant().show(getChildFragmentManager(), "ReviewDialog");
                     }
                     mIvTopView.setBackgroundResource(R.drawable.img_bg_confetti);
                     mLlTopView.setBackgroundColor(ContextCompat.getColor(mContext,R.color.cornflower));

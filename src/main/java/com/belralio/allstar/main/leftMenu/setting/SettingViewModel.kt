@@ -40,6 +40,7 @@ class SettingViewModel (
                         toastLiveData.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -61,6 +62,7 @@ class SettingViewModel (
                         toastLiveData.postValue(it)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -81,6 +83,7 @@ class SettingViewModel (
                         toastLiveData.postValue(it)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -97,6 +100,7 @@ class SettingViewModel (
                         toastLiveData.postValue(it)
                     }
                 }
+                else -> {}
             }
         })
     }

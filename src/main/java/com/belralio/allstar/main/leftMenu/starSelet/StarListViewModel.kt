@@ -85,9 +85,9 @@ class StarListViewModel(
         repo.getSubScriptStarList {
             when(it) {
                 is ResultData.Success -> {
-                    _maxSubScriptStarCnt.postValue(it.data.MAX_SUBSCRIPTION_COUNT)
-                    _mySubScriptStarCnt.postValue(it.data.COUNT)
-                    _mySubScriptStarList.postValue(it.data.LIST)
+                    _maxSubScriptStarCnt.postValue(it.data!!.MAX_SUBSCRIPTION_COUNT)
+                    _mySubScriptStarCnt.postValue(it.data!!.COUNT)
+                    _mySubScriptStarList.postValue(it.data!!.LIST)
                     // Every Loading adds one job and every Success or Error finishes one, so the
                     // count stays balanced.
                     loadingLiveData.finishJob()

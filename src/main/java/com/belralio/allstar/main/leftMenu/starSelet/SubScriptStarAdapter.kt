@@ -35,7 +35,7 @@ class SubScriptStarAdapter(
 
         holder.let {
             if(holder is ViewHolder) {
-                holder.itemSetting(data) { v, d ->
+                holder.itemSetting(data) { d -> val v = this
                     v.findViewById<TextView>(R.id.left_star_name).text = d.STAR_NAME
                     v.findViewById<RelativeLayout>(R.id.left_star_item).setOnClickListener {
                         // A star that is not the bias is unsubscribed directly. A bias star, or

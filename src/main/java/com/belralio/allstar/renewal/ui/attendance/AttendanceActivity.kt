@@ -81,10 +81,10 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
         databinding.attendanceViewModel = attendanceTableViewModel
 
         // 결과창 보이기
-        attendanceTableViewModel.getDialogFlag().observe(this){ day ->
+        attendanceTableViewModel.dialogFlag.observe(this){ day ->
             val dialog = if(day % 7 == 0) { AttendanceDayRange1to6Dialog() } else { AttendanceDayRange1to6Dialog() }
 
-            dialog.setDismissCallback {
+            dialog.setDismissCallback<AttendanceDayRange1to6Dialog> {
                 val attendanceCheckDay = attendanceTableViewModel.attendanceCheckAccumulatorDay.value
                 attendanceCheckDay ?: return@setDismissCallback
 
@@ -109,10 +109,10 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
         }
 
         // 로딩 다이얼로그 설정
-        loadingObserve(attendanceTableViewModel.loadingDialog)
+        attendanceTableViewModel.loadingDialog.loadingObserve()
 
         // 토스트 설정
-        toastObserve(attendanceTableViewModel.toastMessage)
+        attendanceTableViewModel.toastMessage.toastObserve()
 
         // This must be assigned before initIronSource, because the ad listeners log through it.
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)

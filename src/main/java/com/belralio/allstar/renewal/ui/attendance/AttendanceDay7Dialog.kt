@@ -14,7 +14,7 @@ class AttendanceDay7Dialog :
         R.layout.dialog_attendance_result_day7
     ) {
 
-    override val screenName: String? = null
+    override fun getScreenName(): String? = null
 
     override fun initSetting() {
         databinding.attendanceDialogLottieView.run {

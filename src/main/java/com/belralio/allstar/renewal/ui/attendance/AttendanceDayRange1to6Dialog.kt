@@ -14,7 +14,7 @@ class AttendanceDayRange1to6Dialog :
         R.layout.dialog_attendance_result_range_1_6
     ) {
 
-    override val screenName: String? = null
+    override fun getScreenName(): String? = null
 
     override fun initSetting() {
         databinding.attendanceDialogLottieView.run {

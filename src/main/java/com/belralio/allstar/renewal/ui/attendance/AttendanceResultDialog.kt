@@ -11,7 +11,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.utill.BaseDialogFragment
 
 sealed class AttendanceResultDialog(@LayoutRes layoutRes: Int) : BaseDialogFragment(layoutRes) {
-    override val screenName: String? = null
+    override fun getScreenName(): String? = null
 
     companion object {
         private const val ATTENDANCE_DAY = "attendance_day"

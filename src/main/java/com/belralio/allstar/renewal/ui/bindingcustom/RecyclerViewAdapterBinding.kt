@@ -11,14 +11,14 @@ object RecyclerViewAdapterBinding {
     fun <ITEM> RecyclerView.listItemSetting(items: List<ITEM>?) {
         // A null list is ignored here, unlike skeleton_items, which passes null through.
         items?.let {
-            (adapter as? BaseRecyclerViewAdapter)?.submitData(it)
+            (adapter as? BaseRecyclerViewAdapter<ITEM>)?.submitData(it)
         }
     }
 
     @BindingAdapter(value = ["skeleton_items"])
     @JvmStatic
     fun <ITEM> RecyclerView.skeletonListItemSetting(items: List<ITEM>?) {
-        (adapter as? BaseRecyclerViewAdapter)?.submitData(items)
+        (adapter as? BaseRecyclerViewAdapter<ITEM>)?.submitData(items)
     }
 
     @BindingAdapter(value = ["item_adapter"])

@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
  * Board home tab. It loads the recent and recommended lists and reloads them whenever
  * RxBoardHomeEvent emits true.
  */
-public class BoardHomeFragment extends BaseFragment implements BoardHomeContract.View {
+public class BoardHomeFragment extends BaseFragment implements BoardHomeContract.View, BoardMainFragment.ScrollTop {
     // Layout
     private ProgressBar progress;
     private BoardFragment recentFragment, recommendFragment;
@@ -157,6 +157,14 @@ public class BoardHomeFragment extends BaseFragment implements BoardHomeContract
             recentFragment.setData(item.getRECENTLY_LIST(), getString(R.string.board_recent), true);
             recommendFragment.setData(item.getRECOMMEND_LIST(), getString(R.string.board_recommend), false);
         } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void scrollTop() {
+        // The view may not be created yet.
+        if (scrollView != null) {
+            scrollView.smoothScrollTo(0, 0);
         }
     }
 }

@@ -25,6 +25,7 @@ import com.belralio.allstar.renewal.ui.base.BaseFragment;
 import com.belralio.allstar.renewal.ui.board.adapter.BoardSearchAdapter;
 import com.belralio.allstar.renewal.ui.board.data.BoardCategory;
 import com.belralio.allstar.renewal.ui.board.data.BoardCategoryItem;
+import com.belralio.allstar.renewal.ui.board.frag.BoardSearchResultFragment;
 import com.belralio.allstar.renewal.ui.board.presenter.BoardSearchContract;
 import com.belralio.allstar.renewal.ui.board.presenter.BoardSearchPresenter;
 import com.belralio.allstar.renewal.util.ext.ContextUtilKt;
@@ -35,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  * Search screen with one tab per board category plus a leading "all" tab; the typed search word is
  * pushed to every tab through the adapter.
  */
-public class BoardSearchFragment extends BaseFragment implements BoardSearchContract.View, View.OnClickListener {
+public class BoardSearchFragment extends BaseFragment implements BoardSearchContract.View, View.OnClickListener, BoardMainFragment.ScrollTop {
     private Context context;
 
     private ViewPager mViewPager;
@@ -189,6 +190,18 @@ public class BoardSearchFragment extends BaseFragment implements BoardSearchCont
         if (!TextUtils.isEmpty(etSearchResult.getText().toString())) {
             etSearchResult.setText("");
             boardSearchAdapter.onChangeSearchWord("");
+        }
+    }
+
+    /**
+     * Scrolls the result list of the tab on screen back to its first row.
+     */
+    @Override
+    public void scrollTop() {
+        if (boardSearchAdapter == null || boardSearchAdapter.getCount() == 0) return;
+        Object current = boardSearchAdapter.instantiateItem(mViewPager, mViewPager.getCurrentItem());
+        if (current instanceof BoardSearchResultFragment) {
+            ((BoardSearchResultFragment) current).scrollTop();
         }
     }
 

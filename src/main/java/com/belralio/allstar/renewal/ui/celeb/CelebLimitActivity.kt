@@ -9,6 +9,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.databinding.ActivityCelebLimitBinding
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.profile.dialog.UserBiasStarDialog
 import com.belralio.allstar.utill.BaseDataBindingActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -29,7 +30,7 @@ class CelebLimitActivity : BaseDataBindingActivity<ActivityCelebLimitBinding>(R.
                     .setPositiveMessage(getString(R.string.comment_delete_ok))
                     .setNegativeMessage(getString(R.string.rating_no)).build()
 
-                dialog.setSubmitCallback {
+                dialog.setSubmitCallback<DefaultMessageDialog> {
                     resetCelebList()
                 }
                 dialog.show(supportFragmentManager, "bias_setting")
@@ -39,7 +40,7 @@ class CelebLimitActivity : BaseDataBindingActivity<ActivityCelebLimitBinding>(R.
                     .setPositiveMessage(getString(R.string.comment_delete_ok))
                     .setNegativeMessage(getString(R.string.rating_no)).build()
 
-                dialog.setSubmitCallback {
+                dialog.setSubmitCallback<DefaultMessageDialog> {
                     val dialogSelect = UserBiasStarDialog.newInstant(
                         null,
                         PhotoCardSetting.getUSER_IDX().toInt(),
@@ -48,7 +49,7 @@ class CelebLimitActivity : BaseDataBindingActivity<ActivityCelebLimitBinding>(R.
                         false
                     )
                     dialogSelect.show(supportFragmentManager, "userBiasSelect")
-                    dialogSelect.setSubmitCallback {
+                    dialogSelect.setSubmitCallback<UserBiasStarDialog> {
                         // tempBiasIdx must be set before resetCelebList(), because the reset
                         // builds its single remaining chip from this index. If nothing was
                         // selected, it becomes null and that chip gets no text.
@@ -91,8 +92,8 @@ class CelebLimitActivity : BaseDataBindingActivity<ActivityCelebLimitBinding>(R.
     override fun bindingAfter() {
         databinding.celebLimitViewModel = celebLimitViewModel
 
-        toastObserve(celebLimitViewModel.toastMessage)
-        loadingObserve(celebLimitViewModel.loadingLiveData)
+        celebLimitViewModel.toastMessage.toastObserve()
+        celebLimitViewModel.loadingLiveData.loadingObserve()
 
         celebLimitViewModel.subscriptionCeleb.observe(this) {subscription ->
             val list = subscription.LIST
@@ -163,7 +164,7 @@ class CelebLimitActivity : BaseDataBindingActivity<ActivityCelebLimitBinding>(R.
                 .setPositiveMessage(getString(R.string.comment_delete_ok))
                 .setNegativeMessage(getString(R.string.rating_no)).build()
 
-            dialog.setSubmitCallback {
+            dialog.setSubmitCallback<DefaultMessageDialog> {
                 databinding.celebChipGroup.apply {
                     for (child in children) {
                         // The bias chip is found by comparing its displayed text with the bias

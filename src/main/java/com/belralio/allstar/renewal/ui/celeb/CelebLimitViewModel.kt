@@ -66,16 +66,16 @@ class CelebLimitViewModel(
      * Zero means no removal time is set, so the bias can be changed; otherwise it waits until
      * server-synced time reaches the allowed removal time.
      */
-    fun userBiasSettingTimeCheck():Boolean = userBiasStarRemoveTime == 0.toLong() || userBiasStarRemoveTime <= NTPUtil.currentTime
+    fun userBiasSettingTimeCheck():Boolean = userBiasStarRemoveTime == 0.toLong() || userBiasStarRemoveTime <= NTPUtil.getCurrentTime()
 
     private fun fetchSubscriptionCeleb() {//구독 리스트 가져오기
         celebLimitRepository.getSubScriptStarList {
             when (it) {
                 is ResultData.Success -> {
-                    _userCelebCnt.postValue(it.data.COUNT)
+                    _userCelebCnt.postValue(it.data!!.COUNT)
                     // True means the user is over the subscription limit, which the screen uses
                     // for its count color.
-                    _userCelebColor.postValue(it.data.COUNT > it.data.MAX_SUBSCRIPTION_COUNT)
+                    _userCelebColor.postValue(it.data!!.COUNT > it.data!!.MAX_SUBSCRIPTION_COUNT)
                     _subscriptionCeleb.postValue(it.data)
                     loadingLiveData.finishJob()
                 }
@@ -86,6 +86,7 @@ class CelebLimitViewModel(
                 is ResultData.Loading -> {
                     loadingLiveData.addJob()
                 }
+                else -> {}
             }
 
         }
@@ -97,12 +98,12 @@ class CelebLimitViewModel(
                 is ResultData.Success -> {
                     _userBiasStar.postValue(it.data)
                     // The fetched bias becomes the pending choice until the user unsubscribes it.
-                    tempBiasIdx = it.data.STAR_IDX
+                    tempBiasIdx = it.data!!.STAR_IDX
                 }
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtils, toastMessage::postValue)
                 }
-
+                else -> {}
 
             }
         }
@@ -124,6 +125,7 @@ class CelebLimitViewModel(
                         it.getErrorMessage(resourceUtils, toastMessage::postValue)
                         loadingLiveData.finishJob()
                     }
+                    else -> {}
                 }
             }
         }

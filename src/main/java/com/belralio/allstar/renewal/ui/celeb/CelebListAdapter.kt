@@ -37,7 +37,7 @@ class CelebListAdapter(
             is CelebItemViewHolder -> {
                 // The row callback does nothing; unsubscribe clicks reach the listener given to
                 // the holder.
-                holder.itemSetting(getListItem()[position]) {
+                holder.itemSetting(listItem[position]) {
 
                 }
             }

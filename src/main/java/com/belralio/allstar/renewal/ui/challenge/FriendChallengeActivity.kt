@@ -43,12 +43,12 @@ class FriendChallengeActivity : BaseDataBindingActivity<ActivityFriendChallengeB
 
         // The reward amount in the texts is a "500" placeholder, replaced by the server value
         friendChallengeViewModel.inviteCash.observe(this){
-            TextViewBinding.setHtmlText(findViewById<TextView>(R.id.invite_info), getString(R.string.friend_invite_header_text2).replace("500", it))
+            TextViewBinding.run { findViewById<TextView>(R.id.invite_info).setHtmlText(getString(R.string.friend_invite_header_text2).replace("500", it)) }
             findViewById<BulletTextView>(R.id.friend_invite_help_message1).setText(getString(R.string.friend_invite_help_message1).replace("500", it))
         }
 
-        loadingObserve(friendChallengeViewModel.loadingDialog)
-        toastObserve(friendChallengeViewModel.toastMessage)
+        friendChallengeViewModel.loadingDialog.loadingObserve()
+        friendChallengeViewModel.toastMessage.toastObserve()
     }
 
     override fun bindingAfter() {}

@@ -53,7 +53,7 @@ class CustomToast(private val context: Context) {
     private val dp = context.resources.displayMetrics.density
     private val textViewLayoutParam = LinearLayout.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
         WindowManager.LayoutParams.WRAP_CONTENT).apply {
-        setMargins(toDp(24), toDp(12), toDp(24), toDp(12))
+        setMargins(24.toDp(), 12.toDp(), 24.toDp(), 12.toDp())
     }
     private fun makeToastTextView(run: (TextView) -> Unit): TextView {
         return TextView(context).apply {

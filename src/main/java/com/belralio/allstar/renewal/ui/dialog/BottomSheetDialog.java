@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -102,7 +102,7 @@ public class BottomSheetDialog extends Dialog implements View.OnClickListener , 
             case R.id.tv_bottom_sheet_download:
 
                 // The downloader does its work from its constructor; the reference is not kept.
-                ImageDownloader imageDownloader = new ImageDownloader(mContext,mPhotoDTO.getURL(),mPhotoDTO.getHASH(),"lock");
+                ImageDownloader imageDownloader = new ImageDownloader(mContext,mPhotoDTO.getURL(),mPhotoDTO.getHASH(),"lock", 0);
 
                 break;
 

@@ -29,6 +29,7 @@ object SingleClick {
     }
 
     /** The same as setClick(view, action), called on the view. */
+    @JvmName("setClickOnView")
     fun View?.setClick(action: suspend (View?) -> Unit) = setClick(this, action)
 
     fun setClick(view: View?, action: suspend (View?) -> Unit) {

@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.ui.friend;
 
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.ui.friend.data.FriendConfig;
@@ -28,7 +29,7 @@ public class FriendUtil {
         if (friendConfig.getFriends_cnt_auth_user() == -1 || friendConfig.getFriends_cnt_no_auth_user() == -1
                 || friendConfig.getFriends_max_daily_gift_cnt() == -1 || friendConfig.getFriends_send_gift_gap_time() == -1
                 || friendConfig.getFriends_getting_vticket() == -1) {
-            Call<FriendConfig> configCall = PhotoCardUtill.createRetrofitRenewal().getFriendConfig(authToken);
+            Call<PhotocardResponse<FriendConfig>> configCall = PhotoCardUtill.createRetrofitRenewal().getFriendConfig(authToken);
 
             new NetworkManager<FriendConfig>(configCall).onStartNetwork(new PhotoCardCallback<FriendConfig>() {
                 @Override

@@ -46,12 +46,12 @@ class InquireDialogFragment :
 
     override fun dialogLayoutSize(width: Int, height: Int) {
         super.dialogLayoutSize(
-            min((windowMetrics?.widthPixels?.times(0.8f))?.toInt() ?: 0, 300.toDp()),
-            min((windowMetrics?.heightPixels?.times(0.5f))?.toInt() ?: 0, 500.toDp())
+            min((windowMetrics?.widthPixels?.times(0.8f))?.toInt() ?: 0, toDp(300)),
+            min((windowMetrics?.heightPixels?.times(0.5f))?.toInt() ?: 0, toDp(500))
         )
     }
 
-    override val screenName: String = "setting_contactUs"
+    override fun getScreenName(): String = "setting_contactUs"
 
     override fun initSetting() {
         callCategoryList()
@@ -71,13 +71,13 @@ class InquireDialogFragment :
         val call = NetworkCall<InquireCategory>()
         val request = api.getCSCategory(ids)
         call.renewalMakeCallResponseWrap(
-            observable = request,
-            exception = RalrinoErrorException.CommonException::class.java
+            call = request,
+            constructor = RalrinoErrorException.CommonException::class.java
         ) { data ->
             when (data) {
                 is ResultData.Success -> {
                     databinding.dialogInquireListLayoutGroup.apply {
-                        data.data.DATA?.forEach {
+                        data.data?.DATA?.forEach {
                             categoryAddItem(it) {}
                         }
                         (getChildAt(0) as? CompoundButton)?.isChecked = true
@@ -90,6 +90,7 @@ class InquireDialogFragment :
                 is ResultData.Loading -> {
                     loadingShow()
                 }
+                else -> {}
             }
         }
     }
@@ -134,15 +135,15 @@ class InquireDialogFragment :
         val call = NetworkCall<UserInfoDTO>()
         val request = api.getUserInfo(idx, ids,"email")
         call.renewalMakeCallResponseWrap(
-            observable = request,
-            exception = RalrinoErrorException.UserInfoException::class.java
+            call = request,
+            constructor = RalrinoErrorException.UserInfoException::class.java
         ) { data ->
             when(data) {
                 is ResultData.Success -> {
                     // userEmail starts as the literal text "null" and keeps it until this reply
                     // arrives, so an early submit sends that text; a missing EMAIL field also
                     // yields "null".
-                    userEmail = data.data.EMAIL ?: "null"
+                    userEmail = data.data?.EMAIL ?: "null"
                 }
                 is ResultData.Error -> {
                     // "err" in the mail body marks a failed lookup, as distinct from the "null"

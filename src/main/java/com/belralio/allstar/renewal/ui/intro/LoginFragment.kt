@@ -64,7 +64,7 @@ class LoginFragment : BaseDataBindingFragment<FragmentLoginBinding>(
                 val intent = loginFragmentViewModel.googleSignInClient?.signInIntent
                 // A null client leaves the intent null, so this relies on initSetting having built
                 // the client while attached to an activity.
-                startActivityForResult(intent, RC_SIGN_IN)
+                startActivityForResult(intent!!, RC_SIGN_IN)
             }
         }
         loginFragmentViewModel.appleServiceShow.observe(this@LoginFragment) {
@@ -101,7 +101,7 @@ class LoginFragment : BaseDataBindingFragment<FragmentLoginBinding>(
             }
         }
 
-        toastObserve(loginFragmentViewModel.toastMessageData)
+        loginFragmentViewModel.toastMessageData.toastObserve()
 
         loginFragmentViewModel.alertStatus.observe(this@LoginFragment) {
             if (it) {

@@ -73,15 +73,15 @@ class LoginFragmentViewModel(
             val userRefreshKey = PhotoCardSetting.getUSER_REFRESH_KEY()
 
             repository.postRefreshAuth(
-                authKey = userAuthKey,
-                refreshKey = userRefreshKey
+                auth_key = userAuthKey,
+                refresh_key = userRefreshKey
             ) {
                 when (it) {
                     is ResultData.Success -> {
                         if (isDevelop()) toastMessageData.postValue("google login - Api postRefreshAuthKey callback")
                         // When the response has no authKey, neither the expiry nor postSignIn
                         // runs, so the chain stops without posting visibleState or any error.
-                        it.data.authKey?.let { auth ->
+                        it.data?.authKey?.let { auth ->
                             PhotoCardSetting.setUSER_AUTH_KEY(auth)
                             // The server sends expDate as "yyyy-MM-dd HH:mm:ss" and it is parsed
                             // in the device's default time zone. A malformed string makes parse
@@ -90,7 +90,7 @@ class LoginFragmentViewModel(
                                 SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss",
                                     Locale.KOREA
-                                ).parse(it.data.expDate).time
+                                ).parse(it.data!!.expDate).time
                             )
                             // postSignIn always runs after a successful refresh, and also runs
                             // directly when no refresh is needed, so both branches end in the same
@@ -108,6 +108,7 @@ class LoginFragmentViewModel(
                             false
                         )
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -126,27 +127,27 @@ class LoginFragmentViewModel(
             loadingDialogFlag.postValue(true)
             repository.postGoogleSignIn(
                 identity = identity,
-                deviceId = deviceId,
+                device_id = deviceId,
                 platform = PhotoCardStaticValue.PLATFORM,
-                packageName = PhotoCardStaticValue.PACKAGE_NAME,
-                google_token = id_token
+                package_name = PhotoCardStaticValue.PACKAGE_NAME,
+                id_token = id_token
             ) {
 
                 when (it) {
                     is ResultData.Success -> {
                         if (isDevelop()) toastMessageData.postValue("google login - Api postGoogleSignIn callback")
-                        it.data.authKey?.let { auth ->
+                        it.data?.authKey?.let { auth ->
                             PhotoCardSetting.setUSER_AUTH_KEY(auth)
                             // The refresh key is only overwritten when the server returns one;
                             // otherwise the previously stored key is kept.
-                            it.data.refreshKey?.let { refresh ->
+                            it.data!!.refreshKey?.let { refresh ->
                                 PhotoCardSetting.setUSER_REFRESH_KEY(refresh)
                             }
                             PhotoCardSetting.setEXP_DATE_KEY(
                                 SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss",
                                     Locale.KOREA
-                                ).parse(it.data.expDate).time
+                                ).parse(it.data!!.expDate).time
                             )
                             Airbridge.getCurrentUser().setAttribute("account_type", "google")
                             Airbridge.trackEvent("airbridge.user.signin", "google")
@@ -177,6 +178,7 @@ class LoginFragmentViewModel(
                             false
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -190,10 +192,10 @@ class LoginFragmentViewModel(
             if (deviceId == null) return@let
             repository.postAppleSignIn(
                 identity = identity,
-                deviceId = deviceId,
+                device_id = deviceId,
                 platform = PhotoCardStaticValue.PLATFORM,
-                packageName = PhotoCardStaticValue.PACKAGE_NAME,
-                apple_token = code
+                package_name = PhotoCardStaticValue.PACKAGE_NAME,
+                code = code
             ) {
                 when (it) {
                     is ResultData.Success -> {
@@ -201,18 +203,18 @@ class LoginFragmentViewModel(
                         // postSignIn is started before the refresh key and expiry are stored. Its
                         // request runs asynchronously after the FCM token arrives, and the stored
                         // auth key has already been set.
-                        it.data.authKey?.let { auth ->
+                        it.data?.authKey?.let { auth ->
                             PhotoCardSetting.setUSER_AUTH_KEY(auth)
                             postSignIn()
                         }
-                        it.data.refreshKey?.let { refresh ->
+                        it.data?.refreshKey?.let { refresh ->
                             PhotoCardSetting.setUSER_REFRESH_KEY(refresh)
                         }
                         PhotoCardSetting.setEXP_DATE_KEY(
                             SimpleDateFormat(
                                 "yyyy-MM-dd HH:mm:ss",
                                 Locale.KOREA
-                            ).parse(it.data.expDate).time
+                            ).parse(it.data?.expDate).time
                         )
 
                         Airbridge.getCurrentUser().setAttribute("account_type", "apple")
@@ -247,6 +249,7 @@ class LoginFragmentViewModel(
                             false
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -268,12 +271,12 @@ class LoginFragmentViewModel(
                 val packageName = PhotoCardStaticValue.PACKAGE_NAME
 
                 repository.postSignIn(
-                    authKey = userAuthKey,
+                    auth_key = userAuthKey,
                     platform = platform,
                     timezone = timezone,
-                    fcmToken = fcmToken,
-                    languageCode = languageCode,
-                    packageName = packageName,
+                    fcm_token = fcmToken,
+                    user_lang = languageCode,
+                    package_name = packageName,
                     identity = identity!!,
                 ) { result ->
                     when (result) {
@@ -283,11 +286,11 @@ class LoginFragmentViewModel(
                                 "sign_in",
                                 AnalyticsLogDTO.setData("google", "구글 아이디로 로그인")
                             )
-                            PhotoCardSetting.setUSER_ID(result.data.USER_IDENTITY)
-                            PhotoCardSetting.setUSER_IDX(result.data.USER_IDX)
+                            PhotoCardSetting.setUSER_ID(result.data?.USER_IDENTITY)
+                            PhotoCardSetting.setUSER_IDX(result.data?.USER_IDX)
                             // A null USER_IDX throws here, so a successful response is expected to
                             // always carry one.
-                            getUserInfo(result.data.USER_IDX!!)
+                            getUserInfo(result.data?.USER_IDX!!)
                         }
                         is ResultData.Error -> {
                             _visibleState.postValue(true)
@@ -302,6 +305,7 @@ class LoginFragmentViewModel(
                                 false
                             )
                         }
+                        else -> {}
                     }
                 }
             } catch (e: RuntimeExecutionException) {
@@ -319,10 +323,10 @@ class LoginFragmentViewModel(
                 is ResultData.Success -> {
                     if (isDevelop()) toastMessageData.postValue("login - Api getUserInfo callback")
                     _userInfo.postValue(it.data)
-                    it.data.GENDER?.let { gender ->
+                    it.data?.GENDER?.let { gender ->
                         PhotoCardSetting.setUSER_GENDER(gender.toString())
                     }
-                    it.data.BIRTHDAY?.let { birthday ->
+                    it.data?.BIRTHDAY?.let { birthday ->
                         try {
                             // Keeps the first four characters, which is the year for a "yyyy-..."
                             // birthday. A shorter string throws, the exception is printed, and the
@@ -340,6 +344,7 @@ class LoginFragmentViewModel(
                     it.getErrorMessage(resourceUtils, toastMessageData::postValue)
                     loadingDialogFlag.postValue(false)
                 }
+                else -> {}
             }
         }
     }
@@ -350,11 +355,12 @@ class LoginFragmentViewModel(
                 is ResultData.Success -> {
                     // Updates a shared top-level default as well as the current user object. When
                     // _userInfo.value is null, only the global changes, and null is posted again.
-                    DEFAULT_MAX_SUBSCRIPTION_COUNT = it.data.MAX_SUBSCRIPTION_COUNT
+                    DEFAULT_MAX_SUBSCRIPTION_COUNT = it.data!!.MAX_SUBSCRIPTION_COUNT
                     _userInfo.value?.MAX_SUBSCRIPTION_COUNT =
-                        it.data.MAX_SUBSCRIPTION_COUNT
+                        it.data!!.MAX_SUBSCRIPTION_COUNT
                     _userInfo.postValue(_userInfo.value)
                 }
+                else -> {}
             }
         }
     }

@@ -43,11 +43,11 @@ class OnBoardingActivity : BaseDataBindingActivity<ActivityOnboardingBinding>(R.
         val observe = KeyboardPositionCustomListener(this, this)
 
         observe.setShowKeyboard {
-            onBoardingViewModel.keyboardState = true
+            onBoardingViewModel.setKeyboardState(true)
         }
 
         observe.setHideKeyboard {
-            onBoardingViewModel.keyboardState = false
+            onBoardingViewModel.setKeyboardState(false)
         }
 
         // Only a true value ends onboarding; false emissions are ignored.
@@ -75,8 +75,8 @@ class OnBoardingActivity : BaseDataBindingActivity<ActivityOnboardingBinding>(R.
         onBoardingViewModel.apply {
             // The view model receives this activity's fragment manager and context after binding,
             // so it holds references tied to this activity instance.
-            supportFragmentManger = supportFragmentManager
-            context = this@OnBoardingActivity
+            setSupportFragmentManger(this@OnBoardingActivity.supportFragmentManager)
+            setContext(this@OnBoardingActivity)
         }
     }
 
@@ -100,17 +100,17 @@ class OnBoardingActivity : BaseDataBindingActivity<ActivityOnboardingBinding>(R.
             }
             // Subscription star
             it.SUBSCRIPTION_STARS?.let { data ->
-                onBoardingViewModel.subscriptionStar = data
+                onBoardingViewModel.setSubscriptionStar(data)
             }
 
             // Bias star
             it.BIAS_STAR?.let { data ->
-                onBoardingViewModel.biasStar = data
+                onBoardingViewModel.setBiasStar(data)
             }
 
             // 생일
             it.BIRTHDAY?.let { data ->
-                onBoardingViewModel.birthDay = data
+                onBoardingViewModel.setBirthDay(data)
                 Airbridge.getCurrentUser().setAttribute("date_of_birth", data)
             }
 

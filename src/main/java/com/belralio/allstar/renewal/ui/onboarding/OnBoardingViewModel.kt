@@ -217,7 +217,7 @@ class OnBoardingViewModel(
         getRemoteConfig()
     }
 
-    val nextNicknameBtnBackground: LiveData<Drawable> = agreeCheck.map {
+    val nextNicknameBtnBackground: LiveData<Drawable?> = agreeCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -226,7 +226,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val nextSelectStarBtnBackground: LiveData<Drawable> = nicknameCheck.map {
+    val nextSelectStarBtnBackground: LiveData<Drawable?> = nicknameCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -235,7 +235,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val nextBiasStarBtnBackground: LiveData<Drawable> = subscriptionStarCheck.map {
+    val nextBiasStarBtnBackground: LiveData<Drawable?> = subscriptionStarCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -244,7 +244,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val nicknameCheckBtnBackground: LiveData<Drawable> = userNickname.map {
+    val nicknameCheckBtnBackground: LiveData<Drawable?> = userNickname.map {
         if (it.isNotEmpty()) {
             resourceUtils.getDrawable(R.drawable.box_full_grapefruit)
         } else {
@@ -252,7 +252,7 @@ class OnBoardingViewModel(
         }
     }
 
-    val userInfoStarBtnBackground: LiveData<Drawable> = startCheck.map {
+    val userInfoStarBtnBackground: LiveData<Drawable?> = startCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -261,7 +261,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val recommendCheckBtnBackground: LiveData<Drawable> = recommendCheck.map {
+    val recommendCheckBtnBackground: LiveData<Drawable?> = recommendCheck.map {
         val drawableId = if (it == true) {
             R.drawable.oval_full_grapefruit
         } else {
@@ -270,7 +270,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val genderManBackground: LiveData<Drawable> = genderMan.map {
+    val genderManBackground: LiveData<Drawable?> = genderMan.map {
         val drawableId = if (it) {
             R.drawable.box_full_gender_grapefruit
         } else {
@@ -279,7 +279,7 @@ class OnBoardingViewModel(
         resourceUtils.getDrawable(drawableId)
     }
 
-    val genderWomanBackground: LiveData<Drawable> = genderWoman.map {
+    val genderWomanBackground: LiveData<Drawable?> = genderWoman.map {
         val drawableId = if (it) {
             R.drawable.box_full_gender_grapefruit
         } else {
@@ -413,6 +413,7 @@ class OnBoardingViewModel(
                                     ), false
                                 )
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -612,6 +613,7 @@ class OnBoardingViewModel(
                                 toastMessageData.postValue(it)
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -654,6 +656,7 @@ class OnBoardingViewModel(
                         toastMessageData.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -664,7 +667,7 @@ class OnBoardingViewModel(
                 subscriptionStar.value
             ).apply {
                 this.show(it, "userBiasSelect")
-                this.setSubmitCallback { dialog ->
+                this.setSubmitCallback { dialog: OnBoardingUserBiasStarDialog? ->
                     subscriptionStar.value?.LIST!!.forEach {
                         if (it.STAR_NAME == dialog?.biasName) {
                             _userBiasStar.postValue(
@@ -698,6 +701,7 @@ class OnBoardingViewModel(
                             toastMessageData.postValue(it)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -720,6 +724,7 @@ class OnBoardingViewModel(
                             toastMessageData.postValue(it)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -748,6 +753,7 @@ class OnBoardingViewModel(
                             toastMessageData.postValue(it)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -766,6 +772,7 @@ class OnBoardingViewModel(
                             toastMessageData.postValue(it)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -783,6 +790,7 @@ class OnBoardingViewModel(
                         toastMessageData.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -844,7 +852,7 @@ class OnBoardingViewModel(
                     val nameList = ArrayList<String>()
                     // Countries without a NAME are skipped, so index positions in countryNameList
                     // can differ from those in countyList.DATA.
-                    data.data.DATA.forEach {
+                    data.data?.DATA?.forEach {
                         it.NAME?.let { name ->
                             nameList.add(name)
                         }
@@ -857,6 +865,7 @@ class OnBoardingViewModel(
                         toastMessageData.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -865,7 +874,7 @@ class OnBoardingViewModel(
         repository.getRecommendCash() { data ->
             when (data) {
                 is ResultData.Success -> {
-                    _recommendCash.postValue(data.data.VALUE)
+                    _recommendCash.postValue(data.data?.VALUE)
                 }
 
                 else -> {
@@ -890,6 +899,7 @@ class OnBoardingViewModel(
                         toastMessageData.postValue(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -899,12 +909,13 @@ class OnBoardingViewModel(
             when (data) {
                 is ResultData.Success -> {
                     // Only "Y" counts as a host. An error is treated as not a host.
-                    _isHost.postValue(data.data.isHost == "Y")
+                    _isHost.postValue(data.data?.isHost == "Y")
                 }
 
                 is ResultData.Error -> {
                     _isHost.postValue(false)
                 }
+                else -> {}
             }
         }
     }

@@ -14,6 +14,7 @@ import com.belralio.allstar.data.dto.UserInfoDTO
 import com.belralio.allstar.databinding.ActivityUserProfilePageBinding
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageVerticalDialog
 import com.belralio.allstar.renewal.ui.friend.FriendRequestFailToFriendCountAlert
 import com.belralio.allstar.renewal.ui.profile.badge.BadgeBottomSheetFragment
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
@@ -65,7 +66,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
             setFriendsStatusBtn(data)
             // isMyInfo() is posted in initSetting. The !! throws if user info arrives before that
             // posted value has been delivered.
-            databinding.biasDays.visibility = if(viewModel.isMyInfo().value!! && data.bias_STAR?.star_IDX != null) View.VISIBLE else View.GONE
+            databinding.biasDays.visibility = if(viewModel.isMyInfo.value!! && data.BIAS_STAR?.STAR_IDX != null) View.VISIBLE else View.GONE
         }
         viewModel.delegateBadge.observe(this){ delegateBadgeInfo ->
             if(delegateBadgeInfo.list.isNotEmpty()){
@@ -139,7 +140,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                     if(!viewModel.alreadyFriend)toast(getString(R.string.cancel_apply))
                 }
                 "already_friends" ->{
-                    toast(viewModel.userInfo.value?.nick + getString(R.string.friend_text_4))
+                    toast(viewModel.userInfo.value?.NICK + getString(R.string.friend_text_4))
                 }
                 "friends_requested" ->{
                     toast(getString(R.string.complete_apply))
@@ -159,7 +160,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                         .setTitle(
                             getString(R.string.user_block_result).replace(
                                 "$\$nickname\$\$",
-                                viewModel.userInfo.value?.nick.toString()
+                                viewModel.userInfo.value?.NICK.toString()
                             )
                         )
                         .setMessages(getString(R.string.user_unblock_method))
@@ -173,7 +174,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                         .setTitle(
                             getString(R.string.user_unblock_result).replace(
                                 "$\$nickname\$\$",
-                                viewModel.userInfo.value?.nick.toString()
+                                viewModel.userInfo.value?.NICK.toString()
                             )
                         )
                         .setMessages(getString(R.string.user_block_method))
@@ -186,7 +187,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                     // block_STATUS true means this user blocked the other, so the dialog offers
                     // the blocked-user list. Otherwise the other user is treated as having blocked
                     // this user.
-                    if(viewModel.userInfo.value != null && viewModel.userInfo.value!!.block_STATUS){
+                    if(viewModel.userInfo.value != null && viewModel.userInfo.value!!.BLOCK_STATUS){
                         val userblockRequestDialog = blockDialog.setTitle(null)
                             .setMessages(getString(R.string.user_already_blocked) + " " + getString(R.string.unblock_to_request_friend))
                             .setPositiveMessage(getString(R.string.manage_blocked_user))
@@ -194,7 +195,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                             .verticalBuild()
                         // The dialog is closed before routing so it does not stay on top when the
                         // block list returns.
-                        userblockRequestDialog.setSubmitCallback {
+                        userblockRequestDialog.setSubmitCallback<DefaultMessageVerticalDialog> {
                                 userblockRequestDialog.dismiss()
                                 userBlockList()
                         }
@@ -205,7 +206,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                     }
                     else{
                         val userblockRequestDialog = blockDialog.setTitle(null)
-                            .setMessages(getString(R.string.user_block_me).replace("$\$nickname\$\$", viewModel.userInfo.value?.nick.toString()))
+                            .setMessages(getString(R.string.user_block_me).replace("$\$nickname\$\$", viewModel.userInfo.value?.NICK.toString()))
                             .setPositiveMessage(getString(R.string.ok)).setNegativeMessage(null).verticalBuild()
                         userblockRequestDialog.show(supportFragmentManager, "block_req")
                         AnalyticsUtil.setLogEvent("profile", AnalyticsLogDTO.setData("popup_btn_click","user_block_me"))
@@ -222,13 +223,13 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
      * button as it was, but the click listener is still replaced.
      */
     private fun setFriendsStatusBtn(data : UserInfoDTO){
-        when(data.friends_STATUS){
+        when(data.FRIENDS_STATUS){
             "nothing" -> {
                 databinding.friendStatusBtn.text = getString(R.string.friend)
                 databinding.friendStatusBtn.isChecked = false
                 // Sending a request is possible only while the viewed user is below their own
                 // friend limit. At or above it, the button is disabled with a gray icon.
-                if (data.max_FRIENDS_COUNT > data.friends_CNT){
+                if (data.MAX_FRIENDS_COUNT > data.FRIENDS_CNT){
                     databinding.friendStatusBtn.isEnabled = true
                     databinding.friendStatusBtn.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_1_red_10,0,0,0)
                 }else{
@@ -255,9 +256,9 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
         // The listener captures this data snapshot. It is set again on every userInfo update, so a
         // click always acts on the latest status.
         databinding.friendStatusBtn.setOnClickListener {
-            if(data.friends_STATUS == "already_friends"){
+            if(data.FRIENDS_STATUS == "already_friends"){
                 AlertDialog.Builder(databinding.friendStatusBtn.context)
-                    .setMessage(getString(R.string.friend_delete_title).replace("$\$nickname\$\$", data.nick.toString()))
+                    .setMessage(getString(R.string.friend_delete_title).replace("$\$nickname\$\$", data.NICK.toString()))
                     .setNegativeButton(R.string.cancel){_,_ ->
                     }
                     .setPositiveButton(R.string.write_delete){_,_ ->
@@ -265,26 +266,26 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                         // The current status is sent as-is and a null becomes "nothing". A missing
                         // user_IDX becomes 0, and a non-numeric one throws in toInt().
                         viewModel.friendStatusApply(
-                            data.user_IDX?.toInt() ?: 0,
+                            data.USER_IDX?.toInt() ?: 0,
                             friendRequestType,
-                            data.friends_STATUS ?: "nothing"
+                            data.FRIENDS_STATUS ?: "nothing"
                         )
                     }
                     .show()
-            }else if(data.my_FRIENDS_CNT == DEFAULT_MAX_FRIEND_COUNT){
+            }else if(data.MY_FRIENDS_CNT == DEFAULT_MAX_FRIEND_COUNT){
                 FriendRequestFailToFriendCountAlert(databinding.friendStatusBtn.context)
                     .show()
             }
             else{
-                when(data.friends_STATUS){
+                when(data.FRIENDS_STATUS){
                     "nothing" -> AnalyticsUtil.setLogEvent("profile", AnalyticsLogDTO.setData("profile_btn_click", "friend_add"))
                     "friends_request_received" -> AnalyticsUtil.setLogEvent("profile", AnalyticsLogDTO.setData("profile_btn_click", "friend_accept"))
                     "friends_requested" -> AnalyticsUtil.setLogEvent("profile", AnalyticsLogDTO.setData("profile_btn_click", "friend_cancel"))
                 }
                 viewModel.friendStatusApply(
-                    data.user_IDX?.toInt() ?: 0,
+                    data.USER_IDX?.toInt() ?: 0,
                     friendRequestType,
-                    data.friends_STATUS ?: "nothing"
+                    data.FRIENDS_STATUS ?: "nothing"
                 )
             }
         }
@@ -320,13 +321,13 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
             ?.let { it as FriendRequestType } ?: FriendRequestType.DEFAULT
 
         // postValue, not setValue, so observers get this later on the main thread, not right away.
-        viewModel.isMyInfo().postValue(userIdx == PhotoCardSetting.getUSER_IDX())
+        viewModel.isMyInfo.postValue(userIdx == PhotoCardSetting.getUSER_IDX())
 
         databinding.allBadgeBtn.setOnClickListener {
             // A missing userIdx falls back to the signed-in user, so the badge list opens for
             // oneself.
             val userIdx : String = this.userIdx ?: PhotoCardSetting.getUSER_IDX()
-            val nick : String = viewModel.userInfo.value?.nick?: ""
+            val nick : String = viewModel.userInfo.value?.NICK?: ""
             startActivityForResult(Routing.Activity.BadgeList(this, userIdx, nick).intent, ALL_BADGE_LIST_CODE)
         }
 
@@ -348,20 +349,20 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
             // The menu content follows block_STATUS at the moment of the tap. With no user info
             // loaded yet, the report menu is shown.
             val popup = PopupMenu(wrapper, view!!)
-            if(viewModel.userInfo.value != null && viewModel.userInfo.value!!.block_STATUS)popup.menuInflater.inflate(R.menu.friend_block, popup.menu)
+            if(viewModel.userInfo.value != null && viewModel.userInfo.value!!.BLOCK_STATUS)popup.menuInflater.inflate(R.menu.friend_block, popup.menu)
             else popup.menuInflater.inflate(R.menu.friend_report, popup.menu)
             popup.setOnMenuItemClickListener { item ->
                 when (item!!.itemId) {
 
                     R.id.friend_block -> {
                         val blockDialog = blockDialog
-                            .setTitle(getString(R.string.user_block_popup).replace("$\$nickname\$\$", viewModel.userInfo.value?.nick.toString()))
+                            .setTitle(getString(R.string.user_block_popup).replace("$\$nickname\$\$", viewModel.userInfo.value?.NICK.toString()))
                             .setMessages(getString(R.string.user_block_message))
                             .setPositiveMessage(getString(R.string.user_block_action)).setNegativeMessage(getString(R.string.cancel))
                             .verticalBuild()
-                        blockDialog.setSubmitCallback {
+                        blockDialog.setSubmitCallback<DefaultMessageVerticalDialog> {
                             // If user info is null, this sends the string "null" as the id.
-                            viewModel.userBlock(viewModel.userInfo.value?.user_IDX.toString())
+                            viewModel.userBlock(viewModel.userInfo.value?.USER_IDX.toString())
                             AnalyticsUtil.setLogEvent("profile", AnalyticsLogDTO.setData("popup_btn_click","user_block_action"))
                         }
                         blockDialog.show(supportFragmentManager, "friend_block")
@@ -369,12 +370,12 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
 
                     R.id.friend_block_cancel -> {
                         val blockDialog = blockDialog
-                            .setTitle(getString(R.string.user_unblock_popup).replace("$\$nickname\$\$", viewModel.userInfo.value?.nick.toString()))
+                            .setTitle(getString(R.string.user_unblock_popup).replace("$\$nickname\$\$", viewModel.userInfo.value?.NICK.toString()))
                             .setMessages(getString(R.string.user_unblock_message))
                             .setPositiveMessage(getString(R.string.user_unblock)).setNegativeMessage(getString(R.string.cancel))
                             .verticalBuild()
-                        blockDialog.setSubmitCallback {
-                            viewModel.userBlockCancel(viewModel.userInfo.value?.user_IDX.toString())
+                        blockDialog.setSubmitCallback<DefaultMessageVerticalDialog> {
+                            viewModel.userBlockCancel(viewModel.userInfo.value?.USER_IDX.toString())
                             AnalyticsUtil.setLogEvent("profile", AnalyticsLogDTO.setData("popup_btn_click","user_unblock"))
                         }
                         blockDialog.show(supportFragmentManager, "friend_block")
@@ -389,14 +390,14 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                             .setPositiveMessage(
                                 getString(R.string.delete_ok)
                             ).setNegativeMessage(getString(R.string.cancel)).verticalBuild()
-                        blockDialog.setSubmitCallback {
+                        blockDialog.setSubmitCallback<DefaultMessageVerticalDialog> {
                             // The nickname, id and email are appended to the inquiry URL without
                             // encoding. Nothing happens if user info has not loaded.
                             viewModel.userInfo.value?.also {data->
                                 val url = CsUtil.intentOqupieFAQ(blockDialog.requireContext())+
-                                        "&reportUserName=" + data.nick +
-                                        "&reportUserId=" + data.user_IDX +
-                                        "&reportUserEmail=" + data.email
+                                        "&reportUserName=" + data.NICK +
+                                        "&reportUserId=" + data.USER_IDX +
+                                        "&reportUserEmail=" + data.EMAIL
                                 blockDialog.startActivity(Routing.Activity.WebPage(this).setTitle(blockDialog.getString(R.string.enquiry)).setUrl(url).intent)
                                 AnalyticsUtil.setLogEvent("profile", AnalyticsLogDTO.setData("popup_btn_click","user_report"))
                             }

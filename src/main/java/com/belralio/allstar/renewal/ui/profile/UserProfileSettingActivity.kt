@@ -63,7 +63,7 @@ class UserProfileSettingActivity : BaseDataBindingActivity<ActivityUserProfileSe
     private var autoCompleteObservable : Disposable ?= null
 
     override fun initSetting() {
-        actionbarSetting(this){
+        actionbarSetting {
             findViewById<ImageView>(R.id.actionbar_back_button).setOnClickListener { backButtonClick(it) }
             findViewById<TextView>(R.id.actionbar_title_text_view).setText(R.string.profile_setting)
             findViewById<Button>(R.id.actionbar_save_text_view).setOnClickListener(viewModel::settingSave)
@@ -83,7 +83,7 @@ class UserProfileSettingActivity : BaseDataBindingActivity<ActivityUserProfileSe
             if(viewModel.userBiasSettingTimeCheck()){
                 UserBiasStarDialog.newInstant(viewModel.userBiasStar.value,viewModel.idx,viewModel.ids,null,true).apply{
                     show(supportFragmentManager,"userBiasSelect")
-                    setSubmitCallback {
+                    setSubmitCallback<UserBiasStarDialog> {
                         // After a submit the bias star is loaded again from the view model so the
                         // screen shows the new choice.
                         viewModel.userBiasStarCall()
@@ -272,7 +272,7 @@ class UserProfileSettingActivity : BaseDataBindingActivity<ActivityUserProfileSe
 
         // Touches outside the two edit fields hide the keyboard; the event is still passed on, so
         // normal handling goes on.
-        viewOutTouchKeyBoardHide(ev,arrayOf<View>(
+        viewOutTouchKeyBoardHide(ev,*arrayOf<View>(
             findViewById<CancelEditTextView>(R.id.user_nick_name_edit),
             findViewById<CancelEditTextView>(R.id.user_info_intro_edit)
         ))

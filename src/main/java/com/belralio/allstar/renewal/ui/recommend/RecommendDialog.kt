@@ -30,7 +30,7 @@ class RecommendDialog : BaseDataBindingDialogFragment<FragmentRecommendDialogBin
     }
 
     private val resourceUtils by lazy {
-        getKoin().rootScope.get<ResourceUtils>()
+        getKoin().get<ResourceUtils>()
     }
 
     companion object {
@@ -68,7 +68,7 @@ class RecommendDialog : BaseDataBindingDialogFragment<FragmentRecommendDialogBin
         val nickname = arguments?.getString(USER_NICKNAME)
         val where = arguments?.getString(WHERE)
 
-        viewModel.userNickname = nickname
+        viewModel.userNickname.value = nickname
         // postValue applies on the main thread later, not immediately.
         viewModel.firebaseKey.postValue(where)
     }
@@ -89,7 +89,7 @@ class RecommendDialog : BaseDataBindingDialogFragment<FragmentRecommendDialogBin
         EditInputFilterBuild()
             .setEditInputFilter(
                 RecommendFilter(
-                    errorListener = {
+                    listener = {
                         viewModel.userNicknameCheckText.postValue(
                             resourceUtils.getString(R.string.nick_err)
                         )
@@ -98,7 +98,7 @@ class RecommendDialog : BaseDataBindingDialogFragment<FragmentRecommendDialogBin
             )
             .setEditInputFilter(
                 InputLimitFilter
-                    (20, errorListener = {
+                    (20, limitOverListener = {
                     viewModel.userNicknameCheckText.postValue(
                         resourceUtils.getString(R.string.enter_length_size_20)
                     )
@@ -116,7 +116,7 @@ class RecommendDialog : BaseDataBindingDialogFragment<FragmentRecommendDialogBin
      * Width is fixed at 300dp whatever width is passed in; height is kept.
      */
     override fun dialogLayoutSize(width: Int, height: Int) =
-        super.dialogLayoutSize(300.toDp(), height)
+        super.dialogLayoutSize(toDp(300), height)
 
     private fun viewModelRun() {
         viewModel.recommendCash.observe(viewLifecycleOwner) {

@@ -77,13 +77,13 @@ class RecommendDialogViewModel(
                     is ResultData.Success -> {
                         // Only a verified phone proceeds to the lookup; otherwise the dialog is
                         // signalled to start phone confirmation.
-                        if (it.data.MY_PHONENUMBER_VERIFIED) {
+                        if (it.data!!.MY_PHONENUMBER_VERIFIED) {
                             findUserNickname()
                         } else
                             _phoneConfirmState.postValue(true)
                     }
                     is ResultData.Error -> {}
-                    is ResultData.Exception -> {}
+                    else -> {}
                 }
             }
         }
@@ -100,7 +100,7 @@ class RecommendDialogViewModel(
                     _toastMessage.postValue(it)
                 }
 
-                is ResultData.Exception -> {}
+                else -> {}
             }
         }
     }
@@ -115,10 +115,10 @@ class RecommendDialogViewModel(
                 ) {
                     when(it) {
                         is ResultData.Success -> {
-                            if (it.data.USER_LIST.isNotEmpty()) {
+                            if (it.data!!.USER_LIST.isNotEmpty()) {
                                 // Only the first search hit is used; a hit with a null NICK posts
                                 // nothing and shows no toast.
-                                it.data.USER_LIST[0].NICK?.let { nick ->
+                                it.data!!.USER_LIST[0].NICK?.let { nick ->
                                     postReferral(nick)
                                 }
                             } else {
@@ -130,7 +130,7 @@ class RecommendDialogViewModel(
                                 _toastMessage.postValue(it)
                             }
                         }
-                        is ResultData.Exception -> {
+                        else -> {
 
                         }
                     }
@@ -149,7 +149,7 @@ class RecommendDialogViewModel(
                     recommendCash.value?.VALUE?.let { value ->
                         PhotoCardSetting.setMyCash(PhotoCardSetting.getMyCash() + value.toInt())
                     }
-                    _toastMessage.postValue(it.data.msg)
+                    _toastMessage.postValue(it.data!!.msg)
                     // Posted values are delivered asynchronously, so the dismiss may be observed
                     // after the toast.
                     dismissFlag.postValue(true)
@@ -172,7 +172,7 @@ class RecommendDialogViewModel(
                         _toastMessage.postValue(it)
                     }
                 }
-                is ResultData.Exception -> {
+                else -> {
 
                 }
             }

@@ -26,7 +26,7 @@ class FirstCharFilter(private val firstCharErrorListener: FirstCharErrorListener
         }
     }
 
-    interface FirstCharErrorListener {
+    fun interface FirstCharErrorListener {
         fun firstCharError()
     }
 }

@@ -57,7 +57,7 @@ class RecommendFilter @JvmOverloads constructor(
     }
 
 
-    interface EmojiInputListener {
+    fun interface EmojiInputListener {
         fun emojiInput()
     }
 }

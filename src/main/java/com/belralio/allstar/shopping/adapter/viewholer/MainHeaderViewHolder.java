@@ -17,7 +17,7 @@ import com.belralio.allstar.coupon.view.ActCouponBox;
 import com.belralio.allstar.main.leftMenu.LeftStarListActivity;
 import com.belralio.allstar.main.leftMenu.setting.LockScreenSettingActivity;
 import com.belralio.allstar.main.leftMenu.MyProfilePage;
-import com.belralio.allstar.renewal.ui.board.detail.BoardDetailActivity;
+import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity;
 import com.belralio.allstar.reward.history.activity.RewardHistory;
 import com.belralio.allstar.service.LockScreenService;
@@ -157,7 +157,7 @@ public class MainHeaderViewHolder extends PhotoCardViewHolder<ArrayList<Shopping
         this.mHelp.setOnClickListener(new View.OnClickListener() { // 도움말 필독
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(MainHeaderViewHolder.this.mContext, BoardDetailActivity.class);
+                Intent intent = new Intent(MainHeaderViewHolder.this.mContext, BoardListActivity.class);
                 // The help page is a fixed board entry, passed as the string "139" and not as a
                 // number.
                 intent.putExtra("board_idx", "139");

@@ -1,7 +1,7 @@
 package com.belralio.allstar.utill.lockfreeimg.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public class AdtLockFreeImageDetail extends RecyclerView.Adapter<RecyclerView.Vi
         // The thumbnail is turned into a string with toString, so a null thumbnail throws here
         // instead of loading the placeholder.
         Glide.with(mContext).load(mFreeImageDTOs.get(position).getTHUMBNAIL().toString())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .placeholder(R.drawable.default_loading)
                 .into(freeImageHolder.mIvFreeImage);
 

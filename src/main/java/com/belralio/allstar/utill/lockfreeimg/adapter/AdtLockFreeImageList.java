@@ -3,7 +3,7 @@ package com.belralio.allstar.utill.lockfreeimg.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ public class AdtLockFreeImageList extends RecyclerView.Adapter<RecyclerView.View
         // Reads straight from the model on every bind, so getDATAS() must be non-null for as long
         // as this adapter is attached.
         Glide.with(mContext).load(v8FreeImagesMainBACKGROUND.getDATAS().get(position).getTHUMBNAIL())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .placeholder(R.color.silver)
                 .into(freeImageHolder.mIvFreeImage);
         // The cover is always applied here, because every top-level tile is a category rather than

@@ -3,7 +3,7 @@ package com.belralio.allstar.utill.lockfreeimg.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +43,7 @@ public class AdtLockObjectFreeImageList extends RecyclerView.Adapter<RecyclerVie
         // getDATAS() must be non-null while attached, because it is read on every bind and in
         // getItemCount.
         Glide.with(mContext).load(v8FreeImagesMainOBJECTS.getDATAS().get(position).getTHUMBNAIL())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .placeholder(R.color.silver)
                 .into(freeImageHolder.mIvFreeImage);
         // Every tile gets the cover, since each one opens a category and never a final image.

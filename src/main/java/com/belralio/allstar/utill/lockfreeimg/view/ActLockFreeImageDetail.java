@@ -3,9 +3,9 @@ package com.belralio.allstar.utill.lockfreeimg.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrino.photocardsdk.model.V8FreeImageSearchResult;
 import com.ralrino.photocardsdk.model.V8FreeImageSearchResultDATASItem;

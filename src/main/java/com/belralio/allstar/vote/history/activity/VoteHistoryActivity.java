@@ -1,13 +1,14 @@
 package com.belralio.allstar.vote.history.activity;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -151,12 +152,12 @@ public class VoteHistoryActivity extends BaseActivity {
                 .with((Context) this)
                 .load(PhotoCardSetting.getPROFILE_IMAGE(this))
                 .centerCrop()
-                .bitmapTransform(new CropCircleTransformation(this))
+                .apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
                 .into(recycler_profile_img);
 
         // Same zero-replacement as the tab labels. A count of 1000 shows as "1,000" in place of
         // each "0" in left_vote_cnt.
-        recycler_vote_cnt.setText(getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT(this))));
+        recycler_vote_cnt.setText(getString(R.string.left_vote_cnt).replace("0", String.format(Locale.ENGLISH, "%,d", PhotoCardSetting.getVOTE_CNT())));
 
     }
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.ralrino.photocardsdk.model.V9FanficMainNEWESTFANFICLISTItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.home.adapter.AdtNewestList;
-import com.belralio.allstar.fanfic.home.view.ActNewestWork;
+import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class CustomHomeNewest extends RelativeLayout implements View.OnClickList
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(mContext, ActNewestWork.class);
+        Intent intent = new Intent(mContext, FanficHomeActivity.class);
         mContext.startActivity(intent);
     }
 }

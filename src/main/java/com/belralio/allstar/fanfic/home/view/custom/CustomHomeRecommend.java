@@ -13,7 +13,7 @@ import com.ralrino.photocardsdk.model.V9FanficMainRECOMMENDFANFICLISTItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.home.adapter.AdtRecommendList;
 import com.belralio.allstar.fanfic.home.data.RecommendItemDTO;
-import com.belralio.allstar.fanfic.home.view.ActRecommendWork;
+import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class CustomHomeRecommend extends RelativeLayout {
             mRlRecommendAdd.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(mContext, ActRecommendWork.class);
+                    Intent intent = new Intent(mContext, FanficHomeActivity.class);
                     mContext.startActivity(intent);
                 }
             });

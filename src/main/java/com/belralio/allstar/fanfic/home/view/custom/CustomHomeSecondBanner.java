@@ -14,7 +14,7 @@ import com.ralrino.photocardsdk.model.V9FanficMainMIDDLELINEBANNER;
 import com.belralio.allstar.DeepLinkDetailView;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.WebviewActivity;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.vote.activity.VoteMainActivity;
 
 /**
@@ -79,7 +79,7 @@ public class CustomHomeSecondBanner extends RelativeLayout {
                         }
                         break;
                     case "fanfic":
-                        Intent intent = new Intent(mContext, WorkHomeActivity.class);
+                        Intent intent = new Intent(mContext, WorkHomeRenewalActivity.class);
                         intent.putExtra("fanfic_idx", target);
                         mContext.startActivity(intent);
                         break;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.ralrino.photocardsdk.model.V8FanficListForMyPage;
 import com.belralio.allstar.R;
-import com.belralio.allstar.fanfic.home.view.ActRecommendWork;
+import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity;
 import com.belralio.allstar.fanfic.mypage.adapter.AdtMyPageReadList;
 
 /**
@@ -115,7 +115,7 @@ public class FragMyRead extends Fragment implements View.OnClickListener  {
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.tv_frag_mypage_read_go:
-                Intent intent = new Intent(mContext, ActRecommendWork.class);
+                Intent intent = new Intent(mContext, FanficHomeActivity.class);
                 startActivity(intent);
                 break;
         }

@@ -10,4 +10,4 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 fun friendButtonStatusReducer(
     type: FriendButtonType
-): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(friendButtonStatus = type) }
+): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(friendButtonType = type) }

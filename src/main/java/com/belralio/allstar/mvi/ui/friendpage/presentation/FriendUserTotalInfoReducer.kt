@@ -9,4 +9,4 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 fun friendUserTotalInfoReducer(
     response: ResponseUserTotalInfoDto
-): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(friendInfo = response) }
+): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(friendUserTotalInfo = response) }

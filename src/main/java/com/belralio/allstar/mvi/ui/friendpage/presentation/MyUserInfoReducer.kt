@@ -9,4 +9,4 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 fun myUserInfoReducer(
     response: ResponseUserDto
-): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(myInfo = response) }
+): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(myUserInfo = response) }

@@ -9,4 +9,4 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 fun otherUserInfoReducer(
     response: UserInfoDTO
-): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(otherUserInfo = response) }
+): SimpleContext<FriendPageUiState>.() -> FriendPageUiState = { state.copy(oldFriendUserInfo = response) }

@@ -22,7 +22,7 @@ suspend fun SimpleSyntax<FriendPageUiState, FriendPageSideEffect>.postFriendDele
             title = title,
             rightButtonText = rightButtonText,
             leftButtonText = leftButtonText,
-            rightButtonClick = {
+            onPositiveClick = {
                 model.launchFriendDelete(
                     idx
                 )

@@ -16,6 +16,6 @@ class InitView4SelfIntroFlow(
     override suspend fun collect(collector: FlowCollector<String>) {
         // Each collect call subscribes to upstream again, so every collector gets its own
         // independent upstream collection.
-        upstream.collect(InitView4SelfIntroCollector(collector))
+        upstream.collect(InitView5SelfIntroCollector(collector))
     }
 }

@@ -15,6 +15,6 @@ class InitView5SelfIntroCollector<T : Any?>(
         // upstream must emit only that type.
         val myPageState = value as MyPageUiState
         val selfIntro = myPageState.selfIntroduce
-        collector.emit(selfIntro)
+        collector.emit(selfIntro.orEmpty())
     }
 }

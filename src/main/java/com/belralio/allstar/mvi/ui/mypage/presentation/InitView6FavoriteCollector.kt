@@ -15,6 +15,6 @@ class InitView6FavoriteCollector<T : Any?>(
         // upstream must emit only that type.
         val myPageState = value as MyPageUiState
         val bias = myPageState.biasStarName
-        collector.emit(bias)
+        collector.emit(bias.orEmpty())
     }
 }

@@ -18,6 +18,6 @@ class InitView7BadgeCollector<T : Any?>(
         // collector must be attached to a MyPageUiState stream only.
         val myPageState = value as MyPageUiState
         val badge = myPageState.badgeInfo
-        collector.emit(badge)
+        if (badge != null) collector.emit(badge)
     }
 }

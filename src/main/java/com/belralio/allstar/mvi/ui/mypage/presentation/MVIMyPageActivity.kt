@@ -326,7 +326,7 @@ class MVIMyPageActivity :
             }
         }
 
-    private fun handleSideEffect(sideEffect: MyPageSideEffect) = with(binding) {
+    internal fun handleSideEffect(sideEffect: MyPageSideEffect) = with(binding) {
         when (sideEffect) {
             is MyPageSideEffect.Finish -> {
                 val intent = Intent(this@MVIMyPageActivity, MVINewMainActivity::class.java)

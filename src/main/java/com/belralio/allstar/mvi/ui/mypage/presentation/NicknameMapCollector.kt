@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the nickname, including null, from every page state.
  */
-private class NicknameMapCollector(
+internal class NicknameMapCollector(
     private val collector : FlowCollector<String?>
 ) : FlowCollector<MyPageUiState>{
     override suspend fun emit(value: MyPageUiState) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the cropped profile image URL, including null, from every page state.
  */
-private class ProfileImageMapCollector(
+internal class ProfileImageMapCollector(
     private val collector : FlowCollector<String?>
 ) : FlowCollector<MyPageUiState>{
     override suspend fun emit(value: MyPageUiState) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards the profile image URI, including null, from every page state.
  */
-private class ProfileUriMapCollector(
+internal class ProfileUriMapCollector(
     private val collector : FlowCollector<Uri?>,
 ) : FlowCollector<MyPageUiState>{
     override suspend fun emit(value: MyPageUiState) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each page state to its total-info field; nulls are passed through for the downstream
  * collector to skip.
  */
-private class UserTotalInfoMapCollector(
+internal class UserTotalInfoMapCollector(
     private val collector : FlowCollector<ResponseUserTotalInfoDto?>,
 ) : FlowCollector<MyPageUiState>{
     override suspend fun emit(value: MyPageUiState) {

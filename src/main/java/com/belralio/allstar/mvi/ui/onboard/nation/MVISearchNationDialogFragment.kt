@@ -72,7 +72,7 @@ class MVISearchNationDialogFragment :
 
     private fun rootRender(state: MVIOnBoardingUiState) = with(viewDataBinding) {
         searchNationAdapter.submitList(state.countryInfoList.map { it.toUiModel() })
-        state.selectedNation?.let { searchNationAdapter.setSelectedNation(it.name) }
+        state.selectedNation?.let { searchNationAdapter.selectedNation = it.name }
     }
 
     private fun rootHandleSideEffect(sideEffect: MVIOnBoardingSideEffect) = with(viewDataBinding) {

@@ -19,7 +19,7 @@ class BadgeDataSourceImpl(
         // the service.
         val badgeApi = badgeApi.getBadgeList(userIdx, PhotoCardSetting.getUSER_ID())
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<BadgeListDTO>().renewalMakeCallResponseWrap(
             badgeApi,
             RalrinoErrorException.CommonException::class.java,
             result)
@@ -28,7 +28,7 @@ class BadgeDataSourceImpl(
     override fun getDelegateBadgeList(userIdx: String, result: CustomResult<BadgeListDTO>) {
         val badgeApi = badgeApi.getDelegateBadgeList(userIdx, PhotoCardSetting.getUSER_ID())
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<BadgeListDTO>().renewalMakeCallResponseWrap(
             badgeApi,
             RalrinoErrorException.CommonException::class.java,
             result)
@@ -41,7 +41,7 @@ class BadgeDataSourceImpl(
         // Acting user comes from stored settings, so this only works once those values are set.
         val badgeApi = badgeApi.postDelegateBadge(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), badges)
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             badgeApi,
             RalrinoErrorException.CommonException::class.java,
             result)
@@ -52,7 +52,7 @@ class BadgeDataSourceImpl(
         // id.
         val badgeApi = badgeApi.deleteDelegateBadge(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID())
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             badgeApi,
             RalrinoErrorException.CommonException::class.java,
             result)
@@ -62,7 +62,7 @@ class BadgeDataSourceImpl(
         // Same user pair as the other writes; nothing from the caller reaches the request.
         val badgeApi = badgeApi.postBadgeAlert(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID())
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             badgeApi,
             RalrinoErrorException.CommonException::class.java,
             result)

@@ -17,7 +17,7 @@ class BannerDataSourceImpl(
         // Shadows the property, so later uses of api refer to the call object, not the service.
         val api = api.getBannerList(placement, PhotoCardSetting.getUSER_ID())
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<BannerListDTO>().renewalMakeCallResponseWrap(
             api,
             RalrinoErrorException.CommonException::class.java,
             result)

@@ -50,7 +50,7 @@ class CommonDataSourceImpl(private val commonApi: CommonAPI) : CommonDataSource,
     override fun getCountryList(lang: String, result: CustomResult<CountryListDTO>) {
         val call = commonApi.getCountryList(lang)
 
-        NetworkCall().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
+        NetworkCall<CountryListDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.CommonException::class.java) {
             result.result(it)
         }
     }

@@ -31,7 +31,7 @@ public class BestPhotoRemoteDataSource implements BestPhotoDataSource {
 
         // RemakePhotosException chooses the error type, and the converter maps the outcome onto
         // the callback's three methods.
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<BestPhotoDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)

@@ -31,7 +31,7 @@ public class CategoryPhotoRemoteDataSource implements CategoryPhotoDataSource {
 
         // RemakePhotosException chooses the error type, and the converter maps the outcome onto
         // the callback's three methods.
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<CategoryPhotoDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)

@@ -29,7 +29,7 @@ public class PhotoCardRemotePhotoDataSource implements PhotoCardPhotoDataSource 
         // Paging values go to the service exactly as the caller gave them.
         Call<PhotocardResponse<V2PhotoListDTO>> call = api.getRandomPhotoList(userMbId, page, size);
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<V2PhotoListDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)
@@ -42,7 +42,7 @@ public class PhotoCardRemotePhotoDataSource implements PhotoCardPhotoDataSource 
         Call<PhotocardResponse<V2PhotoListDTO>> call = api.getPeriodPhotoList(userMbId, page, size, period);
 
         // Both list calls use the same exception type, RemakePhotosException.
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<V2PhotoListDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)

@@ -4,6 +4,7 @@ import com.belralio.allstar.data.dto.SimpleMessageDTO;
 import com.belralio.allstar.renewal.data.dto.AlertDTO;
 import com.belralio.allstar.renewal.data.dto.LockScreenRightInfoDTO;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.LockScreenRightErrors;
 import com.belralio.allstar.renewal.util.error.UserInfoUpdateErrors;
@@ -27,7 +28,7 @@ public class ActLockScreenRemoteDataSource implements ActLockScreenDataSource{
 
         // Creates the call but does not execute it. The request only starts when onStartNetwork
         // runs.
-        Call<SimpleMessageDTO> dto=
+        Call<PhotocardResponse<SimpleMessageDTO>> dto=
                 PhotoCardUtill.createRetrofitRenewal().postUserInfo(request_code,user_id,name,value);
 
         // The manager wraps this single call, so a new one is needed for every request.
@@ -62,7 +63,7 @@ public class ActLockScreenRemoteDataSource implements ActLockScreenDataSource{
     public void getLockScreenRightInfo(String user_id, PhotoCardCallback<LockScreenRightInfoDTO> cardCallback) {
 
         // Each request gets its own Retrofit service and its own call.
-        Call<LockScreenRightInfoDTO> dto=
+        Call<PhotocardResponse<LockScreenRightInfoDTO>> dto=
                 PhotoCardUtill.createRetrofitRenewal().getLockScreenRightInfo(user_id);
 
         NetworkManager<LockScreenRightInfoDTO> networkManager=new NetworkManager<>(dto);
@@ -94,7 +95,7 @@ public class ActLockScreenRemoteDataSource implements ActLockScreenDataSource{
     @Override
     public void getAlertCnt(int request_code,String user_id, PhotoCardCallback<AlertDTO> cardCallback) {
 
-        Call<AlertDTO> dto=
+        Call<PhotocardResponse<AlertDTO>> dto=
                 PhotoCardUtill.createRetrofitRenewal().getAlertCnt(request_code,user_id);
 
         NetworkManager<AlertDTO> networkManager=new NetworkManager<>(dto);

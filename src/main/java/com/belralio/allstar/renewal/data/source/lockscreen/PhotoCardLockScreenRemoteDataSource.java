@@ -3,6 +3,7 @@ package com.belralio.allstar.renewal.data.source.lockscreen;
 import com.belralio.allstar.data.dto.SimpleMessageDTO;
 import com.belralio.allstar.renewal.data.dto.photo.PhotoListDTO;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.ComonErrors;
 import com.belralio.allstar.utill.PhotoCardUtill;
@@ -52,7 +53,7 @@ public class PhotoCardLockScreenRemoteDataSource implements PhotoCardLockScreenD
     @Override
     public void postPhotoLike(String user_id, int photo_id, String objectId, PhotoCardCallback<SimpleMessageDTO> cardCallback) {
 
-        Call<SimpleMessageDTO> dto=PhotoCardUtill.createRetrofitRenewal().postLikeAdd(user_id,photo_id,objectId);
+        Call<PhotocardResponse<SimpleMessageDTO>> dto=PhotoCardUtill.createRetrofitRenewal().postLikeAdd(user_id,photo_id,objectId);
 
         NetworkManager<SimpleMessageDTO> networkManager=new NetworkManager<>(dto);
 
@@ -81,7 +82,7 @@ public class PhotoCardLockScreenRemoteDataSource implements PhotoCardLockScreenD
     @Override
     public void deletePhotoLike(String user_id, int photo_id, String objectId, PhotoCardCallback<SimpleMessageDTO> cardCallback) {
 
-        Call<SimpleMessageDTO> dto=PhotoCardUtill.createRetrofitRenewal().deleteUnLikeAdd(user_id,photo_id,objectId);
+        Call<PhotocardResponse<SimpleMessageDTO>> dto=PhotoCardUtill.createRetrofitRenewal().deleteUnLikeAdd(user_id,photo_id,objectId);
 
         NetworkManager<SimpleMessageDTO> networkManager=new NetworkManager<>(dto);
 

@@ -25,7 +25,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
         // methods, so match each one by position.
         val call = api.getCategoryPhotoList(idx, PhotoCardSetting.getUSER_ID(), page, per_page)
 
-        NetworkCall()
+        NetworkCall<V2PhotoListDTO>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,
@@ -40,7 +40,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
     ) {
         val call = api.getPhotoCategoryInfo(top_category_idx, PhotoCardSetting.getUSER_ID(), type)
 
-        NetworkCall()
+        NetworkCall<CategoryPhotoDTO>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,
@@ -55,7 +55,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
         cardCallback: CustomResult<V2PhotoListDTO>
     ) {
         val call = api.getPeriodPhotoList(PhotoCardSetting.getUSER_ID(), page, per_page, filter)
-        NetworkCall()
+        NetworkCall<V2PhotoListDTO>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,
@@ -69,7 +69,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
         cardCallback: CustomResult<V2PhotoListDTO>
     ) {
         val call = api.getRandomPhotoList(PhotoCardSetting.getUSER_ID(), page, per_page)
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<V2PhotoListDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.RemakePhotosException::class.java,
             cardCallback
@@ -85,10 +85,10 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
     ) {
         // query is passed by name but stays in its own first position, which Kotlin needs before
         // the positional arguments that follow.
-        val call = api.getSearchPhotoList(query = query, PhotoCardSetting.getUSER_ID(), page, per_page)
+        val call = api.getSearchPhotoList(queryString = query, PhotoCardSetting.getUSER_ID(), page, per_page)
         // Search alone uses RemakePhotoSearchException, so the caller can tell search failures
         // apart from list failures.
-        NetworkCall()
+        NetworkCall<V2PhotoListDTO>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotoSearchException::class.java,
@@ -101,7 +101,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
      */
     override fun getSearchPhotoItem(photoIdx: Int, cardCallback: CustomResult<PHOTO>) {
         val call = api.getSearchPhotoItem(photoIdx, PhotoCardSetting.getUSER_ID())
-        NetworkCall()
+        NetworkCall<PHOTO>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,
@@ -112,7 +112,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
     override fun getBestPhotoList(type: String, starIdx: String, cardCallback: CustomResult<BestPhotoDTO>) {
         // starIdx is a String here, unlike the Int ids elsewhere. The user id goes last.
         val call = api.getBestPhotoInfo(type,starIdx,PhotoCardSetting.getUSER_ID())
-        NetworkCall()
+        NetworkCall<BestPhotoDTO>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,
@@ -126,7 +126,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
         // All three stat methods hit the same endpoint and differ only in this literal kind. A new
         // stat kind needs a matching string the server accepts.
         val call = api.postPhotoStat(idx, "download", PhotoCardSetting.getUSER_ID())
-        NetworkCall()
+        NetworkCall<Void>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,
@@ -139,7 +139,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
      */
     override fun statPhotoWallpaper(idx: Int, cardCallback: CustomResult<Void>) {
         val call = api.postPhotoStat(idx, "wallpaper", PhotoCardSetting.getUSER_ID())
-        NetworkCall()
+        NetworkCall<Void>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,
@@ -152,7 +152,7 @@ class PhotoDataSourceImpl(private val api: PhotoAPI) : PhotoDataSource {
      */
     override fun statPhotoShare(idx: Int, cardCallback: CustomResult<Void>) {
         val call = api.postPhotoStat(idx, "share", PhotoCardSetting.getUSER_ID())
-        NetworkCall()
+        NetworkCall<Void>()
             .renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.RemakePhotosException::class.java,

@@ -35,7 +35,7 @@ public class PostBoxRemoteDataSource implements PostBoxDataSource {
     public void getGiftInfo(String userIdx, String friendIdx, PhotoCardCallback<FriendGiftInfoDTO> callback) {
         Call<PhotocardResponse<FriendGiftInfoDTO>> call = api.getGiftInfo(userIdx, friendIdx);
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<FriendGiftInfoDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.GiftException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)
@@ -51,7 +51,7 @@ public class PostBoxRemoteDataSource implements PostBoxDataSource {
 
         Call<PhotocardResponse<SystemPostDTO>> call = api.getSystemPostInfo(userIdx, offset, size);
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<SystemPostDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.GiftException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)
@@ -65,7 +65,7 @@ public class PostBoxRemoteDataSource implements PostBoxDataSource {
     public void postSystemPostTarget(String userIdx, String giftIdx, PhotoCardCallback<Void> callback) {
         Call<PhotocardResponse<Void>> call = api.postSystemPostTarget(userIdx, giftIdx);
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<Void>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.PostboxException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)
@@ -78,7 +78,7 @@ public class PostBoxRemoteDataSource implements PostBoxDataSource {
         // Claims every gift from one friend in a single request.
         Call<PhotocardResponse<Void>> call = api.putFriendGiftAll(userIdx, friendIdx);
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<Void>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.PostboxException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)
@@ -90,7 +90,7 @@ public class PostBoxRemoteDataSource implements PostBoxDataSource {
         // Claims one friend gift, sending its photo index along with it.
         Call<PhotocardResponse<Void>> call = api.putFriendGiftTarget(userIdx, friendIdx, giftIdx, photoIdx);
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<Void>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.PostboxException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)
@@ -102,7 +102,7 @@ public class PostBoxRemoteDataSource implements PostBoxDataSource {
         // This method is named postSystemGiftAll but calls the service's postSystemPostAll.
         Call<PhotocardResponse<Void>> call = api.postSystemPostAll(userIdx);
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<Void>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.PostboxException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)
@@ -146,7 +146,7 @@ public class PostBoxRemoteDataSource implements PostBoxDataSource {
             }
         };
 
-        new NetworkCall<>().renewalMakeCallResponseWrap(
+        new NetworkCall<ItemStatusDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.CommonException.class,
                 new CustomResultToPhotoCardCallBackConverter(callback)

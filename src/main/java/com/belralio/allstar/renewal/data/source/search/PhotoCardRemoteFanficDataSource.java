@@ -44,7 +44,7 @@ public class PhotoCardRemoteFanficDataSource implements PhotoCardFanficDataSourc
         Call<PhotocardResponse<FanficSearchResponse>> searchFanfic = api.getFanficSearch(category, keyword, attribute, direction, order, limit, offset);
         // FanficsException is the error type used to classify failures, and the converter maps the
         // wrapped response onto the caller's PhotoCardCallback.
-        new NetworkCall<>().renewalMakeCallResponseWrap(searchFanfic, RalrinoErrorException.FanficsException.class,
+        new NetworkCall<FanficSearchResponse>().renewalMakeCallResponseWrap(searchFanfic, RalrinoErrorException.FanficsException.class,
                 new CustomResultToPhotoCardCallBackConverter<>(callback));
     }
 
@@ -52,7 +52,7 @@ public class PhotoCardRemoteFanficDataSource implements PhotoCardFanficDataSourc
     public void getFanficWriter(String category, String writerName, String attribute, String direction, int limit, int offset, PhotoCardCallback<FanficSearchResponse> callback) {
         // Writer search takes no order argument, unlike the keyword searches.
         Call<PhotocardResponse<FanficSearchResponse>> searchFanfic = api.getWriterSearch(category, writerName, attribute, direction, limit, offset);
-        new NetworkCall<>().renewalMakeCallResponseWrap(searchFanfic, RalrinoErrorException.FanficsException.class,
+        new NetworkCall<FanficSearchResponse>().renewalMakeCallResponseWrap(searchFanfic, RalrinoErrorException.FanficsException.class,
                 new CustomResultToPhotoCardCallBackConverter<>(callback));
     }
 
@@ -60,7 +60,7 @@ public class PhotoCardRemoteFanficDataSource implements PhotoCardFanficDataSourc
     public void getFanficSearchComplete(String category, String keyword, String attribute, String direction, String order, int limit, int offset, String completeYn, PhotoCardCallback<FanficSearchResponse> callback) {
         // completeYn is sent as the final query value after limit and offset.
         Call<PhotocardResponse<FanficSearchResponse>> searchFanfic = api.getFanficSearchComplete(category, keyword, attribute, direction, order, limit, offset, completeYn);
-        new NetworkCall<>().renewalMakeCallResponseWrap(searchFanfic, RalrinoErrorException.FanficsException.class,
+        new NetworkCall<FanficSearchResponse>().renewalMakeCallResponseWrap(searchFanfic, RalrinoErrorException.FanficsException.class,
                 new CustomResultToPhotoCardCallBackConverter<>(callback));
     }
 }

@@ -23,7 +23,7 @@ class SearchDataSourceImpl(
         val requestCall = searchAPI.getUserNicknameSearch(PhotoCardSetting.getUSER_ID(), nickname, type, 0, 1)
         val classZ = RalrinoErrorException.CommonException::class.java
         // Server errors are mapped to CommonException before the wrapped outcome reaches result.
-        NetworkCall().renewalMakeCallResponseWrap(requestCall, classZ, result)
+        NetworkCall<UserSearchResultDTO>().renewalMakeCallResponseWrap(requestCall, classZ, result)
     }
 
 }

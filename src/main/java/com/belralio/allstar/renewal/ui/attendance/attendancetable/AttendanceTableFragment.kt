@@ -17,9 +17,7 @@ class AttendanceTableFragment :
      * Shared with the host activity so the table and other screens observe one view model
      * instance.
      */
-    val attendanceViewModel: AttendanceTableViewModel by sharedViewModel(
-        from = { activity as ViewModelStoreOwner }
-    )
+    val attendanceViewModel: AttendanceTableViewModel by sharedViewModel()
 
     private val constraintSet = ConstraintSet()
     private val guideId = R.id.attendance_table_touch_guide

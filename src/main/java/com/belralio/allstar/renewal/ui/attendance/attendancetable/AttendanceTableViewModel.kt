@@ -218,7 +218,7 @@ class AttendanceTableViewModel(
     override fun tableAttendanceClick(dayNumber: Int) {
         // A reward-ad request is already pending, so a second click is ignored until finishJob
         // runs.
-        if (loadingDialog.isLoading()) return
+        if (loadingDialog.isLoading) return
         if (dayClickCheck(dayNumber)) {
             // The loading job started here is finished in allSendGift, on both success and error
             // of saving attendance.
@@ -256,6 +256,7 @@ class AttendanceTableViewModel(
                         loadingDialog.finishJob()
                         this.dayNumber = null
                     }
+                    else -> {}
                 }
             }
         }
@@ -341,8 +342,7 @@ class AttendanceTableViewModel(
         val coroutineScope = CoroutineScope(Dispatchers.Default + supervisorJob)
         timerJob = coroutineScope.launch {
             while (isActive) {
-                val message = replaceUtil(
-                    resourceUtils.getString(timeThreadStringResourceId),
+                val message = resourceUtils.getString(timeThreadStringResourceId).replaceUtil(
                     "date" to "<b><font>${TimeUtil.distanceMidNightTimeUTC()}</font></b>"
                 )
                 _attendanceCheckGuideMessage.postValue(message)

@@ -3,7 +3,11 @@ package com.belralio.allstar.renewal.ui.board.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.belralio.allstar.renewal.data.dto.Badge;
+import com.belralio.allstar.renewal.data.dto.Mask;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
 
 /**
  * Gson and Parcelable model for one comment. Every field, including counts and Y/N-style flags, is
@@ -38,6 +42,14 @@ public class CommentItem implements Parcelable {
     private String WRITER_IDX = null;
     @SerializedName("IS_BLOCKED_USER")
     private String IS_BLOCKED_USER = null;
+    /**
+     * The writer's profile mask and badges, drawn by the comment rows. They are not written to
+     * the Parcel, so a copy read back from one has none.
+     */
+    @SerializedName("MASK")
+    private Mask MASK = null;
+    @SerializedName("BADGES")
+    private ArrayList<Badge> BADGES = null;
 
 
     /**
@@ -152,6 +164,14 @@ public class CommentItem implements Parcelable {
 
     public String getWRITER_IDX() {
         return WRITER_IDX;
+    }
+
+    public Mask getMASK() {
+        return MASK;
+    }
+
+    public ArrayList<Badge> getBADGES() {
+        return BADGES;
     }
 
     public void setALREADY_LIKE(String ALREADY_LIKE) {

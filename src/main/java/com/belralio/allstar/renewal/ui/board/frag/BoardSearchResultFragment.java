@@ -151,4 +151,11 @@ public class BoardSearchResultFragment extends BaseFragment implements BoardSear
 		// The last argument 0 is passed as the toast duration.
 		ContextUtilKt.toast(context, message, 0);
 	}
+
+	public void scrollTop() {
+		// The view may not be created yet.
+		if (rvSearchResult != null) {
+			rvSearchResult.scrollToPosition(0);
+		}
+	}
 }

@@ -14,6 +14,7 @@ class BoardCommentEditFragment : BaseReCommentEditFragment() {
      * Scoped to the host activity so this fragment shares the same edit state that the activity
      * sets up with setTargetData.
      */
+    @get:JvmName("recommendEditViewModel")
     private val recommendEdit: BoardCommentEditViewModel by sharedViewModel()
 
     override fun getRecommendEdit(): BoardCommentEditViewModel {

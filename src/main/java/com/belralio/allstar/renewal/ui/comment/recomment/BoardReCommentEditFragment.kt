@@ -14,6 +14,7 @@ class BoardReCommentEditFragment: BaseReCommentEditFragment() {
 
     override fun getRecommendEdit(): BoardReCommentEditViewModel = recommendEdit
 
+    @get:JvmName("recommendEditViewModel")
     private val recommendEdit: BoardReCommentEditViewModel by lazy {
         // The ViewModel is scoped to the activity, so this fragment shares input state with the
         // other comment fragments.

@@ -321,8 +321,8 @@ class WorkHomeRenewalActivity :
             )
         )
 
-        val url = WebViewServerHost.getServerUrlType(workHomeViewModel.cheerLink)
-        val headerVo = WebViewHeaderVo(WebViewHeaderType.COMMON, workHomeViewModel.cheerTitle, WebViewIconType.BACK)
+        val url = WebViewServerHost.getServerUrlType(workHomeViewModel.getCheerLink())
+        val headerVo = WebViewHeaderVo(WebViewHeaderType.COMMON, workHomeViewModel.getCheerTitle(), WebViewIconType.BACK)
         startActivity(
             IntentUtil.createGoToWebViewActivity(
                 this,

@@ -325,8 +325,8 @@ class WorkHomeViewModel(
         }
     }
 
-    var cheerLink = ""
-    var cheerTitle = ""
+    private var cheerLink = ""
+    private var cheerTitle = ""
 
     private fun getHelpCheerLick() {
         repository.getHelpCheerInfo {

@@ -38,12 +38,12 @@ class FriendManageActivity : BaseDataBindingActivity<ActivityFriendManageBinding
         }
         manageViewModel.userProfileDialogInformationToReceiveFriendItem.observe(this) { rc ->
             this.startActivityForResult(
-                Routing.Activity.UserProfilePage(this).setUserIdx(rc.FROM_USER_IDX.toString()).getIntent(), RECEIVED_FRIEND
+                Routing.Activity.UserProfilePage(this).setUserIdx(rc.getFROM_USER_IDX().toString()).intent, RECEIVED_FRIEND
             )
         }
         manageViewModel.userProfileDialogInformationToRequestFriendItem.observe(this) { rc ->
             this.startActivityForResult(
-                Routing.Activity.UserProfilePage(this).setUserIdx(rc.TO_USER_IDX.toString()).getIntent(), REQUEST_FRIEND
+                Routing.Activity.UserProfilePage(this).setUserIdx(rc.getTO_USER_IDX().toString()).intent, REQUEST_FRIEND
             )
         }
     }
@@ -58,7 +58,7 @@ class FriendManageActivity : BaseDataBindingActivity<ActivityFriendManageBinding
         )
         findViewById<ViewPager>(R.id.friend_manage_view_pager).adapter =
             FriendMangeViewPagerAdapter(supportFragmentManager)
-        actionbarSetting(this) {
+        actionbarSetting {
             findViewById<TextView>(R.id.actionbar_title_text_view).setText(R.string.friend_request)
             findViewById<View>(R.id.actionbar_back_button).setOnClickListener {
                 // Same ordering as the back press: set the result, then finish.
@@ -69,8 +69,8 @@ class FriendManageActivity : BaseDataBindingActivity<ActivityFriendManageBinding
     }
 
     override fun bindingAfter() {
-        loadingObserve(manageViewModel.getLoading())
-        toastObserve(manageViewModel.getToastMessage())
+        manageViewModel.getLoading().loadingObserve()
+        manageViewModel.getToastMessage().toastObserve()
         // Seeds the view model with the stored friend count each time binding completes.
         manageViewModel.userFriendCount = PhotoCardSetting.getMyFriendCount()
 

@@ -1,6 +1,6 @@
 package com.belralio.allstar.renewal.ui.friend.manage;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.friend.FriendManageRepository;

@@ -18,7 +18,7 @@ class FriendManageReceiveAdapter(
      * Rows are matched by sender, so two requests from one user count as the same item.
      */
     override fun areItemTheSame(oldData: ReceiveFriendItem, newData: ReceiveFriendItem): Boolean {
-        return oldData.FROM_USER_IDX == newData.FROM_USER_IDX
+        return oldData.getFROM_USER_IDX() == newData.getFROM_USER_IDX()
     }
 
     override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {

@@ -20,7 +20,7 @@ class FriendManageRequestAdapter(
     override fun areItemTheSame(oldData: RequestFriendItem, newData: RequestFriendItem): Boolean {
         // Rows count as the same entry when they target the same user, so a refreshed page keeps
         // rows keyed by TO_USER_IDX.
-        return oldData.TO_USER_IDX == newData.TO_USER_IDX
+        return oldData.getTO_USER_IDX() == newData.getTO_USER_IDX()
     }
 
     override fun onCreateContentViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewItemHolder<*> {

@@ -12,7 +12,7 @@ class FriendMangeViewPagerAdapter(
      * Tab 0 is received requests and tab 1 is sent requests; the two fragments are made once per
      * adapter.
      */
-    private val fragmentMap = mapOf(
+    private val fragmentMap = mapOf<Int, Fragment>(
         0 to FriendManageReceiveFragment(),
         1 to FriendManageRequestFragment()
     )

@@ -140,6 +140,17 @@ public class PostBoxActivity extends BaseActivity implements
     }
 
     @Override
+    public void onRefresh() {
+
+    }
+
+    @Override
+    public void setParentPagerScrollEnable(boolean enable) {
+        // While a tab's list is being scrolled the pager must not take the gesture as a page swipe.
+        vpPostList.requestDisallowInterceptTouchEvent(!enable);
+    }
+
+    @Override
     public void showMessage(String msg) {
 
     }

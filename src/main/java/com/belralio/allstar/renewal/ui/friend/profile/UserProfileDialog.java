@@ -3,7 +3,7 @@ package com.belralio.allstar.renewal.ui.friend.profile;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;

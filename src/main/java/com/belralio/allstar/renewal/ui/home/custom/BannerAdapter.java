@@ -20,7 +20,7 @@ import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 import com.belralio.allstar.renewal.ui.challenge.FriendChallengeActivity;
 import com.belralio.allstar.renewal.ui.event.FanficEventActivity;
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity;
-import com.belralio.allstar.renewal.ui.friend.home.FriendHomeActivity;
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivity;
 import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class BannerAdapter extends PagerAdapter {
                             break;
                         }
                         case "FRIEND_LIST": {
-                            Intent intent = new Intent(context, FriendHomeActivity.class);
+                            Intent intent = new Intent(context, FriendActivity.class);
                             ((Activity)context).startActivityForResult(intent, 0);
                             break;
                         }

@@ -93,8 +93,8 @@ class WantedFriendMessageDialog(
         EditInputFilterBuild()
             .setEditInputFilter(
                 InputLimitFilter(
-                    maxStringCount = 60,
-                    enterListener = {
+                    limitCount = 60,
+                    limitOverListener = {
                         isFiltered = true
                         binding.tvCantMessage.text =
                             getString(R.string.find_friends_edit_memo_warring_characters)
@@ -105,7 +105,7 @@ class WantedFriendMessageDialog(
             .setEditInputFilter(
                 EnterDisableFilter(
                     linesCount = 1,
-                    lineEndListener = {
+                    enterListener = {
                         isFiltered = true
                         binding.tvCantMessage.text = getString(R.string.edit_cheer_warning_new_line)
                         binding.tvCantMessage.visibility = View.VISIBLE

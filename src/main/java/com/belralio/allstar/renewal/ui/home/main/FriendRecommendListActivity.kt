@@ -15,6 +15,7 @@ import com.belralio.allstar.data.dto.RecommendFriendsDTO
 import com.belralio.allstar.databinding.ActivityFriendRecommendListBinding
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageVerticalDialog
 import com.belralio.allstar.renewal.ui.friend.FriendRequestFailToFriendCountAlert
 import com.belralio.allstar.renewal.ui.home.dialog.WantedFriendMessageDialog
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
@@ -53,7 +54,7 @@ class FriendRecommendListActivity : BaseDataBindingActivity<ActivityFriendRecomm
         databinding.recommendViewModel = listViewModel
 
         findViewById<RecyclerView>(R.id.friend_recommend_list_view)
-            .addOnScrollListener(listViewModel.getLoadMoreListener())
+            .addOnScrollListener(listViewModel.loadMoreListener)
     }
 
     override fun initSetting() {
@@ -67,7 +68,7 @@ class FriendRecommendListActivity : BaseDataBindingActivity<ActivityFriendRecomm
             .setOnRefreshListener(this)
 
         findViewById<RecyclerView>(R.id.friend_recommend_list_view)
-            .adapter = listViewModel.getAdapter()
+            .adapter = listViewModel.adapter
 
 
         findViewById<View>(R.id.actionbar_back_button)
@@ -122,7 +123,7 @@ class FriendRecommendListActivity : BaseDataBindingActivity<ActivityFriendRecomm
                 (event.actionMasked == MotionEvent.ACTION_MOVE)
             }
 
-        listViewModel.getUserBlockStatus()
+        listViewModel.userBlockStatus
             .observe(this) {
                 // "block_req" offers a route to the blocked-user list, and "blocked" shows an
                 // OK-only notice with the selected user's name inserted.
@@ -140,7 +141,7 @@ class FriendRecommendListActivity : BaseDataBindingActivity<ActivityFriendRecomm
                             .setPositiveMessage(getString(R.string.manage_blocked_user))
                             .setNegativeMessage(getString(R.string.ok))
                             .verticalBuild()
-                    dialog.setSubmitCallback { dialog1 ->
+                    dialog.setSubmitCallback<DefaultMessageVerticalDialog> { dialog1 ->
                         dialog.dismiss()
                         userBlockList()
                     }
@@ -187,7 +188,7 @@ class FriendRecommendListActivity : BaseDataBindingActivity<ActivityFriendRecomm
     }
 
     fun setToggleData() {
-        val toggleData = Routing.Activity.FriendRecommendList.toggleInstance().data
+        val toggleData = Routing.Activity.FriendRecommendList.toggleInstance().getData()
 
         toggleData?.let {
             // postValue, not setValue, so this also works off the main thread; the value is
@@ -219,7 +220,7 @@ class FriendRecommendListActivity : BaseDataBindingActivity<ActivityFriendRecomm
         if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
             data?.getStringExtra("status")?.let {
                 userData?.FRIENDS_STATUS = it
-                listViewModel.getAdapter().notifyItemChanged(position)
+                listViewModel.adapter.notifyItemChanged(position)
             }
 
         }
@@ -247,7 +248,7 @@ class FriendRecommendListActivity : BaseDataBindingActivity<ActivityFriendRecomm
         // The spinner is stopped at once because reloading goes through the load-more listener
         // rather than this view.
         findViewById<SwipeRefreshLayout>(R.id.friend_recommend_refresh_view).isRefreshing = false
-        listViewModel.getLoadMoreListener().refreshData()
+        listViewModel.loadMoreListener.refreshData()
     }
 
     override fun onPause() {

@@ -54,14 +54,14 @@ class FriendRecommendListAdapter : LoadingBaseRecyclerViewAdapter<RecommendFrien
         parent: ViewGroup,
         viewType: Int
     ): BaseRecyclerViewItemHolder<*> {
-        return FriendManageRequestViewHolder(parent)
+        return FriendRecommendViewHolder(parent)
     }
 
     override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
-        (holder as? FriendManageRequestViewHolder)?.itemSetting(
+        (holder as? FriendRecommendViewHolder)?.itemSetting(
             listItem[position] as RecommendFriendsDTO
-        ) { itemView, data ->
-            itemView.findViewById<TextView>(R.id.tv_friend_action)?.setOnClickListener {
+        ) { data -> val itemView = this
+            itemView.findViewById<TextView>(R.id.recommend_friend_add)?.setOnClickListener {
 
                 // Only the add-friend action, status "nothing", is logged; the click is forwarded
                 // for every status.
@@ -75,7 +75,7 @@ class FriendRecommendListAdapter : LoadingBaseRecyclerViewAdapter<RecommendFrien
                 itemClickEvent?.friendResponse(position, data)
             }
 
-            itemView.findViewById<View>(R.id.user_info)?.setOnClickListener {
+            itemView.findViewById<View>(R.id.infoRootView)?.setOnClickListener {
 
                 itemClickEvent?.profileClick(position, data)
 

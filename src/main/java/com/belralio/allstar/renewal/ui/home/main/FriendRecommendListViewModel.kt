@@ -122,7 +122,7 @@ class FriendRecommendListViewModel(
                 _friendRecommendList.postValue(item)
 
                 //친구 메시지
-                _toastMessage.postValue(resourceUtils.getString(it.data.second))
+                _toastMessage.postValue(resourceUtils.getString(it.data?.second!!))
             } else if (it is ResultData.Error) {
                 loading.postValue(false)
                 if (it.err is RalrinoErrorException) {
@@ -156,7 +156,7 @@ class FriendRecommendListViewModel(
             if (it is ResultData.Success) {
                 it.data?.recommendedFriends?.let { list ->
                     // load more
-                    val result = if (loadMoreListener.isRefresh) {
+                    val result = if (loadMoreListener.isRefresh()) {
                         list
                     } else {
                         // 유니크로 append
@@ -275,8 +275,8 @@ class FriendRecommendListViewModel(
     private fun getWantedFriendComment() {
         friendRecommendRepository.getWantedFriendComment {
             if (it is ResultData.Success) {
-                refreshMyComment(it.data.comment ?: "")
-                myWantedComment.postValue(it.data.comment ?: "")
+                refreshMyComment(it.data?.comment ?: "")
+                myWantedComment.postValue(it.data?.comment ?: "")
             } else if (it is ResultData.Error) {
                 if (it.err is RalrinoErrorException)
                     (it.err as RalrinoErrorException).getErrorMessage(resourceUtils, _toastMessage::postValue)
@@ -321,7 +321,7 @@ class FriendRecommendListViewModel(
     override fun initCall() {
         //전 view에서 넘어온 경우 데이터값이 같이 존재하는 경우를 위하여.
         val initFriendRecommendList =
-            Routing.Activity.FriendRecommendList.newInstance().data as List<RecommendFriendsDTO>?
+            Routing.Activity.FriendRecommendList.newInstance().getData()
 
         //나와라 친추 댓글 가져오기
         getWantedFriendComment()

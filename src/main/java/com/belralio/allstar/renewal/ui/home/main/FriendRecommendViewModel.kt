@@ -78,10 +78,10 @@ class FriendRecommendViewModel(
     private fun getWantedFriendComment() {
         friendRecommendRepository.getWantedFriendComment {
             if (it is ResultData.Success) {
-                myWantedComment = it.data.comment ?: ""
+                myWantedComment = it.data?.comment ?: ""
                 // The comment is copied into the lazily built DTO, so later addMyRecommendDTO
                 // calls show my current comment.
-                myRecommendDTO.comment = it.data.comment
+                myRecommendDTO.comment = it.data?.comment
                 isInitializedMyWantedComment.postValue(true)
             } else if (it is ResultData.Error) {
                 if(it.err is RalrinoErrorException) {
@@ -96,7 +96,7 @@ class FriendRecommendViewModel(
         // 추천해 주는 친구 정보 Base 호출
         // 친구 추천 바로가기
         val friendDTO =
-            Routing.Activity.FriendRecommendList.newInstance().data as List<RecommendFriendsDTO>?
+            Routing.Activity.FriendRecommendList.newInstance().getData()
         if (friendDTO != null) {
             if (friendDTO.isEmpty()) {
                 _recommendState.postValue(RECOMMEND_FALSE)
@@ -132,7 +132,7 @@ class FriendRecommendViewModel(
                     }
                     // This runs on every Success, even when recommendedFriends is null. A null
                     // data object posts null to the toggle rather than false.
-                    wantedFriendToggle.postValue(it.data?.isRegisteredUser())
+                    wantedFriendToggle.postValue(it.data?.isRegisteredUser)
                 } else if (it is ResultData.Error) {
                     // On failure the empty-recommendation state is shown and the toggle is forced
                     // off, so the UI never stays in the loading state.
@@ -231,7 +231,7 @@ class FriendRecommendViewModel(
             ) {
                 if (it is ResultData.Success) {
                     loading.postValue(false)
-                    userData.FRIENDS_STATUS = it.data.first
+                    userData.FRIENDS_STATUS = it.data?.first
 
                     val friendData = _listItemData.value?.toMutableList()
 
@@ -245,7 +245,7 @@ class FriendRecommendViewModel(
                     } finally {
                         _listItemData.postValue(friendData)
                         _toastMessage.postValue(
-                            resourceUtils.getString(it.data.second!!)
+                            resourceUtils.getString(it.data?.second!!)
                         )
                     }
                 } else if (it is ResultData.Error) {

@@ -39,6 +39,7 @@ class HomeItemViewModel(
                     // if the repository calls back off the main thread.
                     it.getErrorMessage(resourceUtils, toastMessageData::postValue)
                 }
+                else -> {}
             }
         }
     }

@@ -37,13 +37,14 @@ import com.belralio.allstar.renewal.route.Routing;
 import com.belralio.allstar.renewal.ui.attendance.AttendanceAlertDialog;
 import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 import com.belralio.allstar.renewal.ui.custom.NudgeLayout;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.ui.custom.banner.RatioBannerView;
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder;
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageVerticalDialog;
 import com.belralio.allstar.renewal.ui.friend.FriendRequestFailToFriendCountAlert;
 import com.belralio.allstar.renewal.ui.friend.block.BlockUserListActivity;
 import com.belralio.allstar.renewal.ui.friend.data.ReceiveFriendList;
-import com.belralio.allstar.renewal.ui.friend.home.FriendHomeActivity;
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivity;
 import com.belralio.allstar.renewal.ui.friend.manage.FriendManageActivity;
 import com.belralio.allstar.renewal.ui.friend.post_box.PostBoxActivity;
 import com.belralio.allstar.renewal.ui.home.HomeActivity;
@@ -388,7 +389,7 @@ public class HomeMainFragment
 	{
 		// Only the first 10 received requests are fetched (offset 0, size 10); the badge uses the
 		// server's TOTAL_COUNT, not the number of rows returned.
-		Call<ReceiveFriendList> call = PhotoCardUtill.createRetrofitRenewal().getReceiveFriendList(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), 0, 10);
+		Call<PhotocardResponse<ReceiveFriendList>> call = PhotoCardUtill.createRetrofitRenewal().getReceiveFriendList(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), 0, 10);
 
 		new NetworkCall<ReceiveFriendList>().renewalMakeCallResponseWrap(call, RalrinoErrorException.UserInfoException.class, result ->
 		{
@@ -404,7 +405,7 @@ public class HomeMainFragment
 	{
 		// Only the CAN_GET_POST_CNT field is asked for; the badge shows its SUM. Failures and
 		// error responses leave the badge unchanged.
-		Call<UserInfoDTO> userInfoCall = PhotoCardUtill.createRetrofitRenewal().getIntroUserInfo(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), "CAN_GET_POST_CNT");
+		Call<PhotocardResponse<UserInfoDTO>> userInfoCall = PhotoCardUtill.createRetrofitRenewal().getIntroUserInfo(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), "CAN_GET_POST_CNT");
 
 		NetworkManager<UserInfoDTO> manager = new NetworkManager<>(userInfoCall);
 		manager.onStartNetwork(new PhotoCardCallback<UserInfoDTO>()
@@ -459,7 +460,7 @@ public class HomeMainFragment
 		Intent intent = null;
 		switch (v.getId()) {
 			case R.id.rv_friend :
-				intent = new Intent(context, FriendHomeActivity.class);
+				intent = new Intent(context, FriendActivity.class);
 				break;
 			case R.id.rv_post_box :
 				intent = new Intent(context, PostBoxActivity.class);

@@ -48,11 +48,11 @@ class HomeMainViewModel(
    * Counts pass through getCountLimitString with a cap of 99, so a large count is shown in its
    * capped form instead of the raw number.
    */
-  val postBoxCount: LiveData<String> = _postBoxCount.map { StringUtil.getCountLimitString(it, 99) }
+  val postBoxCount: LiveData<String?> = _postBoxCount.map { StringUtil.getCountLimitString(it, 99) }
 
   // friend receive
   private val _friendReceive = MutableLiveData<Int>()
-  val friendReceive: LiveData<String> = _friendReceive.map { StringUtil.getCountLimitString(it, 99) }
+  val friendReceive: LiveData<String?> = _friendReceive.map { StringUtil.getCountLimitString(it, 99) }
 
   // lock screen
   private val _homeInfoData = MutableLiveData<LockScreenRightInfoDTO>()
@@ -114,11 +114,11 @@ class HomeMainViewModel(
           // id and image when those are missing.
           _myRecommendUserDTO.postValue(
             RecommendFriendsDTO(
-              USER_IDX = dto.USER_IDX ?: "",
-              NICK = dto.NICK,
-              PROFILE_IMG_URL = dto.PROFILE_IMG_URL ?: "",
-              BIAS_NAME = dto.BIAS_STAR?.STAR_NAME,
-              VOTE_TICKET_HISTORY_CNT = dto.VOTE_TICKET_HISTORY_CNT
+              userId = dto.USER_IDX ?: "",
+              nick = dto.NICK,
+              profileImageUrl = dto.PROFILE_IMG_URL ?: "",
+              bias = dto.BIAS_STAR?.STAR_NAME,
+              votes = dto.VOTE_TICKET_HISTORY_CNT
             )
           )
 

@@ -24,13 +24,14 @@ import org.koin.core.KoinComponent
 class HomeUsedItemViewHolder(container: ViewGroup, private val longTime: Boolean) : BindingBaseRecyclerViewItemHolder<StatusCategoriesDTO, ItemHomeItemBinding>(container,
     R.layout.item_home_item), TimerCountDownBind, KoinComponent {
 
-    private val rootScope = this.getKoin().rootScope
+    private val rootScope = this.getKoin()._scopeRegistry.rootScope
     private val resourceUtils by lazy { rootScope.get<ResourceUtils>() }
 
     var overrideBinding: ItemHomeItemBinding? = null
 
-    override fun itemSetting(item: StatusCategoriesDTO?, bind: (view: View, item: StatusCategoriesDTO) -> Unit) {
-        super.itemSetting(item) { view, value ->
+    override fun itemSetting(item: StatusCategoriesDTO?, bind: View.(StatusCategoriesDTO) -> Unit) {
+        super.itemSetting(item) { value ->
+           val view = this
            binding?.run {
                // Kept so timer ticks can update itemText after binding; it stays null until
                // itemSetting runs.

@@ -69,6 +69,7 @@ class NoticeMenuViewModel(private val repository: NoticeRepository) : BaseViewMo
                         _noticeList.postValue(data)
                     }
                 }
+                else -> {}
             }
 
         }

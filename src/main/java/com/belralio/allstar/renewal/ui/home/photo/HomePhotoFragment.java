@@ -443,15 +443,15 @@ public class HomePhotoFragment extends BaseFragment implements View.OnClickListe
 
         if (ContextCompat.checkSelfPermission(
                 requireActivity(),
-                PermissionUtilKt.getPermissionArray(false, true, false)[0])
+                PermissionUtilKt.getPermissionArray(true)[0])
                 != PackageManager.PERMISSION_GRANTED) {
 
             PermissionUtilKt.requestPermission(
                     requireActivity(),
-                    PermissionUtilKt.getPermissionArray(false, true, false));
+                    PermissionUtilKt.getPermissionArray(true));
             ContextCompat.checkSelfPermission(
                     requireActivity(),
-                    PermissionUtilKt.getPermissionArray(false, true, false)[0]);
+                    PermissionUtilKt.getPermissionArray(true)[0]);
 
         } else {
             Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);

@@ -59,7 +59,7 @@ class TestListDialog(private val context: Context, val dialog:BottomSheetDialog)
             itemButton("buzzAd Dialog Test"){
 
                 // Shows the dialog only if the last vote was not on the same day (UTC+9) as now
-                if ((PhotoCardSetting.getALL_POST_VOTE() - 32400000L) / 86400000L != (NTPUtil.currentTime - 32400000) / 86400000L) {
+                if ((PhotoCardSetting.getALL_POST_VOTE() - 32400000L) / 86400000L != (NTPUtil.getCurrentTime() - 32400000) / 86400000L) {
                     BuzzAdDialogBuilder().show(
                         (context as AppCompatActivity).supportFragmentManager,
                         BuzzAdDialogBuilder.BuzzAdCode.SEND_VOTE

@@ -63,7 +63,7 @@ class OnBoardingUserBiasStarDialog : BaseDialogFragment(R.layout.dialog_user_bai
         view!!.findViewById<Button>(R.id.user_bias_okay_button).setOnClickListener {
             // The picker value is an index into starList, so the chosen name is read back from the
             // same list used for displayedValues.
-            biasName = starList[view!!.findViewById<NumberPicker>(R.id.user_bias_select_picker).value]
+            biasName = starList[view!!.findViewById<NumberPicker>(R.id.user_bias_select_picker).value] ?: ""
             onSubmit()
         }
 

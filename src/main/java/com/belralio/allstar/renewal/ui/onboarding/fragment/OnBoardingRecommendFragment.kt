@@ -6,6 +6,7 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.databinding.FragmentOnboarding6Binding
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.ui.onboarding.OnBoardingViewModel
 import com.belralio.allstar.renewal.util.text.EditInputFilterBuild
 import com.belralio.allstar.renewal.util.text.FirstCharFilter
@@ -123,7 +124,7 @@ class OnBoardingRecommendFragment :
             .setNegativeMessage(getString(R.string.comm_yes))
             .setPositiveMessage(getString(R.string.rating_no))
             .build()
-        dialog.setSubmitCallback {
+        dialog.setSubmitCallback<DefaultMessageDialog> {
             dialog.dismiss()
             onBoardingViewModel.showRecommendPopup(false)
         }

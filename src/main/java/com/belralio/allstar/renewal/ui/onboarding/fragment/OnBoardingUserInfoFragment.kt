@@ -59,8 +59,8 @@ class OnBoardingUserInfoFragment :
                     for(país in (onBoardingViewModel.countyList.value?.DATA)!!){
                         // Exact, case-sensitive match on NAME; the first matching entry wins.
                         if(string == país.NAME){
-                            onBoardingViewModel.countryVisible = false
-                            onBoardingViewModel.userPlace = país
+                            onBoardingViewModel.setCountryVisible(false)
+                            onBoardingViewModel.setUserPlace(país)
                             break
                         }
                     }
@@ -69,7 +69,7 @@ class OnBoardingUserInfoFragment :
             } else {
                 // A false emission shows the country hint again but leaves any previously set
                 // userPlace in place.
-                onBoardingViewModel.countryVisible = true
+                onBoardingViewModel.setCountryVisible(true)
             }
 
         }

@@ -2,6 +2,7 @@ package com.belralio.allstar.renewal.ui.photoInspection.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.belralio.allstar.renewal.data.dto.photo.PHOTOS
 import com.google.gson.annotations.SerializedName
 
 data class PhotoInspectionInfoDTO(
@@ -19,7 +20,7 @@ data class PhotoInspectionInfoDTO(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readInt(),
-        com.belralio.allstar.renewal.ui.photoInspection.data.PHOTOS.CREATOR.createFromParcel(parcel)
+        com.belralio.allstar.renewal.data.dto.photo.PHOTOS.CREATOR.createFromParcel(parcel)
     ) {
     }
 

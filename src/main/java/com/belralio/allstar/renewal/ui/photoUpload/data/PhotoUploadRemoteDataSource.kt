@@ -8,7 +8,7 @@ import com.belralio.allstar.renewal.data.source.CustomResultToPhotoCardCallBackC
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback
 import com.belralio.allstar.renewal.util.toRequestBody
 import com.belralio.allstar.utill.NetworkCall
-import com.belralio.allstar.utill.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import java.io.File
 import java.util.ArrayList
 import okhttp3.MultipartBody
@@ -35,7 +35,7 @@ class PhotoUploadRemoteDataSource : PhotoUploadDataSource {
             type
         )
 
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<CategoryPhotoDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.RemakePhotosException::class.java,
             CustomResultToPhotoCardCallBackConverter(cardCallback)
@@ -101,7 +101,7 @@ class PhotoUploadRemoteDataSource : PhotoUploadDataSource {
 
         // Failures are mapped to RemakePhotosException and handed to the callback through the
         // converter.
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<Void>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.RemakePhotosException::class.java,
             CustomResultToPhotoCardCallBackConverter(cardCallback)

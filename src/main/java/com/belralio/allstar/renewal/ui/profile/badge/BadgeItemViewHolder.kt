@@ -60,7 +60,7 @@ class BadgeItemViewHolder(container: ViewGroup) :
 
                     }
 
-                    it.badgeIcon.badgeItem = item
+                    it.badgeIcon.setBadgeItem(item)
 
                     // 업적뱃지인 경우 내 업적뱃지 count 표시
                     if (item.badgeType == "achievements" && item.userSubBadgeCount != 0) {

@@ -6,11 +6,14 @@ import android.view.View
 import android.widget.Button
 import android.widget.NumberPicker
 import com.belralio.allstar.R
+import com.belralio.allstar.data.dto.SimpleMessageDTO
+import com.belralio.allstar.data.dto.UserInfoDTO
 import com.belralio.allstar.data.network.error.RalrinoErrorException
 import com.belralio.allstar.intro.data.user.SubscriptionStarListDTO
 import com.belralio.allstar.network.service.PhotoCardService
 import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageDialog
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
 import com.belralio.allstar.utill.BaseDialogFragment
@@ -147,7 +150,7 @@ class UserBiasStarDialog : BaseDialogFragment(R.layout.dialog_user_bais_star) {
             return
         }
         apiCall?.let { call ->
-            NetworkCall().renewalMakeCallResponseWrap(
+            NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
                 call,
                 RalrinoErrorException.UserInfoException::class.java
             ) {
@@ -175,13 +178,13 @@ class UserBiasStarDialog : BaseDialogFragment(R.layout.dialog_user_bais_star) {
     }
 
     private fun userSubscriptStarList() {
-        NetworkCall().renewalMakeCallResponseWrap(
+        NetworkCall<UserInfoDTO>().renewalMakeCallResponseWrap(
             api.getUserInfo(idx, ids, "subscription_stars"), RalrinoErrorException.CommonException::class.java
         ) {
             when (it) {
                 is com.belralio.allstar.utill.ResultData.Success -> {
                     // A missing subscription list becomes empty so the picker can still be set up.
-                    subscriptionStarList = it.data.SUBSCRIPTION_STARS?.LIST ?: mutableListOf()
+                    subscriptionStarList = it.data?.SUBSCRIPTION_STARS?.LIST?.toMutableList() ?: mutableListOf()
                     subscriptStarSetting()
                 }
                 is com.belralio.allstar.utill.ResultData.Error -> {
@@ -217,7 +220,7 @@ class UserBiasStarDialog : BaseDialogFragment(R.layout.dialog_user_bais_star) {
                 .build()
                 .let { defaultMessageDialog ->
                     defaultMessageDialog.show(parentFragmentManager, "bias_save")
-                    defaultMessageDialog.setSubmitCallback {
+                    defaultMessageDialog.setSubmitCallback<DefaultMessageDialog> {
                         AnalyticsUtil.setLogEvent(
                             "profile",
                             AnalyticsLogDTO.setData(

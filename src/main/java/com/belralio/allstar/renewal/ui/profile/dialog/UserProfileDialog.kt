@@ -45,7 +45,7 @@ class UserProfileDialog : BaseDataBindingDialogFragment<DialogFragmentUserProfil
         super.onAttach(context)
         // A missing argument falls back to id 0, which is still passed to setFriendIds.
         val idx = arguments?.getInt(SELECT_USER_ID) ?: 0
-        viewModel.setFriendIds( idx )
+        viewModel.friendIds = idx
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -87,8 +87,7 @@ class UserProfileDialog : BaseDataBindingDialogFragment<DialogFragmentUserProfil
         }
     }
 
-    override val screenName: String?
-        get() = "user_profile"
+    override fun getScreenName(): String? = "user_profile"
 
     /**
      * Width is always forced to 320dp; the height passed in is kept.
@@ -108,8 +107,8 @@ class UserProfileDialog : BaseDataBindingDialogFragment<DialogFragmentUserProfil
                 .into(view!!.findViewById<ImageView>(R.id.user_profile_img))
         }
 
-        toastObserve(toastMessageData)
-        loadingObserve(loadingDialogFrag)
+        toastMessageData.toastObserve()
+        loadingDialogFrag.loadingObserve()
 
         // Stays hidden until the profile request reports no error
         view?.visibility = View.INVISIBLE

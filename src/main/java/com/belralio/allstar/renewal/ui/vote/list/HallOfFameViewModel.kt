@@ -170,12 +170,13 @@ class HallOfFameViewModel(
                 is ResultData.Success -> {
                     // An empty DATA list posts null, which the derived values turn into their
                     // no-data forms. postValue allows the callback to run off the main thread.
-                    _hallOfFrame.postValue(it.data.DATA.firstOrNull())
+                    _hallOfFrame.postValue(it.data?.DATA?.firstOrNull())
                 }
                 is ResultData.Error -> {
                     // Errors are reported through the toast message; the last good value is kept.
                     it.getErrorMessage(resourceUtils, _toastMessage::postValue)
                 }
+                else -> {}
             }
         }
     }
@@ -186,11 +187,12 @@ class HallOfFameViewModel(
         hallOfFameRepository.getKingInfo(year, 0, 1) {
             when (it) {
                 is ResultData.Success -> {
-                    _kingInfo.postValue(it.data.DATA.firstOrNull())
+                    _kingInfo.postValue(it.data?.DATA?.firstOrNull())
                 }
                 is ResultData.Error -> {
                     it.getErrorMessage(resourceUtils, _toastMessage::postValue)
                 }
+                else -> {}
             }
         }
     }

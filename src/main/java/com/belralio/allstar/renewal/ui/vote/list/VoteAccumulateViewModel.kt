@@ -148,7 +148,7 @@ class VoteAccumulateViewModel (
         val c: Context? = v.context
         if (c != null) {
             val intent: Intent =
-                Routing.Activity.ItemShop(c).getIntent()
+                Routing.Activity.ItemShop(c).intent
             c.startActivity(intent)
 
             AnalyticsUtil.setLogEvent(
@@ -189,9 +189,9 @@ class VoteAccumulateViewModel (
      */
     fun getRewardInfo() {
         accumulateVoteRepository.getAdvertisingVoteTicket(
-            identity = "admob",
-            advertise_type = "voteticket",
-            reward_type = "DefaultRewardedVideo",
+            advertiseCode = "admob",
+            rewardCode = "voteticket",
+            placementId = "DefaultRewardedVideo",
             result = {
                 when (it) {
                     is ResultData.Success -> {
@@ -201,6 +201,7 @@ class VoteAccumulateViewModel (
                     is ResultData.Error -> {
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -211,9 +212,9 @@ class VoteAccumulateViewModel (
      */
     fun postAdvertisingVoteTicket(placementId: String) {
         accumulateVoteRepository.postAdvertisingVoteTicket(
-            identity = "admob",
-            advertise_type = "voteticket",
-            reward_type = placementId,
+            advertiseCode = "admob",
+            rewardCode = "voteticket",
+            placementId = placementId,
             result = {
                 when(it){
                     is ResultData.Success -> {
@@ -221,7 +222,7 @@ class VoteAccumulateViewModel (
                         // is the posted value.
                         _voteAccumulate.postValue(null)
                         // Reports the number of tickets granted as the event value.
-                        Airbridge.trackEvent("get_free_vote", "view ads", null, it.data.ADD_TICKET_CNT.toFloat());
+                        Airbridge.trackEvent("get_free_vote", "view ads", null, it.data?.ADD_TICKET_CNT?.toFloat());
                     }
 
                     is ResultData.Error -> {
@@ -229,6 +230,7 @@ class VoteAccumulateViewModel (
                             _toastMessage.postValue(message)
                         }
                     }
+                    else -> {}
                 }
             }
         )

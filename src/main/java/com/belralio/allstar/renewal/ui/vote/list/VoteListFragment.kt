@@ -55,8 +55,8 @@ class VoteListFragment : BaseDataBindingFragment<FragmentVoteBinding>(R.layout.f
     }
     override fun initSetting() {}
     override fun bindingBefore() {
-        accumulateViewModel.setFragmentManager(parentFragmentManager)
-        toastObserve(accumulateViewModel.toastMessage)
+        accumulateViewModel.fragmentManager = parentFragmentManager
+        accumulateViewModel.toastMessage.toastObserve()
         initRewardManager()
         // The hall of fame for the current year and the king info for the year before are both
         // taken from the device clock, so around New Year the two can disagree with the server's
@@ -130,13 +130,12 @@ class VoteListFragment : BaseDataBindingFragment<FragmentVoteBinding>(R.layout.f
         // across view recreation; it must be set before the observers above call
         // notifyUserAndFameAndReward.
         mVoteListAdapter =  voteViewModel.mVoteListAdapter
-        mVoteListAdapter.setHeaderUserInfoViewModels(
+        mVoteListAdapter.headerUserInfoViewModels =
             Triple(
                 voteUserViewModel,
                 accumulateViewModel,
                 hallOfFameViewModel
             )
-        )
         // Ties the adapter to the view lifecycle rather than the fragment, since the adapter
         // survives the view.
         LifeCycleConnectToAdapter.connect(viewLifecycleOwner, mVoteListAdapter)

@@ -39,7 +39,7 @@ class VoteListViewModel(
      * The view model owns the adapter, so list contents outlive configuration changes together
      * with it.
      */
-    val mVoteListAdapter = VoteListAdapter(onVoteItemListener = this)
+    val mVoteListAdapter = VoteListAdapter(voteListener = this)
 
     /**
      * Starts loading more when one item is left before the end of the list.
@@ -52,7 +52,7 @@ class VoteListViewModel(
 
     override fun postLike(idx: Int) {
         voteListRepository.onPostLike(
-            artistIdx = idx,
+            idx = idx,
         ) {
             // A successful like changes nothing here; the adapter is assumed to update its own
             // item.
@@ -63,13 +63,14 @@ class VoteListViewModel(
                         _toastMessage.postValue(errorMessage)
                     }
                 }
+                else -> {}
             }
         }
     }
 
     override fun postUnLike(idx: Int) {
         voteListRepository.onDeleteLike(
-            artistIdx = idx
+            idx = idx
         ) {
             when (it) {
                 is ResultData.Success -> {  }
@@ -78,6 +79,7 @@ class VoteListViewModel(
                         _toastMessage.postValue(errorMessage)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -87,14 +89,14 @@ class VoteListViewModel(
         voteListRepository.getVoteList(page, 15) {
             when (it) {
                 is ResultData.Success -> {
-                    val list = it.data.VOTE_LIST
+                    val list = it.data?.VOTE_LIST ?: return@getVoteList
                     // The header goes in before the empty check, so page 0 is never empty and
                     // pageCount always moves on after the first page.
                     if (page == 0) addUserInfoHeader(list)
                     // An empty later page leaves pageCount unchanged, so no next page is set and
                     // paging stops.
                     if (list.isNotEmpty()) {
-                        mVoteListAdapter.addVoteList(items = list)
+                        mVoteListAdapter.addVoteList(list = list)
                         // Hides the pull-to-refresh spinner. An empty page does not clear it.
                         _refreshFlag.postValue(false)
 
@@ -111,6 +113,7 @@ class VoteListViewModel(
                     // The spinner is cleared on failure too, so it does not stay visible.
                     _refreshFlag.postValue(false)
                 }
+                else -> {}
             }
         }
     }
@@ -123,22 +126,22 @@ class VoteListViewModel(
                 "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 null,
                 VoteStarDTO(
-                    IMG = "",
-                    LANGUAGE = "",
-                    LCODE = "",
-                    SCODE = "",
-                    SEX = "",
-                    USERID = "",
-                    USERIDX = ""
+                    STAR_IDX = "",
+                    STAR_GROUP_IDX = "",
+                    STAR_RANK = "",
+                    STAR_NAME = "",
+                    STAR_GROUP_NAME = "",
+                    STAR_IMG = "",
+                    VOTE_CNT = ""
                 ),
                 VoteStarDTO(
-                    IMG = "",
-                    LANGUAGE = "",
-                    LCODE = "",
-                    SCODE = "",
-                    SEX = "",
-                    USERID = "",
-                    USERIDX = ""
+                    STAR_IDX = "",
+                    STAR_GROUP_IDX = "",
+                    STAR_RANK = "",
+                    STAR_NAME = "",
+                    STAR_GROUP_NAME = "",
+                    STAR_IMG = "",
+                    VOTE_CNT = ""
                 ),
                 0,
                 ""
@@ -148,18 +151,19 @@ class VoteListViewModel(
 
     fun getBuzzAdList() {
         voteListRepository.getBenefitAdList(
-            identity = "YOUR_BENEFIT_UNIT_ID",
-            size = 50
+            adKey = "YOUR_BENEFIT_UNIT_ID",
+            adCount = 50
         ) {
             when (it) {
                 is ResultData.Success -> {
                     // An empty ad list is skipped so the adapter is not changed.
-                    if (it.data.isNotEmpty()) {
+                    if (!it.data.isNullOrEmpty()) {
                         mVoteListAdapter.addAdList(it.data)
                     }
                 }
                 is ResultData.Error -> {
                 }
+                else -> {}
             }
         }
     }

@@ -11,7 +11,7 @@ private class ChangeFriendStateTypeReducer(
 ) : (SimpleContext<FriendSearchUiState>) -> FriendSearchUiState {
     override fun invoke(context: SimpleContext<FriendSearchUiState>): FriendSearchUiState {
         return context.state.copy(
-            userList = list
+            friendSearchList = list
         )
     }
 }

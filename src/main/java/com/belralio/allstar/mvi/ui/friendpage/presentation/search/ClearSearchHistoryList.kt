@@ -9,7 +9,7 @@ private suspend fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.cl
     PhotoCardSetting.setUSER_SEARCH_LIST(emptyList())
     reduce {
         state.copy(
-            type = FriendSearchUiType.HISTORY_EMPTY,
+            uiState = FriendSearchUiType.HISTORY_EMPTY,
             searchHistoryList = emptyList()
         )
     }

@@ -19,7 +19,7 @@ private suspend fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.de
     // history list.
     reduce {
         state.copy(
-            type = if (newSearchHistoryList.isNullOrEmpty()) {
+            uiState = if (newSearchHistoryList.isNullOrEmpty()) {
                 FriendSearchUiType.HISTORY_EMPTY
             } else {
                 FriendSearchUiType.HISTORY

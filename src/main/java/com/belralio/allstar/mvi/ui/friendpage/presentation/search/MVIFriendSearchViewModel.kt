@@ -28,7 +28,7 @@ import org.orbitmvi.orbit.viewmodel.container
 @HiltViewModel
 class MVIFriendSearchViewModel @Inject constructor(
     private val resourceProviderUtil: ResourceProviderUtil,
-    private val friendRepository: FriendRepository,
+    internal val friendRepository: FriendRepository,
     private val getFriendSearchListUseCase: GetFriendSearchListUseCase,
     private val authRepository: AuthRepository
     ) : ContainerHost<FriendSearchUiState, FriendSearchSideEffect>, ViewModel()  {
@@ -250,7 +250,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         }
     }
 
-    private fun myFriendMaxOverErrorDialog() = intent {
+    internal fun myFriendMaxOverErrorDialog() = intent {
         postSideEffect(
             FriendSearchSideEffect.ShowSingleButtonDialog(
                 resourceProviderUtil.string(R.string.friend_receive_error_2),
@@ -259,7 +259,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         )
     }
 
-    private fun myFriendMaxOverNeedAuthErrorDialog() = intent {
+    internal fun myFriendMaxOverNeedAuthErrorDialog() = intent {
         postSideEffect(
             FriendSearchSideEffect.ShowMultipleButtonDialog(
                 resourceProviderUtil.string(R.string.v2_friend_cannot_add_max_count_to_verify),
@@ -270,7 +270,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         )
     }
 
-    private fun targetFriendOverErrorDialog() = intent {
+    internal fun targetFriendOverErrorDialog() = intent {
         postSideEffect(
             FriendSearchSideEffect.ShowSingleButtonDialog(
                 resourceProviderUtil.string(R.string.friend_receive_error_7),
@@ -279,7 +279,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         )
     }
 
-    private fun unknownErrorDialog() = intent {
+    internal fun unknownErrorDialog() = intent {
         postSideEffect(
             FriendSearchSideEffect.ShowSingleButtonDialog(
                 resourceProviderUtil.string(R.string.friend_receive_error_5),
@@ -288,7 +288,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         )
     }
 
-    private fun blockedUserErrorDialog() = intent {
+    internal fun blockedUserErrorDialog() = intent {
         postSideEffect(
             FriendSearchSideEffect.ShowSingleButtonDialog(
                 resourceProviderUtil.string(R.string.error_code_102),
@@ -315,7 +315,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         )
     }
 
-    private fun onSmsVerifyCheck() {
+    internal fun onSmsVerifyCheck() {
         viewModelScope.launch {
             authRepository.getSmsCanVerifyCheck()
             .onSuccess {
@@ -343,7 +343,7 @@ class MVIFriendSearchViewModel @Inject constructor(
         postSideEffect(FriendSearchSideEffect.GoToRegisterPhone)
     }
 
-    private fun changeFriendStateType(idx: Int, friendState: FriendState) = intent {
+    internal fun changeFriendStateType(idx: Int, friendState: FriendState) = intent {
         // Clears the search flag whenever a friend state changes.
         this@MVIFriendSearchViewModel.isSearch = false
         val list = state.friendSearchList?.toMutableList()

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal object AddLoadingItemReducer : (SimpleContext<FriendSeekState>) -> FriendSeekState {
     override fun invoke(context: SimpleContext<FriendSeekState>): FriendSeekState =
         context.state.copy(
-            friendList = context.state.friendList + FriendSeekVO.loadingItemVo
+            friendList = context.state.friendList + FriendSeekVO.getLoadingItemVo()
         )
 
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CommentMapCollector(private val collector: FlowCollector<String>) : FlowCollector<FriendSeekState> {
     override suspend fun emit(value: FriendSeekState) {
-        val comment = value.comment
+        val comment = value.comment ?: ""
         collector.emit(comment)
     }
 }

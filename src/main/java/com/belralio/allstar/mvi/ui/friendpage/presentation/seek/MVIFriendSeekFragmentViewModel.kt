@@ -32,7 +32,7 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class MVIFriendSeekFragmentViewModel @Inject constructor(
     private val friendRecommendRepository: FriendRecommendRepository,
-    private val getMyRepresentativeFavoriteUseCase: GetMyBiasUseCase,
+    internal val getMyRepresentativeFavoriteUseCase: GetMyBiasUseCase,
     private val friendRepository: FriendRepository,
     private val authRepository: AuthRepository,
     private val resourceProviderUtil: ResourceProviderUtil
@@ -52,7 +52,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
     private var selectFriendNick: String = ""
     var selectFriendId: String = ""
 
-    private var starName: String = ""
+    internal var starName: String = ""
 
     /**
      * Fills starName, which onRefresh later uses for the own-entry row. A null result leaves the
@@ -389,7 +389,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
      * Goes to phone registration only when canVerify is true. Otherwise a guest sees the guest
      * login dialog, and a non-guest or a failed call shows nothing.
      */
-    private fun onSmsVerifyCheck() {
+    internal fun onSmsVerifyCheck() {
         viewModelScope.launch {
             authRepository.getSmsCanVerifyCheck()
                 .onSuccess {

@@ -8,6 +8,6 @@ suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.onClickFriend(
 ) {
     // Navigation is left to the side-effect collector; state is not touched.
     postSideEffect(
-        FriendSeekSideEffect.GoToUserProfilePage(userId = userId)
+        FriendSeekSideEffect.GoToUserProfilePage(userIdx = userId)
     )
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.belralio.allstar.R
 import com.belralio.allstar.databinding.FragmentMviOnBoardingRecommendBinding
-import com.belralio.allstar.mvi.base.MVIBaseFragment
+import com.belralio.allstar.mvi.base.MVIFragment
 import com.belralio.allstar.mvi.ext.activeAppSPrimaryBtn
 import com.belralio.allstar.mvi.ext.inactiveAppSPrimaryBtn
 import com.belralio.allstar.mvi.ui.dialog.MultiResponseDialogFragment
@@ -33,7 +33,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  */
 @AndroidEntryPoint
 class MVIOnBoardingRecommendFragment :
-    MVIBaseFragment<FragmentMviOnBoardingRecommendBinding>() {
+    MVIFragment<FragmentMviOnBoardingRecommendBinding>() {
 
     private val rootViewModel: MVIOnBoardingViewModel by activityViewModels()
 
@@ -115,7 +115,7 @@ class MVIOnBoardingRecommendFragment :
                         // Next is enabled only at exactly 9 characters. Any shorter text, empty
                         // included, disables it.
                         if (p0.length == 9) {
-                            activeAppSPrimaryBtn(btnRecommendNext, requireActivity())
+                            btnRecommendNext.activeAppSPrimaryBtn(requireActivity())
 
                             // Codes must start with '#'. A wrong first character shows the warning
                             // but does not disable Next.
@@ -124,7 +124,7 @@ class MVIOnBoardingRecommendFragment :
                                     getString(R.string.referrer_warring_invalid_code_case1)
                             }
                         } else if (p0.length <= 9) {
-                            inactiveAppSPrimaryBtn(btnRecommendNext, requireActivity())
+                            btnRecommendNext.inactiveAppSPrimaryBtn(requireActivity())
 
                             if (p0.isNotEmpty() && p0[0] != '#') {
                                 codeCautIon.text =

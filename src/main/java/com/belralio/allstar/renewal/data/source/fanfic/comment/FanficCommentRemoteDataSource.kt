@@ -6,7 +6,6 @@ import com.belralio.allstar.renewal.data.source.CustomResultToPhotoCardCallBackC
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback
 import com.belralio.allstar.renewal.ui.fanfic.comment.data.PostResponse
 import com.belralio.allstar.renewal.ui.fanfic.comment.data.RenewalCommentList
-import com.belralio.allstar.utill.CustomResult
 import com.belralio.allstar.utill.NetworkCall
 
 import org.koin.java.KoinJavaComponent
@@ -29,9 +28,8 @@ class FanficCommentRemoteDataSource : FanficCommentDataSource {
     ) {
         // call!! throws if the service returns no call, before any callback runs.
         val call = api.getFanficComment(identity, target_type, idx, lang, order_by, page, per_page)
-        // The converter is cast to the nullable CustomResult type that renewalMakeCallResponseWrap
-        // expects; errors are mapped as CommentsException.
-        NetworkCall<Any>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback) as CustomResult<RenewalCommentList?>?)
+        // Errors are mapped as CommentsException.
+        NetworkCall<RenewalCommentList>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback))
     }
 
     override fun getCommentAddList(
@@ -47,7 +45,7 @@ class FanficCommentRemoteDataSource : FanficCommentDataSource {
         // Issues the same request as getCommentList; only the page and per_page passed by the
         // caller differ.
         val call = api.getFanficComment(identity, target_type, idx, lang, order_by, page, per_page)
-        NetworkCall<Any>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback) as CustomResult<RenewalCommentList?>?)
+        NetworkCall<RenewalCommentList>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback))
 
 
     }
@@ -59,7 +57,7 @@ class FanficCommentRemoteDataSource : FanficCommentDataSource {
         callback: PhotoCardCallback<PostResponse>
     ) {
         val call = api.onFanficPostComment(identity, target_type, target,contents)
-        NetworkCall<Any>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback) as CustomResult<PostResponse?>?)
+        NetworkCall<PostResponse>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback))
 
 
 
@@ -67,7 +65,7 @@ class FanficCommentRemoteDataSource : FanficCommentDataSource {
 
     override fun onDeleteComment(identity: String, target: Int, callback: PhotoCardCallback<Void>) {
         val call = api.onDeleteComment(identity, target)
-        NetworkCall<Any>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback) as CustomResult<Void?>?)
+        NetworkCall<Void>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.CommentsException::class.java,   CustomResultToPhotoCardCallBackConverter(callback))
 
     }
 
@@ -76,7 +74,7 @@ class FanficCommentRemoteDataSource : FanficCommentDataSource {
      */
     override fun onPostLike(identity: String, target: String, idx: Int, callback: PhotoCardCallback<Void>) {
         val call = api.onPostLike(identity, target, idx)
-        NetworkCall<Any>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.LikeException::class.java,   CustomResultToPhotoCardCallBackConverter(callback) as CustomResult<Void?>?)
+        NetworkCall<Void>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.LikeException::class.java,   CustomResultToPhotoCardCallBackConverter(callback))
 
     }
 
@@ -87,7 +85,7 @@ class FanficCommentRemoteDataSource : FanficCommentDataSource {
         callback: PhotoCardCallback<Void>
     ) {
         val call = api.onDeleteLike(identity, target, idx)
-        NetworkCall<Any>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.LikeException::class.java,   CustomResultToPhotoCardCallBackConverter(callback) as CustomResult<Void?>?)
+        NetworkCall<Void>().renewalMakeCallResponseWrap( call!!,  RalrinoErrorException.LikeException::class.java,   CustomResultToPhotoCardCallBackConverter(callback))
     }
 
 }

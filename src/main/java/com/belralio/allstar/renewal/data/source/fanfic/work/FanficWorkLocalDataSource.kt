@@ -19,7 +19,7 @@ class FanficWorkLocalDataSource : FanficWorkDataSource {
      */
     private val realm by lazy { Realm.getDefaultInstance() }
 
-    override fun getLocalEpisode(fanficIdx: String, callback: PhotoCardCallback<EPISODELIST>) {
+    fun getLocalEpisode(fanficIdx: String, callback: PhotoCardCallback<EPISODELIST>) {
         // A saved row whose idx is "-1" is the local draft episode for that fanfic.
         val episodeList =
             realm.where(EpisodeSaveDTO::class.java).equalTo("idx", "-1")
@@ -74,6 +74,7 @@ class FanficWorkLocalDataSource : FanficWorkDataSource {
         description: String,
         lang: String,
         fanfic_type: String,
+        fanfic_purpose: String,
         callback: PhotoCardCallback<NormalData>
     ) {
         // not support
@@ -129,6 +130,14 @@ class FanficWorkLocalDataSource : FanficWorkDataSource {
         identity: String,
         fanficIdx: String,
         callback: PhotoCardCallback<NormalData>
+    ) {
+        // not support
+    }
+
+    override fun getTempEpisode(
+        fanficIdx: String,
+        identity: String,
+        callback: PhotoCardCallback<EpisodeInfo>
     ) {
         // not support
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardViewHolder;
-import com.belralio.allstar.renewal.ui.board.data.BoardCommentItem;
+import com.belralio.allstar.renewal.ui.board.data.CommentItem;
 import com.belralio.allstar.renewal.ui.board.presenter.BoardCommentAdapterContract;
 import com.belralio.allstar.renewal.util.PhotoCardAddFooterViewHolder;
 
@@ -25,7 +25,7 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
     private int TYPE_ITEM = 0;
     private int TYPE_FOOTER = 1;
     private Context context;
-    private ArrayList<BoardCommentItem> items = new ArrayList<>();
+    private ArrayList<CommentItem> items = new ArrayList<>();
     private BoardCommentItemViewHolder.OnBoardCommentListener onBoardCommentListener;
     private int perPage = 0;
     private PhotoCardAddFooterViewHolder photoCardAddFooterViewHolder;
@@ -46,7 +46,7 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
         }else {
             // Only the most recently created footer holder is kept, and hideProgress acts on that
             // one.
-            photoCardAddFooterViewHolder = new PhotoCardAddFooterViewHolder<BoardCommentItem>(parent, perPage);
+            photoCardAddFooterViewHolder = new PhotoCardAddFooterViewHolder<CommentItem>(parent, perPage);
             return photoCardAddFooterViewHolder;
         }
     }
@@ -88,7 +88,7 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
     }
 
     @Override
-    public void loadItem(BoardCommentItem headItem, ArrayList<BoardCommentItem> firstItem, ArrayList<BoardCommentItem> items) {
+    public void loadItem(CommentItem headItem, ArrayList<CommentItem> firstItem, ArrayList<CommentItem> items) {
 
     }
 
@@ -97,7 +97,7 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
      * items leaves the current list as it was.
      */
     @Override
-    public void loadItem(ArrayList<BoardCommentItem> firstItem, ArrayList<BoardCommentItem> items) {
+    public void loadItem(ArrayList<CommentItem> firstItem, ArrayList<CommentItem> items) {
         if (items != null) {
             if(this.items.size() >0)
                 this.items.clear();
@@ -108,7 +108,7 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
     }
 
     @Override
-    public void addItem(ArrayList<BoardCommentItem> items) {
+    public void addItem(ArrayList<CommentItem> items) {
         if (items != null) {
             this.items.addAll(items);
         }

@@ -11,7 +11,7 @@ import com.belralio.allstar.common.GetTimeUpdate;
 import com.belralio.allstar.common.PhotoCardViewHolder;
 import com.belralio.allstar.fanfic.episode.dialog.DialogEpisodeCommentReport;
 import com.belralio.allstar.renewal.ui.board.comment.BoardReCommentActivity;
-import com.belralio.allstar.renewal.ui.board.data.BoardCommentItem;
+import com.belralio.allstar.renewal.ui.board.data.CommentItem;
 import com.belralio.allstar.renewal.util.CommentRemoveDialog;
 import com.belralio.allstar.renewal.util.CustomProfileLayout;
 import com.belralio.allstar.shopping.utill.CustomCash;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Row for one top-level comment, used by both adapters; type "comment" shows the reply count, type
  * "recomment" marks the header of a reply screen.
  */
-public class BoardCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<BoardCommentItem>> implements View.OnClickListener, CommentRemoveDialog.OnCommentRemoveDialogListener {
+public class BoardCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<CommentItem>> implements View.OnClickListener, CommentRemoveDialog.OnCommentRemoveDialogListener {
 
     private String type;
     private TextView tvNick, tvInsDate, tvComment, tvFavoriteCnt, tvReport, tvRecommentCnt, tvEmptyList;
@@ -32,7 +32,7 @@ public class BoardCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<Bo
     /**
      * Holds the adapter's list itself, so clicks read whatever that list holds now.
      */
-    private ArrayList<BoardCommentItem> items = new ArrayList<>();
+    private ArrayList<CommentItem> items = new ArrayList<>();
     private TextView ivBest;
     private OnBoardCommentListener onBoardCommentListener;
 
@@ -63,12 +63,12 @@ public class BoardCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<Bo
      * row; the reply screen passes its single-entry header list with position 0.
      */
     @Override
-    public void bind(ArrayList<BoardCommentItem> items, int position) {
+    public void bind(ArrayList<CommentItem> items, int position) {
         this.items = items;
         if(items.size()>0) {
             // view recomment list size
             onBoardCommentListener.getRecommentListSize();
-            BoardCommentItem item = items.get(position);
+            CommentItem item = items.get(position);
             // Flags are compared with "Y" on the flag value, so a null flag throws.
             if (item.getIS_BEST_COMMENT().equals("Y")) ivBest.setVisibility(View.VISIBLE);
             else ivBest.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardViewHolder;
-import com.belralio.allstar.renewal.ui.board.data.BoardCommentItem;
+import com.belralio.allstar.renewal.ui.board.data.CommentItem;
 import com.belralio.allstar.renewal.ui.board.presenter.BoardReCommentAdapterContract;
 import com.belralio.allstar.renewal.util.PhotoCardAddFooterViewHolder;
 
@@ -26,8 +26,8 @@ public class BoardReCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHol
     private final int TYPE_ITEM = 1;
     private final int TYPE_FOOTER = 2;
     private Context context;
-    private ArrayList<BoardCommentItem> items = new ArrayList<>();
-    private ArrayList<BoardCommentItem> headItems = new ArrayList<>();
+    private ArrayList<CommentItem> items = new ArrayList<>();
+    private ArrayList<CommentItem> headItems = new ArrayList<>();
     private BoardReCommentItemViewHolder.OnBoardReCommentListener onBoardReCommentListener;
     private BoardCommentItemViewHolder.OnBoardCommentListener onBoardCommentListener;
     private int perPage = 0;
@@ -57,7 +57,7 @@ public class BoardReCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHol
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recomment_item, parent, false);
             return new BoardReCommentItemViewHolder(view, onBoardReCommentListener);
         } else {
-            photoCardAddFooterViewHolder = new PhotoCardAddFooterViewHolder<BoardCommentItem>(parent, perPage);
+            photoCardAddFooterViewHolder = new PhotoCardAddFooterViewHolder<CommentItem>(parent, perPage);
             return photoCardAddFooterViewHolder;
         }
     }
@@ -101,7 +101,7 @@ public class BoardReCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHol
     }
 
     @Override
-    public void loadItem(BoardCommentItem headItems, ArrayList<BoardCommentItem> firstItems, ArrayList<BoardCommentItem> items) {
+    public void loadItem(CommentItem headItems, ArrayList<CommentItem> firstItems, ArrayList<CommentItem> items) {
         if (items != null) {
             if(this.items.size() >0)
                 this.items.clear();
@@ -114,13 +114,12 @@ public class BoardReCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHol
         }
     }
 
-    @Override
-    public void loadItem(ArrayList<BoardCommentItem> firstItems, ArrayList<BoardCommentItem> items) {
+    public void loadItem(ArrayList<CommentItem> firstItems, ArrayList<CommentItem> items) {
 
     }
 
     @Override
-    public void addItem(ArrayList<BoardCommentItem> items) {
+    public void addItem(ArrayList<CommentItem> items) {
         if (items != null) {
             this.items.addAll(items);
         }

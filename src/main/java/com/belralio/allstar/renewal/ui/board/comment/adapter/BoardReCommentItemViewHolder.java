@@ -10,7 +10,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.common.GetTimeUpdate;
 import com.belralio.allstar.common.PhotoCardViewHolder;
 import com.belralio.allstar.fanfic.episode.dialog.DialogEpisodeCommentReport;
-import com.belralio.allstar.renewal.ui.board.data.BoardCommentItem;
+import com.belralio.allstar.renewal.ui.board.data.CommentItem;
 import com.belralio.allstar.renewal.util.CommentRemoveDialog;
 import com.belralio.allstar.renewal.util.CustomProfileLayout;
 import com.belralio.allstar.shopping.utill.CustomCash;
@@ -20,13 +20,13 @@ import java.util.ArrayList;
 /**
  * Row for one reply; rows sit one below their list index because the header takes position 0.
  */
-public class BoardReCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<BoardCommentItem>> implements View.OnClickListener, CommentRemoveDialog.OnCommentRemoveDialogListener {
+public class BoardReCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<CommentItem>> implements View.OnClickListener, CommentRemoveDialog.OnCommentRemoveDialogListener {
 
     private TextView tvNick, tvInsDate, tvComment, tvFavoriteCnt, tvReport;
     private ImageView ivFavorite;
     private RelativeLayout rlLike;
     private CustomProfileLayout ivUserThumbnail;
-    private ArrayList<BoardCommentItem> items;
+    private ArrayList<CommentItem> items;
     private OnBoardReCommentListener onBoardReCommentListener;
 
     public BoardReCommentItemViewHolder(View itemView, OnBoardReCommentListener onBoardReCommentListener) {
@@ -45,10 +45,10 @@ public class BoardReCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<
     }
 
     @Override
-    public void bind(final ArrayList<BoardCommentItem> items, int position) {
+    public void bind(final ArrayList<CommentItem> items, int position) {
         this.items = items;
         // Subtracts one for the header row, so adapter position 1 shows items.get(0).
-        BoardCommentItem item = items.get(position-1);
+        CommentItem item = items.get(position-1);
         if (item.getALREADY_LIKE().equals("Y")) ivFavorite.setBackgroundResource(R.drawable.ic_favorite);
         else ivFavorite.setBackgroundResource(R.drawable.ic_favorite_border);
         tvInsDate.setText(new GetTimeUpdate(tvInsDate.getContext(), item.getINS_DATE()).getLastTime());

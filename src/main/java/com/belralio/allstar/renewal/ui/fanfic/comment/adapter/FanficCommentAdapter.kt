@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardViewHolder
-import com.belralio.allstar.renewal.ui.fanfic.comment.data.FanficCommentItem
+import com.belralio.allstar.renewal.ui.fanfic.comment.data.CommentItem
 import com.belralio.allstar.renewal.ui.fanfic.comment.presenter.AdapterContract
 import com.belralio.allstar.renewal.util.PhotoCardAddFooterViewHolder
 
@@ -17,15 +17,15 @@ import com.belralio.allstar.renewal.util.PhotoCardAddFooterViewHolder
 class FanficCommentAdapter(
         val perPage: Int = 0,
         private val onFanficCommentListener: FanficCommentItemViewHolder.OnFanficCommentListener)
-    : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<FanficCommentItem>>>(),
+    : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<CommentItem>>>(),
         AdapterContract.View, AdapterContract.Model {
 
-    private var items: ArrayList<FanficCommentItem> = arrayListOf()
+    private var items: ArrayList<CommentItem> = arrayListOf()
     private var TYPE_ITEM: Int = 0
     private val TYPE_FOOTER = 1
-    private lateinit var photoCardAddFooterViewHolder: PhotoCardAddFooterViewHolder<ArrayList<FanficCommentItem>>
+    private lateinit var photoCardAddFooterViewHolder: PhotoCardAddFooterViewHolder<ArrayList<CommentItem>>
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<FanficCommentItem>> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<CommentItem>> {
         return if (viewType == TYPE_ITEM) {
             FanficCommentItemViewHolder(
                     LayoutInflater.from(parent.context).inflate(R.layout.fanfic_comment_item, parent, false),
@@ -39,12 +39,12 @@ class FanficCommentAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: PhotoCardViewHolder<ArrayList<FanficCommentItem>>, position: Int) {
+    override fun onBindViewHolder(holder: PhotoCardViewHolder<ArrayList<CommentItem>>, position: Int) {
         val type = getItemViewType(position)
         if (type == TYPE_ITEM) {
             (holder as FanficCommentItemViewHolder).bind(items, position)
         } else if (type == TYPE_FOOTER) {
-            (holder as PhotoCardAddFooterViewHolder<ArrayList<FanficCommentItem>>).bind(items, position)
+            (holder as PhotoCardAddFooterViewHolder<ArrayList<CommentItem>>).bind(items, position)
         }
     }
 
@@ -74,7 +74,7 @@ class FanficCommentAdapter(
      * A null list leaves the current rows untouched. Otherwise the old rows are replaced: best
      * comments come first, then regular ones. Nothing is redrawn until the caller notifies.
      */
-    override fun loadItem(bestItems: ArrayList<FanficCommentItem>?, items: ArrayList<FanficCommentItem>?) {
+    override fun loadItem(bestItems: ArrayList<CommentItem>, items: ArrayList<CommentItem>) {
         if (items == null) return
 
         if (this.items.size > 0) {
@@ -88,7 +88,7 @@ class FanficCommentAdapter(
     /**
      * Appends a page of comments and ignores null; the caller must notify.
      */
-    override fun addItem(items: ArrayList<FanficCommentItem>?) {
+    override fun addItem(items: ArrayList<CommentItem>) {
         if (items == null) return
 
         this.items.addAll(items)

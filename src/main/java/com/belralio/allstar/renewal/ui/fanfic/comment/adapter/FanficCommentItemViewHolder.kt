@@ -11,7 +11,7 @@ import com.belralio.allstar.common.GetTimeUpdate
 import com.belralio.allstar.common.PhotoCardViewHolder
 import com.belralio.allstar.fanfic.episode.dialog.DialogEpisodeCommentReport
 import com.belralio.allstar.renewal.ui.fanfic.comment.FanficReCommentActivity
-import com.belralio.allstar.renewal.ui.fanfic.comment.data.FanficCommentItem
+import com.belralio.allstar.renewal.ui.fanfic.comment.data.CommentItem
 import com.belralio.allstar.renewal.util.CommentRemoveDialog
 import com.belralio.allstar.renewal.util.CustomProfileLayout
 import com.belralio.allstar.shopping.utill.CustomCash
@@ -25,10 +25,10 @@ class FanficCommentItemViewHolder(
         private val onFanficCommentListener:
         OnFanficCommentListener,
         val type: String)
-    : PhotoCardViewHolder<ArrayList<FanficCommentItem>>(itemView),
+    : PhotoCardViewHolder<ArrayList<CommentItem>>(itemView),
         CommentRemoveDialog.OnCommentRemoveDialogListener {
 
-    override fun bind(items: ArrayList<FanficCommentItem>, position: Int) {
+    override fun bind(items: ArrayList<CommentItem>, position: Int) {
         // An empty list binds nothing, so a recycled view keeps whatever it showed before.
         if (items.size > 0) {
             val item = items[position]
@@ -51,8 +51,7 @@ class FanficCommentItemViewHolder(
                 findViewById<TextView>(R.id.tv_comment_date).text = GetTimeUpdate(findViewById<TextView>(R.id.tv_comment_date).context, item.INS_DATE).getLastTime()
                 findViewById<TextView>(R.id.tv_comment_nick).text = item.NICK
                 findViewById<CustomProfileLayout>(R.id.iv_comment_profile)
-                        .setProfileImage(item.PROFILE_IMG_URL).setUserIdx(item.WRITER_IDX)
-                        .setProfileMask(item.MASK).setBadgeImg(item.BADGES).load()
+                        .setProfileImage(item.PROFILE_IMG_URL).setUserIdx(item.WRITER_IDX).load()
 
                 // Shows the recommend label, a space, then LIKE_CNT with thousands separators.
                 findViewById<TextView>(R.id.tv_comment_favorite_count).text = findViewById<TextView>(R.id.tv_comment_favorite_count).context.getString(R.string.recommend_text) + " " + CustomCash.formatSeperatedByComma(item.LIKE_CNT)

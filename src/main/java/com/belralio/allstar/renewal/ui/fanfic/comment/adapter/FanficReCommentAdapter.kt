@@ -7,22 +7,22 @@ import android.view.ViewGroup
 
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardViewHolder
-import com.belralio.allstar.renewal.ui.fanfic.comment.data.FanficCommentItem
+import com.belralio.allstar.renewal.ui.fanfic.comment.data.CommentItem
 import com.belralio.allstar.renewal.ui.fanfic.comment.presenter.AdapterReComment
 import com.belralio.allstar.renewal.util.PhotoCardAddFooterViewHolder
 
 class FanficReCommentAdapter(private val perPage: Int,
                              private val onFanficCommentListener: FanficCommentItemViewHolder.OnFanficCommentListener,
                              private val onFanficReCommentListener: FanficReCommentItemViewHolder.OnFanficReCommentListener)
-    : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<FanficCommentItem>>>(),
+    : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<CommentItem>>>(),
         AdapterReComment.View, AdapterReComment.Model {
 
     private val TYPE_ITEM = 1
     private var TYPE_HEADER = 0
     private val TYPE_FOOTER = 2
 
-    private val items = ArrayList<FanficCommentItem>()
-    private val headItems = ArrayList<FanficCommentItem>()
+    private val items = ArrayList<CommentItem>()
+    private val headItems = ArrayList<CommentItem>()
 
     /**
      * Set only when a header row is created; getRecommentistSize throws if called before the
@@ -32,9 +32,9 @@ class FanficReCommentAdapter(private val perPage: Int,
     /**
      * Set only when the footer row is created; hideProgress throws if called before that.
      */
-    private lateinit var photoCardAddFooterViewHolder: PhotoCardAddFooterViewHolder<ArrayList<FanficCommentItem>>
+    private lateinit var photoCardAddFooterViewHolder: PhotoCardAddFooterViewHolder<ArrayList<CommentItem>>
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<FanficCommentItem>> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<CommentItem>> {
         return when(viewType){
             TYPE_HEADER -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.fanfic_comment_item, parent, false)
@@ -52,14 +52,14 @@ class FanficReCommentAdapter(private val perPage: Int,
         }
     }
 
-    override fun onBindViewHolder(holder: PhotoCardViewHolder<ArrayList<FanficCommentItem>>, position: Int) {
+    override fun onBindViewHolder(holder: PhotoCardViewHolder<ArrayList<CommentItem>>, position: Int) {
 
         if(getItemViewType(position) == TYPE_HEADER){
             (holder as FanficCommentItemViewHolder).bind(headItems, position)
         } else if(getItemViewType(position) == TYPE_ITEM){
             (holder as FanficReCommentItemViewHolder).bind(items, position)
         } else if(getItemViewType(position) == TYPE_FOOTER){
-            (holder as PhotoCardAddFooterViewHolder<ArrayList<FanficCommentItem>>).bind(items, position)
+            (holder as PhotoCardAddFooterViewHolder<ArrayList<CommentItem>>).bind(items, position)
         }
 
     }
@@ -99,7 +99,7 @@ class FanficReCommentAdapter(private val perPage: Int,
      * Replies are cleared before reloading, but headItems is only appended to, and the like
      * handlers always read headItems[0], so that first original comment is the one they change.
      */
-    override fun loadItem(originItems: FanficCommentItem, bestItems: ArrayList<FanficCommentItem>, items: ArrayList<FanficCommentItem>) {
+    override fun loadItem(originItems: CommentItem, bestItems: ArrayList<CommentItem>, items: ArrayList<CommentItem>) {
         if(this.items.size > 0 ){
             this.items.clear()
         }
@@ -110,7 +110,7 @@ class FanficReCommentAdapter(private val perPage: Int,
         this.items.addAll(items)
     }
 
-    override fun addItem(items: ArrayList<FanficCommentItem>?) {
+    override fun addItem(items: ArrayList<CommentItem>) {
         // A null list is ignored, leaving the replies unchanged.
         items?.let {
             this.items.addAll(items)

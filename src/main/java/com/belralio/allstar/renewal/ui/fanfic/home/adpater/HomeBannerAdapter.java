@@ -14,7 +14,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.common.WebviewActivity;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.BannerViewHolder;
 import com.belralio.allstar.renewal.data.dto.fanfic.home.MainTopBannerDTO;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.vote.activity.VoteMainActivity;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class HomeBannerAdapter extends PagerAdapter {
                             mContext.startActivity(intent);
                             break;
                         case "fanfic":
-                            intent = new Intent(mContext, WorkHomeActivity.class);
+                            intent = new Intent(mContext, WorkHomeRenewalActivity.class);
                             intent.putExtra("fanfic_idx", target);
                             mContext.startActivity(intent);
                             break;

@@ -3,10 +3,10 @@ package com.belralio.allstar.renewal.ui.friend.home.frag;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,7 +207,7 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
                 helpIntent.putExtra("title", context.getString( R.string.hand_rank_help ));
                 // A language code not listed here leaves out the "url" extra, and the web view
                 // opens with none.
-                switch ( PhotoCardSetting.getLANGUAGE_CODE(context) ){
+                switch ( PhotoCardSetting.getLANGUAGE_CODE() ){
                     case "ko":
                         helpIntent.putExtra("url" , "https://blog.example/friendhelp/221362243987");
                         break;

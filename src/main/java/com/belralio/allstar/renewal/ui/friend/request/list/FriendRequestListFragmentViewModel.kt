@@ -30,7 +30,7 @@ import org.orbitmvi.orbit.viewmodel.container
 class FriendRequestListFragmentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val resourceProviderUtil: ResourceProviderUtil,
-    private val friendRepository: FriendRepository,
+    internal val friendRepository: FriendRepository,
     private val authRepository: AuthRepository
 ) : ViewModel(), ContainerHost<FriendRequestListState, FriendRequestListSideEffect>,
     FriendRequestListFragmentIntent {
@@ -41,10 +41,10 @@ class FriendRequestListFragmentViewModel @Inject constructor(
         private const val ITEM_COUNT_PER_PAGE = 20
     }
 
-    private var isLastItem = false
-    private var listTotalCount = 0
+    internal var isLastItem = false
+    internal var listTotalCount = 0
     private var networkJob: Job? = null
-    private var page = FIRST_PAGE
+    internal var page = FIRST_PAGE
 
     private val pageType by lazy {
         // Any value other than SEND or RECEIVE, including a missing key, falls back to SEND.
@@ -176,7 +176,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun onSuccessFriendRequestInfo(
+    internal fun onSuccessFriendRequestInfo(
         friendRequestInfoDto: FriendRequestInfoDto,
         isFirstItem: Boolean
     ): Job {
@@ -272,7 +272,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun removeFriendRequest(idx: Int) = intent {
+    internal fun removeFriendRequest(idx: Int) = intent {
         // Items are matched by idx. Removing an idx that is not present leaves the list unchanged.
         val list = state.list.filter { it.idx != idx }
         reduce { state.copy(list = list) }
@@ -285,7 +285,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     /**
      * 내친구 마감
      */
-    private fun myFriendMaxOverErrorDialog() = intent {
+    internal fun myFriendMaxOverErrorDialog() = intent {
         val msg = resourceProviderUtil.string(R.string.friend_receive_error_2)
         val confirmText = resourceProviderUtil.string(R.string.ok)
         postSideEffect(FriendRequestListSideEffect.ShowSingleButtonDialog(msg, confirmText))
@@ -294,7 +294,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     /**
      * 내친구 마감
      */
-    private fun myFriendMaxOverNeedAuthErrorDialog() = intent {
+    internal fun myFriendMaxOverNeedAuthErrorDialog() = intent {
         val msg =
             resourceProviderUtil.string(R.string.v2_friend_cannot_add_max_count_to_verify)
         val confirmText = resourceProviderUtil.string(R.string.v2_mobile_verify)
@@ -309,28 +309,28 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     /**
      * 상대방 친구 마감
      */
-    private fun targetFriendOverErrorDialog() = intent {
+    internal fun targetFriendOverErrorDialog() = intent {
         val msg = resourceProviderUtil.string(R.string.friend_receive_error_7)
         val confirmText = resourceProviderUtil.string(R.string.ok)
         postSideEffect(FriendRequestListSideEffect.ShowSingleButtonDialog(msg, confirmText))
     }
 
-    private fun unknownErrorDialog() = intent {
+    internal fun unknownErrorDialog() = intent {
         val msg = resourceProviderUtil.string(R.string.friend_receive_error_5)
         val confirmText = resourceProviderUtil.string(R.string.ok)
         postSideEffect(FriendRequestListSideEffect.ShowSingleButtonDialog(msg, confirmText))
     }
 
 
-    private fun blockedUserErrorDialog() = intent {
+    internal fun blockedUserErrorDialog() = intent {
         val msg = resourceProviderUtil.string(R.string.error_code_102)
         val confirmText = resourceProviderUtil.string(R.string.ok)
         postSideEffect(FriendRequestListSideEffect.ShowSingleButtonDialog(msg, confirmText))
     }
 
-    private fun isShowLoading(value: Boolean) = intent { reduce { this.state.copy(isShowLoading = value) } }
+    internal fun isShowLoading(value: Boolean) = intent { reduce { this.state.copy(isShowLoading = value) } }
 
-    private fun isShowScrollLoading(value: Boolean) =
+    internal fun isShowScrollLoading(value: Boolean) =
         intent {
             reduce {
                 val list = state.list.filter { it.viewType != FriendRequestItemViewType.LOADING }
@@ -341,7 +341,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     /**
      * 유저의 본인인증 가능 여부 체크
      */
-    private fun onSmsVerifyCheck() {
+    internal fun onSmsVerifyCheck() {
         viewModelScope.launch {
             authRepository.getSmsCanVerifyCheck().onSuccess { result ->
                 result?.let {
@@ -363,7 +363,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     /**
      * 전달받은 친구 카운트를 사이드 이팩트로 전달.
      */
-    private fun totalCountPostSideEffect(totalCount: Int) = intent {
+    internal fun totalCountPostSideEffect(totalCount: Int) = intent {
         // The count goes to the side effect that matches this page's tab, so sent and received
         // totals stay separate.
         if (pageType == FriendRequestPageType.SEND) {

@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Only the isLoading flag changes; the rest of the state is copied as is.
  */
-suspend fun SimpleSyntax<FriendRequestListState, FriendRequestListSideEffect>.isShowLoading(showLoading: Boolean) {
+private suspend fun SimpleSyntax<FriendRequestListState, FriendRequestListSideEffect>.isShowLoading(showLoading: Boolean) {
     reduce {
-        state.copy(isLoading = showLoading)
+        state.copy(isShowLoading = showLoading)
     }
 }

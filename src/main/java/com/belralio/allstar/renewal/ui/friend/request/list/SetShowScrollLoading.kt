@@ -5,7 +5,7 @@ import com.belralio.allstar.renewal.ui.friend.request.list.adapter.FriendRequest
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-suspend fun SimpleSyntax<FriendRequestListState, FriendRequestListSideEffect>.isShowScrollLoading(
+private suspend fun SimpleSyntax<FriendRequestListState, FriendRequestListSideEffect>.isShowScrollLoading(
     isShow: Boolean
 ) {
     // Each true call appends another placeholder; a false call removes every LOADING item at once.
@@ -13,7 +13,7 @@ suspend fun SimpleSyntax<FriendRequestListState, FriendRequestListSideEffect>.is
         // Append a loading placeholder item at the end of the list
         reduce {
             return@reduce state.copy(
-                list = state.list + FriendRequestItemVo.getLoadingItemVo()
+                list = state.list + FriendRequestItemVo.loadingItemVo
             )
 
         }

@@ -62,7 +62,7 @@ class UserSearchResultAdapter(
     override fun onBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         if (getItemViewType(position) == TYPE_ITEM) {
             val holder: UserSearchResultViewHolder = holder as UserSearchResultViewHolder
-            holder.itemSetting(userList[position]) { view, data ->
+            holder.itemSetting(userList[position]) { data -> val view = this
                 GlideApp.with(view).load(data.PROFILE_IMAGE).userProfileDefaultSetting(view.context).into(view.findViewById<ImageView>(R.id.iv_user_profile))
                 view.findViewById<TextView>(R.id.tv_user_nick).text = data.NICK
 
@@ -120,10 +120,10 @@ class UserSearchResultAdapter(
 
             holder.itemSetting {
                 Logging.info("UserSearchResultAdapter", "onBindViewHolder: $recent")
-                it.findViewById<TextView>(R.id.tv_progress_text).isVisible = userList.size == 0 && isProgress
-                it.findViewById<ProgressBar>(R.id.pb_progress).isVisible = isProgress
+                findViewById<TextView>(R.id.tv_progress_text).isVisible = userList.size == 0 && isProgress
+                findViewById<ProgressBar>(R.id.pb_progress).isVisible = isProgress
                 recent?.let { it2 ->
-                    it.findViewById<TextView>(R.id.tv_progress_text).text = it.context.getString(R.string.user_search_text)
+                    findViewById<TextView>(R.id.tv_progress_text).text = context.getString(R.string.user_search_text)
                         .replace("\$\$search_text\$\$", it2)
                 }
             }

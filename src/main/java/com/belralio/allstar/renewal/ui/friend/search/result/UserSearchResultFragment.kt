@@ -10,6 +10,7 @@ import com.belralio.allstar.data.dto.UserInfoDTO
 import com.belralio.allstar.databinding.FragmentUserSearchResultBinding
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultDialogBuilder
+import com.belralio.allstar.renewal.ui.dialog.custom.base.DefaultMessageVerticalDialog
 import com.belralio.allstar.renewal.ui.friend.FriendRemoveReConfirmationAlert
 import com.belralio.allstar.renewal.ui.friend.FriendRequestFailToFriendCountAlert
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
@@ -122,11 +123,9 @@ class UserSearchResultFragment :
         this.position = position
 
         startActivityForResult(
-            context?.let {
-                Routing.Activity.UserProfilePage(it)
-                    .setUserIdx(idx.toString())
-                    .intent
-            },
+            Routing.Activity.UserProfilePage(requireContext())
+                .setUserIdx(idx.toString())
+                .intent,
             USER_PROFILE_REQUEST_CODE
         )
     }
@@ -203,7 +202,7 @@ class UserSearchResultFragment :
                         .setNegativeMessage(getString(R.string.ok)).verticalBuild()
                     // The dialog is dismissed before the block list opens, so returning from it
                     // does not show the dialog again.
-                    dialog.setSubmitCallback {
+                    dialog.setSubmitCallback<DefaultMessageVerticalDialog> {
                         dialog.dismiss()
                         dialog.startActivity(
                             Routing.Activity.BlockUserList(dialog.requireContext()).intent

@@ -110,7 +110,7 @@ class UserSearchResultViewModel(
                     // set it.
                     if(page == 0) {
                         _userInfoList.postValue(it.data)
-                        adapter.setData(it.data)
+                        it.data?.let(adapter::setData)
                     } else {
                         adapter.addData(it.data)
                     }

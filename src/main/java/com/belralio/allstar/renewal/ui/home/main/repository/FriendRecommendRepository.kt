@@ -2,6 +2,7 @@ package com.belralio.allstar.renewal.ui.home.main.repository
 
 import com.belralio.allstar.data.dto.RecommendFriendsListDTO
 import com.belralio.allstar.data.dto.WantedFriendComment
+import com.belralio.allstar.renewal.util.FriendRequestType
 import com.belralio.allstar.utill.CustomResult
 
 /**
@@ -19,4 +20,5 @@ interface FriendRecommendRepository {
      * Unlike editWantedFriendComment, this accepts a null text.
      */
     fun registrationWantedFriendComment(text: String?, result: CustomResult<Void>)
+    fun friendStateApply(targetIdx: Int, type: FriendRequestType?, status: String, result: CustomResult<Pair<String, Int>>)
 }

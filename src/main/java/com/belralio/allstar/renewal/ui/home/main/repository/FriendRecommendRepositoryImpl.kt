@@ -4,6 +4,7 @@ import com.belralio.allstar.RemoteConfigProvider
 import com.belralio.allstar.data.dto.RecommendFriendsListDTO
 import com.belralio.allstar.data.dto.WantedFriendComment
 import com.belralio.allstar.renewal.data.source.user.UserDataSource
+import com.belralio.allstar.renewal.util.FriendRequestType
 import com.belralio.allstar.utill.CustomResult
 import javax.inject.Inject
 
@@ -43,5 +44,9 @@ class FriendRecommendRepositoryImpl @Inject constructor(private val dataSource: 
 
     override fun registrationWantedFriendComment(text: String?, result: CustomResult<Void>) {
         dataSource.registrationWantedFriendComment(text, result)
+    }
+
+    override fun friendStateApply(targetIdx: Int, type: FriendRequestType?, status: String, result: CustomResult<Pair<String, Int>>) {
+        dataSource.friendStateApply(targetIdx, type, status, result)
     }
 }

@@ -39,7 +39,7 @@ class PhotoListViewAdapter(private val eventListener :PhotoListViewAdapterEventL
 
     override fun onContentBindViewHolder(holder: BaseRecyclerViewItemHolder<*>, position: Int) {
         // An out-of-range position hides the row instead of throwing.
-        val item = getListItem().getOrNull(position)
+        val item = listItem.getOrNull(position)
         if (item == null) {
             holder.itemView.visibility = View.GONE
             return
@@ -58,7 +58,7 @@ class PhotoListViewAdapter(private val eventListener :PhotoListViewAdapterEventL
                 findViewById<ImageView>(R.id.iv_home_photo_view).setOnClickListener {
                     // Passes the whole current list so the detail view can page from the tapped
                     // index.
-                    eventListener.attachDetailView(getListItem(), position)
+                    eventListener.attachDetailView(listItem, position)
                 }
 
                 findViewById<ImageView>(R.id.iv_home_more_btn).setOnClickListener {
@@ -71,7 +71,7 @@ class PhotoListViewAdapter(private val eventListener :PhotoListViewAdapterEventL
                         if(dialog.isReport){
                             // Removes by the position captured at bind time; if earlier rows were
                             // removed since, this index can differ from the tapped photo.
-                            get_listItem().removeAt(position)
+                            _listItem.removeAt(position)
                             // Only a reported photo is removed when the dialog closes; a plain
                             // dismiss keeps it.
                             notifyItemRemoved(position)

@@ -1,9 +1,10 @@
 package com.belralio.allstar.renewal.ui.home.photo.detail;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,7 +131,7 @@ public class HomePhotoDetailFragment extends BaseFragment implements View.OnClic
             Glide.with(mContext)
                     .load(mPhotoDTO.getUPLOADER_PROFILE_IMG())
                     .centerCrop()
-                    .bitmapTransform(new CropCircleTransformation(mContext))
+                    .apply(RequestOptions.bitmapTransform(new CropCircleTransformation()))
                     .into(mProfile);
 
             mNickname.setText(mPhotoDTO.getUPLOADER_NICK());

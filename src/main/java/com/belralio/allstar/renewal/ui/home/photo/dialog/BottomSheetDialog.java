@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.ui.home.photo.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,12 +18,14 @@ import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.ImageDownloader;
 import com.belralio.allstar.common.PhotoCardSetting;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.dto.photo.PHOTO;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.ui.wallpaper.WallPaperSettingActivity;
 import com.belralio.allstar.renewal.util.error.PhotoStatErrors;
 import com.belralio.allstar.utill.PhotoCardUtill;
+import com.belralio.allstar.webview.IntentUtil;
 
 import retrofit2.Call;
 
@@ -116,10 +119,8 @@ public class BottomSheetDialog extends Dialog implements View.OnClickListener, O
                 break;
             case R.id.tv_bottom_sheet_wallpaper:
 
-                new WallPaperSettingActivity.WallPaperBuilder(mContext)
-                        .setPhotoUrl(mHomePhotoDTO.getURL())
-                        .setPhotoIdx(mHomePhotoDTO.getPHOTO_IDX())
-                        .start(101);
+                ((Activity) mContext).startActivityForResult(IntentUtil.INSTANCE.createGoToWallPaperSettingActivity(
+                        mContext, mHomePhotoDTO.getURL(), mHomePhotoDTO.getPHOTO_IDX()), WallPaperSettingActivity.WALLPAPER_RESULT);
                 // Flag is set after the activity start call, before this dialog is dismissed.
                 isWallpaper = true;
                 break;
@@ -193,7 +194,7 @@ public class BottomSheetDialog extends Dialog implements View.OnClickListener, O
 
             // A "share" stat is posted only after the link was built and handed to the share call;
             // its result is ignored in every callback.
-            Call<Void> call = PhotoCardUtill.createRetrofitRenewal().postPhotoStat(
+            Call<PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().postPhotoStat(
                     String.valueOf(mHomePhotoDTO.getPHOTO_IDX())
                     , "share"
                     , PhotoCardSetting.getUSER_ID()

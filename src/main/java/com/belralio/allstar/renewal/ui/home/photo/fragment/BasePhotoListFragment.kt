@@ -163,7 +163,7 @@ abstract class BasePhotoListFragment<KEY> :
         } else if(requestCode == photoDetailResultCode){
             // The detail screen hands back its list through a shared holder rather than the
             // intent; page and position default to 0.
-            val photoList = Routing.Activity.PhotoDetail.PhotoDetailDataWeak.newInstance().data
+            val photoList = Routing.Activity.PhotoDetail.PhotoDetailDataWeak.newInstance().getData()
             val page = data?.getIntExtra("page", 0) ?: 0
             val position = data?.getIntExtra("photo_position", 0) ?: 0
             photoList?.run {

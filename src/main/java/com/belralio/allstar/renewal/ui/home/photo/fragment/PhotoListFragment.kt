@@ -34,7 +34,6 @@ import com.belralio.allstar.renewal.ui.home.photo.adapter.PhotoTabCategoryAdapte
 import com.belralio.allstar.renewal.ui.home.photo.adapter.holder.PeriodPhotoEmptyItemViewHolder
 import com.belralio.allstar.renewal.ui.home.photo.adapter.holder.PhotoItemViewHolder
 import com.belralio.allstar.renewal.ui.photoUpload.PhotoUploadActivity
-import kotlinx.android.synthetic.main.fragment_photo_list.*
 
 class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLayout.OnRefreshListener,
     PhotoItemViewHolderListAdapter.OnHomePhotoListAdapterListener,
@@ -64,6 +63,8 @@ class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLa
     private val photoListAdapter: PhotoListViewAdapter by lazy {
         PhotoListViewAdapter(this)
     }
+    private val rv_home_photo_list: RecyclerView? get() = view?.findViewById(R.id.rv_home_photo_list)
+    private val srl_photo_search_refresh: SwipeRefreshLayout? get() = view?.findViewById(R.id.srl_photo_search_refresh)
 
     companion object {
         fun newInstance(onAttachDetailViewListener: PhotoItemViewHolder.OnAttachDetailViewListener): PhotoListFragment {
@@ -110,15 +111,15 @@ class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLa
         // staggeredGridLayoutManager 설정
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // recyclerView 레이아웃 매니저 설정
-        rv_home_photo_list.layoutManager = staggeredGridLayoutManager
-        rv_home_photo_list.adapter = photoListAdapter
+        rv_home_photo_list!!.layoutManager = staggeredGridLayoutManager
+        rv_home_photo_list!!.adapter = photoListAdapter
 
         // recyclerView scroll listener 설정
-        rv_home_photo_list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        rv_home_photo_list!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                mVisibleItemCnt = rv_home_photo_list.childCount
+                mVisibleItemCnt = rv_home_photo_list!!.childCount
                 mTotalItemCnt = staggeredGridLayoutManager.itemCount
                 val firstVisibleItems = staggeredGridLayoutManager.findFirstVisibleItemPositions(null)
                 if (firstVisibleItems == null || firstVisibleItems.isEmpty()) {
@@ -140,8 +141,8 @@ class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLa
                 }
             }
         })
-        srl_photo_search_refresh.setColorSchemeResources(R.color.grapefruit)
-        srl_photo_search_refresh.setOnRefreshListener(this)
+        srl_photo_search_refresh!!.setColorSchemeResources(R.color.grapefruit)
+        srl_photo_search_refresh!!.setOnRefreshListener(this)
     }
     // 프로그레스 보여주기
     override fun showProgress() {
@@ -169,7 +170,7 @@ class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLa
     // 로딩 표시
     override fun showRefresh(refresh: Boolean) {
         if (srl_photo_search_refresh == null) return
-        srl_photo_search_refresh.isRefreshing = refresh
+        srl_photo_search_refresh!!.isRefreshing = refresh
     }
 
     // 첫번째 로딩인지 아닌지 설정
@@ -213,7 +214,7 @@ class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLa
         mPhotoListAdapter.unLikePhoto(position)
     }
 
-    override fun attachDetailView(itemList: MutableList<PHOTO>, position: Int) {
+    override fun attachDetailView(itemList: List<PHOTO>, position: Int) {
 
     }
 

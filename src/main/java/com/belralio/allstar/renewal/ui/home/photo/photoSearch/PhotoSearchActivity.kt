@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 
@@ -23,7 +25,6 @@ import com.belralio.allstar.renewal.ui.home.photo.photoSearch.adpater.PhotoRecen
 import com.belralio.allstar.renewal.ui.home.photo.photoSearch.adpater.PhotoSearchRecentItem
 import com.belralio.allstar.renewal.ui.photoUpload.PhotoUploadActivity
 
-import kotlinx.android.synthetic.main.activity_photo_search.*
 
 import java.net.URLEncoder
 
@@ -42,6 +43,11 @@ class PhotoSearchActivity : BaseActivity(), PhotoItemViewHolder.OnAttachDetailVi
 
     private var resultFragmentBoo: Boolean = false
     private val searchResultFragment by lazy { PhotoSearchFragment() }
+    private val rv_search_recent_list: RecyclerView get() = findViewById(R.id.rv_search_recent_list)
+    private val et_search: EditText get() = findViewById(R.id.et_search)
+    private val rl_back: View get() = findViewById(R.id.rl_back)
+    private val fl_home_photo_detail: FrameLayout get() = findViewById(R.id.fl_home_photo_detail)
+    private val tvEmpty: View get() = findViewById(R.id.tvEmpty)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,7 +45,7 @@ public class PhotoSearchRemoteDataSource implements PhotoSearchDataSource {
     public void getSearchResult(String searchWord, int count, int page, String sort, PhotoCardCallback<V2PhotoListDTO> callback) {
         Call<PhotocardResponse<V2PhotoListDTO>> call = api.getSearchResult(searchWord, count, page, sort);
         // Errors are mapped to the photo search exception type, then passed to the callback.
-        new NetworkCall<PhotocardResponse<V2PhotoListDTO>>().renewalMakeCallResponseWrap(call,
-                RalrinoErrorException.RemakePhotoSearchException.class, new CustomResultToPhotoCardCallBackConverter(callback));
+        new NetworkCall<V2PhotoListDTO>().renewalMakeCallResponseWrap(call,
+                RalrinoErrorException.RemakePhotoSearchException.class, new CustomResultToPhotoCardCallBackConverter<>(callback));
     }
 }

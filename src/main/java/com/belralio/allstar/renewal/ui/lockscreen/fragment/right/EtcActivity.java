@@ -15,7 +15,7 @@ import com.belralio.allstar.common.PhotoCheckActivity;
 import com.belralio.allstar.main.leftMenu.InviteFriendMissionActivity;
 import com.belralio.allstar.main.leftMenu.LeftStarListActivity;
 import com.belralio.allstar.renewal.ui.base.BaseActivity;
-import com.belralio.allstar.renewal.ui.board.detail.BoardDetailActivity;
+import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 
 /**
  * Menu screen opened from the lock screen. Each entry starts its activity through the shared
@@ -99,7 +99,7 @@ public class EtcActivity extends BaseActivity implements View.OnClickListener {
                 btnAnimation.setAnimation(v,intentInvite,false);
                 break;
             case R.id.tv_notice:
-                Intent intentNotice = new Intent(context, BoardDetailActivity.class);
+                Intent intentNotice = new Intent(context, BoardListActivity.class);
                 // The notice entry always opens one fixed board post, and its index is passed as a
                 // string.
                 intentNotice.putExtra("board_idx","139");

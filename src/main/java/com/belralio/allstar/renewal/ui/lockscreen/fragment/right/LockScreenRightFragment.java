@@ -28,11 +28,11 @@ import com.belralio.allstar.renewal.data.dto.BannerDTO;
 import com.belralio.allstar.renewal.data.dto.LockScreenRightInfoDTO;
 import com.belralio.allstar.renewal.data.dto.Mask;
 import com.belralio.allstar.renewal.ui.board.BoardActivity;
-import com.belralio.allstar.renewal.ui.board.detail.BoardDetailActivity;
+import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 import com.belralio.allstar.renewal.ui.dialog.VoteAccDialog;
 import com.belralio.allstar.renewal.ui.event.FanficEventActivity;
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity;
-import com.belralio.allstar.renewal.ui.friend.home.FriendHomeActivity;
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivity;
 import com.belralio.allstar.renewal.ui.friend.post_box.PostBoxActivity;
 import com.belralio.allstar.renewal.ui.lockscreen.fragment.right.custom.CustomBanner;
 import com.belralio.allstar.renewal.ui.lockscreen.fragment.right.custom.OngoingVote;
@@ -224,7 +224,7 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
 
             //친구
             case R.id.tv_friend:
-                intent = new Intent(context, FriendHomeActivity.class);
+                intent = new Intent(context, FriendActivity.class);
                 btnAnimation.setAnimation(v, intent, false);
                 break;
 
@@ -308,7 +308,7 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
                 break;
 
             case R.id.tv_notice_btn:
-                intent = new Intent(context, BoardDetailActivity.class);
+                intent = new Intent(context, BoardListActivity.class);
                 // The board index goes as a String extra, not an int.
                 intent.putExtra("board_idx", "139");
                 btnAnimation.setAnimation(v, intent, false);

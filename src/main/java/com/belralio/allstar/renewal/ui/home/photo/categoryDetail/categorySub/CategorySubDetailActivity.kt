@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.ui.home.photo.categoryDetail.categorySub
 
+import android.os.Bundle
 import com.belralio.allstar.R
 import com.belralio.allstar.fanfic.utill.CustomToolbar
 import com.belralio.allstar.utill.BaseActivity
@@ -8,11 +9,17 @@ class CategorySubDetailActivity : BaseActivity() {
 
     private var mSubCategoryIdx: String? = null
 
-    override fun bindView() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindView()
+        initSetting()
+    }
+
+    private fun bindView() {
         setContentView(R.layout.activity_photo_category_detail_migration)
     }
 
-    override fun initSetting() {
+    private fun initSetting() {
         val title = intent.getStringExtra("title")
         val ct = findViewById<CustomToolbar>(R.id.ctb_photo_category_detail)
         ct.setToolbarTitle(title)

@@ -21,21 +21,20 @@ class CategorySubDetailFragment : BasePhotoListFragment<Int>() {
     }
 
     private val viewModelLazy by viewModel<CategorySubDetailViewModel>()
-    override fun getViewModel(): CategorySubDetailViewModel {
-        return viewModelLazy
-    }
+    override val viewModel: CategorySubDetailViewModel
+        get() = viewModelLazy
 
     override fun initSetting() {
         super.initSetting()
         // The argument is stored as a String; a missing or non-numeric value becomes -1.
-        getViewModel().categoryIdx = arguments?.getString("photo_category_idx")?.toIntOrNull() ?: -1
+        viewModel.categoryIdx = arguments?.getString("photo_category_idx")?.toIntOrNull() ?: -1
     }
 
     override fun attachDetailView(itemList: List<PHOTO>, position: Int) {
         requireContext().let {
             startActivityForResult(
-                    Routing.Activity.PhotoDetail(it).setCategory(position, itemList, getViewModel().getNextPageKey(), getViewModel().getPerPageCount(), getViewModel().categoryIdx).intent,
-                    getPhotoDetailResultCode()
+                    Routing.Activity.PhotoDetail(it).setCategory(position, itemList, viewModel.nextPageKey, viewModel.perPageCount, viewModel.categoryIdx).intent,
+                    photoDetailResultCode
             )
         }
     }

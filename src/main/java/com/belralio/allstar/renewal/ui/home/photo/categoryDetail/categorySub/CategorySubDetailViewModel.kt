@@ -7,15 +7,17 @@ import com.belralio.allstar.utill.ResultData
 
 class CategorySubDetailViewModel(
     private val photoRepository: CategoryPhotoRepository
-) : BasePhotoListViewModel() {
+) : BasePhotoListViewModel<Int>() {
 
     var categoryIdx: Int = -1
 
-    override fun moreLoading(obj: Any?) {
+    @JvmName("moreLoadingAny")
+    fun moreLoading(obj: Any?) {
         moreLoading(obj as Int)
     }
 
-    override fun getListItem(obj: Any?) {
+    @JvmName("getListItemAny")
+    fun getListItem(obj: Any?) {
         getListItem(obj as Int)
     }
 
@@ -23,25 +25,25 @@ class CategorySubDetailViewModel(
         getListItem(0)
     }
 
-    fun moreLoading(nextPage: Int) {
+    override fun moreLoading(nextPage: Int) {
         // The nextPage argument is ignored; the stored next-page key decides which page loads.
-        getListItem(get_nextPageKey())
+        getListItem(_nextPageKey)
     }
 
-    protected fun getListItem(nextPage: Int) {
+    override fun getListItem(nextPage: Int) {
         // The request always uses getNextPageKey(); nextPage only feeds the callback to compute
         // the following key.
-        photoRepository.getCategoryList(categoryIdx, getNextPageKey(), getPerPageCount()) { getListItemCallBack(nextPage, it) }
+        photoRepository.getCategoryList(categoryIdx, nextPageKey, perPageCount) { getListItemCallBack(nextPage, it) }
     }
 
     private fun getListItemCallBack(nextPage: Int, result: ResultData<Any>?) {
         result?.let {
             when (it) {
                 is ResultData.Loading -> {
-                    getLoadingLiveData().addJob()
+                    loadingLiveData.addJob()
                 }
                 is ResultData.Success -> {
-                    getLoadingLiveData().finishJob()
+                    loadingLiveData.finishJob()
 
                     with(it.data as V2PhotoListDTO){
                         // After page n loads, the next key is n + 1; loading page 0 first sets it
@@ -49,15 +51,15 @@ class CategorySubDetailViewModel(
                         _nextPageKey = nextPage + 1
                         // Photos whose PHOTO_IDX is already in the adapter are skipped, so a page
                         // fetched twice adds no duplicates.
-                        getAdapter().distinctAddItem(this.PHOTOS.LIST) { PHOTO_IDX }
+                        adapter.distinctAddItem(this.PHOTOS.LIST) { it.PHOTO_IDX }
                         // An empty page passes null, which stops further load-more requests.
-                        getRecyclerViewLoadMoreListener().setNextPage(if(this.PHOTOS.LIST.isNotEmpty())_nextPageKey else null)
-                        _listItemCheck.postValue(getAdapter().getListItem().isNotEmpty())
+                        recyclerViewLoadMoreListener.setNextPage(if(this.PHOTOS.LIST.isNotEmpty())_nextPageKey else null)
+                        _listItemCheck.postValue(adapter.listItem.isNotEmpty())
                     }
 
                 }
                 is ResultData.Error -> {
-                    getLoadingLiveData().finishJob()
+                    loadingLiveData.finishJob()
                 }
                 else -> {
                 }

@@ -1,9 +1,9 @@
 package com.belralio.allstar.renewal.ui.home.photo.detail.adapter;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.belralio.allstar.renewal.data.dto.home_photo.HomePhotoDTO;
 import com.belralio.allstar.renewal.ui.home.photo.detail.HomePhotoDetailFragment;

@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.data.source.home_photo.CategoryPhotoRepository
 import com.belralio.allstar.renewal.ui.base.BaseFragment
 import com.belralio.allstar.renewal.ui.home.photo.adapter.PhotoTabCategoryAdapter
 import com.belralio.allstar.renewal.ui.home.photo.fragment.category.adapter.PhotoCategoryAdapter
-import kotlinx.android.synthetic.main.fragment_photo_category.*
 
 class CategoryPhotoFragment : BaseFragment(), PhotoCategoryContract.View, PhotoTabCategoryAdapter.PhotoScrollTopListener {
 
@@ -27,6 +28,8 @@ class CategoryPhotoFragment : BaseFragment(), PhotoCategoryContract.View, PhotoT
 
     private lateinit var mPhotoCategoryPresenter: PhotoCategoryPresenter
     private val photoCategoryAdapter : PhotoCategoryAdapter by lazy { PhotoCategoryAdapter() }
+    private val rv_photo_category: RecyclerView? get() = view?.findViewById(R.id.rv_photo_category)
+    private val srl_photo_category: SwipeRefreshLayout? get() = view?.findViewById(R.id.srl_photo_category)
 
     override fun setAnalyticsScreenView() {
         sendScreenViewEvent("photo_category")
@@ -42,7 +45,7 @@ class CategoryPhotoFragment : BaseFragment(), PhotoCategoryContract.View, PhotoT
         // The synthetic view lookup can fail once the view is destroyed, so a late presenter
         // callback is caught here rather than crashing.
         try{
-            srl_photo_category.isRefreshing = false
+            srl_photo_category!!.isRefreshing = false
         }catch(ex: Exception){
             ex.printStackTrace()
         }
@@ -70,7 +73,7 @@ class CategoryPhotoFragment : BaseFragment(), PhotoCategoryContract.View, PhotoT
         mPhotoCategoryPresenter = PhotoCategoryPresenter(this, CategoryPhotoRepository(), photoCategoryAdapter, photoCategoryAdapter)
         // The spinner is set by hand because a programmatic load does not trigger the swipe
         // listener that would normally show it.
-        srl_photo_category.isRefreshing = true
+        srl_photo_category!!.isRefreshing = true
         // The initial load and pull-to-refresh use the same arguments, so a refresh always reloads
         // the full first page.
         mPhotoCategoryPresenter.getCategoryListInfo(PhotoCardSetting.getUSER_ID(), "all", 0)
@@ -79,13 +82,13 @@ class CategoryPhotoFragment : BaseFragment(), PhotoCategoryContract.View, PhotoT
     private fun setupCategoryView() {
         // Two-column grid.
         val layoutManager = GridLayoutManager(context, 2)
-        rv_photo_category.layoutManager = layoutManager
+        rv_photo_category!!.layoutManager = layoutManager
         // Fixed size is safe only while item layout dimensions do not depend on content.
-        rv_photo_category.setHasFixedSize(true)
-        rv_photo_category.adapter = photoCategoryAdapter
+        rv_photo_category!!.setHasFixedSize(true)
+        rv_photo_category!!.adapter = photoCategoryAdapter
 
-        srl_photo_category.setColorSchemeResources(R.color.grapefruit)
-        srl_photo_category.setOnRefreshListener { onRefresh() }
+        srl_photo_category!!.setColorSchemeResources(R.color.grapefruit)
+        srl_photo_category!!.setOnRefreshListener { onRefresh() }
     }
 
     override fun setScrollTop() {

@@ -18,7 +18,7 @@ class PeriodPhotoViewModel(
         photoRepository.getPeriodPhotoList(page, perPageCount, periodFilterKey) {
             when (it) {
                 is ResultData.Success -> {
-                    it.data.PHOTOS.LIST.run {
+                    it.data?.PHOTOS?.LIST?.run {
                         // Skip photos already in the list, keyed by photo index
                         adapter.distinctAddItem(this) { item ->
                             item.PHOTO_IDX
@@ -46,6 +46,8 @@ class PeriodPhotoViewModel(
                 is ResultData.Loading -> {
                     loadingLiveData.addJob()
                 }
+
+                is ResultData.ErrorCode -> {}
             }
         }
     }

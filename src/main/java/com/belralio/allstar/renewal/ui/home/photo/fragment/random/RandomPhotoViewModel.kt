@@ -16,7 +16,7 @@ class RandomPhotoViewModel(
                     // observers may see loading end just before the list changes.
                     loadingLiveData.finishJob()
                     _nextPageKey = page + 1
-                    it.data.PHOTOS.run {
+                    it.data?.PHOTOS?.run {
                         // Skip photos already in the list, keyed by photo index
                         adapter.distinctAddItem(this.LIST) { item ->
                             item.PHOTO_IDX
@@ -39,6 +39,8 @@ class RandomPhotoViewModel(
                 is ResultData.Loading -> {
                     loadingLiveData.addJob()
                 }
+
+                is ResultData.ErrorCode -> {}
             }
         }
     }

@@ -7,7 +7,7 @@ import com.belralio.allstar.utill.ResultData
 
 class PhotoSearchViewModel (
     private val dataSource: PhotoSearchRepository
-) : BasePhotoListViewModel() {
+) : BasePhotoListViewModel<Int>() {
 
     private var photoSearchQuery: String? = null
 
@@ -22,11 +22,13 @@ class PhotoSearchViewModel (
     /**
      * Callers must pass an Int page key, or the cast throws ClassCastException.
      */
-    override fun getListItem(o: Any) {
+    @JvmName("getListItemAny")
+    fun getListItem(o: Any) {
         getListItem(o as Int)
     }
 
-    override fun moreLoading(o: Any) {
+    @JvmName("moreLoadingAny")
+    fun moreLoading(o: Any) {
         moreLoading(o as Int)
     }
 
@@ -41,7 +43,7 @@ class PhotoSearchViewModel (
      * Does nothing while no query is set. Pages hold 15 items; after page 2 succeeds the next key
      * is 3.
      */
-    protected fun getListItem(pageKey: Int) {
+    override fun getListItem(pageKey: Int) {
         photoSearchQuery?.let {
             dataSource.getSearchPhotoList(it, pageKey, 15) { data ->
                 when(data){
@@ -62,12 +64,13 @@ class PhotoSearchViewModel (
                     is ResultData.Error -> {
                         loadingLiveData.forceFinishJob()
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    fun moreLoading(page: Int) = getListItem(page)
+    override fun moreLoading(page: Int) = getListItem(page)
 
 
 }

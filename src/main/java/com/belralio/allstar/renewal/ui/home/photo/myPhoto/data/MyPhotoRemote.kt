@@ -35,7 +35,7 @@ class MyPhotoRemote : MyPhotoDataSource {
         )
         // Both calls share the same wrapper and the same error type, so server errors and
         // transport failures reach the callback by the same path.
-        NetworkCall<PhotocardResponse<MyUploadPhoto>>().renewalMakeCallResponseWrap(
+        NetworkCall<MyUploadPhoto>().renewalMakeCallResponseWrap(
             result,
             RalrinoErrorException.RemakePhotosException::class.java,
             CustomResultToPhotoCardCallBackConverter(cardCallback)
@@ -61,7 +61,7 @@ class MyPhotoRemote : MyPhotoDataSource {
             confirm_state,
             date
         )
-        NetworkCall<PhotocardResponse<MyUploadPhotoDetail>>().renewalMakeCallResponseWrap(
+        NetworkCall<MyUploadPhotoDetail>().renewalMakeCallResponseWrap(
             result,
             RalrinoErrorException.RemakePhotosException::class.java,
             CustomResultToPhotoCardCallBackConverter(cardCallback)

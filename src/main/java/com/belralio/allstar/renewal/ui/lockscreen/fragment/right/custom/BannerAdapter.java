@@ -15,10 +15,10 @@ import com.belralio.allstar.fanfic.home.adapter.viewholder.BannerViewHolder;
 import com.belralio.allstar.main.leftMenu.InviteFriendMissionActivity;
 import com.belralio.allstar.renewal.data.dto.BannerDTO;
 import com.belralio.allstar.renewal.ui.board.BoardActivity;
-import com.belralio.allstar.renewal.ui.board.detail.BoardDetailActivity;
+import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 import com.belralio.allstar.renewal.ui.event.FanficEventActivity;
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity;
-import com.belralio.allstar.renewal.ui.friend.home.FriendHomeActivity;
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivity;
 import com.belralio.allstar.vote.activity.VoteListActivity;
 import com.belralio.allstar.vote.activity.VoteMainActivity;
 
@@ -110,7 +110,7 @@ public class BannerAdapter extends PagerAdapter {
                             break;
 
                         case "FRIEND_LIST":
-                            Intent inFriend = new Intent(mContext, FriendHomeActivity.class);
+                            Intent inFriend = new Intent(mContext, FriendActivity.class);
                             ((Activity)mContext).startActivityForResult(inFriend, 0);
                             break;
                         case "BOARD_HOME":
@@ -118,7 +118,7 @@ public class BannerAdapter extends PagerAdapter {
                             ((Activity)mContext).startActivityForResult(inBoard, 0);
                             break;
                         case "BOARD_DETAIL":
-                            Intent intentBoard = new Intent(mContext, BoardDetailActivity.class);
+                            Intent intentBoard = new Intent(mContext, BoardListActivity.class);
                             // Board detail reuses the "VoteIdx" extra key, so the receiving screen
                             // must read that key.
                             intentBoard.putExtra("VoteIdx",target);
@@ -127,7 +127,7 @@ public class BannerAdapter extends PagerAdapter {
                         case "NOTICE_LIST":
                             // The notice list opens a fixed board item under the "board_idx" key
                             // instead of a target from the banner.
-                            Intent inNotice = new Intent(mContext, BoardDetailActivity.class);
+                            Intent inNotice = new Intent(mContext, BoardListActivity.class);
                             inNotice.putExtra("board_idx","139");
                             ((Activity)mContext).startActivityForResult(inNotice, 0);
                             break;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardViewHolder;
 import com.belralio.allstar.renewal.data.dto.fanfic.home.TodayBestDTO;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.WorkHomeActivity;
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.renewal.util.KUtilKt;
 import com.belralio.allstar.renewal.util.PhotoCardRenewalUtil;
 import com.belralio.allstar.renewal.util.ThumbnailLayout;
@@ -106,7 +106,7 @@ public class BestFanficItemViewHolder extends PhotoCardViewHolder<ArrayList<Toda
   public void onClick(View v) {
     // Uses plain startActivity, so unlike the other widgets here the context does not need to be
     // an Activity.
-    Intent intent = new Intent(context, WorkHomeActivity.class);
+    Intent intent = new Intent(context, WorkHomeRenewalActivity.class);
     intent.putExtra("fanfic_idx", todayBestDTO.getFANFIC_IDX());
     context.startActivity(intent);
   }

@@ -28,7 +28,7 @@ class BuzzAdViewHolderMigration(view: View) : BaseRecyclerViewItemHolder<NativeA
         fun addVoteCnt()
     }
 
-    override fun itemSetting(item: NativeAd?, bind: (View, NativeAd) -> Unit) {
+    override fun itemSetting(item: NativeAd?, bind: View.(NativeAd?) -> Unit) {
         // The base setup runs before the null check, so it still happens when no ad is given.
         super.itemSetting(item, bind)
         // A null ad leaves the views untouched, including their visibility.

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.belralio.allstar.adapter.BaseRecyclerViewItemHolder
 import com.belralio.allstar.databinding.ItemVoteHeaderBinding
-import com.belralio.allstar.renewal.ui.vote.history.VoteHistoryActivity
+import com.belralio.allstar.mvi.ui.voteHistory.VoteHistoryActivity
 import com.belralio.allstar.renewal.ui.vote.list.HallOfFameViewModel
 import com.belralio.allstar.renewal.ui.vote.list.VoteAccumulateViewModel
 import com.belralio.allstar.renewal.ui.vote.list.VoteUserInfoViewModel

@@ -35,14 +35,15 @@ import org.koin.core.KoinComponent
 
 class VoteItemViewHolderMigration(view: View) : BaseRecyclerViewItemHolder<VoteDTO>(view), TimerCountDownBind, CountDownViewHolderInterface,
     KoinComponent {
-    private val rootScope = getKoin().rootScope
+    private val rootScope = getKoin()._scopeRegistry.rootScope
 
-    override fun itemSetting(item: VoteDTO?, bind: (View, VoteDTO) -> Unit) {
+    override fun itemSetting(item: VoteDTO?, bind: View.(VoteDTO) -> Unit) {
         // A null item leaves the holder untouched, so views keep whatever a previously bound item
         // set.
         item ?: return
 
-        super.itemSetting(item) { v, _ ->
+        super.itemSetting(item) { _ ->
+            val v = this
             val data = item
             GlideApp.with(mContext).load(data.TITLE_IMG).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(
                 mVoteThumbnail

@@ -29,7 +29,7 @@ public class CategorySubRemoteDataSource implements CategorySubDataSource{
         Call<PhotocardResponse<V2PhotoListDTO>> call = api.getCategoryPhotoList(categoryId, collectionType, page, perPage);
         // The converter maps the wrapped result onto the three callback methods; errors are typed
         // as RemakePhotosException.
-        new NetworkCall<PhotocardResponse<V2PhotoListDTO>>().renewalMakeCallResponseWrap(call, RalrinoErrorException.RemakePhotosException.class, new CustomResultToPhotoCardCallBackConverter(cardCallback));
+        new NetworkCall<V2PhotoListDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.RemakePhotosException.class, new CustomResultToPhotoCardCallBackConverter<>(cardCallback));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.ui.home.photo.fragment.best.detail
 
+import android.os.Bundle
 import com.belralio.allstar.R
 import com.belralio.allstar.fanfic.utill.CustomToolbar
 import com.belralio.allstar.utill.BaseActivity
@@ -9,11 +10,17 @@ class BestPhotoDetailActivity : BaseActivity() {
     private var mStarIdx: String? = null
     private var mType: String? = null
 
-    override fun bindView() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindView()
+        initSetting()
+    }
+
+    private fun bindView() {
         setContentView(R.layout.activity_photo_category_detail_migration)
     }
 
-    override fun initSetting() {
+    private fun initSetting() {
         // A missing "title" extra passes null to the toolbar title.
         findViewById<CustomToolbar>(R.id.ctb_photo_category_detail).setToolbarTitle(intent.getStringExtra("title"))
 

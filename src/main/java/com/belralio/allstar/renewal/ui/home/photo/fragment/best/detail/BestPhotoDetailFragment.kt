@@ -44,8 +44,8 @@ class BestPhotoDetailFragment : BasePhotoListFragment<Int>() {
     override fun attachDetailView(itemList: List<PHOTO>, position: Int) {
         startActivityForResult(
             Routing.Activity.PhotoDetail(requireContext()).setBest(
-                page = position,
-                PhotoList = itemList
+                position = position,
+                photoList = itemList
             ).intent, photoDetailResultCode
         )
     }

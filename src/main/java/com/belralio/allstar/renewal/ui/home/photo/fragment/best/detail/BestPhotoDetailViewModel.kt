@@ -13,7 +13,7 @@ class BestPhotoDetailViewModel(private val photoRepository: BestPhotoRepository)
 
     init {
         // No footer, since this screen has no paging.
-        getAdapter().footerHidden()
+        adapter.footerHidden()
     }
 
     override fun getListItem(pageKey: Int) {
@@ -27,11 +27,11 @@ class BestPhotoDetailViewModel(private val photoRepository: BestPhotoRepository)
                                 // single() throws unless there is exactly one type and one
                                 // best-info entry; the catch below turns that into an empty load
                                 // instead of a crash.
-                                val list = it.data.TYPE_LIST.single()
+                                val list = it.data!!.TYPE_LIST.single()
                                     .BEST_INFO_LIST.single().PHOTO_LIST
                                 // Skips photos whose PHOTO_IDX is already in the adapter, so
                                 // repeat calls add no duplicates.
-                                getAdapter().distinctAddItem(list) { data -> data.PHOTO_IDX }
+                                adapter.distinctAddItem(list) { data -> data.PHOTO_IDX }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -39,7 +39,7 @@ class BestPhotoDetailViewModel(private val photoRepository: BestPhotoRepository)
                             // Loading job is finished.
                             loadingLiveData.finishJob()
                             // Posts true only when the adapter holds at least one item.
-                            _listItemCheck.postValue(!getAdapter().getListItem().isEmpty())
+                            _listItemCheck.postValue(!adapter.listItem.isEmpty())
                         }
 
                         is ResultData.Error -> {
@@ -49,6 +49,8 @@ class BestPhotoDetailViewModel(private val photoRepository: BestPhotoRepository)
                         is ResultData.Loading -> {
                             loadingLiveData.addJob()
                         }
+
+                        is ResultData.ErrorCode -> {}
                     }
                 }
             }

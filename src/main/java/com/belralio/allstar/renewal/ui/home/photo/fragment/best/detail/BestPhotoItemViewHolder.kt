@@ -35,7 +35,7 @@ class BestPhotoItemViewHolder(view: View, private var onAttachDetailViewListener
 
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
+            model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean

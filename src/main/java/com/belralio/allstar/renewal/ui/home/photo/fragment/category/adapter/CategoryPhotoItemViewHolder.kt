@@ -38,7 +38,7 @@ class CategoryPhotoItemViewHolder(
 
         GlideApp
             .with(mContext)
-            .load(item[position].getURL())
+            .load(item[position].URL)
             .placeholder(R.color.white)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .listener(requestListener)
@@ -66,7 +66,7 @@ class CategoryPhotoItemViewHolder(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // The more button is revealed only when loading fails; returning false lets Glide
@@ -76,10 +76,10 @@ class CategoryPhotoItemViewHolder(
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide set the drawable on the target.

@@ -46,7 +46,7 @@ class PhotoCategoryAdapter
             if (mResultDataDTO.size > 0) {
                 mResultDataDTO.clear()
             }
-            mResultDataDTO.addAll(it.getRESULT_DATAS())
+            mResultDataDTO.addAll(it.RESULT_DATAS)
         }
     }
 }

@@ -42,7 +42,7 @@ import com.belralio.allstar.renewal.data.source.lockscreen.LockScreenFirstReposi
 import com.belralio.allstar.renewal.ui.base.BaseFragment;
 import com.belralio.allstar.renewal.ui.dialog.EventVoteDialog;
 import com.belralio.allstar.renewal.ui.dialog.LockScreenAdDialog;
-import com.belralio.allstar.renewal.ui.friend.home.FriendHomeActivity;
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivity;
 import com.belralio.allstar.renewal.ui.friend.post_box.PostBoxActivity;
 import com.belralio.allstar.renewal.ui.home.HomeActivity;
 import com.belralio.allstar.reward.trade.activity.TradeVoteActivity;
@@ -789,7 +789,7 @@ public class LockScreenFirstFragment extends BaseFragment implements LockScreenF
                 startActivityForResult(new Intent(mContext, PostBoxActivity.class), 0);
                 break;
             case R.id.tv_ls_friend:
-                startActivityForResult(new Intent(mContext, FriendHomeActivity.class), 0);
+                startActivityForResult(new Intent(mContext, FriendActivity.class), 0);
                 break;
             case R.id.tv_ls_menu:
                 PopupMenu settingMenu = new PopupMenu(mContext, view);

@@ -30,7 +30,7 @@ public class BestPhotoDetailRemoteDataSource implements BestPhotoDetailDataSourc
             , PhotoCardCallback<BestPhotoDTO> photoCardCallback) {
 
         Call<PhotocardResponse<BestPhotoDTO>> call = api.getBestPhotoInfo(page, pageSize, categoryIdx);
-        NetworkCall<PhotocardResponse<BestPhotoDTO>, BestPhotoDTO, RalrinoErrorException.FanficsException> networkCall
+        NetworkCall<BestPhotoDTO> networkCall
                 = new NetworkCall<>();
 
         // The converter turns the wrapped response into onResponse, onResError or onFailure on the

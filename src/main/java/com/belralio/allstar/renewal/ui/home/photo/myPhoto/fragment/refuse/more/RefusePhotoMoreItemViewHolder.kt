@@ -104,7 +104,7 @@ class RefusePhotoMoreItemViewHolder(view : View,
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             // Shows the info layout when the image cannot be loaded. Returning false leaves
@@ -114,10 +114,10 @@ class RefusePhotoMoreItemViewHolder(view : View,
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide put the drawable into image1 itself.

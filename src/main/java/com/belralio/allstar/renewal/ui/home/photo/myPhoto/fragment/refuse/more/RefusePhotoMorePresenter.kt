@@ -28,7 +28,7 @@ class RefusePhotoMorePresenter(
                 // callbacks only show the message.
                 mView.isMoreLoading(false)
 
-                info?.getPHOTO_LIST()?.let {
+                info?.PHOTO_LIST?.let {
                     mAdapterModel.updateItem(it)
                 }
                 // The adapter is refreshed even when the response carries no photo list.
@@ -54,7 +54,7 @@ class RefusePhotoMorePresenter(
             override fun onResponse(info: MyUploadPhotoDetail?) {
                 // The refresh indicator is turned off here only when a list arrives. A null info
                 // or a null list leaves it unchanged.
-                info?.getPHOTO_LIST()?.let {
+                info?.PHOTO_LIST?.let {
                     mAdapterModel.addItem(it)
                     mAdapterView.notifyAdapter()
                     mView.showRefresh(false)
