@@ -60,8 +60,15 @@ public final class StubServer {
                 new FanficApi(store));
     }
 
-    /** Starts a server on 127.0.0.1:{@code port} (0 = a free port) with a fresh seeded store. */
+    /** The port of the first server with port 0 in this JVM: the app's singletons keep the base URL they first read. */
+    private static int firstFreePort;
+
+    /**
+     * Starts a server on 127.0.0.1:{@code port} (0 = a free port, the same one for each start in a JVM) with a
+     * fresh seeded store.
+     */
     public static StubServer start(int port) throws IOException {
+        if (port == 0 && firstFreePort != 0) port = firstFreePort;
         Store store = new Store();
         Router router = new Router(store);
         router.get("images/{kind}/{name}", StubServer::image);
@@ -76,6 +83,7 @@ public final class StubServer {
         http.createContext("/", router::handle);
         http.setExecutor(executor);
         http.start();
+        if (firstFreePort == 0) firstFreePort = http.getAddress().getPort();
         return new StubServer(http, executor, store);
     }
 
