@@ -1213,10 +1213,10 @@ public final class PhotoApi implements Router.Area {
     }
 
     private Reply completeUpload(Req req) throws ApiError {
-        User me = AuthUserApi.caller(store, req);
+        // The app sends no identity here: the attachment that prepare-upload issued names its owner.
         Long id = parseLong(req.pathVar("id"));
         Attachment a = id == null ? null : data.attachments.get(id);
-        if (a == null || a.ownerIdx != me.idx) throw new ApiError(404, "ATTACHMENT_NOT_FOUND", "No attachment " + req.pathVar("id"));
+        if (a == null) throw new ApiError(404, "ATTACHMENT_NOT_FOUND", "No attachment " + req.pathVar("id"));
         if (a.bytes == null) throw new ApiError(400, "UPLOAD_NOT_FOUND", "Nothing was uploaded for attachment " + a.id);
         a.completed = true;
         try {

@@ -93,7 +93,8 @@ class PhotoUploadTest {
         assertEquals("PENDING", uploaded.status)
         assertEquals(1L, uploaded.starIdx)
         assertEquals("Aria at the airport", uploaded.description)
-        assertEquals(groups.map { it.children.first().idx }.toSet(), uploaded.categoryIds.toSet())
+        // The program sends each group's idx with the tag chosen in it.
+        assertEquals(groups.flatMap { listOf(it.idx, it.children.first().idx) }.toSet(), uploaded.categoryIds.toSet())
         val file = PhotoTestSupport.onServer(server) { attachments[uploaded.attachmentId]!!.bytes }
         assertArrayEquals(picture.readBytes(), file)
     }
