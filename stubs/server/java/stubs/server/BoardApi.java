@@ -474,8 +474,10 @@ public final class BoardApi implements Router.Area {
     private JsonObject draftDto(Post p) {
         JsonObject o = new JsonObject();
         o.addProperty("POST_IDX", p.idx);
-        o.addProperty("TITLE", p.title);
-        o.addProperty("CONTENTS", p.contents);
+        if (!p.title.isEmpty() || !p.contents.isEmpty()) { // a draft with nothing written has neither
+            o.addProperty("TITLE", p.title);
+            o.addProperty("CONTENTS", p.contents);
+        }
         o.addProperty("TOPIC_IDX", p.topicIdx);
         return o;
     }

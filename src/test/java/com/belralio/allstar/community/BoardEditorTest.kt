@@ -35,6 +35,7 @@ class BoardEditorTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        CommunityFanficTestSupport.retrofitCallbacksOnMainThread()
         driver = StartDriver(server)
     }
 

@@ -32,6 +32,7 @@ class BoardListTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        CommunityFanficTestSupport.retrofitCallbacksOnMainThread()
         driver = StartDriver(server)
     }
 
@@ -53,7 +54,7 @@ class BoardListTest {
         val list = driver.launch(Intent(main, BoardListActivity::class.java).putExtra("board_idx", boardIdx.toString())).get()
         driver.waitUntil(what = "the board's name and its post") {
             list.findViewById<TextView>(R.id.actionbar_title_text_view).text.toString() == title &&
-                postTitle in CommunityFanficTestSupport.texts(list)
+                "$postTitle [0]" in CommunityFanficTestSupport.texts(list) // the title and its comment count
         }
 
         list.findViewById<android.view.View>(R.id.write).performClick()
