@@ -11,6 +11,7 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.ui.itemInventory.ItemInventoryActivity
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopActivity
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopDialog
+import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
@@ -40,6 +41,7 @@ class ItemShopTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After

@@ -10,11 +10,11 @@ import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopActivity
 import com.belralio.allstar.reward.history.activity.RewardHistory
+import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,13 +22,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
  * J49, cash history: opened from the item shop's cash line, the history shows what the member's
  * cash on stubs/server came from, and the total received; a device whose stored key the server
- * doesn't know gets the server's refusal as a message instead of a list.
+ * doesn't know gets the refusal (401) as a message instead of a list.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardHistoryTest {
@@ -38,6 +37,7 @@ class RewardHistoryTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After
@@ -54,7 +54,8 @@ class RewardHistoryTest {
 
         // The shop header's cash line opens the history.
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val shop = Robolectric.buildActivity(ItemShopActivity::class.java, IntentUtil.createGoToItemShopActivity(context)).setup().get()
+        val shopScreen = Robolectric.buildActivity(ItemShopActivity::class.java, IntentUtil.createGoToItemShopActivity(context)).setup()
+        val shop = shopScreen.get()
         val list = shop.findViewById<RecyclerView>(R.id.item_shop_view)
         AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, "5 vote tickets") }
         val header = list.findViewHolderForAdapterPosition(0)!!.itemView
@@ -62,7 +63,10 @@ class RewardHistoryTest {
         val next = shadowOf(shop.application).nextStartedActivity
         assertEquals(RewardHistory::class.java.name, next.component!!.className)
 
-        val history = Robolectric.buildActivity(RewardHistory::class.java, next).setup().get()
+        // The history covers the shop, which stops as on a device.
+        shopScreen.pause().stop()
+        val historyScreen = Robolectric.buildActivity(RewardHistory::class.java, next).setup()
+        val history = historyScreen.get()
         val total = history.findViewById<TextView>(R.id.reward_history_bottom_cnt)
         AccountTestSupport.waitFor { total.text.toString().takeIf { it == history.getString(R.string.cash_cnt).replace("0", "1,200") } }
         val rows = AccountTestSupport.waitFor { history.findViewById<ListView>(R.id.cash_history_list)?.adapter?.takeIf { it.count > 0 } }
@@ -70,9 +74,10 @@ class RewardHistoryTest {
 
         // A key the server doesn't know: the refusal is shown, no list is built.
         PhotoCardSetting.setUSER_ID("not-a-member")
-        ShadowToast.reset()
+        historyScreen.pause().stop()
         val refused = Robolectric.buildActivity(RewardHistory::class.java, next).setup().get()
-        assertNotNull(AccountTestSupport.waitFor { ShadowToast.getTextOfLatestToast() })
+        // The program's toasts arrive as snackbars (component.ToastBroadCast); a 401 reads error_code_401.
+        AccountTestSupport.waitFor { AccountTestSupport.shows(refused, refused.getString(R.string.error_code_401)).takeIf { it } }
         AccountTestSupport.settle()
         assertEquals(null, refused.findViewById<ListView>(R.id.cash_history_list)?.adapter)
     }
