@@ -169,9 +169,8 @@ final class HomeTabApi implements Router.Area {
 
     // ----- community best stories
 
-    /** CommunityBestStoryDto: the posts ranked as "type" asks, a page of "limit" from page 1. */
+    /** CommunityBestStoryDto: the posts ranked as "type" asks, a page of "limit" from page 1 (public: the app sends no identity). */
     private Reply bestPosts(Req req) throws ApiError {
-        AuthUserApi.caller(store, req);
         String type = req.param("type") == null ? "RECENT" : req.param("type").toUpperCase(Locale.ROOT);
         long page = req.longParam("page", 1);
         long limit = req.longParam("limit", 10);
@@ -263,6 +262,13 @@ final class HomeTabApi implements Router.Area {
             o.addProperty("WRITER_IDX", String.valueOf(f.writerIdx));
             o.addProperty("IS_WRITER", AuthUserApi.yn(f.writerIdx == me.idx));
             o.addProperty("RANK", String.valueOf(i + 1));
+            JsonArray stars = new JsonArray();
+            Store.Star star = store.star(f.starIdx);
+            if (star != null) stars.add(StarApi.starInfo(store, req, me, star));
+            JsonObject starInfo = new JsonObject();
+            starInfo.addProperty("TOTAL_CNT", String.valueOf(stars.size()));
+            starInfo.add("DATAS", stars);
+            o.add("STAR_INFO", starInfo);
             list.add(o);
         }
         return list;

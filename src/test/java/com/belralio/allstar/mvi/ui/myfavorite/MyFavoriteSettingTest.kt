@@ -43,10 +43,11 @@ class MyFavoriteSettingTest {
         stopKoin()
     }
 
-    /** The row of the star named [name] in the screen's star list. */
+    /** The row of the star named [name] in the screen's star list, scrolling down to it as the user does. */
     private fun row(list: RecyclerView, name: String): View? =
         (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_celebrity_name)?.text?.toString() == name }
+            .also { if (it == null) list.scrollBy(0, list.height / 2) }
 
     @Test
     fun favouriteOverTheLimitIsRefusedAndWithinTheLimitIsSaved() {

@@ -31,12 +31,20 @@ class MVIMyFavoriteCelebrityAdapter :
         this.listener = listener
     }
 
+    /** The list last submitted; currentList lags behind it until its diff is done. */
+    private var submitted: List<Star> = emptyList()
+
+    override fun submitList(list: List<Star>?) {
+        submitted = list ?: emptyList()
+        super.submitList(list)
+    }
+
     /**
      * Marks the rows of the given favourites as favourite (with their subscription time) and
      * clears the mark of every other row.
      */
     fun updateFavoriteList(favoriteList: List<Star>) {
-        submitList(currentList.map { star ->
+        submitList(submitted.map { star ->
             val favorite = favoriteList.firstOrNull { it.starId == star.starId }
             when {
                 favorite == null -> star.copy(subscribedAt = 0L)

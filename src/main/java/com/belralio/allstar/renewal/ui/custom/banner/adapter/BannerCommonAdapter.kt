@@ -54,6 +54,9 @@ abstract class BannerCommonAdapter<bannerType> : PagerAdapter() {
      */
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
+    /** Every page is built again on a new list, so a page never keeps the banner of the old one. */
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
