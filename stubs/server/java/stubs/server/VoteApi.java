@@ -26,6 +26,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -134,7 +135,7 @@ final class VoteApi implements Router.Area {
         r.post("missions/attendance", this::claimAttendance);
     }
 
-    // ----- seed: a vote that ended this year (hall of fame) and last year's King of Kings
+    // ----- seed: votes that ended this year (hall of fame) and last year's King of Kings
 
     private void seed() {
         Instant now = store.now();
@@ -142,15 +143,22 @@ final class VoteApi implements Router.Area {
         int year = ZonedDateTime.ofInstant(now, zone).getYear();
         Instant startOfYear = LocalDate.of(year, 1, 1).atStartOfDay(zone).toInstant();
 
-        Vote ended = new Vote();
-        ended.idx = store.nextId("vote");
-        ended.title = "Rookie of the year";
-        ended.description = "The first vote of the year.";
-        ended.starIdxs.addAll(store.stars.keySet());
-        ended.start = startOfYear;
-        ended.end = now.minus(Duration.ofHours(1)).isAfter(startOfYear) ? now.minus(Duration.ofHours(1)) : startOfYear.plusSeconds(60);
-        archiveBallots(ended, 300);
-        store.votes.add(ended);
+        // Three finished votes, each won by another star: the hall of fame shows its top three.
+        String[] endedTitles = {"Rookie of the year", "Best vocal", "Best dance"};
+        List<Long> starOrder = new ArrayList<>(store.stars.keySet());
+        for (int i = 0; i < endedTitles.length; i++) {
+            Vote ended = new Vote();
+            ended.idx = store.nextId("vote");
+            ended.title = endedTitles[i];
+            ended.description = "A finished vote of this year.";
+            ended.starIdxs.addAll(starOrder);
+            Collections.rotate(starOrder, -1);
+            ended.start = startOfYear;
+            Instant end = now.minus(Duration.ofHours(1 + i));
+            ended.end = end.isAfter(startOfYear) ? end : startOfYear.plusSeconds(60 - i);
+            archiveBallots(ended, 300);
+            store.votes.add(ended);
+        }
 
         Vote king = new Vote();
         king.idx = store.nextId("vote");
@@ -870,7 +878,7 @@ final class VoteApi implements Router.Area {
         JsonObject o = new JsonObject();
         o.addProperty("MONTH", m.getYear() + "-" + m.getMonthValue());
         JsonArray rows = gotList(me, m, type);
-        o.add("GET_LIST", typeIdx == null ? rows : pageArray(rows, req));
+        o.add("LIST", typeIdx == null ? rows : pageArray(rows, req));
         return Reply.envelope(o);
     }
 

@@ -7,6 +7,7 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.attendance.presentation.MVIAttendanceActivity
 import com.belralio.allstar.mvi.ui.attendance.presentation.MVIAttendanceCheckDialogFragment
+import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import java.time.LocalDate
 import org.junit.After
@@ -36,6 +37,7 @@ class AttendanceTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After

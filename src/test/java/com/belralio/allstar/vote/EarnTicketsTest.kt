@@ -12,6 +12,7 @@ import com.belralio.allstar.mvi.ui.advertising_original.presentation.MVIAdvertis
 import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateActivity
 import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateType
 import com.belralio.allstar.mvi.ui.voteAccumulate.adapter.VoteAccumulateAdapter
+import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,6 +38,7 @@ class EarnTicketsTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After

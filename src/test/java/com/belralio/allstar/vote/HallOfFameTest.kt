@@ -9,6 +9,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.fame.FameListActivity
 import com.belralio.allstar.renewal.ui.fame.FameListFragment
 import com.belralio.allstar.renewal.ui.king.KingOfKingsActivity
+import com.belralio.allstar.start.StartDriver
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import stubs.server.StubServer
 
 /**
  * J20, hall of fame and King of Kings, opened as the vote tab opens them: the hall of fame lists the
- * winner of this year's finished vote, the King of Kings screen last year's candidates in the
+ * winners of this year's finished votes, the King of Kings screen last year's candidates in the
  * order of their votes. Picking a year in which no vote finished shows the empty notice.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,7 @@ class HallOfFameTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After
@@ -56,7 +58,12 @@ class HallOfFameTest {
 
         // A year in which no vote finished.
         all.onYearChangeListener(year - 10)
-        AccountTestSupport.waitFor { all.requireView().findViewById<View>(R.id.tv_data_empty).takeIf { it.visibility == View.VISIBLE } }
+        // The answer reaches the list on OkHttp's thread (the empty notice is its last step), so
+        // the main looper, which lays the list out, waits until it is through.
+        val empty = all.requireView().findViewById<View>(R.id.tv_data_empty)
+        val end = System.currentTimeMillis() + 15_000
+        while (empty.visibility != View.VISIBLE && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(View.VISIBLE, empty.visibility)
         assertFalse(VoteTestSupport.listTexts(list).any { winner in it && it.length == winner.length })
 
         val kings = Robolectric.buildActivity(KingOfKingsActivity::class.java, Intent(context, KingOfKingsActivity::class.java)).setup().get()

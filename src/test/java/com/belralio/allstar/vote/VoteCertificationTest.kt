@@ -6,6 +6,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.vote.certification.VoteCertificationActivity
+import com.belralio.allstar.renewal.ui.vote.certification.vote.VoteCertificationFragment
+import com.belralio.allstar.start.StartDriver
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +31,7 @@ class VoteCertificationTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After
@@ -41,7 +45,12 @@ class VoteCertificationTest {
         val activity = Robolectric.buildActivity(
             VoteCertificationActivity::class.java, Intent(context, VoteCertificationActivity::class.java)
         ).setup().get()
-        return AccountTestSupport.waitFor { activity.findViewById<RecyclerView>(R.id.rv_certification_list) }
+        // The vote tab (the first tab lists star certificates).
+        activity.findViewById<TabLayout>(R.id.tl_vote_certification).getTabAt(1)!!.select()
+        return AccountTestSupport.waitFor {
+            activity.supportFragmentManager.fragments.filterIsInstance<VoteCertificationFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.rv_certification_list)
+        }
     }
 
     @Test

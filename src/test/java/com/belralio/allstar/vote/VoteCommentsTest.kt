@@ -8,6 +8,7 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity
+import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +33,7 @@ class VoteCommentsTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After
@@ -59,6 +61,8 @@ class VoteCommentsTest {
         edit.setText("Go Aria!")
         send.performClick()
         AccountTestSupport.waitFor { server.read { vote.commentCount.takeIf { it == 1L } } }
+        // The "no comments" text goes once the new comment has been fetched for the list.
+        AccountTestSupport.waitFor { activity.findViewById<View>(R.id.comment_null_text).takeIf { it.visibility == View.INVISIBLE } }
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.refresh_comment_list_recycler_view)
         AccountTestSupport.waitFor { VoteTestSupport.listTexts(list).takeIf { "Go Aria!" in it } }
         assertTrue(edit.text.isEmpty())

@@ -11,6 +11,7 @@ import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import com.belralio.allstar.renewal.ui.vote.detail.dialog.VoteConfirmDialog
 import com.belralio.allstar.renewal.ui.vote.detail.dialog.VoteDialog
+import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,6 +38,7 @@ class VoteDetailTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After
@@ -59,7 +61,7 @@ class VoteDetailTest {
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_vote_detail)
         // The balance the dialog checks against comes from the server's ticket count.
         AccountTestSupport.waitFor { PhotoCardSetting.getVOTE_CNT().takeIf { it == 5 } }
-        val row = AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, starName) }
+        val row = AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, starName, R.id.tv_vote_btn) }
 
         row.findViewById<TextView>(R.id.tv_vote_btn).performClick()
         val dialog = ShadowDialog.getLatestDialog() as VoteDialog
@@ -77,7 +79,7 @@ class VoteDetailTest {
         ok.performClick()
         AccountTestSupport.settle()
         val confirm = activity.supportFragmentManager.findFragmentByTag("voteConfirmDialog") as VoteConfirmDialog
-        confirm.requireView().findViewById<TextView>(R.id.vote_confirm_dialog_ok).performClick()
+        confirm.requireView().findViewById<android.view.View>(R.id.vote_confirm_dialog_ok).performClick()
 
         AccountTestSupport.waitFor { server.read { vote.votesBy(user.idx).takeIf { it == 3L } } }
         assertEquals(3L, server.read { vote.ballots[user.idx]!![vote.starIdxs[1]] })

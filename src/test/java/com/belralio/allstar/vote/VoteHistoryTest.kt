@@ -13,6 +13,7 @@ import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.voteHistory.VoteHistoryActivity
 import com.belralio.allstar.renewal.ui.fanfic.best.dialog.MonthPickerDialog
+import com.belralio.allstar.start.StartDriver
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ class VoteHistoryTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
     }
 
     @After

@@ -47,10 +47,11 @@ object VoteTestSupport {
         return texts(list)
     }
 
-    /** The row view of [list] that shows [text], laid out as in [listTexts]. */
-    fun rowWithText(list: RecyclerView, text: String): View? {
+    /** The row view of [list] that shows [text] (and holds the view [id], if given), laid out as in [listTexts]. */
+    fun rowWithText(list: RecyclerView, text: String, id: Int? = null): View? {
         listTexts(list)
-        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { (id == null || it.findViewById<View>(id) != null) && texts(it).any { t -> t.contains(text) } }
     }
 
     /** The TextView under [view] whose text is [text]. */
