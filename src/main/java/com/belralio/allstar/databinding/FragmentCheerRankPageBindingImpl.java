@@ -31,7 +31,7 @@ public class FragmentCheerRankPageBindingImpl extends FragmentCheerRankPageBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCheerRankPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -47,7 +47,7 @@ public class FragmentCheerRankPageBindingImpl extends FragmentCheerRankPageBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,10 +76,24 @@ public class FragmentCheerRankPageBindingImpl extends FragmentCheerRankPageBindi
 
     public void setCheerHistoryViewModel(@Nullable com.belralio.allstar.renewal.ui.fanfic.cheer.rank.CheerRankViewModel CheerHistoryViewModel) {
         this.mCheerHistoryViewModel = CheerHistoryViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
@@ -90,15 +104,39 @@ public class FragmentCheerRankPageBindingImpl extends FragmentCheerRankPageBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<com.belralio.allstar.renewal.data.dto.fanfic.cheer.CheerRankingListItem> cheerHistoryViewModelCheerListDataGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<com.belralio.allstar.renewal.data.dto.fanfic.cheer.CheerRankingListItem>> cheerHistoryViewModelCheerListData = null;
+        com.belralio.allstar.renewal.ui.fanfic.cheer.rank.CheerRankViewModel cheerHistoryViewModel = mCheerHistoryViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (cheerHistoryViewModel != null) {
+                    // read cheerHistoryViewModel.cheerListData
+                    cheerHistoryViewModelCheerListData = cheerHistoryViewModel.getCheerListData();
+                }
+                updateLiveDataRegistration(0, cheerHistoryViewModelCheerListData);
+
+
+                if (cheerHistoryViewModelCheerListData != null) {
+                    // read cheerHistoryViewModel.cheerListData.getValue()
+                    cheerHistoryViewModelCheerListDataGetValue = cheerHistoryViewModelCheerListData.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.belralio.allstar.renewal.ui.bindingcustom.RecyclerViewAdapterBinding.skeletonListItemSetting(this.cheerRankListView, cheerHistoryViewModelCheerListDataGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): cheerHistoryViewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): cheerHistoryViewModel.cheerListData
+        flag 1 (0x2L): cheerHistoryViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

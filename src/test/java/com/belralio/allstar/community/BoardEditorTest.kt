@@ -35,7 +35,6 @@ class BoardEditorTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
-        CommunityFanficTestSupport.retrofitCallbacksOnMainThread()
         driver = StartDriver(server)
     }
 

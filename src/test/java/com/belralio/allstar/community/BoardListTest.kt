@@ -32,7 +32,6 @@ class BoardListTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
-        CommunityFanficTestSupport.retrofitCallbacksOnMainThread()
         driver = StartDriver(server)
     }
 

@@ -31,21 +31,6 @@ object CommunityFanficTestSupport {
         return main to me
     }
 
-    /**
-     * Has Retrofit hand the program's call results to the main thread, as on Android: Retrofit
-     * picks its callback executor once, from the VM's name ("Dalvik" on a device). Call before
-     * the program's first request.
-     */
-    fun retrofitCallbacksOnMainThread() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, CommunityFanficTestSupport::class.java.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
-
     /** Reads or changes the server's data under its lock. */
     fun <T> onServer(server: StubServer, block: Store.() -> T): T = synchronized(server.store()) {
         server.store().block()

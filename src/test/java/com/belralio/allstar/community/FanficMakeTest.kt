@@ -24,8 +24,8 @@ import stubs.server.StubServer
 
 /**
  * J38, making a work: on the fanfic home the user taps write and picks a text ("normal") work; the
- * make screen (FanficInfoMakeActivity) offers the user's subscribed stars (loaded by the home from
- * stubs/server) as the work's character. The mistake: the user picks the star, writes a
+ * make screen (FanficInfoMakeActivity) offers the user's favourite and subscribed stars (loaded by
+ * the home from stubs/server) as the work's character. The mistake: the user picks the star, writes a
  * description but no title and taps next; the screen asks for the title and the cover step
  * doesn't open, so no work is made.
  */
@@ -50,7 +50,13 @@ class FanficMakeTest {
     @Test
     fun aWorkWithoutATitleIsNotMade() {
         val (main, me) = CommunityFanficTestSupport.startToMain(driver)
-        CommunityFanficTestSupport.onServer(server) { me.subscriptions[stars.keys.first()] = now() }
+        CommunityFanficTestSupport.onServer(server) {
+            val star = stars.keys.first()
+            me.subscriptions[star] = now()
+            // The home keeps the subscribed stars only for a user with a favourite (bias) star.
+            me.biasStarIdx = star
+            me.biasAt = now()
+        }
 
         main.moveTab(MainTabType.FANFIC, null)
         val home = driver.launch(CommunityFanficTestSupport.nextStarted(driver, FanficHomeActivity::class.java)).get()

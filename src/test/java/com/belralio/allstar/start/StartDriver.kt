@@ -95,6 +95,7 @@ class StartDriver(val server: StubServer) {
          * once per test, before the first screen.
          */
         fun installProviders(app: Application) {
+            retrofitCallbacksOnMainThread()
             val info = app.packageManager.getPackageInfo(
                 app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
             )
@@ -102,6 +103,22 @@ class StartDriver(val server: StubServer) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(provider.name) as Class<ContentProvider>
                 Robolectric.buildContentProvider(type).create(provider)
+            }
+        }
+
+        /**
+         * On a device Retrofit calls enqueue() callbacks on the main thread (it finds Android by the
+         * "Dalvik" VM name); under Robolectric it would call them on OkHttp's threads, where the
+         * screens can't touch their views. Sets Retrofit's platform up as on a device, before the
+         * program's first request.
+         */
+        private fun retrofitCallbacksOnMainThread() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform")
+            } finally {
+                System.setProperty("java.vm.name", vm)
             }
         }
 

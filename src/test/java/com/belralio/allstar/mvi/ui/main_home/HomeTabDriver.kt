@@ -21,18 +21,6 @@ import stubs.server.StubServer
  */
 class HomeTabDriver(val server: StubServer) {
 
-    init {
-        // On a device Retrofit answers the screens' callbacks on the main thread; it knows the
-        // device by its VM's name, which the JVM under Robolectric does not carry.
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform")
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
-
     val start = StartDriver(server)
     lateinit var mainController: ActivityController<*>
     lateinit var main: FragmentActivity
