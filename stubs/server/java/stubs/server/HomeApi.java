@@ -52,6 +52,7 @@ final class HomeApi implements Router.Area {
         r.get("tickets", this::tickets);
         r.get("missions/attendance", this::attendance);
         r.get("rewards/advertise4", this::adTicketStatus);
+        r.get("zenvitec/payoutRate", this::adPayouts);
         r.get("v1/common/version", req -> {
             if (store.config.appVersion == null) return Reply.envelope(null);
             JsonObject o = new JsonObject();
@@ -349,6 +350,14 @@ final class HomeApi implements Router.Area {
         o.add("weekInfo", week);
         o.add("days", days);
         return Reply.json(o);
+    }
+
+    /** BuzzAdRate: the caller's rewarded-ad payouts today (CNT). */
+    private Reply adPayouts(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        JsonObject o = new JsonObject();
+        o.addProperty("CNT", me.adViews.getOrDefault(LocalDate.ofInstant(store.now(), me.zone()), 0));
+        return Reply.envelope(o);
     }
 
     /** VoteRewardGetDTO: today's rewarded-ad views against the daily limit and the next allowed time. */
