@@ -6,7 +6,8 @@
  *
  * Callers: network.service.UserAPI / OldFriendService (v1, v2/users/{idx}/friends…),
  * FriendService (/friends/request, /friends/received), mvi.di.UserAPI (users/…/friend-info,
- * country, nickname duplication, PUT users/me), SearchAPI, FriendInviteAPI.
+ * country, nickname duplication, PUT users/me), SearchAPI, FriendInviteAPI, PhotoCardService
+ * (v1/postbox/systempostbox: the mailbox's system posts).
  */
 package stubs.server;
 
@@ -74,6 +75,10 @@ final class SocialApi implements Router.Area {
         r.get("v1/users/{idx}/friends/gift", this::giftInfo);
         r.put("v1/users/{idx}/friends/gift", this::receiveAllGifts);
         r.put("v1/users/{idx}/friends/gift/individual", this::receiveGift);
+        // system mailbox
+        r.get("v1/postbox/systempostbox", this::systemPosts);
+        r.post("v1/postbox/systempostbox", this::receiveSystemPost);
+        r.post("v1/postbox/systempostbox/useAll", this::receiveAllSystemPosts);
         // friend requests
         r.get("friends/request", req -> requestList(req, true));
         r.get("friends/received", req -> requestList(req, false));
@@ -365,6 +370,70 @@ final class SocialApi implements Router.Area {
             }
         }
         return legacyError(5, "No such gift");
+    }
+
+    // ----- system mailbox: the store's gifts of kind SYSTEM, one vote ticket each, named by their place in store.gifts
+
+    /** When each system gift was received. */
+    private final Map<Store.Gift, Instant> systemReceivedAt = new HashMap<>();
+
+    private Reply systemPosts(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        int offset = (int) Math.max(0, req.longParam("page", 0));
+        int size = (int) Math.max(1, req.longParam("per_page", 100));
+        List<Integer> open = new ArrayList<>();
+        int today = 0;
+        for (int i = 0; i < store.gifts.size(); i++) {
+            Store.Gift g = store.gifts.get(i);
+            if (g.toIdx != me.idx || !"SYSTEM".equals(g.kind)) continue;
+            if (!g.received) open.add(i);
+            else if (systemReceivedAt.containsKey(g) && sameDay(systemReceivedAt.get(g))) today++;
+        }
+        JsonArray posts = new JsonArray();
+        for (int i = offset; i < Math.min(open.size(), offset + size); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("UUID", String.valueOf(open.get(i)));
+            o.addProperty("IMAGE", "");
+            o.addProperty("TYPE", "VOTE_TICKET");
+            o.addProperty("CNT", "1");
+            o.addProperty("DESCRIPTION", "Vote ticket");
+            o.addProperty("SENDER", "Allstar");
+            posts.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("CAN_GET_TICKETS", open.size());
+        out.addProperty("TODAY_ALREADY_GET_TICKETS", today);
+        out.add("POSTS", posts);
+        out.addProperty("TOTAL", open.size());
+        return Reply.envelope(out);
+    }
+
+    private void receiveSystem(User me, Store.Gift g) {
+        g.received = true;
+        systemReceivedAt.put(g, store.now());
+        store.grantTickets(me, 1, "SYSTEM_GIFT", Duration.ofDays(30));
+    }
+
+    private Reply receiveSystemPost(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        try {
+            Store.Gift g = store.gifts.get(Integer.parseInt(String.valueOf(req.param("target_id")).trim()));
+            if (g.toIdx == me.idx && "SYSTEM".equals(g.kind) && !g.received) {
+                receiveSystem(me, g);
+                return Reply.envelope(empty());
+            }
+        } catch (NumberFormatException | IndexOutOfBoundsException ignored) {
+            // not a post of this mailbox
+        }
+        return legacyError(5, "No such post");
+    }
+
+    private Reply receiveAllSystemPosts(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        for (Store.Gift g : store.gifts) {
+            if (g.toIdx == me.idx && "SYSTEM".equals(g.kind) && !g.received) receiveSystem(me, g);
+        }
+        return Reply.envelope(empty());
     }
 
     // ----- friend requests

@@ -6,6 +6,7 @@ import com.belralio.crashlytics.Crashlytice;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.hilt.android.HiltAndroidApp;
+import io.obnovex.ObnoVex;
 
 /**
  * The application: root of the Hilt graph (Koin is started beside it by di.KoinInitializer through
@@ -29,6 +30,8 @@ public class AnalyticsApplication extends Hilt_AnalyticsApplication {
         // attendance).
         NotificationManager.createChannel(this);
         Crashlytice.initialize(this);
+        // The chat SDK, before the main screen signs in to it.
+        ObnoVex.init(this, getPackageName());
     }
 
     public FirebaseAnalytics getFirebaseAnalytics() {

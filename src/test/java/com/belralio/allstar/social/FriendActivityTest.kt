@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivity
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
+import com.belralio.allstar.renewal.ui.friend.mailbox.MailboxPageType
+import com.belralio.allstar.renewal.ui.friend.post_box.fragment.SystemPostFragment
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
@@ -21,6 +23,7 @@ import stubs.server.StubServer
  * tab's friend button does (IntentUtil.createGoToFriendActivity, Friend tab). The friend list shows
  * the friends stubs/server has; a vote-ticket gift to one of them arrives in the friend's mailbox.
  * Tapping the gift button again at once, by mistake, sends nothing: the row waits out its gap.
+ * A system post in the mailbox is received as a vote ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendActivityTest {
@@ -46,7 +49,7 @@ class FriendActivityTest {
             .getAsJsonObject("RESULTS").getAsJsonObject("DATAS").get("CAN_GET_VOTE_TICKETS").asInt
 
     @Test
-    fun aGiftReachesTheFriendAndASecondTapSendsNothing() {
+    fun aGiftReachesTheFriendAndASecondTapSendsNothingAndASystemPostGivesATicket() {
         val (main, me) = SocialTestSupport.startToMain(driver)
         val mina = SocialTestSupport.member(server, "MinaMoon")
         SocialTestSupport.befriend(server, me, mina)
@@ -69,5 +72,33 @@ class FriendActivityTest {
             Thread.sleep(25)
         }
         assertEquals(1, mailboxGifts(mina))
+
+        // A system post in the member's mailbox is received as a vote ticket.
+        val before = synchronized(server.store()) {
+            server.store().gifts.add(stubs.server.Store.Gift().apply {
+                toIdx = me.idx
+                kind = "SYSTEM"
+            })
+            server.store().ticketBalance(me)
+        }
+        val mailbox = driver.launch(
+            IntentUtil.createGoToFriendActivity(main, FriendActivityTabType.PostBox(MailboxPageType.SYSTEM_POST))
+        ).get() as FriendActivity
+        lateinit var posts: RecyclerView
+        driver.waitUntil(what = "the system post in the mailbox") {
+            val page = allFragments(mailbox.supportFragmentManager).firstOrNull { it is SystemPostFragment && it.view != null }
+                ?: return@waitUntil false
+            posts = page.requireView().findViewById(R.id.rv_friend_post)
+            SocialTestSupport.rowWithText(posts, "Allstar") != null
+        }
+
+        SocialTestSupport.rowWithText(posts, "Allstar")!!.findViewById<View>(R.id.text_view_get_vote).performClick()
+        driver.waitUntil(what = "the vote ticket") {
+            synchronized(server.store()) { server.store().ticketBalance(me) } == before + 1
+        }
     }
+
+    /** The fragments under [manager], their children included. */
+    private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

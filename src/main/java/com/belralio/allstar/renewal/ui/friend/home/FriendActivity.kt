@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import com.belralio.allstar.R
 import com.belralio.allstar.databinding.ActivityFriendBinding
 import com.belralio.allstar.databinding.IncludeTabFriendRequestBinding
@@ -111,7 +112,7 @@ class FriendActivity : Hilt_FriendActivity<ActivityFriendBinding>(ActivityFriend
         val position = viewModel.tabList.value.indexOfFirst { it::class == tabType::class }
         if (position < 0) return
         val tabView = binding.friendTabLayout.getTabAt(position)?.customView ?: return
-        IncludeTabFriendRequestBinding.bind(tabView).textViewTab.text = getTabTitle(tabType, badgeCountOf(tabType))
+        DataBindingUtil.getBinding<IncludeTabFriendRequestBinding>(tabView)!!.textViewTab.text = getTabTitle(tabType, badgeCountOf(tabType))
     }
 
     override fun setCurrentTab(tabType: FriendActivityTabType) {

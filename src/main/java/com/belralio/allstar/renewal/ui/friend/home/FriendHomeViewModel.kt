@@ -84,6 +84,8 @@ class FriendHomeViewModel(
     val unreadMessages: LiveData<Map<Int, Int>> = _unreadMessages
 
     private var friendMaxGiftCount = 0
+    /** The friends loaded so far (the list LiveData gets them a moment later). */
+    private var loadedFriends: List<FriendItem> = emptyList()
     private var isLoading = false
     private var isLastPage = false
     private var allSendType = ALL_SEND_NONE
@@ -121,7 +123,11 @@ class FriendHomeViewModel(
                 val total = count.totalMaxDailyGiftCnt ?: 0
                 _totalSendVoteCountMessage.postValue("$sent/$total")
                 _voteSendMaxCountMessage.postValue((count.friendsMaxDailyGiftCnt ?: friendMaxGiftCount).toString())
-                _friendList.value?.let { list -> list.forEach { it.friendMaxCount = friendMaxGiftCount } }
+                // The rows read the limit when they are bound, so the loaded list is shown again.
+                if (loadedFriends.isNotEmpty()) {
+                    loadedFriends.forEach { it.friendMaxCount = friendMaxGiftCount }
+                    _friendList.postValue(loadedFriends)
+                }
             }
         }
     }
@@ -139,7 +145,8 @@ class FriendHomeViewModel(
                     items.forEach { it.friendMaxCount = friendMaxGiftCount }
                     isLastPage = items.size < PAGE_SIZE
                     _friendTotalCount.postValue(page?.TOTAL_COUNT ?: shown.size)
-                    _friendList.postValue(shown + items.filter { item -> shown.none { it.FRIEND_USER_IDX == item.FRIEND_USER_IDX } })
+                    loadedFriends = shown + items.filter { item -> shown.none { it.FRIEND_USER_IDX == item.FRIEND_USER_IDX } }
+                    _friendList.postValue(loadedFriends)
                     _skeletonUnShowing.postValue(true)
                 }
                 is ResultData.Error -> {
