@@ -46,6 +46,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 aapt2 link -o "$T/app.ap_" -I "$FW" --manifest "$B/src/main/AndroidManifest.xml" \
   --java "$GEN" --custom-package "$PKG" ${EXTRA:+--extra-packages "$EXTRA"} --output-text-symbols "$T/R.txt" \
   --auto-add-overlay "${overlays[@]}" -R "$T/aapt2-app.zip" \
+  $([ -d "$B/src/main/assets" ] && echo -A "$B/src/main/assets") \
   $([ -f "$B/src/main/stable-ids.txt" ] && echo --stable-ids "$B/src/main/stable-ids.txt")
 # One R class per library package holding only that library's own symbols (from the AAR's R.txt) with the final ids
 # (what AGP does); aapt2 --extra-packages would copy every resource into every package (here 116 MB of R.java, 17 s of javac).

@@ -2,7 +2,6 @@ package com.belralio.allstar.social
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.LottieCompositionFactory
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.friendchallenge.presentation.MVIFriendChallengeActivity
 import com.belralio.allstar.start.StartDriver
@@ -44,17 +43,6 @@ class FriendInviteTest {
     private fun tickets(user: stubs.server.Store.User): Long =
         synchronized(server.store()) { server.store().ticketBalance(user) }
 
-    /**
-     * The claim's result popup plays the asset "attendance_day_7_animation.json", which the build
-     * does not pack (it packs no assets): Lottie gets a blank animation under that asset's cache key.
-     */
-    private fun provideResultAnimation() {
-        LottieCompositionFactory.fromJsonStringSync(
-            """{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":100,"h":100,"layers":[]}""",
-            "asset_attendance_day_7_animation.json"
-        )
-    }
-
     /** Opens the invitation screen and gives its first mission card once the missions are shown. */
     private fun firstMissionCard(main: android.app.Activity): View {
         val screen = driver.launch(IntentUtil.createGoToFriendInviteActivity(main)).get() as MVIFriendChallengeActivity
@@ -70,7 +58,6 @@ class FriendInviteTest {
     @Test
     fun aLockedMissionClaimsNothingAndAnAchievedOneItsTickets() {
         val (main, me) = SocialTestSupport.startToMain(driver)
-        provideResultAnimation()
         val before = tickets(me)
 
         // The mistake: nobody has used the member's code yet.

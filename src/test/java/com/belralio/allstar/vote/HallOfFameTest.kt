@@ -58,12 +58,8 @@ class HallOfFameTest {
 
         // A year in which no vote finished.
         all.onYearChangeListener(year - 10)
-        // The answer reaches the list on OkHttp's thread (the empty notice is its last step), so
-        // the main looper, which lays the list out, waits until it is through.
         val empty = all.requireView().findViewById<View>(R.id.tv_data_empty)
-        val end = System.currentTimeMillis() + 15_000
-        while (empty.visibility != View.VISIBLE && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertEquals(View.VISIBLE, empty.visibility)
+        AccountTestSupport.waitFor { empty.takeIf { it.visibility == View.VISIBLE } }
         assertFalse(VoteTestSupport.listTexts(list).any { winner in it && it.length == winner.length })
 
         val kings = Robolectric.buildActivity(KingOfKingsActivity::class.java, Intent(context, KingOfKingsActivity::class.java)).setup().get()
