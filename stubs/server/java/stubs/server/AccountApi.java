@@ -396,6 +396,7 @@ public final class AccountApi implements Router.Area {
                 case "comment_alert_yn" -> setAlert(u, "comment", yn(value));
                 case "display_recommend_friends" -> u.displayRecommendFriends = yn(value);
                 case "receive_friends_request" -> u.receiveFriendsRequest = yn(value);
+                case "lockscreen_on_yn" -> u.lockScreenOn = yn(value);
                 case "nick" -> {
                     if (value.isBlank() || value.length() > 20) return legacyError(400, 2, "A nickname has 1 to 20 characters");
                     u.nick = value.trim();

@@ -87,6 +87,8 @@ final class HomeApi implements Router.Area {
         JsonArray banners = new JsonArray();
         for (Banner b : liveBanners("home")) banners.add(bannerDto(req, b));
         out.add("BANNER_LIST", banners);
+        // The lock screen's drawer shows the caller's cash from here (LockScreenRightInfoDTO.HAVE_CASH).
+        out.addProperty("HAVE_CASH", me.cash);
         return Reply.envelope(out);
     }
 

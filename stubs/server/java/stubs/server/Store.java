@@ -76,6 +76,8 @@ public final class Store {
         public boolean deactivated;
         public boolean receiveFriendsRequest = true;
         public boolean displayRecommendFriends = true;
+        /** The lock screen's on/off as the app last reported it (target lockscreen_on_yn). */
+        public boolean lockScreenOn;
         public long cash;
         /** Star idx -> subscribed at, in subscription order. */
         public final LinkedHashMap<Long, Instant> subscriptions = new LinkedHashMap<>();

@@ -1,14 +1,23 @@
 package com.belralio.allstar.shop
 
+import android.app.AlarmManager
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
+import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.dialog.UnLockScreenTimeDialog
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
 import com.belralio.allstar.service.LockScreenService
+import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,18 +32,22 @@ import stubs.server.StubServer
 /**
  * J53, lock screen: with the lock screen turned on, the restart broadcast brings LockScreenService
  * back; the service listens for the screen turning off and LockScreenReceiver then opens
- * LockScreenActivity. With the lock screen turned off the same broadcast starts nothing.
+ * LockScreenActivity, whose drawer shows the member's cash from stubs/server. With the lock screen
+ * turned off the same broadcast starts nothing. The unlock timer turns it off and its alarm turns it
+ * back on.
  */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
 
     private lateinit var server: StubServer
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private lateinit var user: stubs.server.Store.User
 
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
-        AccountTestSupport.signIn(server)
+        StartDriver.installProviders(app)
+        user = AccountTestSupport.signIn(server)
     }
 
     @After
@@ -49,13 +62,12 @@ class LockScreenTest {
         PhotoCardSetting.setUSE_LOCK_SCREEN(app, "N")
         app.sendBroadcast(Intent("ACTION.RESTART.PersistentService").setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(app).nextStartedService)
+        assertNull(startedLockScreenService())
 
         PhotoCardSetting.setUSE_LOCK_SCREEN(app, "Y")
         app.sendBroadcast(Intent("ACTION.RESTART.PersistentService").setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(app).nextStartedService
-        assertEquals(LockScreenService::class.java.name, started.component!!.className)
+        val started = startedLockScreenService()!!
 
         val service = Robolectric.buildService(LockScreenService::class.java, started).create().startCommand(0, 1).get()
         assertTrue(shadowOf(service).isForegroundStopped.not() && shadowOf(service).lastForegroundNotificationId == 1)
@@ -67,5 +79,37 @@ class LockScreenTest {
         val lock = shadowOf(app).nextStartedActivity
         assertEquals(LockScreenActivity::class.java.name, lock.component!!.className)
         assertTrue(lock.getBooleanExtra("SCREEN_OFF", false))
+
+        // The lock screen opens and tells the server it is on; its drawer asks the server for the
+        // lock-screen info and shows the cash held there.
+        server.read { user.cash = 700 }
+        val screen = Robolectric.buildActivity(LockScreenActivity::class.java, lock).setup().get()
+        val cash = screen.findViewById<TextView>(R.id.tv_user_cash)
+        AccountTestSupport.waitFor { cash.text.toString().takeIf { it == screen.getString(R.string.ls_my_cash).replace("0", "700") } }
+        AccountTestSupport.waitFor { server.read { user.lockScreenOn }.takeIf { it } }
     }
+
+    @Test
+    fun theUnlockTimerTurnsTheLockScreenOffAndItsAlarmTurnsItBackOn() {
+        PhotoCardSetting.setUSE_LOCK_SCREEN(app, "Y")
+
+        // "2 hours": the lock screen is off, its service stopped, and an alarm set two hours ahead.
+        UnLockScreenTimeDialog(app).findViewById<View>(R.id.unlock_2hour_layout).performClick()
+        assertEquals("N", PhotoCardSetting.getUSE_LOCK_SCREEN(app))
+        assertEquals(LockScreenService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.nextScheduledAlarm!!
+        assertEquals(AlarmManager.ELAPSED_REALTIME, alarm.type)
+        assertEquals(SystemClock.elapsedRealtime() + 2 * 60 * 60 * 1000L, alarm.triggerAtMs)
+
+        // When it goes off, LockScreenAlarmReceiver turns the lock screen back on and starts the service.
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Y", PhotoCardSetting.getUSE_LOCK_SCREEN(app))
+        assertNotNull(startedLockScreenService())
+    }
+
+    /** The LockScreenService start among the services started so far (the SDKs start their own). */
+    private fun startedLockScreenService(): Intent? =
+        generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == LockScreenService::class.java.name }
 }

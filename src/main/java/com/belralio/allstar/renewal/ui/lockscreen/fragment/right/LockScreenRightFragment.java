@@ -21,7 +21,7 @@ import com.belralio.allstar.coupon.view.ActCouponBox;
 import com.belralio.allstar.lottery.view.ActLotteryList;
 import com.belralio.allstar.main.leftMenu.LeftStarListActivity;
 import com.belralio.allstar.main.leftMenu.setting.LockScreenSettingActivity;
-import com.belralio.allstar.main.leftMenu.MyProfilePage;
+import com.belralio.allstar.mvi.ui.mypage.presentation.MVIMyPageActivity;
 import com.belralio.allstar.main.leftMenu.NoticeCenterActivity;
 import com.belralio.allstar.renewal.data.dto.Badge;
 import com.belralio.allstar.renewal.data.dto.BannerDTO;
@@ -43,7 +43,8 @@ import com.belralio.allstar.reward.trade.activity.TradeVoteActivity;
 import com.belralio.allstar.shopping.utill.CustomCash;
 import com.belralio.allstar.shopping.view.ActShoppingList;
 import com.belralio.allstar.utill.OfferWallManager;
-import com.belralio.allstar.vote.activity.VoteListActivity;
+import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity;
+import com.belralio.allstar.compose.util.ActionType;
 import com.tapjoy.TJActionRequest;
 import com.tapjoy.TJError;
 import com.tapjoy.TJPlacement;
@@ -176,7 +177,7 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
                 .setProfileMask(userMask)
                 .setBadgeImg(badgeList)
                 .setProfileClickListener(() -> {
-                    startActivity(new Intent(context, MyProfilePage.class));
+                    startActivity(new Intent(context, MVIMyPageActivity.class));
                     return null;
                 })
                 .load();
@@ -206,7 +207,7 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
         {
             //닉네임
             case R.id.tv_user_nickname:
-                intent = new Intent(context, MyProfilePage.class);
+                intent = new Intent(context, MVIMyPageActivity.class);
                 btnAnimation.setAnimation(v, intent, false);
                 break;
 
@@ -249,7 +250,7 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
                 break;
 
             case R.id.rl_vote:
-                intent = new Intent(context, VoteListActivity.class);
+                intent = new Intent(context, MVINewMainActivity.class).putExtra("action", ActionType.MainNav.VOTE);
                 btnAnimation.setAnimation(v, intent, false);
                 break;
 

@@ -12,15 +12,16 @@ import com.bumptech.glide.Glide;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.WebviewActivity;
 import com.belralio.allstar.fanfic.home.adapter.viewholder.BannerViewHolder;
-import com.belralio.allstar.main.leftMenu.InviteFriendMissionActivity;
+import com.belralio.allstar.renewal.ui.challenge.FriendChallengeActivity;
 import com.belralio.allstar.renewal.data.dto.BannerDTO;
 import com.belralio.allstar.renewal.ui.board.BoardActivity;
 import com.belralio.allstar.renewal.ui.board.list.BoardListActivity;
 import com.belralio.allstar.renewal.ui.event.FanficEventActivity;
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity;
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivity;
-import com.belralio.allstar.vote.activity.VoteListActivity;
-import com.belralio.allstar.vote.activity.VoteMainActivity;
+import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity;
+import com.belralio.allstar.compose.util.ActionType;
+import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity;
 
 import java.util.ArrayList;
 
@@ -91,7 +92,7 @@ public class BannerAdapter extends PagerAdapter {
                     switch (type) {
 
                         case "FRIEND_WHIT_CASH":
-                            Intent inMission = new Intent(mContext, InviteFriendMissionActivity.class);
+                            Intent inMission = new Intent(mContext, FriendChallengeActivity.class);
                             ((Activity)mContext).startActivityForResult(inMission, 0);
                             break;
                         case "FANFIC_HOME":
@@ -99,13 +100,13 @@ public class BannerAdapter extends PagerAdapter {
                             ((Activity)mContext).startActivityForResult(inFanfic, 0);
                             break;
                         case "VOTE_HOME":
-                            Intent intent = new Intent(mContext, VoteListActivity.class);
+                            Intent intent = new Intent(mContext, MVINewMainActivity.class).putExtra("action", ActionType.MainNav.VOTE);
                             ((Activity)mContext).startActivityForResult(intent, 0);
                             break;
 
                         case "VOTE_DETAIL":
-                            Intent intentDetail = new Intent(mContext, VoteMainActivity.class);
-                            intentDetail.putExtra("VoteIdx",target);
+                            Intent intentDetail = new Intent(mContext, VoteDetailActivity.class);
+                            intentDetail.putExtra("idx",target);
                             ((Activity)mContext).startActivityForResult(intentDetail, 0);
                             break;
 

@@ -11,7 +11,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.belralio.allstar.R;
-import com.belralio.allstar.vote.activity.VoteListActivity;
+import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity;
+import com.belralio.allstar.compose.util.ActionType;
 import com.belralio.allstar.vote.data.VoteInfoDTO;
 
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ public class OngoingVote extends RelativeLayout implements View.OnClickListener 
 
     // startActivityForResult needs the context to be an Activity; any other context throws
     // ClassCastException on this cast.
-    Intent intent = new Intent(context, VoteListActivity.class);
+    Intent intent = new Intent(context, MVINewMainActivity.class).putExtra("action", ActionType.MainNav.VOTE);
 
     ((Activity)context).startActivityForResult(intent, 0);
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.igaworks.adbrix.db.ViralCPIDAO;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardViewHolder;
-import com.belralio.allstar.vote.activity.VoteMainActivity;
+import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity;
 import com.belralio.allstar.vote.data.VoteInfoDTO;
 
 import java.util.ArrayList;
@@ -110,8 +110,8 @@ public class OngoingVoteItemViewHolder extends PhotoCardViewHolder<ArrayList<Vot
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(context, VoteMainActivity.class);
-        intent.putExtra("VoteIdx", voteInfoDTO.getVOTE_IDX());
+        Intent intent = new Intent(context, VoteDetailActivity.class);
+        intent.putExtra("idx", voteInfoDTO.getVOTE_IDX());
         ((Activity)context).startActivityForResult(intent, 0);
     }
 }
