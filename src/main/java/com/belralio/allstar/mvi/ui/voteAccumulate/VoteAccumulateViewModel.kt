@@ -150,19 +150,18 @@ class VoteAccumulateViewModel @Inject constructor(
                 )
             }
 
-            // The list is rebuilt inside an intent from the state current at that moment, because
+            // The list is rebuilt inside the reducer from the state current at that moment, because
             // the four loaders started in getScreenInfo finish in any order and each replaces only
             // its own row.
             intent {
-                // An empty response removes the mission header as well as any offer-wall rows, so
-                // the section disappears rather than showing a bare title.
-                val newList = if (list.isEmpty()) {
-                    state.voteAccumulateVo.getFilterNotOfferWallType()
-                } else {
-                    state.voteAccumulateVo.getAddedOfferWallType(list)
-                }
-
                 reduce {
+                    // An empty response removes the mission header as well as any offer-wall rows, so
+                    // the section disappears rather than showing a bare title.
+                    val newList = if (list.isEmpty()) {
+                        state.voteAccumulateVo.getFilterNotOfferWallType()
+                    } else {
+                        state.voteAccumulateVo.getAddedOfferWallType(list)
+                    }
                     state.copy(
                         voteAccumulateVo = newList
                     )
@@ -218,13 +217,12 @@ class VoteAccumulateViewModel @Inject constructor(
                 // Only the first Advertisement row is replaced; if none exists the list is kept
                 // unchanged, so the update is a no-op rather than an insert.
                 intent {
-                    val list = state.voteAccumulateVo.toMutableList()
-                    val index = list.indexOfFirst { it.voteAccumulateType is VoteAccumulateType.Advertisement }
-                    if (index != -1) {
-                        list[index] = vo
-                    }
-
                     reduce {
+                        val list = state.voteAccumulateVo.toMutableList()
+                        val index = list.indexOfFirst { it.voteAccumulateType is VoteAccumulateType.Advertisement }
+                        if (index != -1) {
+                            list[index] = vo
+                        }
                         state.copy(
                             voteAccumulateVo = list
                         )
@@ -245,13 +243,12 @@ class VoteAccumulateViewModel @Inject constructor(
             // Same replace-in-place rule as the advertisement row: a missing Cash row means the
             // fetched balance is discarded.
             intent {
-                val list = state.voteAccumulateVo.toMutableList()
-                val index = list.indexOfFirst { it.voteAccumulateType is VoteAccumulateType.Cash }
-                if (index != -1) {
-                    list[index] = vo
-                }
-
                 reduce {
+                    val list = state.voteAccumulateVo.toMutableList()
+                    val index = list.indexOfFirst { it.voteAccumulateType is VoteAccumulateType.Cash }
+                    if (index != -1) {
+                        list[index] = vo
+                    }
                     state.copy(
                         voteAccumulateVo = list
                     )
@@ -272,15 +269,14 @@ class VoteAccumulateViewModel @Inject constructor(
             // Replaces the FriendShare placeholder with the daily gift limit shown as plain text,
             // without a thousands separator.
             intent {
-                val list = state.voteAccumulateVo.toMutableList()
-                val index = list.indexOfFirst {
-                    it.voteAccumulateType is VoteAccumulateType.FriendShare
-                }
-                if (index != -1) {
-                    list[index] = vo
-                }
-
                 reduce {
+                    val list = state.voteAccumulateVo.toMutableList()
+                    val index = list.indexOfFirst {
+                        it.voteAccumulateType is VoteAccumulateType.FriendShare
+                    }
+                    if (index != -1) {
+                        list[index] = vo
+                    }
                     state.copy(
                         voteAccumulateVo = list
                     )
