@@ -215,6 +215,9 @@ public final class PhotoApi implements Router.Area {
         r.get("api/star-photos/{id}/is-saved", this::isSaved);
         r.post("api/star-photos/{id}/reports", this::report);
         r.post("api/star-photos/{id}/confirm", this::confirm);
+        // the first photo-check screens (legacy envelope)
+        r.get("v2/photos/confirm", this::legacyConfirmInfo);
+        r.post("v2/photos/{id}/confirm", this::legacyConfirm);
         // uploads and my photos
         r.get("users/me/star-photos/permissions/upload", req -> {
             checkUploadPermission(AuthUserApi.caller(store, req));
@@ -980,6 +983,77 @@ public final class PhotoApi implements Router.Area {
         reward.addProperty("amount", data.config.cashPerConfirm > 0 ? data.config.cashPerConfirm : data.config.ticketPerConfirm);
         o.add("reward", reward);
         return Reply.json(o);
+    }
+
+    /** Photos waiting for the caller's review as the first photo-check screen reads them (PHOTOS of PHOTO). */
+    private Reply legacyConfirmInfo(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        JsonArray list = new JsonArray();
+        for (Photo p : list("pending", me)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("PHOTO_IDX", p.id);
+            o.addProperty("URL", accessUrl(req, data.attachments.get(p.attachmentId), p.id));
+            o.addProperty("DESCRIPTION", p.description);
+            o.addProperty("PHOTO_DATE", Store.plain(p.createdAt, Store.SERVER_ZONE));
+            o.addProperty("STAR_IDX", p.starIdx);
+            Star st = store.star(p.starIdx);
+            JsonObject star = new JsonObject();
+            star.addProperty("STAR_NAME", st == null ? "" : st.name);
+            o.add("STAR_INFO", star);
+            JsonArray tags = new JsonArray();
+            for (Integer id : p.categoryIds) {
+                Category c = data.categories.get(id);
+                if (c == null) continue;
+                JsonObject t = new JsonObject();
+                t.addProperty("SUB_CATEGORY_IDX", c.id);
+                t.addProperty("TEXT", c.name);
+                tags.add(t);
+            }
+            o.add("TAGS", tags);
+            o.addProperty("CONFIRM_USERS", p.confirms.size());
+            o.addProperty("MAX_CONFIRM_USERS", data.config.requiredConfirmCount);
+            list.add(o);
+        }
+        JsonObject photos = new JsonObject();
+        photos.addProperty("COUNT", list.size());
+        photos.add("LIST", list);
+        JsonObject out = new JsonObject();
+        out.addProperty("MAX_CONFIRM_CNT", data.config.maxDailyConfirm);
+        out.addProperty("TODAY_CONFIRM_CNT", confirmsToday(me));
+        out.add("PHOTOS", photos);
+        return Reply.envelope(out);
+    }
+
+    /**
+     * A review from the first photo-check screen: star_yn "Y" is a photo of the star, and a quality or
+     * tag score of 3 or more (of 5) counts as good; refusals answer the old envelope with their code.
+     */
+    private Reply legacyConfirm(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        Photo p = photo(req);
+        String refusal = p.uploaderIdx == me.idx ? "You can't review your own photo"
+                : !"PENDING".equals(p.status) ? "This photo is not waiting for review"
+                : p.confirms.containsKey(me.idx) ? "Already reviewed"
+                : confirmsToday(me) >= data.config.maxDailyConfirm ? "No reviews left today" : null;
+        if (refusal != null) {
+            JsonObject results = new JsonObject();
+            results.addProperty("ERROR", 400);
+            results.addProperty("MSG", refusal);
+            results.add("DATAS", JsonNull.INSTANCE);
+            JsonObject root = new JsonObject();
+            root.add("RESULTS", results);
+            return Reply.json(400, root);
+        }
+        Confirm c = new Confirm();
+        c.isPhotoOfStar = "Y".equals(req.param("star_yn"));
+        c.hasHighImageQuality = req.longParam("quality_score", 0) >= 3;
+        c.hasProperHashTag = req.longParam("tag_match_score", 0) >= 3;
+        c.at = store.now();
+        p.confirms.put(me.idx, c);
+        if (data.config.ticketPerConfirm > 0) store.grantTickets(me, data.config.ticketPerConfirm, "PHOTO_CONFIRM", Duration.ofDays(30));
+        if (data.config.cashPerConfirm > 0) me.cash += data.config.cashPerConfirm;
+        if (p.confirms.size() >= data.config.requiredConfirmCount) decide(p);
+        return Reply.envelope(new JsonObject());
     }
 
     private void decide(Photo p) {

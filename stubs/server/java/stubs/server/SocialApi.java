@@ -87,6 +87,13 @@ final class SocialApi implements Router.Area {
         r.post("friends/received", this::acceptRequest);
         r.delete("friends/received/{userId}", req -> dropRequest(req, false));
         r.post("v2/users/{idx}/friends/request", this::friendStep);
+        // friend requests of the first friend screens (legacy envelope, zero-based page)
+        r.get("v1/users/{idx}/friends/request", req -> legacyRequestList(req, true));
+        r.get("v1/users/{idx}/friends/received", req -> legacyRequestList(req, false));
+        r.post("v1/users/{idx}/friends/request", this::legacyApply);
+        r.delete("v1/users/{idx}/friends/request", req -> legacyDrop(req, true));
+        r.post("v1/users/{idx}/friends/received", this::legacyAccept);
+        r.delete("v1/users/{idx}/friends/received", req -> legacyDrop(req, false));
         r.get("users/me/friend-info", req -> friendInfo(AuthUserApi.caller(store, req)));
         r.get("users/{userId}/friend-info", req -> {
             AuthUserApi.caller(store, req);
@@ -538,6 +545,85 @@ final class SocialApi implements Router.Area {
             }
         }
         throw new ApiError(404, "REQUEST_NOT_FOUND", "No pending request");
+    }
+
+    /** Pending requests the caller sent (TO_USER_…) or received (FROM_USER_…), page by page from 0. */
+    private Reply legacyRequestList(Req req, boolean sent) throws ApiError {
+        User me = self(req, "idx");
+        int page = (int) Math.max(0, req.longParam("page", 0));
+        int perPage = (int) Math.max(1, req.longParam("per_page", 20));
+        List<User> others = new ArrayList<>();
+        for (FriendRequest r : store.friendRequests) {
+            if (!"PENDING".equals(r.status)) continue;
+            long other = sent ? (r.fromIdx == me.idx ? r.toIdx : -1) : (r.toIdx == me.idx ? r.fromIdx : -1);
+            User o = store.users.get(other);
+            if (o != null && !o.deactivated && !blocked(me, o)) others.add(o);
+        }
+        String p = sent ? "TO_USER_" : "FROM_USER_";
+        JsonArray items = new JsonArray();
+        for (int i = page * perPage; i < Math.min(others.size(), (page + 1) * perPage); i++) {
+            User o = others.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("FROM_USER_IDX", sent ? me.idx : o.idx);
+            item.addProperty("TO_USER_IDX", sent ? o.idx : me.idx);
+            item.addProperty(p + "NICK", o.nick);
+            item.addProperty(p + "PROFILE", StubServer.imageUrl(req, "user", o.idx));
+            item.addProperty(p + "VOTE_TICKET_HISTORY_CNT", o.ticketsUsed);
+            item.addProperty(p + "FRIENDS_CNT", store.friendCount(o));
+            if (!sent) item.addProperty("FROM_USER_MAX_FRIENDS_COUNT", friendLimit(o));
+            items.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("TOTAL_COUNT", others.size());
+        out.add("DATAS", items);
+        return Reply.envelope(out);
+    }
+
+    /** A new request to "target_idx"; refusals answer the old envelope's error codes. */
+    private Reply legacyApply(Req req) throws ApiError {
+        User me = self(req, "idx");
+        User target = user(req.param("target_idx"));
+        if (target.idx == me.idx) return legacyError(400, "Cannot befriend oneself");
+        if (blocked(target, me) || blocked(me, target)) return legacyError(102, "Blocked user");
+        if (!"nothing".equals(store.friendStatus(me, target))) return legacyError(409, "The friendship changed meanwhile");
+        ApiError over = friendLimitError(me, "MAXIMUM_FRIEND_REACHED");
+        if (over != null) return legacyError(400, over.getMessage());
+        if (store.friendCount(target) >= friendLimit(target)) return legacyError(401, "The user's friend list is full");
+        FriendRequest r = new FriendRequest();
+        r.fromIdx = me.idx;
+        r.toIdx = target.idx;
+        store.friendRequests.add(r);
+        return Reply.envelope(empty());
+    }
+
+    /** Accepts the pending request from "target_idx". */
+    private Reply legacyAccept(Req req) throws ApiError {
+        User me = self(req, "idx");
+        User from = user(req.param("target_idx"));
+        if (blocked(me, from)) return legacyError(102, "Blocked user");
+        try {
+            acceptFrom(me, from);
+        } catch (ApiError e) {
+            return legacyError(e.status, e.getMessage());
+        }
+        return Reply.envelope(empty());
+    }
+
+    /** Withdraws sent requests or declines received ones, for each of "target_idx_list[]". */
+    private Reply legacyDrop(Req req, boolean sent) throws ApiError {
+        User me = self(req, "idx");
+        List<String> targets = req.formList("target_idx_list[]");
+        if (targets.isEmpty()) return legacyError(400, "No user given");
+        for (String t : targets) {
+            User other = user(t);
+            for (FriendRequest r : new ArrayList<>(store.friendRequests)) {
+                boolean match = sent ? (r.fromIdx == me.idx && r.toIdx == other.idx) : (r.fromIdx == other.idx && r.toIdx == me.idx);
+                if (!match || !"PENDING".equals(r.status)) continue;
+                if (sent) store.friendRequests.remove(r);
+                else r.status = "DECLINED";
+            }
+        }
+        return Reply.envelope(empty());
     }
 
     /**

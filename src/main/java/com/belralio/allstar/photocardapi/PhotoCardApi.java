@@ -62,4 +62,54 @@ public class PhotoCardApi {
             }
         });
     }
+
+    /**
+     * Makes a new fanfic work with its cover (postFanficWork, v1/fanfics/fanfics); the callback gets
+     * the server's RESULT when the work is made.
+     */
+    public void upLoadFanfic(Context context, android.graphics.Bitmap bitmap, String identity, String starIdx,
+                             String title, String description, String lang, AsyncCallback callback) {
+        retrofit2.Call<com.belralio.allstar.renewal.data.dto.PhotocardResponse<com.belralio.allstar.renewal.util.response.NormalData>> call =
+                com.belralio.allstar.utill.PhotoCardUtill.createRetrofitRenewal().postFanficWork(part(identity), part(lang),
+                        part(starIdx), part(title), part(description), part("normal"), part(""), coverPart(bitmap));
+        enqueue(call, callback);
+    }
+
+    /** Changes the cover of a fanfic work (postFanficThumbnailUpload, v1/fanfics/{idx}/thumbnail). */
+    public void upLoadFanficCoverMody(Context context, android.graphics.Bitmap bitmap, String identity, String fanficIdx,
+                                      AsyncCallback callback) {
+        enqueue(com.belralio.allstar.utill.PhotoCardUtill.createRetrofitRenewal().postFanficThumbnailUpload(fanficIdx,
+                part(identity), coverPart(bitmap)), callback);
+    }
+
+    private static okhttp3.RequestBody part(String value) {
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), value);
+    }
+
+    /** The cover as the "upload_photo" PNG part, as the newer fanfic screens send it. */
+    private static okhttp3.MultipartBody.Part coverPart(android.graphics.Bitmap bitmap) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return okhttp3.MultipartBody.Part.createFormData("upload_photo", "bitmap.png",
+                okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), out.toByteArray()));
+    }
+
+    private static void enqueue(retrofit2.Call<com.belralio.allstar.renewal.data.dto.PhotocardResponse<com.belralio.allstar.renewal.util.response.NormalData>> call,
+                                AsyncCallback callback) {
+        new com.belralio.allstar.renewal.data.source.remote.NetworkManager<>(call).onStartNetwork(
+                new com.belralio.allstar.renewal.data.source.PhotoCardCallback<com.belralio.allstar.renewal.util.response.NormalData>() {
+                    @Override
+                    public void onResponse(com.belralio.allstar.renewal.util.response.NormalData data) {
+                        callback.onTaskDone(data == null ? "" : data.getRESULT());
+                    }
+
+                    @Override
+                    public void onResError(String errMsg) {
+                    }
+
+                    @Override
+                    public void onFailure(String errMsg) {
+                    }
+                }, new com.belralio.allstar.renewal.util.error.FanficError());
+    }
 }

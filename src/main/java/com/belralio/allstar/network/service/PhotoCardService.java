@@ -1365,4 +1365,103 @@ public interface PhotoCardService {
             @Field("cancel") String cancel,
             @Field("device_id") String deviceId
     );
+
+    // 친구 목록 GET (first friend screens: page position and count only)
+    @GET("v2/users/{idx}/friends")
+    Call<PhotocardResponse<com.belralio.allstar.renewal.ui.friend.data.FriendList>> getFriendList(
+            @Path("idx") String idx,
+            @Query("identity") String identity,
+            @Query("position") int position,
+            @Query("count") int count
+    );
+
+    // 친구 삭제 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/users/{idx}/friends", hasBody = true)
+    Call<PhotocardResponse<Void>> deleteFriend(
+            @Path("idx") String idx,
+            @Field("identity") String identity,
+            @Field("target_idx_list[]") ArrayList<String> target_idx_list
+    );
+
+    // 친구에게 선물 보내기 POST
+    @FormUrlEncoded
+    @POST("v1/users/{idx}/friends/gift")
+    Call<PhotocardResponse<Void>> sendGiftBox(
+            @Path("idx") String idx,
+            @Field("identity") String identity,
+            @Field("target_idx") int target_idx
+    );
+
+    // 보낸 친구 신청 목록 GET
+    @GET("v1/users/{idx}/friends/request")
+    Call<PhotocardResponse<com.belralio.allstar.renewal.ui.friend.data.RequestFriendList>> getRequestFriendList(
+            @Path("idx") String idx,
+            @Query("identity") String identity,
+            @Query("page") int page,
+            @Query("per_page") int per_page
+    );
+
+    // 친구 신청 POST
+    @FormUrlEncoded
+    @POST("v1/users/{idx}/friends/request")
+    Call<PhotocardResponse<Void>> postFriendApply(
+            @Field("identity") String identity,
+            @Field("target_idx") int target_idx,
+            @Path("idx") int idx
+    );
+
+    // 친구 신청 취소 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/users/{idx}/friends/request", hasBody = true)
+    Call<PhotocardResponse<Void>> cancelFriendApply(
+            @Field("identity") String identity,
+            @Field("target_idx_list[]") ArrayList<Integer> target_idx_list,
+            @Path("idx") int idx
+    );
+
+    // 받은 친구 신청 수락 POST
+    @FormUrlEncoded
+    @POST("v1/users/{idx}/friends/received")
+    Call<PhotocardResponse<Void>> receiveAccept(
+            @Field("identity") String identity,
+            @Field("target_idx") int target_idx,
+            @Path("idx") int idx
+    );
+
+    // 받은 친구 신청 거절 DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/users/{idx}/friends/received", hasBody = true)
+    Call<PhotocardResponse<Void>> receiveRefuse(
+            @Field("identity") String identity,
+            @Field("target_idx_list[]") ArrayList<Integer> target_idx_list,
+            @Path("idx") int idx
+    );
+
+    // 유저 프로필 정보 GET (first friend screens)
+    @GET("v1/users/{idx}")
+    Call<PhotocardResponse<com.belralio.allstar.renewal.data.dto.UserInfoDTO>> getUserProfileInfo(
+            @Path("idx") int idx,
+            @Query("identity") String identity,
+            @Query("fields") String fields
+    );
+
+    // 사진 검수 정보 GET (photos waiting for the caller's review, with today's review count)
+    @GET("v2/photos/confirm")
+    Call<PhotocardResponse<com.belralio.allstar.renewal.ui.photoInspection.data.PhotoInspectionInfoDTO>> getPhotoConfirmInfo(
+            @Query("identity") String identity
+    );
+
+    // 사진 검수 POST
+    @FormUrlEncoded
+    @POST("v2/photos/{idx}/confirm")
+    Call<PhotocardResponse<Void>> postPhotoConfirm(
+            @Path("idx") int idx,
+            @Field("identity") String identity,
+            @Field("star_yn") String star_yn,
+            @Field("photo_date_yn") String photo_date_yn,
+            @Field("suggest_photo_date") String suggest_photo_date,
+            @Field("quality_score") String quality_score,
+            @Field("tag_match_score") String tag_match_score
+    );
 }

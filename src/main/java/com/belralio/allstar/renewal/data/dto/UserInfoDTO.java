@@ -2,6 +2,8 @@ package com.belralio.allstar.renewal.data.dto;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+
 /**
  * Gson model for a user profile. The two verification flags default to false when their keys are
  * missing.
@@ -41,6 +43,10 @@ public class UserInfoDTO {
     private String MY_FRIENDS_CNT = null;
     @SerializedName("FRIENDS_STATUS")
     private String FRIENDS_STATUS = null;
+    @SerializedName("SET_MASK")
+    private Mask WRITER_MASK = null;
+    @SerializedName("SET_BADGES")
+    private ArrayList<Badge> WRITER_BADGES = null;
 
 
     public String getEMAIL() {
@@ -77,6 +83,14 @@ public class UserInfoDTO {
 
     public int getVOTE_TICKET_HISTORY_CNT() {
         return VOTE_TICKET_HISTORY_CNT;
+    }
+
+    public Mask getWRITER_MASK() {
+        return WRITER_MASK;
+    }
+
+    public ArrayList<Badge> getWRITER_BADGES() {
+        return WRITER_BADGES;
     }
 
     public boolean isMY_PHONENUMBER_VERIFIED() {

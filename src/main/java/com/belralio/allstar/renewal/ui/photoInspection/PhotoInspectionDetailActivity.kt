@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
@@ -12,13 +13,12 @@ import com.belralio.allstar.GlideApp
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.ui.base.BaseActivity
-import com.belralio.allstar.renewal.ui.photoInspection.data.PHOTO
+import com.belralio.allstar.renewal.data.dto.photo.PHOTO
 import com.belralio.allstar.renewal.ui.photoInspection.data.PhotoInspectionInfoDTO
 import com.belralio.allstar.renewal.ui.photoInspection.dialog.PhotoInspectionStopDialog
 import com.belralio.allstar.renewal.ui.photoInspection.dialog.PhotoReportDialog
 import com.belralio.allstar.renewal.ui.photoInspection.dialog.SystemVoteDialog
 import com.belralio.allstar.renewal.util.ext.toast
-import kotlinx.android.synthetic.main.activity_photo_inspection_detail.*
 import java.util.Calendar
 
 class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.View {
@@ -97,34 +97,34 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
     private fun setupView() {
         // The counter is 1-based for display, so with TODAY_CONFIRM_CNT 3 and MAX_CONFIRM_CNT 10
         // it reads "4/10".
-        tv_photo_inspection_cnt.text = "${mInspectionCnt + 1}/$mInspectionMaxCnt"
+        findViewById<TextView>(R.id.tv_photo_inspection_cnt).text = "${mInspectionCnt + 1}/$mInspectionMaxCnt"
         // The order of these adds fixes the panel indices used by viewVisible: 0 question1, 1
         // date_non, 2 date_ok, 3 date picker, 4 question3 (quality), 5 question4 (hash).
         // Reordering them changes every step of the flow.
-        mQuestionViewList.add(ll_question1)
-        mQuestionViewList.add(ll_question2_date_non)
-        mQuestionViewList.add(ll_question2_date_ok)
-        mQuestionViewList.add(ll_question_date)
-        mQuestionViewList.add(ll_question3)
-        mQuestionViewList.add(ll_question4)
+        mQuestionViewList.add(findViewById<View>(R.id.ll_question1))
+        mQuestionViewList.add(findViewById<View>(R.id.ll_question2_date_non))
+        mQuestionViewList.add(findViewById<View>(R.id.ll_question2_date_ok))
+        mQuestionViewList.add(findViewById<View>(R.id.ll_question_date))
+        mQuestionViewList.add(findViewById<View>(R.id.ll_question3))
+        mQuestionViewList.add(findViewById<View>(R.id.ll_question4))
 
-        mQualityScoreViewList.add(quality_score1)
-        mQualityScoreViewList.add(quality_score2)
-        mQualityScoreViewList.add(quality_score3)
-        mQualityScoreViewList.add(quality_score4)
-        mQualityScoreViewList.add(quality_score5)
+        mQualityScoreViewList.add(findViewById<TextView>(R.id.quality_score1))
+        mQualityScoreViewList.add(findViewById<TextView>(R.id.quality_score2))
+        mQualityScoreViewList.add(findViewById<TextView>(R.id.quality_score3))
+        mQualityScoreViewList.add(findViewById<TextView>(R.id.quality_score4))
+        mQualityScoreViewList.add(findViewById<TextView>(R.id.quality_score5))
 
-        mHashScoreViewList.add(hash_score1)
-        mHashScoreViewList.add(hash_score2)
-        mHashScoreViewList.add(hash_score3)
-        mHashScoreViewList.add(hash_score4)
-        mHashScoreViewList.add(hash_score5)
+        mHashScoreViewList.add(findViewById<TextView>(R.id.hash_score1))
+        mHashScoreViewList.add(findViewById<TextView>(R.id.hash_score2))
+        mHashScoreViewList.add(findViewById<TextView>(R.id.hash_score3))
+        mHashScoreViewList.add(findViewById<TextView>(R.id.hash_score4))
+        mHashScoreViewList.add(findViewById<TextView>(R.id.hash_score5))
 
-        tv_photo_inspection_back.setOnClickListener {
+        findViewById<View>(R.id.tv_photo_inspection_back).setOnClickListener {
             mPhotoInspectionStopDialog.show()
         }
 
-        photo_confirm_option.setOnClickListener {
+        findViewById<View>(R.id.photo_confirm_option).setOnClickListener {
             val menu = PopupMenu(this, it)
             menu.menuInflater.inflate(R.menu.photo_confirm_menu, menu.menu)
             // Only the report item is handled. The listener returns false for every item,
@@ -132,7 +132,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
             menu.setOnMenuItemClickListener { menu ->
                 if(menu.itemId == R.id.photo_report){
                     val reportDialog = PhotoReportDialog().apply {
-                        setSubmitCallback {
+                        setSubmitCallback<PhotoReportDialog> {
                             // The reported photo is whichever mPhoto is current when the dialog is
                             // submitted, not when the menu was opened.
                             mPhotoInspectionPresenter.postPhotoReport(mPhoto.PHOTO_IDX, reason)
@@ -155,14 +155,14 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
                 GlideApp.with(this).load(mPhoto.URL)
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .into(iv_photo)
+                        .into(findViewById<ImageView>(R.id.iv_photo))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             setTag()
-            tv_photo_con.text = mPhoto.DESCRIPTION
-            tv_photo_date.text = mPhoto.PHOTO_DATE
+            findViewById<TextView>(R.id.tv_photo_con).text = mPhoto.DESCRIPTION
+            findViewById<TextView>(R.id.tv_photo_date).text = mPhoto.PHOTO_DATE
 
             // setQuestionDate runs before mPhotoDate is cleared, so a date picked for the previous
             // photo is never carried over to this one.
@@ -172,9 +172,9 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
             // When the group name equals the star name, the "(group)" placeholder is removed so
             // the name does not appear twice.
             if(mPhoto.STAR_INFO.STAR_GROUP_NAME != mPhoto.STAR_INFO.STAR_NAME){
-                tv_question_1.text = getString(R.string.photo_upload_text18).replace("(group)", mPhoto.STAR_INFO.STAR_GROUP_NAME ?: "").replace("(celeb)", mPhoto.STAR_INFO.STAR_NAME)
+                findViewById<TextView>(R.id.tv_question_1).text = getString(R.string.photo_upload_text18).replace("(group)", mPhoto.STAR_INFO.STAR_GROUP_NAME ?: "").replace("(celeb)", mPhoto.STAR_INFO.STAR_NAME)
             }else{
-                tv_question_1.text = getString(R.string.photo_upload_text18).replace("(group)", "").replace("(celeb)", mPhoto.STAR_INFO.STAR_NAME)
+                findViewById<TextView>(R.id.tv_question_1).text = getString(R.string.photo_upload_text18).replace("(group)", "").replace("(celeb)", mPhoto.STAR_INFO.STAR_NAME)
             }
 
         } else {
@@ -191,14 +191,14 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
             tag += "#" + i.TEXT + " "
         }
 
-        tv_photo_hash.text = tag
+        findViewById<TextView>(R.id.tv_photo_hash).text = tag
     }
 
     private fun setQuestion1() {
         // Every photo starts on panel 0. A missing PHOTO_DATE leads to panel 1, which asks about
         // the missing date; otherwise panel 2 asks the user to confirm the shown date.
         viewVisible(0)
-        rl_question1_ok.setOnClickListener {
+        findViewById<View>(R.id.rl_question1_ok).setOnClickListener {
             mStarYN = "Y"
             if (mPhoto.PHOTO_DATE == null) {
                 viewVisible(1)
@@ -207,7 +207,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
             }
         }
 
-        rl_question1_no.setOnClickListener {
+        findViewById<View>(R.id.rl_question1_no).setOnClickListener {
             // Rejecting the star ends this photo immediately with fixed answers: date answer "Q",
             // no date, and both scores "0".
             mPhotoInspectionPresenter.postPhotoConfirm(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID(), "N", "Q", mPhotoDate, "0", "0")
@@ -216,44 +216,44 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
 
     private fun setQuestionDate() {
         mPhoto.PHOTO_DATE?.let {
-            tv_question_2.text = getString(R.string.photo_upload_text31)
+            findViewById<TextView>(R.id.tv_question_2).text = getString(R.string.photo_upload_text31)
                     .replace("(date)", it)
         }
-        rl_question2_ok.setOnClickListener {
+        findViewById<View>(R.id.rl_question2_ok).setOnClickListener {
             mPhotoDateYN = "Y"
             viewVisible(4)
         }
         // "N" means the shown date is wrong, so the user goes to the date picker (panel 3); "Y"
         // and "Q" skip ahead to the quality question (panel 4).
-        rl_question2_no.setOnClickListener {
+        findViewById<View>(R.id.rl_question2_no).setOnClickListener {
             mPhotoDateYN = "N"
             viewVisible(3)
         }
-        rl_question2_well.setOnClickListener {
+        findViewById<View>(R.id.rl_question2_well).setOnClickListener {
             mPhotoDateYN = "Q"
             viewVisible(4)
         }
     }
 
     private fun setQuestionNoneDate() {
-        rl_question3_no.setOnClickListener {
+        findViewById<View>(R.id.rl_question3_no).setOnClickListener {
             mPhotoDateYN = "Q"
             viewVisible(4)
         }
-        rl_question3_ok.setOnClickListener {
+        findViewById<View>(R.id.rl_question3_ok).setOnClickListener {
             mPhotoDateYN = "N"
             viewVisible(3)
         }
     }
 
     private fun setQuestionWhenDate() {
-        tv_photo_date_select.setOnClickListener {
+        findViewById<TextView>(R.id.tv_photo_date_select).setOnClickListener {
             val calendar = Calendar.getInstance()
             val year = calendar.get(Calendar.YEAR)
             val month = calendar.get(Calendar.MONTH)
             val day = calendar.get(Calendar.DAY_OF_MONTH)
             val datePickerDialog = DatePickerDialog(this, DatePickerDialog.OnDateSetListener { _, pickYear, pickMonth, pickDay ->
-                tv_photo_date_select.setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey))
+                findViewById<TextView>(R.id.tv_photo_date_select).setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey))
                 // DatePicker months are 0-based, so the value is shifted by one and zero-padded.
                 // For example, month index 8 with day 5 becomes "-09-05", and month index 10 with
                 // day 12 becomes "-11-12".
@@ -270,13 +270,13 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
                         "$pickYear-${pickMonth + 1}-$pickDay"
                     }
                 }
-                tv_photo_date_select.text = mPhotoDate
+                findViewById<TextView>(R.id.tv_photo_date_select).text = mPhotoDate
             }, year, month, day)
 
             datePickerDialog.show()
         }
 
-        tv_date_select_back.setOnClickListener {
+        findViewById<View>(R.id.tv_date_select_back).setOnClickListener {
             // Going back discards the picked date and returns to whichever date question this
             // photo started from.
             mPhotoDate = null
@@ -287,7 +287,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
             }
         }
 
-        tv_date_select_ok.setOnClickListener {
+        findViewById<View>(R.id.tv_date_select_ok).setOnClickListener {
             // The quality question is reachable from the picker only after a date has been chosen.
             if (mPhotoDate != null) {
                 viewVisible(4)
@@ -298,26 +298,26 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
     }
 
     private fun setQuestionHighQuality() {
-        quality_score1.setOnClickListener {
+        findViewById<TextView>(R.id.quality_score1).setOnClickListener {
             // The highlight is drawn at once, and the panel switches 300 ms later so the selection
             // is visible. The score assigned just after the call is set before the delayed switch
             // runs.
             qualityScoreViewClick(it as TextView)
             mQualityScore = 1
         }
-        quality_score2.setOnClickListener {
+        findViewById<TextView>(R.id.quality_score2).setOnClickListener {
             qualityScoreViewClick(it as TextView)
             mQualityScore = 2
         }
-        quality_score3.setOnClickListener {
+        findViewById<TextView>(R.id.quality_score3).setOnClickListener {
             qualityScoreViewClick(it as TextView)
             mQualityScore = 3
         }
-        quality_score4.setOnClickListener {
+        findViewById<TextView>(R.id.quality_score4).setOnClickListener {
             qualityScoreViewClick(it as TextView)
             mQualityScore = 4
         }
-        quality_score5.setOnClickListener {
+        findViewById<TextView>(R.id.quality_score5).setOnClickListener {
             qualityScoreViewClick(it as TextView)
             mQualityScore = 5
         }
@@ -360,7 +360,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
                 if (mPosition < mPhotoInspectionInfoDTO.PHOTOS.COUNT - 1) {
                     mInspectionCnt++
                     mPosition++
-                    tv_photo_inspection_cnt.text = "${mInspectionCnt + 1}/$mInspectionMaxCnt"
+                    findViewById<TextView>(R.id.tv_photo_inspection_cnt).text = "${mInspectionCnt + 1}/$mInspectionMaxCnt"
                     setPhotoData()
                 } else {
                     showMessage(getString(R.string.photo_inspection_stop_text4))
@@ -381,7 +381,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
     }
 
     private fun setQuestionHash() {
-        hash_score1.setOnClickListener {
+        findViewById<TextView>(R.id.hash_score1).setOnClickListener {
             hashScoreViewClick(it as TextView)
             mHashScore = 1
             // Submitting requires mStarYN and mPhotoDateYN to have been set by the earlier panels;
@@ -390,25 +390,25 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
             mPhotoInspectionPresenter.postPhotoConfirm(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID(), mStarYN!!, mPhotoDateYN!!, mPhotoDate, mQualityScore.toString(), mHashScore.toString())
         }
 
-        hash_score2.setOnClickListener {
+        findViewById<TextView>(R.id.hash_score2).setOnClickListener {
             hashScoreViewClick(it as TextView)
             mHashScore = 2
             mPhotoInspectionPresenter.postPhotoConfirm(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID(), mStarYN!!, mPhotoDateYN!!, mPhotoDate, mQualityScore.toString(), mHashScore.toString())
         }
 
-        hash_score3.setOnClickListener {
+        findViewById<TextView>(R.id.hash_score3).setOnClickListener {
             hashScoreViewClick(it as TextView)
             mHashScore = 3
             mPhotoInspectionPresenter.postPhotoConfirm(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID(), mStarYN!!, mPhotoDateYN!!, mPhotoDate, mQualityScore.toString(), mHashScore.toString())
         }
 
-        hash_score4.setOnClickListener {
+        findViewById<TextView>(R.id.hash_score4).setOnClickListener {
             hashScoreViewClick(it as TextView)
             mHashScore = 4
             mPhotoInspectionPresenter.postPhotoConfirm(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID(), mStarYN!!, mPhotoDateYN!!, mPhotoDate, mQualityScore.toString(), mHashScore.toString())
         }
 
-        hash_score5.setOnClickListener {
+        findViewById<TextView>(R.id.hash_score5).setOnClickListener {
             hashScoreViewClick(it as TextView)
             mHashScore = 5
             mPhotoInspectionPresenter.postPhotoConfirm(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID(), mStarYN!!, mPhotoDateYN!!, mPhotoDate, mQualityScore.toString(), mHashScore.toString())

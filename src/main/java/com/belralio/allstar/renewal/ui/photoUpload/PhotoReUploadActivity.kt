@@ -35,7 +35,7 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.data.dto.home_photo.CategoryPhotoDTO
 import com.belralio.allstar.renewal.data.dto.photo.PHOTO
 import com.belralio.allstar.renewal.ui.base.BaseActivity
-import com.belralio.allstar.renewal.ui.home.photo.dialog.PhotoUploadCopyDialog
+import com.belralio.allstar.dialog.PhotoUploadPopDialog
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.MyPhotoActivity
 import com.belralio.allstar.renewal.ui.photoUpload.adapter.HashListAdapter
 import com.belralio.allstar.renewal.ui.photoUpload.adapter.viewholder.HashItemViewHolder
@@ -207,7 +207,7 @@ class PhotoReUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListene
         }
 
         findViewById<ImageView>(R.id.iv_help).setOnClickListener {
-            val dialog = PhotoUploadCopyDialog(mContext)
+            val dialog = PhotoUploadPopDialog(mContext)
             dialog.show()
         }
     }

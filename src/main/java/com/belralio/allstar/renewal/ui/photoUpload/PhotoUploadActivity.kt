@@ -15,6 +15,10 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -34,7 +38,7 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.data.dto.home_photo.CategoryPhotoDTO
 import com.belralio.allstar.renewal.data.dto.photo.PHOTO
 import com.belralio.allstar.renewal.ui.base.BaseActivity
-import com.belralio.allstar.renewal.ui.home.photo.dialog.PhotoUploadCopyDialog
+import com.belralio.allstar.dialog.PhotoUploadPopDialog
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.MyPhotoActivity
 import com.belralio.allstar.renewal.ui.photoUpload.adapter.HashListAdapter
 import com.belralio.allstar.renewal.ui.photoUpload.adapter.viewholder.HashItemViewHolder
@@ -45,7 +49,6 @@ import java.io.File
 import java.util.Calendar
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import kotlinx.android.synthetic.main.activity_photo_upload.*
 
 class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2, PhotoUploadContract.View {
 
@@ -86,7 +89,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         // written just before upload.
         mFile = File(PhotoCardRenewalUtil.getRealPathFromURI(mContext, Uri.parse(mPhotoUrl)))
 
-        GlideApp.with(this).load(mPhotoUrl).centerCrop().into(iv_target_photo)
+        GlideApp.with(this).load(mPhotoUrl).centerCrop().into(findViewById<ImageView>(R.id.iv_target_photo))
 
         //해시 정보 리스트를 불러오기 위한 Api 호출
         mPresenter = PhotoUploadPresenter(this)
@@ -97,7 +100,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         //키보드 오픈 후 화면 터치시 키보드 숨김
         val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Returning false lets the ScrollView still handle the touch after hiding the keyboard.
-        sv_photo_upload.setOnTouchListener { view, motionEvent ->
+        findViewById<View>(R.id.sv_photo_upload).setOnTouchListener { view, motionEvent ->
             imm.hideSoftInputFromWindow(view?.windowToken, 0)
             false
         }
@@ -107,7 +110,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
 
     private fun setupView() {
         //뒤로가기 버튼
-        tv_photo_upload_title.setOnClickListener {
+        findViewById<TextView>(R.id.tv_photo_upload_title).setOnClickListener {
             // The title acts as a back button and follows the same step rules as onBackPressed:
             // step 0 closes, steps 1 and 2 go back one step.
             when (mStep) {
@@ -126,7 +129,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         }
 
         //사진 업로드 STEP 이동
-        iv_next.setOnClickListener {
+        findViewById<ImageView>(R.id.iv_next).setOnClickListener {
             when (mStep) {
                 0 -> {
                     // Advancing needs a chosen star and a description that is not blank after
@@ -161,7 +164,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         }
 
         //스타 리스트 이동
-        tv_target_star.setOnClickListener {
+        findViewById<TextView>(R.id.tv_target_star).setOnClickListener {
             val intent = Intent(this, StarListActivity::class.java)
             intent.putExtra("action", "upload")
             intent.putExtra("title", getString(R.string.photo_upload_title))
@@ -169,7 +172,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         }
 
         //날짜 선택
-        tv_target_date.setOnClickListener {
+        findViewById<TextView>(R.id.tv_target_date).setOnClickListener {
             val c = Calendar.getInstance()
             val year = c.get(Calendar.YEAR)
             val month = c.get(Calendar.MONTH)
@@ -177,7 +180,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
 
             val dlg = DatePickerDialog(this,
                     DatePickerDialog.OnDateSetListener { _, mYear, mMonth, mDay ->
-                        tv_target_date.setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey))
+                        findViewById<TextView>(R.id.tv_target_date).setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey))
                         // DatePicker months are 0-based, so mMonth + 1 is printed and month and
                         // day are zero-padded to two digits, e.g. (2023, 0, 5) gives "2023-01-05".
                         mPhotoDate = if (mMonth < 9 && mDay < 10) "$mYear-0${mMonth + 1}-0$mDay"
@@ -185,7 +188,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
                         else if (mDay < 10) "$mYear-${mMonth + 1}-0$mDay"
                         else "$mYear-${mMonth + 1}-$mDay"
 
-                        tv_target_date.text = mPhotoDate
+                        findViewById<TextView>(R.id.tv_target_date).text = mPhotoDate
                     }
                     , year, month, day)
 
@@ -193,14 +196,14 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         }
 
         //날짜 초기화
-        iv_date_cancel.setOnClickListener {
-            tv_target_date.text = getString(R.string.photo_upload_text5)
-            tv_target_date.setTextColor(ContextCompat.getColor(mContext, R.color.silver))
+        findViewById<ImageView>(R.id.iv_date_cancel).setOnClickListener {
+            findViewById<TextView>(R.id.tv_target_date).text = getString(R.string.photo_upload_text5)
+            findViewById<TextView>(R.id.tv_target_date).setTextColor(ContextCompat.getColor(mContext, R.color.silver))
             mPhotoDate = null
         }
 
         //내용 입력
-        et_target_con.addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.et_target_con).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -208,14 +211,14 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mPhotoCon = et_target_con.text.toString()
+                mPhotoCon = findViewById<EditText>(R.id.et_target_con).text.toString()
                 // The counter shows the current length against 100, e.g. "42/100".
-                tv_target_con_length.text = "${et_target_con.length()}/100"
+                findViewById<TextView>(R.id.tv_target_con_length).text = "${findViewById<EditText>(R.id.et_target_con).length()}/100"
             }
         })
 
         //사진 변경 버튼
-        iv_photo_mody.setOnClickListener {
+        findViewById<ImageView>(R.id.iv_photo_mody).setOnClickListener {
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.type = "image/*"
             startActivityForResult(intent, RC_GALLERY)
@@ -225,13 +228,13 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         }
 
         //해시 필터 도움말
-        iv_help.setOnClickListener {
-            val userCopyDialog = PhotoUploadCopyDialog(mContext)
+        findViewById<ImageView>(R.id.iv_help).setOnClickListener {
+            val userCopyDialog = PhotoUploadPopDialog(mContext)
             userCopyDialog.show()
         }
 
         //업로드 시작
-        iv_check.setOnClickListener {
+        findViewById<ImageView>(R.id.iv_check).setOnClickListener {
             showProgress()
             try {
                 // mBitmap is only filled asynchronously by the Glide targets in setConfirmView and
@@ -271,8 +274,8 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
                     // A missing star_idx becomes "0", overriding the default "1".
                     mStarIdx = data.getIntExtra("star_idx", 0).toString()
 
-                    tv_target_star.text = mStarName
-                    tv_target_star.setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey))
+                    findViewById<TextView>(R.id.tv_target_star).text = mStarName
+                    findViewById<TextView>(R.id.tv_target_star).setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey))
                 }
                 RC_GALLERY -> {
                     if (data == null)
@@ -326,7 +329,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
                     val result: String? = CropImage.getActivityResult(data)?.getUriFilePath(mContext, true)
 
                     mPhotoUrl = result
-                    GlideApp.with(this).load(mPhotoUrl).centerCrop().into(iv_target_photo)
+                    GlideApp.with(this).load(mPhotoUrl).centerCrop().into(findViewById<ImageView>(R.id.iv_target_photo))
                     resetView()
                 }
             }
@@ -337,10 +340,10 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
     private fun resetView() {
         mStep = 0
 
-        tv_target_date.text = getString(R.string.photo_upload_text5)
-        tv_target_date.setTextColor(ContextCompat.getColor(mContext, R.color.silver))
+        findViewById<TextView>(R.id.tv_target_date).text = getString(R.string.photo_upload_text5)
+        findViewById<TextView>(R.id.tv_target_date).setTextColor(ContextCompat.getColor(mContext, R.color.silver))
 
-        et_target_con.setText(null)
+        findViewById<EditText>(R.id.et_target_con).setText(null)
         mPhotoCon = null
         mPhotoDate = null
         mHash = null
@@ -374,35 +377,35 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
     private fun visibleLayout(step: Int) {
         when (step) {
             0 -> {
-                tv_photo_upload_title.text = getString(R.string.photo_upload_title1)
-                ll_photo_upload_data.visibility = View.VISIBLE
-                ll_hash_list.visibility = View.GONE
-                ll_confirm_list.visibility = View.GONE
+                findViewById<TextView>(R.id.tv_photo_upload_title).text = getString(R.string.photo_upload_title1)
+                findViewById<LinearLayout>(R.id.ll_photo_upload_data).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_hash_list).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_confirm_list).visibility = View.GONE
 
-                iv_photo_mody.visibility = View.VISIBLE
-                iv_help.visibility = View.VISIBLE
-                iv_next.visibility = View.VISIBLE
-                iv_check.visibility = View.GONE
+                findViewById<ImageView>(R.id.iv_photo_mody).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_help).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_next).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_check).visibility = View.GONE
 
                 sendScreenViewEvent("photo_upload_info")
             }
             1 -> {
-                tv_photo_upload_title.text = getString(R.string.photo_upload_title2)
+                findViewById<TextView>(R.id.tv_photo_upload_title).text = getString(R.string.photo_upload_title2)
 
-                GlideApp.with(this).load(mPhotoUrl).centerCrop().into(iv_target_photo)
-                ll_photo_upload_data.visibility = View.GONE
-                ll_hash_list.visibility = View.VISIBLE
-                ll_confirm_list.visibility = View.GONE
+                GlideApp.with(this).load(mPhotoUrl).centerCrop().into(findViewById<ImageView>(R.id.iv_target_photo))
+                findViewById<LinearLayout>(R.id.ll_photo_upload_data).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_hash_list).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_confirm_list).visibility = View.GONE
 
-                iv_photo_mody.visibility = View.VISIBLE
-                iv_help.visibility = View.VISIBLE
-                iv_next.visibility = View.VISIBLE
-                iv_check.visibility = View.GONE
+                findViewById<ImageView>(R.id.iv_photo_mody).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_help).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_next).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_check).visibility = View.GONE
 
                 sendScreenViewEvent("photo_upload_tagging")
             }
             2 -> {
-                tv_photo_upload_title.text = getString(R.string.photo_upload_title3)
+                findViewById<TextView>(R.id.tv_photo_upload_title).text = getString(R.string.photo_upload_title3)
 
                 // Step 2 also loads the upload bitmap, so going back from step 2 and forward again
                 // refreshes it even if the photo changed.
@@ -416,16 +419,16 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
                 // only; the upload bitmap is loaded without this transformation.
                 val multi = MultiTransformation(RoundedCornersTransformation(30, 0))
                 GlideApp.with(this).load(mPhotoUrl).apply(RequestOptions.bitmapTransform(multi)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                        .into(iv_target_photo)
+                        .into(findViewById<ImageView>(R.id.iv_target_photo))
 
-                ll_photo_upload_data.visibility = View.GONE
-                ll_hash_list.visibility = View.GONE
-                ll_confirm_list.visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_photo_upload_data).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_hash_list).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_confirm_list).visibility = View.VISIBLE
 
-                iv_photo_mody.visibility = View.GONE
-                iv_help.visibility = View.GONE
-                iv_next.visibility = View.GONE
-                iv_check.visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_photo_mody).visibility = View.GONE
+                findViewById<ImageView>(R.id.iv_help).visibility = View.GONE
+                findViewById<ImageView>(R.id.iv_next).visibility = View.GONE
+                findViewById<ImageView>(R.id.iv_check).visibility = View.VISIBLE
             }
         }
     }
@@ -438,9 +441,9 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
 
         val linearLayoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
 
-        rv_hash_list.setHasFixedSize(true)
-        rv_hash_list.layoutManager = linearLayoutManager
-        rv_hash_list.adapter = hashListAdapter
+        findViewById<RecyclerView>(R.id.rv_hash_list).setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.rv_hash_list).layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(R.id.rv_hash_list).adapter = hashListAdapter
         hashListAdapter.setData(categoryPhotoDTO)
         hashListAdapter.notifyDataSetChanged()
     }
@@ -463,22 +466,22 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
 
         //사진 이미지
         GlideApp.with(this).load(mPhotoUrl).apply(RequestOptions.bitmapTransform(multi)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .into(iv_target_photo)
+                .into(findViewById<ImageView>(R.id.iv_target_photo))
 
         //사진 스타 이름
-        tv_photo_star.text = mStarName
+        findViewById<TextView>(R.id.tv_photo_star).text = mStarName
 
         //사진 날짜 (선택된 날짜가 없으면 날짜 없음 문구로 대체)
         if (mPhotoDate == null)
-            tv_photo_date.text = getString(R.string.photo_upload_non_date)
+            findViewById<TextView>(R.id.tv_photo_date).text = getString(R.string.photo_upload_non_date)
         else
-            tv_photo_date.text = mPhotoDate
+            findViewById<TextView>(R.id.tv_photo_date).text = mPhotoDate
 
         //사진 설명
-        tv_photo_con.text = mPhotoCon
+        findViewById<TextView>(R.id.tv_photo_con).text = mPhotoCon
 
         //사진 해시 (#존재)
-        tv_photo_hash.text = mHash
+        findViewById<TextView>(R.id.tv_photo_hash).text = mHash
     }
 
     /*

@@ -10,6 +10,8 @@ import com.belralio.allstar.utill.PhotoCardUtill;
 
 import java.util.ArrayList;
 
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
+
 import retrofit2.Call;
 
 /**
@@ -22,7 +24,7 @@ public class RequestFriendRemoteDataSource implements RequestFriendDataSource {
     public void getRequestFriendList(String userToken, String myUserID, int page, int pageSize, PhotoCardCallback<RequestFriendList> callback) {
         // The service expects myUserID before userToken here, the opposite of this method's
         // parameter order.
-        Call<RequestFriendList> call = PhotoCardUtill.createRetrofitRenewal().getRequestFriendList(myUserID, userToken, page, pageSize);
+        Call<PhotocardResponse<RequestFriendList>> call = PhotoCardUtill.createRetrofitRenewal().getRequestFriendList(myUserID, userToken, page, pageSize);
         NetworkManager<RequestFriendList> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<RequestFriendList>() {
             @Override
@@ -44,7 +46,7 @@ public class RequestFriendRemoteDataSource implements RequestFriendDataSource {
 
     @Override
     public void getReceiveFriendList(String userToken, String myUserID, int page, int pageSize, PhotoCardCallback<ReceiveFriendList> callback) {
-        Call<ReceiveFriendList> call = PhotoCardUtill.createRetrofitRenewal().getReceiveFriendList(myUserID, userToken, page, pageSize);
+        Call<PhotocardResponse<ReceiveFriendList>> call = PhotoCardUtill.createRetrofitRenewal().getReceiveFriendList(myUserID, userToken, page, pageSize);
         NetworkManager<ReceiveFriendList> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<ReceiveFriendList>() {
             @Override
@@ -68,7 +70,7 @@ public class RequestFriendRemoteDataSource implements RequestFriendDataSource {
     public void requestCancel(String userToken, String myUserID, ArrayList<Integer> idList, PhotoCardCallback<Void> callback) {
         // myUserID is parsed before any request is made, so a null or non-numeric ID throws
         // NumberFormatException on the calling thread and no callback is invoked.
-        Call<Void> call = PhotoCardUtill.createRetrofitRenewal().cancelFriendApply(userToken, idList, Integer.parseInt(myUserID));
+        Call<PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().cancelFriendApply(userToken, idList, Integer.parseInt(myUserID));
         NetworkManager<Void> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
             @Override
@@ -92,7 +94,7 @@ public class RequestFriendRemoteDataSource implements RequestFriendDataSource {
     public void receiveAccept(String userToken, String myUserID, int userID, PhotoCardCallback<Void> callback) {
         // Same parse as in requestCancel: a non-numeric myUserID throws here rather than reaching
         // onFailure.
-        Call<Void> call = PhotoCardUtill.createRetrofitRenewal().receiveAccept(userToken, userID, Integer.parseInt(myUserID));
+        Call<PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().receiveAccept(userToken, userID, Integer.parseInt(myUserID));
         NetworkManager<Void> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
             @Override
@@ -116,7 +118,7 @@ public class RequestFriendRemoteDataSource implements RequestFriendDataSource {
     public void receiveRefuse(String userToken, String myUserID, ArrayList<Integer> userID, PhotoCardCallback<Void> callback) {
         // The whole list is sent in one request; whether an empty list is accepted depends on the
         // server.
-        Call<Void> call = PhotoCardUtill.createRetrofitRenewal().receiveRefuse(userToken, userID, Integer.parseInt(myUserID));
+        Call<PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().receiveRefuse(userToken, userID, Integer.parseInt(myUserID));
         NetworkManager<Void> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
             @Override

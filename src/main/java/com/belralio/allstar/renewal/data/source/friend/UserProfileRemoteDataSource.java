@@ -9,6 +9,8 @@ import com.belralio.allstar.utill.PhotoCardUtill;
 
 import java.util.ArrayList;
 
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
+
 import retrofit2.Call;
 
 /**
@@ -25,7 +27,7 @@ public class UserProfileRemoteDataSource implements UserProfileDataSource {
                 "SET_BADGES,SET_MASK";
         // The field list is sent with the request, so each field the DTO reads must be named in
         // displayField or it may not be returned.
-        Call<UserInfoDTO> call = PhotoCardUtill.createRetrofitRenewal().getUserInfo(userIDX, accessToken, displayField);
+        Call<PhotocardResponse<UserInfoDTO>> call = PhotoCardUtill.createRetrofitRenewal().getUserProfileInfo(userIDX, accessToken, displayField);
         NetworkManager<UserInfoDTO> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<UserInfoDTO>() {
             @Override
@@ -49,7 +51,7 @@ public class UserProfileRemoteDataSource implements UserProfileDataSource {
     public void postFriendApply(int myUserIDX, String userToken, int userIDX, PhotoCardCallback<Void> photoCardCallback) {
         // The service takes the target userIDX before myUserIDX, the reverse of this method's
         // parameters; both are int, so a swap compiles.
-        Call<Void> call = PhotoCardUtill.createRetrofitRenewal().postFriendApply(userToken, userIDX, myUserIDX);
+        Call<PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().postFriendApply(userToken, userIDX, myUserIDX);
         NetworkManager<Void> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
             @Override
@@ -73,7 +75,7 @@ public class UserProfileRemoteDataSource implements UserProfileDataSource {
     public void cancelFriendApply(int myUserIDX, String userToken, ArrayList<Integer> userIDXList, PhotoCardCallback<Void> photoCardCallback) {
         // The same service call that RequestFriendRemoteDataSource.requestCancel uses, but it
         // takes an already numeric ID, so no parse can throw here.
-        Call<Void> call = PhotoCardUtill.createRetrofitRenewal().cancelFriendApply(userToken, userIDXList, myUserIDX);
+        Call<PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().cancelFriendApply(userToken, userIDXList, myUserIDX);
         NetworkManager<Void> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
             @Override
@@ -96,7 +98,7 @@ public class UserProfileRemoteDataSource implements UserProfileDataSource {
     @Override
     public void deleteFriend(String userToken, String myUserID, ArrayList<String> userIDList, PhotoCardCallback<Void> photoCardCallback) {
         // myUserID is passed as a String with no parsing, unlike the request-friend calls.
-        Call<Void> call = PhotoCardUtill.createRetrofitRenewal().deleteFriend(userToken, myUserID, userIDList);
+        Call<PhotocardResponse<Void>> call = PhotoCardUtill.createRetrofitRenewal().deleteFriend(userToken, myUserID, userIDList);
         NetworkManager<Void> networkManager = new NetworkManager<>(call);
         networkManager.onStartNetwork(new PhotoCardCallback<Void>() {
             @Override

@@ -1,6 +1,8 @@
 package com.belralio.allstar.renewal.ui.friend.data;
 
 import com.google.gson.annotations.SerializedName;
+import com.belralio.allstar.renewal.data.dto.Badge;
+import com.belralio.allstar.renewal.data.dto.Mask;
 import com.belralio.allstar.renewal.ui.friend.FriendUtil;
 
 import java.io.Serializable;
@@ -38,6 +40,10 @@ public class FriendItem implements Serializable {
     public String MY_LAST_GIFT_DATE = null;
     @SerializedName("FRIEND_LAST_GIFT_DATE")
     public String FRIEND_LAST_GIFT_DATE = null;
+    @SerializedName("FRIEND_USER_MASK")
+    public Mask FRIEND_USER_MASK;
+    @SerializedName("FRIEND_USER_BADGES")
+    public java.util.ArrayList<Badge> FRIEND_USER_BADGES;
 
     /**
      * This is a UI selection flag that is not part of the server data.
@@ -120,6 +126,14 @@ public class FriendItem implements Serializable {
 
     public int getFRIEND_NUMBER_OF_GIFTS_SENT_TODAY() {
         return FRIEND_NUMBER_OF_GIFTS_SENT_TODAY;
+    }
+
+    public Mask getFRIEND_USER_MASK() {
+        return FRIEND_USER_MASK;
+    }
+
+    public java.util.ArrayList<Badge> getFRIEND_USER_BADGES() {
+        return FRIEND_USER_BADGES;
     }
 
     public int getFRIEND_USER_IDX() {

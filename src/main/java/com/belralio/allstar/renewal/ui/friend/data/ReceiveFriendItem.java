@@ -1,6 +1,8 @@
 package com.belralio.allstar.renewal.ui.friend.data;
 
 import com.google.gson.annotations.SerializedName;
+import com.belralio.allstar.renewal.data.dto.Badge;
+import com.belralio.allstar.renewal.data.dto.Mask;
 import com.belralio.allstar.renewal.data.dto.bias.BiasDTO;
 
 /**
@@ -35,6 +37,10 @@ public class ReceiveFriendItem {
     private String FROM_USER_PROFILE;
     @SerializedName("FROM_USER_VOTE_TICKET_HISTORY_CNT")
     private int FROM_USER_VOTE_TICKET_HISTORY_CNT;
+    @SerializedName("FROM_USER_MASK")
+    private Mask FROM_USER_MASK;
+    @SerializedName("FROM_USER_BADGES")
+    private java.util.ArrayList<Badge> FROM_USER_BADGES;
     /**
      * Kept as the raw string from the server; no date parsing happens here.
      */
@@ -42,6 +48,14 @@ public class ReceiveFriendItem {
     private String REQUEST_DATE;
     @SerializedName("TO_USER_IDX")
     private int TO_USER_IDX;
+
+    public Mask getFROM_USER_MASK() {
+        return FROM_USER_MASK;
+    }
+
+    public java.util.ArrayList<Badge> getFROM_USER_BADGES() {
+        return FROM_USER_BADGES;
+    }
 
     public BiasDTO getBIAS_STAR() {
         return this.BIAS_STAR;

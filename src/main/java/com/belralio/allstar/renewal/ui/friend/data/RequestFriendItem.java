@@ -1,6 +1,8 @@
 package com.belralio.allstar.renewal.ui.friend.data;
 
 import com.google.gson.annotations.SerializedName;
+import com.belralio.allstar.renewal.data.dto.Badge;
+import com.belralio.allstar.renewal.data.dto.Mask;
 import com.belralio.allstar.renewal.data.dto.bias.BiasDTO;
 
 /**
@@ -37,6 +39,18 @@ public class RequestFriendItem {
     private String TO_USER_PROFILE;
     @SerializedName("TO_USER_VOTE_TICKET_HISTORY_CNT")
     private int TO_USER_VOTE_TICKET_HISTORY_CNT;
+    @SerializedName("TO_USER_MASK")
+    private Mask TO_USER_MASK;
+    @SerializedName("TO_USER_BADGES")
+    private java.util.ArrayList<Badge> TO_USER_BADGES;
+
+    public Mask getTO_USER_MASK() {
+        return TO_USER_MASK;
+    }
+
+    public java.util.ArrayList<Badge> getTO_USER_BADGES() {
+        return TO_USER_BADGES;
+    }
 
     public BiasDTO getBIAS_STAR() {
         return this.BIAS_STAR;

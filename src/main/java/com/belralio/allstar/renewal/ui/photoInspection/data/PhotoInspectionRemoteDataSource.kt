@@ -63,7 +63,7 @@ class PhotoInspectionRemoteDataSource : PhotoInspectionDataSource {
     ) {
         // The user id comes from PhotoCardSetting here, not from a parameter, and idx is sent as a
         // string.
-        val call = reportAPI.reportPhoto(PhotoCardSetting.getUSER_ID(), idx.toString(), type)
+        val call = reportAPI.reportComment(PhotoCardSetting.getUSER_ID(), idx.toString(), type)
         val networkCall = NetworkCall<SimpleMessageDTO>()
         // All three calls share RemakePhotoConfirmException as their error type.
         networkCall.renewalMakeCallResponseWrap(call, RalrinoErrorException.RemakePhotoConfirmException::class.java,

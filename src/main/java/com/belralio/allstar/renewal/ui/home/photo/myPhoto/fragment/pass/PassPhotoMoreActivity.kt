@@ -89,17 +89,17 @@ class PassPhotoMoreActivity : BaseActivity(), PhotoMoreContract.View,
 
         // MVP 패턴 적용
         mPassPhotoMorePresenter = PassPhotoMorePresenter(
-            view = this,
-            photoCardRepository = MyPhotoRepository(),
-            adapterModel = mPhotoListAdapter,
-            adapterView = mPhotoListAdapter
+            mView = this,
+            mRepository = MyPhotoRepository(),
+            mAdapterModel = mPhotoListAdapter,
+            mAdapterView = mPhotoListAdapter
         )
 
         // EVENT
         setEventSend(
-            cont = mContext,
-            name = "Photo",
-            title = "사진 리스트"
+            mContext,
+            "Photo",
+            "사진 리스트"
         )
 
         // The first page is requested at page 0; onRefresh and changeFilter reset to this same
@@ -110,17 +110,17 @@ class PassPhotoMoreActivity : BaseActivity(), PhotoMoreContract.View,
             page = mPage,
             per_page = mPerPage,
             confirm_state = type,
-            crdate = mDate
+            date = mDate
         )
     }
 
     private fun setRecyclerSetting() {
         mPhotoListAdapter =
             PassPhotoMoreAdapter(
-                context = mContext,
-                onHomePhotoListAdapterListener = this,
-                onAttachDetailViewListener = this,
-                onPeriodListener = this,
+                mContext,
+                this,
+                this,
+                this,
                 0,
                 25
             )
@@ -175,7 +175,7 @@ class PassPhotoMoreActivity : BaseActivity(), PhotoMoreContract.View,
                                 page = mPage,
                                 per_page = mPerPage,
                                 confirm_state = type,
-                                crdate = mDate
+                                date = mDate
                             )
                         }, 100)
                     }
@@ -205,13 +205,13 @@ class PassPhotoMoreActivity : BaseActivity(), PhotoMoreContract.View,
      */
     override fun attachDetailView(position: Int, homePhotoDTOs: ArrayList<PHOTO>, page: Int, per_page: Int) {
         mHomePhotoPhotoDetailCustomView = MyPhotoDetailCustomView(
-            context = mContext,
-            resultDTOs = homePhotoDTOs,
-            fragmentManager = supportFragmentManager,
-            selectedPosition = position,
-            page = page,
-            perPage = per_page,
-            type = type,
+            mContext,
+            homePhotoDTOs,
+            supportFragmentManager,
+            position,
+            page,
+            per_page,
+            type,
             mDate,
             this
         )
@@ -267,7 +267,7 @@ class PassPhotoMoreActivity : BaseActivity(), PhotoMoreContract.View,
             page = mPage,
             per_page = mPerPage,
             confirm_state = type,
-            crdate = mDate
+            date = mDate
         )
     }
 
@@ -284,7 +284,7 @@ class PassPhotoMoreActivity : BaseActivity(), PhotoMoreContract.View,
                 page = mPage,
                 per_page = mPerPage,
                 confirm_state = type,
-                crdate = mDate
+                date = mDate
             )
         }
     }

@@ -21,7 +21,7 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.data.dto.photo.PHOTO
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager
-import com.belralio.allstar.renewal.ui.home.photo.dialog.PhotoUploadCopyDialog
+import com.belralio.allstar.dialog.PhotoUploadPopDialog
 import com.belralio.allstar.renewal.util.error.PhotoErrors
 import com.belralio.allstar.utill.PhotoCardUtill
 
@@ -86,7 +86,7 @@ class PhotoModifyActivity : AppCompatActivity() {
                 // field do not show here.
                 findViewById<TextView>(R.id.tv_photo_con).text = findViewById<EditText>(R.id.et_target_con).text
                 var sTemp = ""
-                for (i in 0 until com.belralio.allstar.renewal.ui.photoInspection.data.TAGS.size) sTemp = "$sTemp#${mPhoto.TAGS[i].TEXT} "
+                for (i in 0 until mPhoto.TAGS.size) sTemp = "$sTemp#${mPhoto.TAGS[i].TEXT} "
                 // Each tag becomes "#TEXT " with a trailing space, so the string ends with a
                 // space.
                 findViewById<TextView>(R.id.tv_photo_hash).text = sTemp
@@ -96,7 +96,7 @@ class PhotoModifyActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.iv_check).setOnClickListener {
             // The caption is read from the confirm view, which holds the text copied when iv_next
             // was tapped.
-            val call = PhotoCardUtill.createRetrofitRenewal().putModifyPhoto(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID() , title = findViewById<TextView>(R.id.tv_photo_con).text.toString())
+            val call = PhotoCardUtill.createRetrofitRenewal().putModifyPhoto(mPhoto.PHOTO_IDX, PhotoCardSetting.getUSER_ID() , findViewById<TextView>(R.id.tv_photo_con).text.toString())
             NetworkManager(call).onStartNetwork(object : PhotoCardCallback<Void> {
                 // Only a successful response closes the screen; errors show a toast and leave the
                 // confirm view open for retry.
@@ -116,7 +116,7 @@ class PhotoModifyActivity : AppCompatActivity() {
         }
 
         findViewById<ImageView>(R.id.iv_help).setOnClickListener {
-            PhotoUploadCopyDialog(mContext).show()
+            PhotoUploadPopDialog(mContext).show()
         }
     }
 }

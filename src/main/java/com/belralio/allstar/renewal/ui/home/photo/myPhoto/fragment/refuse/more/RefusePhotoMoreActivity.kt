@@ -3,6 +3,7 @@ package com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.refuse.more
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.widget.FrameLayout
 import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.fanfic.utill.CustomToolbar
 import com.belralio.allstar.renewal.data.dto.photo.PHOTO
 import com.belralio.allstar.renewal.ui.base.BaseActivity
 import com.belralio.allstar.renewal.ui.home.photo.adapter.PhotoItemViewHolderListAdapter
@@ -19,7 +21,6 @@ import com.belralio.allstar.renewal.ui.home.photo.myPhoto.data.MyPhotoRepository
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.PhotoMoreContract
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.detail.MyPhotoDetailCustomView
 
-import kotlinx.android.synthetic.main.activity_photo_category_detail.*
 
 class RefusePhotoMoreActivity : BaseActivity(), PhotoMoreContract.View, SwipeRefreshLayout.OnRefreshListener, PhotoItemViewHolderListAdapter.OnHomePhotoListAdapterListener, PhotoItemViewHolder.OnAttachDetailViewListener, MyPhotoDetailCustomView.PhotoDetailListener {
 
@@ -57,7 +58,7 @@ class RefusePhotoMoreActivity : BaseActivity(), PhotoMoreContract.View, SwipeRef
         // The "date" extra is required; a missing extra throws here, before the adapter or
         // presenter exist.
         mDate = intent.getStringExtra("date")!!
-        ctb_photo_category_detail.setToolbarTitle(intent.getStringExtra("date"))
+        findViewById<CustomToolbar>(R.id.ctb_photo_category_detail).setToolbarTitle(intent.getStringExtra("date"))
 
         // The adapter is created before the recycler setup because the recycler is given this
         // adapter there.
@@ -89,19 +90,19 @@ class RefusePhotoMoreActivity : BaseActivity(), PhotoMoreContract.View, SwipeRef
             gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
         }
 
-        rv_home_photo_list.setHasFixedSize(true)
-        rv_home_photo_list.itemAnimator = null
-        rv_home_photo_list.setItemViewCacheSize(60 * 2)
-        rv_home_photo_list.layoutManager = staggeredGridLayoutManager
-        rv_home_photo_list.adapter = mRefusePhotoAdapter
+        findViewById<RecyclerView>(R.id.rv_home_photo_list).setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.rv_home_photo_list).itemAnimator = null
+        findViewById<RecyclerView>(R.id.rv_home_photo_list).setItemViewCacheSize(60 * 2)
+        findViewById<RecyclerView>(R.id.rv_home_photo_list).layoutManager = staggeredGridLayoutManager
+        findViewById<RecyclerView>(R.id.rv_home_photo_list).adapter = mRefusePhotoAdapter
 
-        rv_home_photo_list.addOnScrollListener(object : RecyclerView.OnScrollListener()
+        findViewById<RecyclerView>(R.id.rv_home_photo_list).addOnScrollListener(object : RecyclerView.OnScrollListener()
         {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int)
             {
                 super.onScrolled(recyclerView, dx, dy)
 
-                mVisibleItemCnt = rv_home_photo_list.childCount
+                mVisibleItemCnt = findViewById<RecyclerView>(R.id.rv_home_photo_list).childCount
                 mTotalItemCnt = staggeredGridLayoutManager.itemCount
 
                 // With two spans this array holds one first-visible position per span; only the
@@ -138,14 +139,14 @@ class RefusePhotoMoreActivity : BaseActivity(), PhotoMoreContract.View, SwipeRef
             }
         })
 
-        srl_photo_search_refresh.setColorSchemeResources(R.color.grapefruit)
-        srl_photo_search_refresh.setOnRefreshListener(this)
+        findViewById<SwipeRefreshLayout>(R.id.srl_photo_search_refresh).setColorSchemeResources(R.color.grapefruit)
+        findViewById<SwipeRefreshLayout>(R.id.srl_photo_search_refresh).setOnRefreshListener(this)
     }
 
     override fun attachDetailView(position: Int, homePhotoDTOs: ArrayList<PHOTO>, page: Int, per_page: Int)
     {
         mHomePhotoPhotoDetailCustomView = MyPhotoDetailCustomView(mContext, homePhotoDTOs, supportFragmentManager, position, page, per_page, type, mDate, this)
-        fl_home_photo_detail.addView(mHomePhotoPhotoDetailCustomView)
+        findViewById<FrameLayout>(R.id.fl_home_photo_detail).addView(mHomePhotoPhotoDetailCustomView)
     }
 
     override fun showProgress()
@@ -165,7 +166,7 @@ class RefusePhotoMoreActivity : BaseActivity(), PhotoMoreContract.View, SwipeRef
 
     override fun setScrollTop()
     {
-        rv_home_photo_list.scrollToPosition(0)
+        findViewById<RecyclerView>(R.id.rv_home_photo_list).scrollToPosition(0)
     }
 
     override fun isMoreLoading(loading: Boolean)
@@ -181,7 +182,7 @@ class RefusePhotoMoreActivity : BaseActivity(), PhotoMoreContract.View, SwipeRef
 
     override fun showRefresh(refresh: Boolean)
     {
-        srl_photo_search_refresh.isRefreshing = refresh
+        findViewById<SwipeRefreshLayout>(R.id.srl_photo_search_refresh).isRefreshing = refresh
     }
 
     override fun isFirstLoading(first: Boolean)
@@ -214,18 +215,18 @@ class RefusePhotoMoreActivity : BaseActivity(), PhotoMoreContract.View, SwipeRef
 
     override fun removeView()
     {
-        if (fl_home_photo_detail.childCount > 0)
+        if (findViewById<FrameLayout>(R.id.fl_home_photo_detail).childCount > 0)
         {
-            fl_home_photo_detail.removeAllViews()
+            findViewById<FrameLayout>(R.id.fl_home_photo_detail).removeAllViews()
         }
     }
 
     override fun onBackPressed()
     {
         // While a detail view is attached, back closes it instead of leaving the screen.
-        if (fl_home_photo_detail.childCount > 0)
+        if (findViewById<FrameLayout>(R.id.fl_home_photo_detail).childCount > 0)
         {
-            fl_home_photo_detail.removeAllViews()
+            findViewById<FrameLayout>(R.id.fl_home_photo_detail).removeAllViews()
         }
         else
         {

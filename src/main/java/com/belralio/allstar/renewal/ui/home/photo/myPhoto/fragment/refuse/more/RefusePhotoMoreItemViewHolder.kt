@@ -52,7 +52,7 @@ class RefusePhotoMoreItemViewHolder(view : View,
         mReasonList1.add(reason3)
         mReasonList1.add(reason4)
 
-        GlideApp.with(context).load(photo?.getURL()).placeholder(ContextCompat.getColor(context, R.color.list_empty))
+        GlideApp.with(context).load(photo?.URL).placeholder(ContextCompat.getColor(context, R.color.list_empty))
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .listener(requestListener)
             .into(image1)
@@ -74,10 +74,10 @@ class RefusePhotoMoreItemViewHolder(view : View,
         }
 
         // Reason codes are 1-based indexes into the reason views
-        for (j in photo!!.getREASON_LIST().indices) {
+        for (j in photo!!.REASON_LIST.indices) {
             // Reason code "3" becomes index 2, which shows reason3. Codes must lie in 1..4, or the
             // list lookup throws.
-            val k = photo.getREASON_LIST()[j].toInt() - 1
+            val k = photo.REASON_LIST[j].toInt() - 1
             mReasonList1[k].visibility = View.VISIBLE
         }
 
