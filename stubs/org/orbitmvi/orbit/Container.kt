@@ -6,6 +6,7 @@ package org.orbitmvi.orbit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 interface Container<STATE : Any, SIDE_EFFECT : Any> {
@@ -30,8 +32,9 @@ interface Container<STATE : Any, SIDE_EFFECT : Any> {
 }
 
 /**
- * The container behind `ViewModel.container(...)`. Intents start on [Dispatchers.Default] inside [scope], as
- * Orbit's default settings do; [onCreate] runs once, as the first intent, when the container is first used.
+ * The container behind `ViewModel.container(...)`. Intents start in order on [Dispatchers.Default] inside
+ * [scope], as Orbit's default settings do; [onCreate] runs once, as the first intent, when the container is
+ * first used.
  */
 internal class RealContainer<STATE : Any, SIDE_EFFECT : Any>(
     initialState: STATE,
@@ -80,8 +83,15 @@ internal class RealContainer<STATE : Any, SIDE_EFFECT : Any>(
         if (created.compareAndSet(false, true)) launchIntent(block)
     }
 
+    /**
+     * Intents start one at a time in the order they were sent, as Orbit's event loop starts them: each runs
+     * unconfined until it first suspends, then the next one starts.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val intentLoop = Dispatchers.Default.limitedParallelism(1)
+
     private fun launchIntent(block: suspend SimpleSyntax<STATE, SIDE_EFFECT>.() -> Unit): Job =
-        scope.launch(Dispatchers.Default) {
-            SimpleSyntax(this@RealContainer).block()
+        scope.launch(intentLoop) {
+            withContext(Dispatchers.Unconfined) { SimpleSyntax(this@RealContainer).block() }
         }
 }

@@ -288,7 +288,8 @@ public final class AccountApi implements Router.Area {
             }
             u.deactivated = true;
             store.sessions.values().removeIf(s -> s.userIdx == u.idx);
-            return Reply.envelope(null);
+            // an empty DATAS object: the app takes a null DATAS as no answer
+            return Reply.envelope(new JsonObject());
         } catch (LegacyError e) {
             return e.reply();
         }

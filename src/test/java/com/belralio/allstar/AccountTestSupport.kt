@@ -1,14 +1,20 @@
 package com.belralio.allstar
 
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.start.StartDriver
+import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.Store
+import java.util.UUID
 
 /**
  * What the account job tests share: waiting for the program's background work while the main
@@ -16,6 +22,25 @@ import stubs.server.Store
  * program's own sign-in stores them.
  */
 object AccountTestSupport {
+
+    /**
+     * Starts stubs/server and the app's process-start providers (Koin, Remote Config...), as
+     * Android does, on a device that has an id (Settings.Secure.ANDROID_ID).
+     */
+    fun startApp(): StubServer {
+        val server = StubServer.start(0).useAsApiUrl()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        StartDriver.installProviders(app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID,
+            UUID.randomUUID().toString().replace("-", "").substring(0, 16))
+        return server
+    }
+
+    /** Stops the server and Koin (started again with the next test's application). */
+    fun stopApp(server: StubServer) {
+        server.stop()
+        stopKoin()
+    }
 
     /** Runs the main looper until [probe] gives a value; fails after [timeoutMillis]. */
     fun <T : Any> waitFor(timeoutMillis: Long = 15_000, probe: () -> T?): T {

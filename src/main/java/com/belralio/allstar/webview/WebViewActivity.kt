@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WebViewActivity :
-    BaseActivity<ActivityWebviewContainerBinding>(ActivityWebviewContainerBinding::inflate) {
+    Hilt_WebViewActivity<ActivityWebviewContainerBinding>(ActivityWebviewContainerBinding::inflate) {
 
     override fun setScreenName(): Nothing? = null
 

@@ -33,7 +33,7 @@ class WebViewFragmentViewModel @Inject constructor(
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private val webViewHost: WebViewHost by lazy {
-        savedStateHandle[WEB_VIEW_HOST_KEY] ?: CommunityMainHost
+        savedStateHandle.get<WebViewHost>(WEB_VIEW_HOST_KEY) ?: CommunityMainHost
     }
 
     internal val webViewHeaderVo: WebViewHeaderVo by lazy {

@@ -10,6 +10,8 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.AccountTestSupport.shows
 import com.belralio.allstar.AccountTestSupport.signIn
 import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.AccountTestSupport.startApp
+import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.intro.view.IntroActivity
@@ -37,12 +39,12 @@ class WithDrawalUserBroadCastTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0).useAsApiUrl()
+        server = startApp()
     }
 
     @After
     fun stopServer() {
-        server.stop()
+        stopApp(server)
     }
 
     @Test

@@ -8,9 +8,10 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.AccountTestSupport.settle
 import com.belralio.allstar.AccountTestSupport.signIn
 import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.AccountTestSupport.startApp
+import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
-import com.belralio.allstar.guest.login.GuestAccountNotifyDialog
 import com.belralio.allstar.renewal.ui.intro.LoginActivity
 import com.belralio.allstar.renewal.util.apple_login.AppleLoginManager
 import org.junit.After
@@ -26,9 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J04 guest account: the notice tells a guest how many votes a guest may cast and sends them to
- * sign in; the merge process joins the guest account into the social account it signs in with,
- * after a cancelled Apple sign-in and a confirm with no account chosen changed nothing.
+ * J04 guest account: the merge process joins the guest account into the social account it signs
+ * in with, after a cancelled Apple sign-in and a confirm with no account chosen changed nothing.
+ * (The guest notice is in GuestAccountNotifyDialogTest: a class of its own, so that its process
+ * starts fresh, as the sign-out it checks clears what the process holds.)
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestAccountTest {
@@ -37,13 +39,13 @@ class GuestAccountTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0).useAsApiUrl()
+        server = startApp()
     }
 
     @After
     fun stopServer() {
         AppleLoginManager.answer = null
-        server.stop()
+        stopApp(server)
     }
 
     /** A signed-in screen of the program to show the dialogs over. */
@@ -51,27 +53,6 @@ class GuestAccountTest {
 
     private fun FragmentActivity.dialog(tag: String): DialogFragment? =
         supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
-
-    @Test
-    fun noticeShowsTheGuestVoteLimitAndLoginRestartsSignIn() {
-        signIn(server, signInType = null)
-        val activity = host()
-        var usedAsGuest = false
-        GuestAccountNotifyDialog { usedAsGuest = true }.show(activity.supportFragmentManager, "guest_notify")
-
-        val limit = activity.getString(R.string.v2_guest_account_dialog_votelimit, 10)
-        waitFor {
-            activity.dialog("guest_notify")?.dialog
-                ?.findViewById<TextView>(R.id.text_view_limit_vote)?.text?.toString()?.takeIf { it == limit }
-        }
-
-        activity.dialog("guest_notify")!!.dialog!!.findViewById<View>(R.id.text_view_login).performClick()
-        val login = waitFor { shadowOf(activity).nextStartedActivity }
-        assertEquals(LoginActivity::class.java.name, login.component?.className)
-        assertEquals("logout", login.getStringExtra("action"))
-        assertFalse(usedAsGuest)
-        assertEquals("", PhotoCardSetting.getUSER_AUTH_KEY())
-    }
 
     @Test
     fun guestAccountIsMergedIntoTheAppleAccountItSignsInWith() {
@@ -107,6 +88,8 @@ class GuestAccountTest {
         assertFalse(server.read { it.users[guest.idx]!!.deactivated })
 
         merge.findViewById<View>(R.id.constraint_layout_first_account).performClick()
+        // The user confirms once the choice shows (confirm is enabled).
+        waitFor { merge.findViewById<View>(R.id.text_view_confirm).isEnabled.takeIf { it } }
         merge.findViewById<View>(R.id.text_view_confirm).performClick()
         val complete = waitFor { activity.dialog("guest_merge_complete_dialog")?.dialog }
 

@@ -9,12 +9,13 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.belralio.allstar.AccountTestSupport.signIn
 import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.AccountTestSupport.startApp
+import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.setting.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,12 +37,12 @@ class WebViewActivityTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0).useAsApiUrl()
+        server = startApp()
     }
 
     @After
     fun stopServer() {
-        server.stop()
+        stopApp(server)
     }
 
     /** The intent the settings screen starts when [row] is tapped. */
@@ -75,16 +76,17 @@ class WebViewActivityTest {
         // A file pick the user backs out of hands the page no file.
         var picked: Array<Uri>? = arrayOf()
         webView.webChromeClient!!.onShowFileChooser(webView, { picked = it }, null)
-        val chooser = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        // (Robolectric keeps one record of started activities for the app: the settings screen's come first.)
+        val chooser = waitFor {
+            shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT }
+        }
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null)
-        waitFor { true }
-        assertNull(picked)
+        waitFor { (picked == null).takeIf { it } }
 
         // A page link to the store leaves for the store; an ordinary web link stays in the page.
         assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, request("https://example.com/help")))
         assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, request("market://details?id=com.example.app")))
-        val store = waitFor { shadowOf(activity).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW, store.action)
+        val store = waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("market", store.data?.scheme)
 
         activity.findViewById<View>(R.id.image_view_left_icon).performClick()

@@ -8,6 +8,8 @@ import org.robolectric.RuntimeEnvironment
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.AccountTestSupport.signIn
 import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.AccountTestSupport.startApp
+import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
 import com.belralio.allstar.compose.recommend.HelpTextState
 import com.belralio.allstar.compose.recommend.RecommendFragment
@@ -39,12 +41,12 @@ class MVIOnBoardingActivityTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0).useAsApiUrl()
+        server = startApp()
     }
 
     @After
     fun stopServer() {
-        server.stop()
+        stopApp(server)
     }
 
     @Test

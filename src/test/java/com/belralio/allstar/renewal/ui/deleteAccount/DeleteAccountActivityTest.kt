@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.AccountTestSupport.signIn
 import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.AccountTestSupport.startApp
+import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.intro.LoginActivity
 import org.junit.After
@@ -34,12 +36,12 @@ class DeleteAccountActivityTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0).useAsApiUrl()
+        server = startApp()
     }
 
     @After
     fun stopServer() {
-        server.stop()
+        stopApp(server)
     }
 
     @Test

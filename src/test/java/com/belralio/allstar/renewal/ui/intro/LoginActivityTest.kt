@@ -5,6 +5,8 @@ import android.view.View
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.AccountTestSupport.settle
 import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.AccountTestSupport.startApp
+import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.mvi.ui.onboard.root.presentation.MVIOnBoardingActivity
@@ -32,12 +34,12 @@ class LoginActivityTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0).useAsApiUrl()
+        server = startApp()
     }
 
     @After
     fun stopServer() {
-        server.stop()
+        stopApp(server)
     }
 
     @Test
@@ -49,6 +51,7 @@ class LoginActivityTest {
         activity.findViewById<View>(R.id.sign_in_google_button).performClick()
         val google = shadow.nextStartedActivityForResult
         shadow.receiveResult(google.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(google.intent.filterEquals(shadow.nextStartedActivity))
         // Apple's page is closed (the stand-in answers cancelled).
         activity.findViewById<View>(R.id.sign_in_apple_button).performClick()
         settle()

@@ -8,6 +8,8 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.AccountTestSupport.shows
 import com.belralio.allstar.AccountTestSupport.signIn
 import com.belralio.allstar.AccountTestSupport.waitFor
+import com.belralio.allstar.AccountTestSupport.startApp
+import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,12 +37,12 @@ class PhoneConfirmActivityTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0).useAsApiUrl()
+        server = startApp()
     }
 
     @After
     fun stopServer() {
-        server.stop()
+        stopApp(server)
     }
 
     @Test
