@@ -547,11 +547,14 @@ final class SocialApi implements Router.Area {
         throw new ApiError(404, "REQUEST_NOT_FOUND", "No pending request");
     }
 
-    /** Pending requests the caller sent (TO_USER_…) or received (FROM_USER_…), page by page from 0. */
+    /**
+     * Pending requests the caller sent (TO_USER_…) or received (FROM_USER_…): from "position" for "count"
+     * (RequestFriendList / ReceiveFriendList), or page by page from 0 ("page", "per_page").
+     */
     private Reply legacyRequestList(Req req, boolean sent) throws ApiError {
         User me = self(req, "idx");
-        int page = (int) Math.max(0, req.longParam("page", 0));
-        int perPage = (int) Math.max(1, req.longParam("per_page", 20));
+        int perPage = (int) Math.max(1, req.longParam("count", req.longParam("per_page", 20)));
+        int position = (int) Math.max(0, req.longParam("position", Math.max(0, req.longParam("page", 0)) * perPage));
         List<User> others = new ArrayList<>();
         for (FriendRequest r : store.friendRequests) {
             if (!"PENDING".equals(r.status)) continue;
@@ -561,7 +564,7 @@ final class SocialApi implements Router.Area {
         }
         String p = sent ? "TO_USER_" : "FROM_USER_";
         JsonArray items = new JsonArray();
-        for (int i = page * perPage; i < Math.min(others.size(), (page + 1) * perPage); i++) {
+        for (int i = position; i < Math.min(others.size(), position + perPage); i++) {
             User o = others.get(i);
             JsonObject item = new JsonObject();
             item.addProperty("FROM_USER_IDX", sent ? me.idx : o.idx);
@@ -571,6 +574,8 @@ final class SocialApi implements Router.Area {
             item.addProperty(p + "VOTE_TICKET_HISTORY_CNT", o.ticketsUsed);
             item.addProperty(p + "FRIENDS_CNT", store.friendCount(o));
             if (!sent) item.addProperty("FROM_USER_MAX_FRIENDS_COUNT", friendLimit(o));
+            item.addProperty("REQUEST_DATE", plain(store.now()));
+            item.add("BIAS_STAR", StarApi.legacyBias(store, o));
             items.add(item);
         }
         JsonObject out = new JsonObject();
@@ -613,6 +618,7 @@ final class SocialApi implements Router.Area {
     private Reply legacyDrop(Req req, boolean sent) throws ApiError {
         User me = self(req, "idx");
         List<String> targets = req.formList("target_idx_list[]");
+        if (targets.isEmpty()) targets = req.formList("target_idx[]");
         if (targets.isEmpty()) return legacyError(400, "No user given");
         for (String t : targets) {
             User other = user(t);

@@ -61,6 +61,16 @@ final class StarApi implements Router.Area {
             return Reply.envelope(starInfoList(req, null, List.of(s)));
         });
         r.get("v1/stars/list/0/{groupIdx}", this::groupDetail);
+        // the signed-in user's bias in the older API (BiasDTO in the RESULTS envelope)
+        r.get("v1/users/{idx}/bias", req -> Reply.envelope(legacyBias(store, AuthUserApi.caller(store, req))));
+        r.post("v1/users/{idx}/bias", this::setLegacyBias);
+        r.put("v1/users/{idx}/bias", this::setLegacyBias);
+        r.delete("v1/users/{idx}/bias", req -> {
+            User me = AuthUserApi.caller(store, req);
+            me.biasStarIdx = null;
+            me.biasAt = null;
+            return Reply.envelope(legacyBias(store, me));
+        });
     }
 
     // ----- JSON shapes
@@ -84,6 +94,18 @@ final class StarApi implements Router.Area {
         o.addProperty("viewerHasBiasAt", bias ? Store.iso(viewer.biasAt) : null);
         o.addProperty("viewerHasSubscribedAt", Store.iso(subscribed));
         return o;
+    }
+
+    /** BiasDTO: the older API's bias of {@code u}, or null when none is set. */
+    static JsonElement legacyBias(Store store, User u) {
+        Star s = u.biasStarIdx == null ? null : store.star(u.biasStarIdx);
+        if (s == null) return JsonNull.INSTANCE;
+        JsonObject b = new JsonObject();
+        b.addProperty("STAR_IDX", s.idx);
+        b.addProperty("STAR_NAME", s.name);
+        b.addProperty("INS_DATE", Store.plain(u.biasAt, u.zone()));
+        b.addProperty("CAN_REMOVE_DATE", Store.plain(u.biasAt, u.zone()));
+        return b;
     }
 
     /** StarInfoDTO: the older API's star. */
@@ -303,6 +325,20 @@ final class StarApi implements Router.Area {
         o.addProperty("STAR_IDX", String.valueOf(s.idx));
         o.addProperty("INS_DATE", Store.iso(me.biasAt));
         return Reply.json(o);
+    }
+
+    /** Older API: form "star_idx" becomes the bias (a favourite too); answers the new BiasDTO. */
+    private Reply setLegacyBias(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        Star s = star(req.param("star_idx"));
+        addSubscription(me, s);
+        if (me.biasStarIdx == null || me.biasStarIdx != s.idx) {
+            me.biasStarIdx = s.idx;
+            me.biasAt = store.now();
+        }
+        JsonObject o = legacyBias(store, me).getAsJsonObject();
+        o.addProperty("message", "Bias star set: " + s.name);
+        return Reply.envelope(o);
     }
 
     /** Older API: form "star_list[]" adds or removes favourites. */

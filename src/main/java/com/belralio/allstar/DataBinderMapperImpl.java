@@ -293,6 +293,11 @@ import com.belralio.allstar.databinding.VoteUserInfoItemBindingImpl;
 import com.belralio.allstar.databinding.YoutubeLinkDialogBindingImpl;
 import com.belralio.allstar.databinding.IncludeHomeFriendRecommendBindingImpl;
 import com.belralio.allstar.databinding.FragmentUserSearchResultBindingImpl;
+import com.belralio.allstar.databinding.ActivityUserProfileSettingBindingImpl;
+import com.belralio.allstar.databinding.ActivityUserProfilePageBindingImpl;
+import com.belralio.allstar.databinding.FragmentFriendManageRequestBindingImpl;
+import com.belralio.allstar.databinding.FragmentFriendManageReceiveBindingImpl;
+import com.belralio.allstar.databinding.ActivityFriendManageBindingImpl;
 import com.belralio.allstar.databinding.FragmentSearchHistoryBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -601,6 +606,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.fragment_search_history, 286);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.fragment_user_search_result, 287);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.include_home_friend_recommend, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.activity_friend_manage, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.fragment_friend_manage_receive, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.fragment_friend_manage_request, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.activity_user_profile_page, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.activity_user_profile_setting, 293);
   }
 
   // Maps layout ids 1..50 and their view tag to the generated binding implementation.
@@ -2533,6 +2543,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_home_friend_recommend is invalid. Received: " + tag);
       }
+      case  289: {
+        if ("layout/activity_friend_manage_0".equals(tag)) {
+          return new ActivityFriendManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friend_manage is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_friend_manage_receive_0".equals(tag)) {
+          return new FragmentFriendManageReceiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_manage_receive is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_friend_manage_request_0".equals(tag)) {
+          return new FragmentFriendManageRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_manage_request is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/activity_user_profile_page_0".equals(tag)) {
+          return new ActivityUserProfilePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_profile_page is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/activity_user_profile_setting_0".equals(tag)) {
+          return new ActivityUserProfileSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_profile_setting is invalid. Received: " + tag);
+      }
     }
     // Only ids from 251 to 288 have a case, so any other internal id ends here.
     return null;
@@ -3029,6 +3069,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_home_friend_recommend_0", com.belralio.allstar.R.layout.include_home_friend_recommend);
       sKeys.put("layout/fragment_user_search_result_0", com.belralio.allstar.R.layout.fragment_user_search_result);
       sKeys.put("layout/fragment_search_history_0", com.belralio.allstar.R.layout.fragment_search_history);
+      sKeys.put("layout/activity_friend_manage_0", com.belralio.allstar.R.layout.activity_friend_manage);
+      sKeys.put("layout/fragment_friend_manage_receive_0", com.belralio.allstar.R.layout.fragment_friend_manage_receive);
+      sKeys.put("layout/fragment_friend_manage_request_0", com.belralio.allstar.R.layout.fragment_friend_manage_request);
+      sKeys.put("layout/activity_user_profile_page_0", com.belralio.allstar.R.layout.activity_user_profile_page);
+      sKeys.put("layout/activity_user_profile_setting_0", com.belralio.allstar.R.layout.activity_user_profile_setting);
     }
   }
 }

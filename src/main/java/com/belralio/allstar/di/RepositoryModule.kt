@@ -152,6 +152,18 @@ import com.belralio.allstar.renewal.ui.setting.repo.SettingRepository
 import com.belralio.allstar.renewal.ui.setting.repo.SettingRepositoryImpl
 import com.belralio.allstar.renewal.util.ext.ContextUtil
 import dagger.hilt.android.EntryPointAccessors
+import com.belralio.allstar.main.leftMenu.starSelet.repo.StarListRepository
+import com.belralio.allstar.main.leftMenu.starSelet.repo.StarListRepositoryImpl
+import com.belralio.allstar.renewal.ui.celeb.CelebLimitRepository
+import com.belralio.allstar.renewal.ui.celeb.CelebLimitRepositoryImpl
+import com.belralio.allstar.renewal.ui.friend.manage.repository.FriendManageRepository
+import com.belralio.allstar.renewal.ui.friend.manage.repository.FriendManageRepositoryImpl
+import com.belralio.allstar.renewal.ui.friend.search.result.repository.UserSearchRepository
+import com.belralio.allstar.renewal.ui.friend.search.result.repository.UserSearchRepositoryImpl
+import com.belralio.allstar.renewal.ui.onboarding.repository.OnBoardingRepository
+import com.belralio.allstar.renewal.ui.onboarding.repository.OnBoardingRepositoryImpl
+import com.belralio.allstar.renewal.ui.profile.repository.UserProfilePageRepository
+import com.belralio.allstar.renewal.ui.profile.repository.UserProfilePageRepositoryImpl
 import org.koin.dsl.module
 
 /**
@@ -348,4 +360,10 @@ val repositoryModule = module {
     // Koin definition for DeleteAccountRepository. It resolves UserDataSource by type with no
     // qualifier, and the definition parameters passed in are ignored.
     single<DeleteAccountRepository>(createdAtStart = false) { DeleteAccountRepositoryImpl(get<UserDataSource>()) }
+    single<FriendManageRepository>(createdAtStart = false) { FriendManageRepositoryImpl(get<UserDataSource>()) }
+    single<UserProfilePageRepository>(createdAtStart = false) { UserProfilePageRepositoryImpl(get<UserDataSource>(), get<BadgeDataSource>(), get<ChattingDataSource>()) }
+    single<UserSearchRepository>(createdAtStart = false) { UserSearchRepositoryImpl(get<UserDataSource>()) }
+    single<CelebLimitRepository>(createdAtStart = false) { CelebLimitRepositoryImpl(get<StarsDataSource>()) }
+    single<StarListRepository>(createdAtStart = false) { StarListRepositoryImpl(get<StarsDataSource>()) }
+    single<OnBoardingRepository>(createdAtStart = false) { OnBoardingRepositoryImpl(get<SearchDataSource>(), get<UserDataSource>(), get<CommonDataSource>(), get<ConfigDataSource>()) }
 }

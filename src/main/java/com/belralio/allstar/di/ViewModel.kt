@@ -50,6 +50,11 @@ import com.belralio.allstar.renewal.ui.recommend.RecommendDialogViewModel
 import com.belralio.allstar.renewal.ui.recommend.repository.RecommendRepository
 import com.belralio.allstar.renewal.ui.vote.list.VoteUserInfoViewModel
 import com.belralio.allstar.utill.ResourceUtils
+import com.belralio.allstar.main.leftMenu.starSelet.StarListViewModel
+import com.belralio.allstar.renewal.ui.celeb.CelebLimitViewModel
+import com.belralio.allstar.renewal.ui.friend.manage.FriendManageViewModel
+import com.belralio.allstar.renewal.ui.friend.search.result.UserSearchResultViewModel
+import com.belralio.allstar.renewal.ui.profile.UserProfilePageViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -156,4 +161,12 @@ val viewModelModule = module {
     // Any new view model needs an entry here. Resolving a class with no entry throws when the
     // screen asks for it.
     viewModel { DeleteAccountViewModel(repository = get(), resourceUtils = get()) } //DeleteAccountViewModel
+    viewModel { FriendManageViewModel(repository = get(), resourceUtil = get()) } //FriendManageViewModel
+    viewModel { UserProfilePageViewModel(repository = get(), resourceUtil = get()) } //UserProfilePageViewModel
+    viewModel { CelebLimitViewModel(get<ResourceUtils>(), get()) } //CelebLimitViewModel
+    viewModel { StarListViewModel(get<ResourceUtils>(), get()) } //StarListViewModel
+    viewModel {
+        // first definition parameter is the result fragment, the rows' click listener
+        UserSearchResultViewModel(get(), get(), get(), it.component1())
+    } //UserSearchResultViewModel
 }

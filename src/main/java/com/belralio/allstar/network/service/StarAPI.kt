@@ -2,6 +2,7 @@ package com.belralio.allstar.network.service
 
 import com.belralio.allstar.data.dto.SimpleMessageDTO
 import com.belralio.allstar.renewal.data.dto.PhotocardResponse
+import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
 import com.belralio.allstar.renewal.data.dto.star.StarCategoryDTO
 import com.belralio.allstar.renewal.data.dto.star.StarDetailListDTO
 import com.belralio.allstar.renewal.data.dto.star.StarInfoListDTO
@@ -12,6 +13,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -75,4 +77,28 @@ interface StarAPI {
         @Field("identity") identity: String,
         @Field("star_list[]") starList: List<Int>
     ): Call<PhotocardResponse<SimpleMessageDTO>>
+    // 최애 스타 조회
+    @GET("v1/users/{idx}/bias")
+    fun getBiasCelebInfo(
+        @Path("idx") idx: String,
+        @Query("identity") identity: String
+    ): Call<PhotocardResponse<BiasDTO>>
+
+    // 최애 스타 등록
+    @FormUrlEncoded
+    @POST("v1/users/{idx}/bias")
+    fun postUserBias(
+        @Path("idx") idx: String,
+        @Field("identity") identity: String,
+        @Field("star_idx") starIdx: Int
+    ): Call<PhotocardResponse<BiasDTO>>
+
+    // 최애 스타 변경
+    @FormUrlEncoded
+    @PUT("v1/users/{idx}/bias")
+    fun putUserBias(
+        @Path("idx") idx: String,
+        @Field("identity") identity: String,
+        @Field("star_idx") starIdx: Int
+    ): Call<PhotocardResponse<BiasDTO>>
 }

@@ -14,6 +14,9 @@ import com.belralio.allstar.renewal.data.dto.UserReferralDTO
 import com.belralio.allstar.renewal.data.dto.fanfic.PolicyStatus
 import com.belralio.allstar.renewal.ui.friend.data.FriendGiftInfoDTO
 import com.belralio.allstar.renewal.ui.friend.data.FriendList
+import com.belralio.allstar.renewal.ui.friend.data.ReceiveFriendList
+import com.belralio.allstar.renewal.ui.friend.data.RequestFriendList
+import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -314,4 +317,39 @@ interface UserAPI {
         @Header("identity") identity: String,
         @Path("userId") userId: String,
     ): Call<PhotocardResponse<Void>>
+    // 보낸 친구 신청 목록 조회
+    @GET("v1/users/{idx}/friends/request")
+    fun getFriendRequestList(
+        @Path("idx") user_idx: String,
+        @Query("identity") identity: String,
+        @Query("position") position: Int,
+        @Query("count") count: Int
+    ): Call<PhotocardResponse<RequestFriendList>>
+
+    // 받은 친구 신청 목록 조회
+    @GET("v1/users/{idx}/friends/received")
+    fun getFriendReceiveList(
+        @Path("idx") user_idx: String,
+        @Query("identity") identity: String,
+        @Query("position") position: Int,
+        @Query("count") count: Int
+    ): Call<PhotocardResponse<ReceiveFriendList>>
+
+    // 받은 친구 신청 거절
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "v1/users/{idx}/friends/received", hasBody = true)
+    fun deleteFriendReceive(
+        @Path("idx") user_idx: String,
+        @Field("identity") identity: String,
+        @Field("target_idx[]") targetIdx: List<Int>
+    ): Call<PhotocardResponse<Void>>
+
+    // 최애 스타 등록
+    @FormUrlEncoded
+    @POST("v1/users/{idx}/bias")
+    fun postBiasStar(
+        @Path("idx") user_idx: String,
+        @Field("identity") identity: String,
+        @Field("star_idx") starIdx: String
+    ): Call<PhotocardResponse<BiasDTO>>
 }

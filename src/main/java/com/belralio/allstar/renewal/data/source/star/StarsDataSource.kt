@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.data.source.star
 
 import com.belralio.allstar.data.dto.SimpleMessageDTO
+import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
 import com.belralio.allstar.renewal.data.dto.star.StarCategoryDTO
 import com.belralio.allstar.renewal.data.dto.star.StarDetailListDTO
 import com.belralio.allstar.renewal.data.dto.star.StarInfoDTO
@@ -29,5 +30,11 @@ interface StarsDataSource {
     fun getStarInfoToGroup(starGroupIdx: Int, result: CustomResult<StarDetailListDTO>)
 
     fun getStarCategoryList(result: CustomResult<StarCategoryDTO>)
+
+    fun getBiasCelebInfo(result: CustomResult<BiasDTO>)
+
+    fun putUserBias(starIdx: Int, result: CustomResult<BiasDTO>)
+
+    fun postUserBias(starIdx: Int, result: CustomResult<BiasDTO>)
 
 }

@@ -5,6 +5,7 @@ import com.belralio.allstar.data.dto.SimpleMessageDTO
 import com.belralio.allstar.data.network.error.RalrinoErrorException
 import com.belralio.allstar.network.service.StarAPI
 import com.belralio.allstar.network.service.UserAPI
+import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
 import com.belralio.allstar.renewal.data.dto.star.StarCategoryDTO
 import com.belralio.allstar.renewal.data.dto.star.StarDetailListDTO
 import com.belralio.allstar.renewal.data.dto.star.StarInfoDTO
@@ -97,6 +98,24 @@ class StarsDataSourceImpl(
             api.getStarCategoryList(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE())
         val classZ = RalrinoErrorException.SubscriptionStarException::class.java
         NetworkCall<StarCategoryDTO>().renewalMakeCallResponseWrap(call, classZ, result)
+    }
+
+    override fun getBiasCelebInfo(result: CustomResult<BiasDTO>) {
+        val call = api.getBiasCelebInfo(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID())
+        val classZ = RalrinoErrorException.SubscriptionStarException::class.java
+        NetworkCall<BiasDTO>().renewalMakeCallResponseWrap(call, classZ, result)
+    }
+
+    override fun putUserBias(starIdx: Int, result: CustomResult<BiasDTO>) {
+        val call = api.putUserBias(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), starIdx)
+        val classZ = RalrinoErrorException.SubscriptionStarException::class.java
+        NetworkCall<BiasDTO>().renewalMakeCallResponseWrap(call, classZ, result)
+    }
+
+    override fun postUserBias(starIdx: Int, result: CustomResult<BiasDTO>) {
+        val call = api.postUserBias(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), starIdx)
+        val classZ = RalrinoErrorException.SubscriptionStarException::class.java
+        NetworkCall<BiasDTO>().renewalMakeCallResponseWrap(call, classZ, result)
     }
 
 }

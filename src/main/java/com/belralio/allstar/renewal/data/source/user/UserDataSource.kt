@@ -13,6 +13,9 @@ import com.belralio.allstar.renewal.data.dto.UserReferralDTO
 import com.belralio.allstar.renewal.data.dto.fanfic.PolicyStatus
 import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryDTO
 import com.belralio.allstar.renewal.ui.friend.data.FriendList
+import com.belralio.allstar.renewal.ui.friend.data.ReceiveFriendList
+import com.belralio.allstar.renewal.ui.friend.data.RequestFriendList
+import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
 import com.belralio.allstar.renewal.util.FriendRequestType
 import com.belralio.allstar.utill.CustomResult
 import java.io.File
@@ -107,6 +110,14 @@ interface UserDataSource {
     fun getVoteHistory(result: CustomResult<VoteHistoryDTO>)
 
     fun getFriendList(position: Int, count: Int, result: CustomResult<FriendList>)
+
+    fun getFriendRequestList(position: Int, count: Int, result: CustomResult<RequestFriendList>)
+
+    fun getFriendReceiveList(position: Int, count: Int, result: CustomResult<ReceiveFriendList>)
+
+    fun friendReceiveRefuse(targetIdx: ArrayList<Int>, result: CustomResult<Void>)
+
+    fun postBiasStar(starIdx: String, result: CustomResult<BiasDTO>)
 
     fun deleteUserCountry(result: CustomResult<SimpleMessageDTO>)
 

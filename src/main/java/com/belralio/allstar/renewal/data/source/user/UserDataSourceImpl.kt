@@ -20,6 +20,9 @@ import com.belralio.allstar.renewal.data.dto.fanfic.PolicyStatus
 import com.belralio.allstar.renewal.data.dto.vote.VoteHistoryDTO
 import com.belralio.allstar.renewal.data.source.chatting.ChattingDataSource
 import com.belralio.allstar.renewal.ui.friend.data.FriendList
+import com.belralio.allstar.renewal.ui.friend.data.ReceiveFriendList
+import com.belralio.allstar.renewal.ui.friend.data.RequestFriendList
+import com.belralio.allstar.renewal.data.dto.bias.BiasDTO
 import com.belralio.allstar.renewal.util.toRequestBody
 import com.belralio.allstar.renewal.util.FriendRequestType
 import com.belralio.allstar.utill.CustomResult
@@ -484,6 +487,26 @@ class UserDataSourceImpl @Inject constructor(
             RalrinoErrorException.FriendsException::class.java,
             result
         )
+    }
+
+    override fun getFriendRequestList(position: Int, count: Int, result: CustomResult<RequestFriendList>) {
+        val call = userAPI.getFriendRequestList(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), position, count)
+        NetworkCall<RequestFriendList>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FriendsException::class.java, result)
+    }
+
+    override fun getFriendReceiveList(position: Int, count: Int, result: CustomResult<ReceiveFriendList>) {
+        val call = userAPI.getFriendReceiveList(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), position, count)
+        NetworkCall<ReceiveFriendList>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FriendsException::class.java, result)
+    }
+
+    override fun friendReceiveRefuse(targetIdx: ArrayList<Int>, result: CustomResult<Void>) {
+        val call = userAPI.deleteFriendReceive(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), targetIdx)
+        NetworkCall<Void>().renewalMakeCallResponseWrap(call, RalrinoErrorException.FriendsException::class.java, result)
+    }
+
+    override fun postBiasStar(starIdx: String, result: CustomResult<BiasDTO>) {
+        val call = userAPI.postBiasStar(PhotoCardSetting.getUSER_IDX(), PhotoCardSetting.getUSER_ID(), starIdx)
+        NetworkCall<BiasDTO>().renewalMakeCallResponseWrap(call, RalrinoErrorException.UserInfoException::class.java, result)
     }
 
     /**

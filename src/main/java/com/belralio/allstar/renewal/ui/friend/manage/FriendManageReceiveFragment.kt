@@ -18,9 +18,9 @@ class FriendManageReceiveFragment : BaseDataBindingFragment<FragmentFriendManage
     }
     override fun initSetting() {
         // The adapter belongs to the shared view model and is not rebuilt with this view.
-        view!!.findViewById<RecyclerView>(R.id.friend_manage_receive_list_view).adapter = parentViewModel.receiveAdapter
-        view!!.findViewById<RecyclerView>(R.id.friend_manage_receive_list_view).addOnScrollListener(parentViewModel.receiveListMoreListener)
-        view!!.findViewById<SwipeRefreshLayout>(R.id.friend_manage_receive_list_refresh_layout).setOnRefreshListener(this)
+        databinding.root.findViewById<RecyclerView>(R.id.friend_manage_receive_list_view).adapter = parentViewModel.receiveAdapter
+        databinding.root.findViewById<RecyclerView>(R.id.friend_manage_receive_list_view).addOnScrollListener(parentViewModel.receiveListMoreListener)
+        databinding.root.findViewById<SwipeRefreshLayout>(R.id.friend_manage_receive_list_refresh_layout).setOnRefreshListener(this)
     }
 
     override fun onRefresh() {

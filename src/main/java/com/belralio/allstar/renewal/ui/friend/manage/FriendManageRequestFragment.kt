@@ -25,13 +25,13 @@ class FriendManageRequestFragment : BaseDataBindingFragment<FragmentFriendManage
     }
 
     override fun initSetting() {
-        view!!.findViewById<RecyclerView>(R.id.friend_manage_request_list_view).apply {
+        databinding.root.findViewById<RecyclerView>(R.id.friend_manage_request_list_view).apply {
             adapter = parentViewModel.requestAdapter
             // The scroll listener from the view model drives loading of further pages.
             addOnScrollListener(parentViewModel.requestListMoreListener)
         }
 
-        view!!.findViewById<SwipeRefreshLayout>(R.id.friend_manage_request_list_refresh_layout).apply {
+        databinding.root.findViewById<SwipeRefreshLayout>(R.id.friend_manage_request_list_refresh_layout).apply {
             setOnRefreshListener(this@FriendManageRequestFragment)
         }
     }

@@ -30,7 +30,7 @@ interface UserProfilePageRepository {
     /**
      * Pass the last channel already loaded to page onward, or null to start.
      */
-    fun getChannelList(lastChannel: TPChannel?, result: CustomResult<List<TPChannel>>)
+    fun getChannelList(lastChannel: TPChannel?, result: CustomResult<List<TPChannel>?>)
     fun deleteChannel(channelId: String, result: CustomResult<Void>)
 
 }

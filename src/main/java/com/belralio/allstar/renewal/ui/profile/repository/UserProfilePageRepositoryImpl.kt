@@ -51,7 +51,7 @@ class UserProfilePageRepositoryImpl(
     }
 
     override fun getChannelList(
-        lastChannel: TPChannel?, result: CustomResult<List<TPChannel>>
+        lastChannel: TPChannel?, result: CustomResult<List<TPChannel>?>
     ) {
         // A null lastChannel is passed through unchanged, so the data source decides whether that
         // means the first page.

@@ -1,0 +1,60 @@
+package com.belralio.allstar.social
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.allstar.R
+import com.belralio.allstar.renewal.ui.friend.manage.FriendManageActivity
+import com.belralio.allstar.start.StartDriver
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/**
+ * The friend requests screen (renewal FriendManageActivity, opened with a plain intent as the old
+ * home's request row did): its received tab lists who asked the member on stubs/server, and the
+ * tab titles count the received and the sent requests.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FriendManageTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun receivedTabListsTheRequestsFromTheServer() {
+        val (main, me) = SocialTestSupport.startToMain(driver)
+        val kind = SocialTestSupport.member(server, "KindKite")
+        val shy = SocialTestSupport.member(server, "ShyShell")
+        val far = SocialTestSupport.member(server, "FarFinch")
+        SocialTestSupport.request(server, kind, me)
+        SocialTestSupport.request(server, far, me)
+        SocialTestSupport.request(server, me, shy)
+
+        val activity = driver.launch(Intent(main, FriendManageActivity::class.java)).get()
+        driver.waitUntil(what = "the tab titles with the counts") {
+            SocialTestSupport.texts(activity).any { it.endsWith("(2)") } && SocialTestSupport.texts(activity).any { it.endsWith("(1)") }
+        }
+        val received = activity.findViewById<RecyclerView>(R.id.friend_manage_receive_list_view)
+        driver.waitUntil(what = "the two members who asked") {
+            SocialTestSupport.listTexts(received).containsAll(listOf("KindKite", "FarFinch"))
+        }
+        assertFalse(SocialTestSupport.listTexts(received).contains("ShyShell"))
+    }
+}

@@ -1,0 +1,50 @@
+package com.belralio.allstar.social
+
+import android.widget.CheckedTextView
+import com.belralio.allstar.R
+import com.belralio.allstar.renewal.route.Routing
+import com.belralio.allstar.start.StartDriver
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/**
+ * Another member's profile page (renewal UserProfilePageActivity, opened through
+ * Routing.Activity.UserProfilePage with the member's idx, as the friend request rows do): its friend
+ * button follows the friendship stubs/server holds, here a request from that member to accept.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserProfilePageTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun friendButtonOffersToAcceptTheMembersRequest() {
+        val (main, me) = SocialTestSupport.startToMain(driver)
+        val other = SocialTestSupport.member(server, "BraveBirch")
+        SocialTestSupport.request(server, other, me)
+
+        val activity = driver.launch(Routing.Activity.UserProfilePage(main).setUserIdx(other.idx.toString()).intent).get()
+        val button = activity.findViewById<CheckedTextView>(R.id.friend_status_btn)
+        driver.waitUntil(what = "the accept button") { button.text == activity.getString(R.string.accept) }
+        assertTrue(button.isEnabled)
+    }
+}
