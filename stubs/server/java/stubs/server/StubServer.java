@@ -57,7 +57,8 @@ public final class StubServer {
                 new ChatApi(store),
                 new PhotoApi(store),
                 new BoardApi(store),
-                new FanficApi(store));
+                new FanficApi(store),
+                new LegacyShopApi(store));
     }
 
     /** The port of the first server with port 0 in this JVM: the app's singletons keep the base URL they first read. */

@@ -25,9 +25,10 @@ import retrofit2.Call;
  * lottery's detail page and shows FragGoodsLottery while the lottery runs, or
  * FragGoodsLotteryComplete once its END_DATE has passed.
  */
-public class ActGoodsLottery extends BaseActivity {
+public class ActGoodsLottery extends BaseActivity implements FragGoodsLottery.OnFragGoodsLotteryListener {
 
     private Context mContext;
+    private GoodsLotteryDetailPageDTO.DATAS mDatas;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,7 @@ public class ActGoodsLottery extends BaseActivity {
                             return;
                         }
                         if (isFinishing()) return;
-                        GoodsLotteryDetailPageDTO.DATAS datas = response.getDATAS();
+                        GoodsLotteryDetailPageDTO.DATAS datas = mDatas = response.getDATAS();
                         Fragment fragment = isEnded(datas.getINFO().getEND_DATE())
                                 ? FragGoodsLotteryComplete.newInstance(datas)
                                 : FragGoodsLottery.newInstance(datas);
@@ -68,6 +69,19 @@ public class ActGoodsLottery extends BaseActivity {
                         finish();
                     }
                 });
+    }
+
+    /** The countdown reached the end: the finished lottery's page takes over. */
+    @Override
+    public void onChangeFrag() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_goods_lottery_container, FragGoodsLotteryComplete.newInstance(mDatas))
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    public void errFinish() {
+        finish();
     }
 
     /**
