@@ -145,13 +145,13 @@ public class CommentDialog extends Dialog
 
         // An empty saved comment language means none was chosen, so the app language is used
         // instead; setLanguage and sendComment use the same rule.
-        if(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext).equals(""))
+        if(PhotoCardSetting.getCOMMENT_LANG_CODE().equals(""))
         {
-            getCommentList(PhotoCardSetting.getLANGUAGE_CODE(mContext));
+            getCommentList(PhotoCardSetting.getLANGUAGE_CODE());
         }
         else
         {
-            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext));
+            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE());
         }
 
         // Listeners are attached after the first request starts; that request's response comes
@@ -213,11 +213,11 @@ public class CommentDialog extends Dialog
      */
     private void setLanguage()
     {
-        LangCode = PhotoCardSetting.getCOMMENT_LANG_CODE(mContext);
+        LangCode = PhotoCardSetting.getCOMMENT_LANG_CODE();
 
         if(LangCode.equals(""))
         {
-            LangCode = PhotoCardSetting.getLANGUAGE_CODE(mContext);
+            LangCode = PhotoCardSetting.getLANGUAGE_CODE();
 
         }
 
@@ -276,7 +276,7 @@ public class CommentDialog extends Dialog
                         if(commentLanguageDialog.changeSetting)
                         {
                             commentLanguageDialog.changeSetting = false;
-                            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext));
+                            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE());
                         }
                     }
                 });
@@ -324,7 +324,7 @@ public class CommentDialog extends Dialog
                                 // The empty-list message follows the saved comment language, not
                                 // the langCode argument, so the fallback case shows the generic
                                 // text.
-                                switch (PhotoCardSetting.getCOMMENT_LANG_CODE(mContext))
+                                switch (PhotoCardSetting.getCOMMENT_LANG_CODE())
                                 {
                                     //한국어
                                     case "ko":
@@ -403,10 +403,10 @@ public class CommentDialog extends Dialog
                                     mNoComment.setVisibility(View.GONE);
                                 }
 
-                                if (PhotoCardSetting.getCOMMENT_LANG_CODE(mContext).equals("")) {
-                                    getCommentList(PhotoCardSetting.getLANGUAGE_CODE(mContext));
+                                if (PhotoCardSetting.getCOMMENT_LANG_CODE().equals("")) {
+                                    getCommentList(PhotoCardSetting.getLANGUAGE_CODE());
                                 } else {
-                                    getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext));
+                                    getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE());
                                 }
 
                                 // Cleared after the reload is requested, because getCommentList

@@ -198,9 +198,9 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onClick(View v) {
                     // The comment language setting wins, and an empty value falls back to the app
                     // language.
-                    String langCode = PhotoCardSetting.getCOMMENT_LANG_CODE(mContext);
+                    String langCode = PhotoCardSetting.getCOMMENT_LANG_CODE();
                     if(langCode.equals("")){
-                        langCode = PhotoCardSetting.getLANGUAGE_CODE(mContext);
+                        langCode = PhotoCardSetting.getLANGUAGE_CODE();
                     }
 
                     getCommentList(langCode);

@@ -154,11 +154,11 @@ public class ReCommentDialog extends Dialog {
 
         // An empty saved comment language falls back to the app language. This choice is repeated
         // in setLanguage and the scroll listener and must stay the same in all three places.
-        if (PhotoCardSetting.getCOMMENT_LANG_CODE(mContext).equals("")) {
-            getCommentList(PhotoCardSetting.getLANGUAGE_CODE(mContext));
+        if (PhotoCardSetting.getCOMMENT_LANG_CODE().equals("")) {
+            getCommentList(PhotoCardSetting.getLANGUAGE_CODE());
 
         } else {
-            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext));
+            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE());
         }
 
 
@@ -214,9 +214,9 @@ public class ReCommentDialog extends Dialog {
 
     private void setLanguage() {
         //-- dialog language
-        LangCode = PhotoCardSetting.getCOMMENT_LANG_CODE(mContext);
+        LangCode = PhotoCardSetting.getCOMMENT_LANG_CODE();
         if (LangCode.equals("")) {
-            LangCode = PhotoCardSetting.getLANGUAGE_CODE(mContext);
+            LangCode = PhotoCardSetting.getLANGUAGE_CODE();
         }
 
         switch (LangCode) {
@@ -263,7 +263,7 @@ public class ReCommentDialog extends Dialog {
                             // Resets the counter before reloading so the next response counts from
                             // 1 again; isPage is left as it is.
                             mPage = "0";
-                            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext));
+                            getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE());
                         }
                     }
                 });
@@ -316,7 +316,7 @@ public class ReCommentDialog extends Dialog {
                             // The empty-state text follows the saved comment language only; when
                             // that setting is "" (falling back to the app language) or "in"/"vi",
                             // the generic string is shown.
-                            switch (PhotoCardSetting.getCOMMENT_LANG_CODE(mContext)) {
+                            switch (PhotoCardSetting.getCOMMENT_LANG_CODE()) {
                                 case "ko":
                                     mNoComment.setText(mContext.getString(R.string.no_comment_ko));
                                     break;
@@ -467,11 +467,11 @@ public class ReCommentDialog extends Dialog {
                         // empty page leaves paging switched off for the rest of the dialog's life.
                         if (!isPage) {
                             isPage = true;
-                            if (PhotoCardSetting.getCOMMENT_LANG_CODE(mContext).equals("")) {
-                                getCommentList(PhotoCardSetting.getLANGUAGE_CODE(mContext));
+                            if (PhotoCardSetting.getCOMMENT_LANG_CODE().equals("")) {
+                                getCommentList(PhotoCardSetting.getLANGUAGE_CODE());
 
                             } else {
-                                getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE(mContext));
+                                getCommentList(PhotoCardSetting.getCOMMENT_LANG_CODE());
                             }
 
                         }

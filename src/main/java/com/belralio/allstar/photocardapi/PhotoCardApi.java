@@ -63,6 +63,28 @@ public class PhotoCardApi {
         });
     }
 
+    /** Changes the user's nickname (v1/users/{idx}, target nickname), sent off the calling thread. */
+    public void setUserNicknameModel(Context context, String nickname) {
+        setUserInfo("nickname", nickname);
+    }
+
+    /** Changes the user's self introduction (v1/users/{idx}, target self_intro), sent off the calling thread. */
+    public void setUserSelfIntro(Context context, String selfIntro) {
+        setUserInfo("self_intro", selfIntro);
+    }
+
+    private void setUserInfo(String target, String value) {
+        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
+            try {
+                com.belralio.allstar.utill.PhotoCardUtill.createRetrofit().postUserInfo(
+                        Integer.parseInt(com.belralio.allstar.common.PhotoCardSetting.getUSER_IDX()),
+                        com.belralio.allstar.common.PhotoCardSetting.getUSER_ID(), target, value).execute();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
     /**
      * Makes a new fanfic work with its cover (postFanficWork, v1/fanfics/fanfics); the callback gets
      * the server's RESULT when the work is made.

@@ -20,7 +20,9 @@ import com.belralio.allstar.dialog.InviteDialog;
 import com.belralio.allstar.main.leftMenu.data.InviteInfoDTO;
 import com.belralio.allstar.network.PhotoCardNewNetwork;
 import com.belralio.allstar.network.service.PhotoCardService;
-import com.belralio.allstar.phoneconfirm.data.RecommendCashDTO;
+import com.belralio.allstar.renewal.data.dto.ConfigsValue;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
+import com.belralio.allstar.utill.PhotoCardUtill;
 import com.belralio.allstar.reward.trade.activity.TradeVoteActivity;
 import com.belralio.allstar.shopping.view.ActShoppingList;
 
@@ -54,7 +56,7 @@ public class InviteFriendMissionActivity extends BaseActivity {
         // The return value is discarded; only the call is made here.
         PhotoCardSetting.getLockScreenStatus(mContext);
 
-        mPhotoCardService = createRetrofit();
+        mPhotoCardService = PhotoCardUtill.createRetrofit();
         mInviteMissionLayout = findViewById(R.id.mission_layout);
 
         // Both requests start here without waiting, so their callbacks may arrive in either order.
@@ -90,15 +92,15 @@ public class InviteFriendMissionActivity extends BaseActivity {
 
     private void getServerCash() {
 
-        Call<RecommendCashDTO> call = mPhotoCardService.getInviteCash(PhotoCardSetting.getUSER_ID(mContext));
-        new PhotoCardNewNetwork<RecommendCashDTO>(mContext, true, call, "InviteCash", "친구추천 캐시 지급금액")
-                .onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<RecommendCashDTO>() {
+        Call<PhotocardResponse<ConfigsValue>> call = mPhotoCardService.getConfigs(PhotoCardSetting.getUSER_ID(mContext), "INVITE_TICKET");
+        new PhotoCardNewNetwork<PhotocardResponse<ConfigsValue>>(mContext, true, call, "InviteCash", "친구추천 캐시 지급금액")
+                .onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<PhotocardResponse<ConfigsValue>>() {
                     @Override
-                    public void onResponse(RecommendCashDTO recommendCashDTO) {
+                    public void onResponse(PhotocardResponse<ConfigsValue> recommendCashDTO) {
                         // A null body leaves the mission layout in its layout-defined visibility
                         // and mInviteCash unset.
                         if (recommendCashDTO != null) {
-                            mInviteCash = recommendCashDTO.getCash();
+                            mInviteCash = ((ConfigsValue) recommendCashDTO.getResults().getDatas()).getVALUE();
                             setCashText(mInviteCash);
 
                             // The mission section is revealed only once the reward amount is
@@ -218,7 +220,7 @@ public class InviteFriendMissionActivity extends BaseActivity {
             public void onClick(View view) {
                 // The shop opens only when the saved language code is "ko"; every other language
                 // sees a not-ready toast.
-                if (PhotoCardSetting.getLANGUAGE_CODE(mContext).equals("ko")) {
+                if (PhotoCardSetting.getLANGUAGE_CODE().equals("ko")) {
                     Intent intent = new Intent(InviteFriendMissionActivity.this, ActShoppingList.class);
                     btnAnimation.setAnimation(shopBtn, intent, false);
                 } else {

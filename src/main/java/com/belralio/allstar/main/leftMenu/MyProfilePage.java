@@ -20,7 +20,8 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import android.graphics.drawable.BitmapDrawable;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.belralio.allstar.R;
@@ -31,7 +32,8 @@ import com.belralio.allstar.common.TrackerSend;
 import com.belralio.allstar.network.PhotoCardNewNetwork;
 import com.belralio.allstar.photocardapi.PhotoCardApi;
 import com.belralio.allstar.utill.PhotoCardUtill;
-import com.belralio.allstar.utill.ProfileUpload;
+import com.belralio.allstar.data.dto.SimpleMessageDTO;
+import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
@@ -124,7 +126,7 @@ public class MyProfilePage extends BaseActivity {
 
     private void setText() {
         String nickname = PhotoCardSetting.getUSER_NICKNAME(this);
-        String googleId = PhotoCardSetting.getGOOGLE_ID(this);
+        String googleId = PhotoCardSetting.getGOOGLE_ID();
         String selfIntro = PhotoCardSetting.getSELF_INTRO(this);
         // imagePath starts as the stored profile image. If no new image is picked, the same path
         // is saved back on success.
@@ -277,10 +279,10 @@ public class MyProfilePage extends BaseActivity {
 
                         RequestBody requestBody = PhotoCardUtill.toRequestBody(PhotoCardSetting.getUSER_ID(mContext));
 
-                        Call<ProfileUpload> call = createRetrofit().profileUpload(requestBody, body);
-                        new PhotoCardNewNetwork<>(mContext, true, call, "AddProfileImage", "프로필 이미지 변경").onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<ProfileUpload>() {
+                        Call<SimpleMessageDTO> call = PhotoCardUtill.createRetrofit().profileUpload(requestBody, body);
+                        new PhotoCardNewNetwork<>(mContext, true, call, "AddProfileImage", "프로필 이미지 변경").onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<SimpleMessageDTO>() {
                             @Override
-                            public void onResponse(ProfileUpload response) {
+                            public void onResponse(SimpleMessageDTO response) {
 
                                 if(response != null){
                                     // Nickname, intro and image path are saved only after the
@@ -294,7 +296,7 @@ public class MyProfilePage extends BaseActivity {
                                             // clear a saved intro from here.
                                             if(mSelfIntro.getText().length() != 0){
                                                 try {
-                                                    PhotoCardSetting.setSELF_INTRO(MyProfilePage.this, mSelfIntro.getText().toString());
+                                                    PhotoCardSetting.setSELF_INTRO(mSelfIntro.getText().toString());
                                                     mPhotoCardApi.setUserSelfIntro(MyProfilePage.this, mSelfIntro.getText().toString());
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
@@ -302,7 +304,7 @@ public class MyProfilePage extends BaseActivity {
                                             }
                                         }
 
-                                        PhotoCardSetting.setPROFILE_IMAGE(mContext, imagePath);
+                                        PhotoCardSetting.setPROFILE_IMAGE(imagePath);
                                         Toast.makeText(mContext, mContext.getString(R.string.save_profile), Toast.LENGTH_SHORT).show();
                                         finish();
                                     }
@@ -380,9 +382,9 @@ public class MyProfilePage extends BaseActivity {
                     .load(imagePath)
                     .centerCrop()
                     .transform(new CropCircleTransformation())
-                    .listener(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             mLoading.dismissLoadingDialog();
                             // Returning false lets Glide carry on with its default handling, so
                             // the image or error is still applied to the view.
@@ -390,7 +392,7 @@ public class MyProfilePage extends BaseActivity {
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             mLoading.dismissLoadingDialog();
                             return false;
                         }

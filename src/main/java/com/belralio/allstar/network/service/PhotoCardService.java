@@ -17,6 +17,9 @@ import com.belralio.allstar.vote.data.VoteInfoDTO;
 import com.belralio.allstar.vote.data.VoteRewardGetDTO;
 import com.belralio.allstar.vote.data.VoteRewardPostDTO;
 import com.belralio.allstar.data.dto.SimpleMessageDTO;
+import com.belralio.allstar.comment.data.CommentDTO;
+import com.belralio.allstar.comment.data.CommentVO;
+import com.belralio.allstar.data.dto.ErrMessageDTO;
 import com.belralio.allstar.renewal.data.dto.UserSearchResultDTO;
 import com.belralio.allstar.data.dto.UserInfoDTO;
 import com.belralio.allstar.intro.data.user.SubscriptionStarDTO;
@@ -86,6 +89,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -425,6 +429,14 @@ public interface PhotoCardService {
     Call<PhotocardResponse<WritePhotoDTO>> postBoardWritePhoto(
             @Part("identity") RequestBody identity,
             @Part("post_idx") RequestBody post_idx,
+            @Part MultipartBody.Part image
+    );
+
+    // 프로필 이미지 변경 Multipart
+    @Multipart
+    @POST("remake_v1/User/ProfileUpload")
+    Call<SimpleMessageDTO> profileUpload(
+            @Part("IDENTITY") RequestBody identity,
             @Part MultipartBody.Part image
     );
 
@@ -1463,5 +1475,36 @@ public interface PhotoCardService {
             @Field("suggest_photo_date") String suggest_photo_date,
             @Field("quality_score") String quality_score,
             @Field("tag_match_score") String tag_match_score
+    );
+
+    // 댓글 목록 GET (comment/CommentDialog, CommentListAdapter, ReCommentDialog); data holds IDENTITY, LANG, TYPE, TARGET, PAGE, ORDER_BY
+    @GET("v1/comments")
+    Call<CommentDTO> getComment(
+            @QueryMap Map<String, String> data
+    );
+
+    // 댓글 등록 POST (comment/CommentDialog, ReCommentDialog)
+    @FormUrlEncoded
+    @POST("v1/comments")
+    Call<ErrMessageDTO> sendComment(
+            @Field("identity") String identity,
+            @Field("target") String target,
+            @Field("target_type") String target_type,
+            @Field("contents") String contents
+    );
+
+    // 댓글 삭제 DELETE (comment/CommentReportDialog)
+    @HTTP(method = "DELETE", path = "v1/comments", hasBody = true)
+    Call<SimpleMessageDTO> deleteComment(
+            @Body CommentVO data
+    );
+
+    // 댓글 신고 POST (comment/CommentReportDialog)
+    @FormUrlEncoded
+    @POST("v1/reports/comments")
+    Call<SimpleMessageDTO> reportComment(
+            @Field("identity") String identity,
+            @Field("comment_idx") String comment_idx,
+            @Field("report_type") String report_type
     );
 }
