@@ -540,7 +540,7 @@ public class CollectionListActivity extends BaseActivity {
                 mTagList = v7RecommendTags;
                 // If the result is null, this throws before setRecyclerView, so the list is not
                 // built from this response.
-                PhotoCardSetting.setTAG_LIST(mContext, mTagList.getTAGS());
+                PhotoCardSetting.setTAG_LIST(mTagList.getTAGS());
                 //리스트 설정
                 setRecyclerView();
 

@@ -35,7 +35,6 @@ import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.common.TrackerSend;
 import com.belralio.allstar.dialog.CollectionMoreDialog;
-import com.belralio.allstar.main.leftMenu.RecyclerGridLayoutManager;
 import com.belralio.allstar.photocardapi.GetDeepLinkAsync;
 import com.belralio.allstar.photocardapi.PhotoCardApi;
 import com.yalantis.ucrop.UCrop;
@@ -369,7 +368,7 @@ public class CollectionMainActivity extends BaseActivity{
         mCollectionView = (RecyclerView)findViewById(R.id.collection_main_recyclerView);
         mCollectionView.setHasFixedSize(true);
         // The grid has two spans; the header-type rows below use both of them.
-        mLayoutManager = new RecyclerGridLayoutManager(this,2);
+        mLayoutManager = new GridLayoutManager(this,2);
         mAdapter = new RecyclerViewCollectionMainAdapter(mContext, mCollectionInfo,getIntent().getStringExtra("follow"), new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,7 +21,7 @@ import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.common.TrackerSend;
 import com.belralio.allstar.dialog.DefaultDialog;
-import com.belralio.allstar.main.leftMenu.RecyclerGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public class CollectionPhotoDeleteListActivity extends BaseActivity {
         mDeletePhotoRecyclerVIew.setVerticalScrollBarEnabled(false);
 
         //레이아웃 매니져
-        RecyclerGridLayoutManager layoutManager = new RecyclerGridLayoutManager(mContext,2);
+        GridLayoutManager layoutManager = new GridLayoutManager(mContext,2);
         mDeletePhotoRecyclerVIew.setLayoutManager(layoutManager);
 
         //어덥터 설정
@@ -127,7 +127,7 @@ public class CollectionPhotoDeleteListActivity extends BaseActivity {
                 // "n" in the string is replaced, not only a placeholder.
                 mDialog = new DefaultDialog(mContext,
                         getString(R.string.delete_photo_title).
-                                replace("n",""+PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext).size()),
+                                replace("n",""+PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST().size()),
                         getString(R.string.comment_delete_ok),
                         getString(R.string.rating_no));
 
@@ -146,7 +146,7 @@ public class CollectionPhotoDeleteListActivity extends BaseActivity {
                             V7AddPhotoForUserCollectionCall call = new V7AddPhotoForUserCollectionCall();
                             call.setCollectionIdx(mCollectionIdx);
                             call.setIdentity(PhotoCardSetting.getUSER_ID(mContext));
-                            call.setPhotos(PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext));
+                            call.setPhotos(PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST());
 
                             new SetDeleteCollectionPhotoAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, call);
 
@@ -270,13 +270,13 @@ public class CollectionPhotoDeleteListActivity extends BaseActivity {
                 // The toast count is read before the selection is cleared below, and is shown
                 // whether or not the request succeeded, since a null result is not checked.
                 Toast.makeText(mContext, getString(R.string.remove_photo_toast).
-                        replace("n",""+PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext).size()),
+                        replace("n",""+PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST().size()),
                         Toast.LENGTH_SHORT).show();
 
                 ArrayList<String> _arrayList = new ArrayList<>();
                 // Clears the shared selection so stale choices do not carry over to the next time
                 // the selection is opened.
-                PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, _arrayList); //선택 리스트 초기화
+                PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(_arrayList); //선택 리스트 초기화
                 mDialog.dismiss();
 
                 // RESULT_OK together with the collection "idx" lets the caller reload that

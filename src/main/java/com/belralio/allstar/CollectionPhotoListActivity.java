@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.ralrino.photocardsdk.model.SimpleMessageReturn;
 import com.ralrino.photocardsdk.model.V7AddPhotoForUserCollectionCall;
-import com.belralio.allstar.adapter.SectionsPagerAdapter;
+import com.belralio.allstar.common.SectionsPagerAdapter;
 import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.LoadingDialogShow;
 import com.belralio.allstar.common.PhotoCardSetting;
@@ -109,7 +109,7 @@ public class CollectionPhotoListActivity extends BaseActivity {
         if (mType != null) {
           // The selection is read from PhotoCardSetting at click time, not from the fragments, so
           // whatever the fragments last stored is what gets sent.
-          mSelectPhoto = (ArrayList<String>) PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext);
+          mSelectPhoto = (ArrayList<String>) PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST();
           if (mType.equals("make")) {
             if (mSelectPhoto.size() == 0) {
               Toast.makeText(mContext, getString(R.string.photo_select_err), Toast.LENGTH_SHORT)
@@ -130,7 +130,7 @@ public class CollectionPhotoListActivity extends BaseActivity {
             // The collection index is read only in "add" mode, and the result later carries it
             // back as "idx".
             mCollectionIdx = getIntent().getStringExtra("collectionIdx");
-            mSelectPhoto = (ArrayList<String>) PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext);
+            mSelectPhoto = (ArrayList<String>) PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST();
             // replace swaps every "n" in the string for the count, so "n photos" with 3 selected
             // becomes "3 photos".
             mDialog = new DefaultDialog(mContext,
@@ -270,9 +270,9 @@ public class CollectionPhotoListActivity extends BaseActivity {
         // many were sent.
         Toast.makeText(mContext,
             getString(R.string.add_photo_toast)
-                .replace("n", PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext).size()
+                .replace("n", PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST().size()
                     + ""), Toast.LENGTH_SHORT).show();
-        PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, temp);
+        PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(temp);
         mDialog.dismiss();
         Intent intent = new Intent(CollectionPhotoListActivity.this, CollectionMainActivity.class);
         intent.putExtra("idx", mCollectionIdx);
@@ -290,6 +290,6 @@ public class CollectionPhotoListActivity extends BaseActivity {
     super.onDestroy();
     // The selection is cleared whenever the screen is destroyed, including after "make" hands the
     // photos off. A later visit starts empty.
-    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, temp);
+    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(temp);
   }
 }

@@ -58,9 +58,9 @@ public class CollectionSearchActivity extends BaseActivity {
         (RecyclerView) findViewById(R.id.collection_search_recyclerView);
     // Cached tags let the lists be built at once. Without them, the same setup runs after the tags
     // are fetched.
-    if (PhotoCardSetting.getTAG_LIST(mContext) != null) {
+    if (PhotoCardSetting.getTAG_LIST() != null) {
       mTagList = new V7RecommendTags();
-      mTagList.setTAGS(PhotoCardSetting.getTAG_LIST(mContext));
+      mTagList.setTAGS(PhotoCardSetting.getTAG_LIST());
       // The search adapter must exist before setEditRecyclerView, which passes it to the edit
       // adapter and links them both ways.
       mSearchAdapter = new RecyclerViewCollectionSearchListAdapter(mContext, mKeyword, mTagList,
@@ -158,7 +158,7 @@ public class CollectionSearchActivity extends BaseActivity {
         mTagList = v7RecommendTags;
         // A null result throws here. The exception is caught, the lists are never built and
         // nothing is cached.
-        PhotoCardSetting.setTAG_LIST(mContext, mTagList.getTAGS());
+        PhotoCardSetting.setTAG_LIST(mTagList.getTAGS());
         mSearchAdapter = new RecyclerViewCollectionSearchListAdapter(mContext, mKeyword, mTagList,
             mCollectionSearchList);
         setEditRecyclerView();

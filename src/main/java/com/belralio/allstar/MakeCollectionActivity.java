@@ -144,7 +144,7 @@ public class MakeCollectionActivity extends BaseActivity {
         // Coming from the collection screen, the photos are the ones saved in settings; otherwise
         // a single photo comes in as "photoIdx" and only when "url" is set.
         if (mActivity.equals("collection")) {
-            mPhoto = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext);
+            mPhoto = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST();
         } else if (mUrl != null){
             Glide.with(mContext).load(mUrl).centerCrop().into(addCollectionImg);
             // From the lock screen the passed photo doubles as the cover, and the cover button
@@ -951,7 +951,7 @@ public class MakeCollectionActivity extends BaseActivity {
                 ArrayList<String> item = new ArrayList<>();
                 // The saved photo selection is cleared even when the request failed, since
                 // onPostExecute runs either way.
-                PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, item);
+                PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(item);
 
                 sMakeCollection = true;
 

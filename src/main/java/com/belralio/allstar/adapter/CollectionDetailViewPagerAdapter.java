@@ -27,7 +27,7 @@ import com.ralrino.photocardsdk.model.V7CollectionDetailInfoNEWCOMMENTItem;
 import com.ralrino.photocardsdk.model.V7CollectionDetailInfoPHOTOSItem;
 import com.belralio.allstar.BtnAnimation;
 import com.belralio.allstar.CollectionActivity;
-import com.belralio.allstar.CollectionDetailActivity;
+import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailActivity;
 import com.belralio.allstar.R;
 import com.belralio.allstar.comment.CommentDialog;
 import com.belralio.allstar.common.GetTimeUpdate;

@@ -20,7 +20,7 @@ import com.ralrino.photocardsdk.model.SimpleMessageReturn;
 import com.ralrino.photocardsdk.model.V7CanMakeCollectionList;
 import com.ralrino.photocardsdk.model.V7CollectionDetailInfoRECOMMENDUSERCOLLECTIONItem;
 import com.belralio.allstar.BtnAnimation;
-import com.belralio.allstar.CollectionDetailActivity;
+import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailActivity;
 import com.belralio.allstar.R;
 import com.belralio.allstar.comment.CommentDialog;
 import com.belralio.allstar.common.GetTimeUpdate;

@@ -336,7 +336,7 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
      * title kind, and the kind comes from mIsTag at the time of the call.
      */
     private void setSearchHistory(String hashTag) {
-        ArrayList<TagHistoryListItem> mList = PhotoCardSetting.getCOLLECTION_HISTORY_LIST(mContext);
+        ArrayList<TagHistoryListItem> mList = PhotoCardSetting.getCOLLECTION_HISTORY_LIST();
         boolean hasKeyword = false;
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).getKeyword().equals(hashTag)) {
@@ -350,7 +350,7 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
             } else {
                 mList.add(0, new TagHistoryListItem(hashTag, "title"));
             }
-            PhotoCardSetting.setCOLLECTION_HISTORY_LIST(mContext, mList);
+            PhotoCardSetting.setCOLLECTION_HISTORY_LIST(mList);
         }
     }
 

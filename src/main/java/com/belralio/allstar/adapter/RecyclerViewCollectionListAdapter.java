@@ -23,7 +23,7 @@ import com.ralrino.photocardsdk.model.V7RecommendTags;
 import com.ralrino.photocardsdk.model.V7SearchCollectionList;
 import com.ralrino.photocardsdk.model.V7SearchCollectionListCOLLECTIONSItem;
 import com.belralio.allstar.BtnAnimation;
-import com.belralio.allstar.CollectionDetailActivity;
+import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailActivity;
 import com.belralio.allstar.CollectionSearchActivity;
 import com.belralio.allstar.R;
 import com.belralio.allstar.comment.CommentDialog;
@@ -294,8 +294,7 @@ public class RecyclerViewCollectionListAdapter
                             // The share button only starts deep-link creation, passing the
                             // collection index, thumbnail and title along with a fixed base URL.
                             new GetDeepLinkAsync(mContext,"collection", item.getCOLLECTIONIDX(), "https://share.sample-app.example/photo/test", item.getTHUMBNAIL(), item.getTITLE()).executeOnExecutor(
-                                    AsyncTask.THREAD_POOL_EXECUTOR,
-                                    new String[0]
+                                    AsyncTask.THREAD_POOL_EXECUTOR
                             );
                         }
 

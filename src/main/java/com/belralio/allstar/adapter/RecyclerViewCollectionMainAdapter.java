@@ -25,7 +25,7 @@ import com.ralrino.photocardsdk.model.V7CollectionDetailInfo;
 import com.ralrino.photocardsdk.model.V7CollectionDetailInfoNEWCOMMENTItem;
 import com.ralrino.photocardsdk.model.V7CollectionDetailInfoPHOTOSItem;
 import com.belralio.allstar.BtnAnimation;
-import com.belralio.allstar.CollectionDetailActivity;
+import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailActivity;
 import com.belralio.allstar.CollectionSearchActivity;
 import com.belralio.allstar.R;
 import com.belralio.allstar.comment.CommentDialog;

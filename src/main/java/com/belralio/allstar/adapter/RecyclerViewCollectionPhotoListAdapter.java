@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.ralrino.photocardsdk.model.V7ListOfPhotosThatCanBeAddedToTheCollection;
 import com.ralrino.photocardsdk.model.V7ListOfPhotosThatCanBeAddedToTheCollectionPHOTOSItem;
@@ -75,7 +75,7 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
         this.mType = type;
         this.mLoading = new LoadingDialogShow(mContext);
         this.mStat = stat;
-        mSelectPhotoList = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext);
+        mSelectPhotoList = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST();
         // The context must be a CollectionPhotoListActivity; the count and title views are taken
         // from it and changed directly by the click handlers.
         mCntView = ((CollectionPhotoListActivity) (Activity) mContext).mSelectCntTextView;
@@ -190,7 +190,7 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
                 if (mType != null) {
                     // Reloads the stored selection list on each click so the count reflects
                     // selections saved outside this adapter as well.
-                    mSelectPhotoList = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext);
+                    mSelectPhotoList = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST();
                     int cnt = mSelectPhotoList.size();
 
                     if (mType.equals("make") || mType.equals("add")) {
@@ -208,9 +208,9 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
                                 cnt += 1;
 
                                 mSelectPhotoList.add(mPhotoList.getPHOTOS().get(pos).getPHOTOIDX());
-                                PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, mSelectPhotoList);
+                                PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mSelectPhotoList);
 
-                                mSelectPhotoList = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST(mContext);
+                                mSelectPhotoList = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST();
 
                                 mCntView.setVisibility(View.VISIBLE);
                                 mCntView.setText("" + cnt);
@@ -232,7 +232,7 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
                             // Removes by value, the photo id string, not by index; an id that is
                             // not in the list leaves it unchanged.
                             mSelectPhotoList.remove(data.get(pos).getPhotoIdx());
-                            PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, mSelectPhotoList);
+                            PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mSelectPhotoList);
 
                             // The local count decides whether the counter is hidden, but the
                             // visible text uses the stored list's size; the two can differ if the
@@ -255,8 +255,8 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
                             // In "cover" mode tapping loads the full image as a bitmap and hands
                             // it to the shared target, which opens the cropper.
                             Glide.with(mContext)
-                                    .load(mPhotoItems.get(pos).getURL())
                                     .asBitmap()
+                                    .load(mPhotoItems.get(pos).getURL())
                                     .into(target);
                         }
                     } else if (mType.equals("delete")) {
@@ -266,7 +266,7 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
                             data.get(pos).setSel(true);
 
                             mSelectPhotoList.add(data.get(pos).getPhotoIdx());
-                            PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, mSelectPhotoList);
+                            PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mSelectPhotoList);
 
                             mCntView.setVisibility(View.VISIBLE);
                             mCntView.setText("" + mSelectPhotoList.size());
@@ -277,7 +277,7 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
                             data.get(pos).setSel(false);
 
                             mSelectPhotoList.remove(data.get(pos).getPhotoIdx());
-                            PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mContext, mSelectPhotoList);
+                            PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mSelectPhotoList);
 
                             if (mSelectPhotoList.size() != 0) {
                                 mCntView.setText("" + mSelectPhotoList.size());
@@ -299,7 +299,7 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
      */
     private SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
         @Override
-        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
             // The bitmap is written to a file first because the cropper takes a Uri. The empty
             // suffix gives the file name ".jpg", so every cover pick overwrites the same file.
             CropImage.activity(Uri.fromFile(saveBitmapToJpegShare(resource, "")))

@@ -25,7 +25,7 @@ import com.ralrino.photocardsdk.model.V7RecommendTags;
 import com.ralrino.photocardsdk.model.V7SearchCollectionList;
 import com.ralrino.photocardsdk.model.V7SearchCollectionListCOLLECTIONSItem;
 import com.belralio.allstar.BtnAnimation;
-import com.belralio.allstar.CollectionDetailActivity;
+import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailActivity;
 import com.belralio.allstar.R;
 import com.belralio.allstar.comment.CommentDialog;
 import com.belralio.allstar.common.GetTimeUpdate;
@@ -155,7 +155,7 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
             HistoryHolder viewHolder = (HistoryHolder) holder;
 
             CollectionHistoryListViewAdapter adapter = new CollectionHistoryListViewAdapter(mContext,
-                    PhotoCardSetting.getCOLLECTION_HISTORY_LIST(mContext));
+                    PhotoCardSetting.getCOLLECTION_HISTORY_LIST());
             viewHolder.mHistoryList.setAdapter(adapter);
             // A failure while resizing the history list is logged and does not stop the rest of
             // the bind.
@@ -533,7 +533,7 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
                     ArrayList<TagHistoryListItem> emptyList = new ArrayList<>();
                     // An empty list is stored in place of the history. Position 2 is then rebound,
                     // and that bind rereads the stored list.
-                    PhotoCardSetting.setCOLLECTION_HISTORY_LIST(mContext, emptyList);
+                    PhotoCardSetting.setCOLLECTION_HISTORY_LIST(emptyList);
                     notifyItemChanged(2);
                     break;
             }
@@ -545,7 +545,7 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
 
             // Index i is taken to match the stored list, because the ListView adapter was built
             // from this same stored list at bind time.
-            List<TagHistoryListItem> list = PhotoCardSetting.getCOLLECTION_HISTORY_LIST(mContext);
+            List<TagHistoryListItem> list = PhotoCardSetting.getCOLLECTION_HISTORY_LIST();
             // An entry of type "title" starts a title search and fills the search box. Any other
             // type is treated as a tag and appended to the accumulated tags.
             if(list.get(i).getType().equals("title")) {

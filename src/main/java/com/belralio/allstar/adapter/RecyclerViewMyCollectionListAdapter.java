@@ -24,7 +24,7 @@ import com.ralrino.photocardsdk.model.V7MyCollectionList;
 import com.ralrino.photocardsdk.model.V7MyCollectionListCOLLECTIONSItem;
 import com.ralrino.photocardsdk.model.V7MyCollectionSumStat;
 import com.belralio.allstar.BtnAnimation;
-import com.belralio.allstar.CollectionDetailActivity;
+import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailActivity;
 import com.belralio.allstar.CollectionListActivity;
 import com.belralio.allstar.CollectionSearchActivity;
 import com.belralio.allstar.R;
@@ -562,7 +562,7 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
                         public void onAnimationEnd(Animation animation) {
                             new GetDeepLinkAsync(mContext, "collection", item.getCOLLECTIONIDX(),
                                     "https://link.fanalbum.example/photo/test", item.getTHUMBNAIL(), item.getTITLE())
-                                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[] {});
+                                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                         }
 
                         @Override

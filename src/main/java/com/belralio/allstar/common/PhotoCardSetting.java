@@ -663,6 +663,23 @@ public class PhotoCardSetting {
         List<String> list = gson.fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_SELECT_PHOTO_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
         return list;
     }
+    private static final String TAG_LIST_KEY = "TAG_LIST_KEY";
+    public static void setTAG_LIST(List<String> list) {
+        sharedPreferenceUtil.getValue().setData(TAG_LIST_KEY, list);
+    }
+
+    public static List<String> getTAG_LIST() {
+        return new Gson().fromJson(sharedPreferenceUtil.getValue().getData(TAG_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
+    }
+
+    private static final String COLLECTION_HISTORY_LIST_KEY = "COLLECTION_HISTORY_LIST_KEY";
+    public static void setCOLLECTION_HISTORY_LIST(List<com.belralio.allstar.list.TagHistoryListItem> list) {
+        sharedPreferenceUtil.getValue().setData(COLLECTION_HISTORY_LIST_KEY, list);
+    }
+
+    public static ArrayList<com.belralio.allstar.list.TagHistoryListItem> getCOLLECTION_HISTORY_LIST() {
+        return new Gson().fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_HISTORY_LIST_KEY, ""), new TypeToken<ArrayList<com.belralio.allstar.list.TagHistoryListItem>>() {}.getType());
+    }
     private final static String FANPIC_SUBSCRIPTION_LIST_KEY = "FANPIC_SUBSCRIPTION_LIST_KEY";
     /**
      * Saves only the star names, as a JSON array string in list order. A null list throws.

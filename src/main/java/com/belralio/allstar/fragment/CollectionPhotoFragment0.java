@@ -22,7 +22,6 @@ import com.belralio.allstar.common.LoadingDialogShow;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.list.CollectionPhotoSelect;
-import com.belralio.allstar.main.leftMenu.RecyclerGridLayoutManager;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ public class CollectionPhotoFragment0 extends Fragment {
 
     private RecyclerView 				mPhotoListView;
     private RecyclerViewCollectionPhotoListAdapter mAdapter;
-    private RecyclerGridLayoutManager 	mLayoutManager;
+    private GridLayoutManager 	mLayoutManager;
 
     private V7ListOfPhotosThatCanBeAddedToTheCollection 			mPhotoList;
 
@@ -123,7 +122,7 @@ public class CollectionPhotoFragment0 extends Fragment {
         mPhotoListView.setHasFixedSize(true);
         mPhotoListView.setVerticalScrollBarEnabled(false);
         // Two columns: the span lookup below widens view types 0 and 1 to both columns.
-        mLayoutManager = new RecyclerGridLayoutManager(mContext, 2);
+        mLayoutManager = new GridLayoutManager(mContext, 2);
 
         try{
             mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -22,7 +22,7 @@ import com.belralio.allstar.common.LoadingDialogShow;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.list.CollectionPhotoSelect;
-import com.belralio.allstar.main.leftMenu.RecyclerGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class CollectionPhotoFragment1 extends Fragment {
 
     //리스트뷰
     private RecyclerView mPhotoListView;
-    private RecyclerGridLayoutManager mLayoutManager;
+    private GridLayoutManager mLayoutManager;
     private RecyclerViewCollectionPhotoListAdapter mAdapter;
 
     //스타 변경
@@ -150,7 +150,7 @@ public class CollectionPhotoFragment1 extends Fragment {
 
         //레이아웃 셋팅
         int span = 2;
-        mLayoutManager = new RecyclerGridLayoutManager(mContext, span);
+        mLayoutManager = new GridLayoutManager(mContext, span);
 
         try {
             mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -22,7 +22,7 @@ import com.belralio.allstar.common.LoadingDialogShow;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.list.CollectionPhotoSelect;
-import com.belralio.allstar.main.leftMenu.RecyclerGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class CollectionPhotoFragment2 extends Fragment {
 
     //리스트뷰
     private RecyclerView mPhotoListView;
-    private RecyclerGridLayoutManager mLayoutManager;
+    private GridLayoutManager mLayoutManager;
     private RecyclerViewCollectionPhotoListAdapter mAdapter;
 
     //스타 변경
@@ -149,7 +149,7 @@ public class CollectionPhotoFragment2 extends Fragment {
 
         //레이아웃 셋팅
         int span = 2;
-        mLayoutManager = new RecyclerGridLayoutManager(mContext, span);
+        mLayoutManager = new GridLayoutManager(mContext, span);
 
         try {
             mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
