@@ -358,7 +358,7 @@ final class HomeApi implements Router.Area {
     private Reply adPayouts(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         JsonObject o = new JsonObject();
-        o.addProperty("CNT", me.adViews.getOrDefault(LocalDate.ofInstant(store.now(), me.zone()), 0));
+        o.addProperty("CNT", store.adViewsToday(me));
         return Reply.envelope(o);
     }
 
@@ -366,7 +366,7 @@ final class HomeApi implements Router.Area {
     private Reply adTicketStatus(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         LocalDate today = LocalDate.ofInstant(store.now(), me.zone());
-        int views = me.adViews.getOrDefault(today, 0);
+        int views = store.adViewsToday(me);
         Instant next = me.lastAdView == null ? store.now() : me.lastAdView.plus(store.config.adInterval);
         if (views >= store.config.adMaxViewsPerDay) next = today.plusDays(1).atStartOfDay(me.zone()).toInstant();
         if (next.isBefore(store.now())) next = store.now();

@@ -271,6 +271,15 @@ final class StarApi implements Router.Area {
         u.subscriptions.put(s.idx, store.now());
     }
 
+    /** The star becomes the bias (and a favourite if it was not one); the date moves only with the star. */
+    private void makeBias(User u, Star s) throws ApiError {
+        addSubscription(u, s);
+        if (u.biasStarIdx == null || u.biasStarIdx != s.idx) {
+            u.biasStarIdx = s.idx;
+            u.biasAt = store.now();
+        }
+    }
+
     private void removeSubscription(User u, long starIdx) {
         u.subscriptions.remove(starIdx);
         if (u.biasStarIdx != null && u.biasStarIdx == starIdx) {
@@ -315,11 +324,7 @@ final class StarApi implements Router.Area {
     private Reply setBias(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         Star s = star(req.param("starId"));
-        addSubscription(me, s);
-        if (me.biasStarIdx == null || me.biasStarIdx != s.idx) {
-            me.biasStarIdx = s.idx;
-            me.biasAt = store.now();
-        }
+        makeBias(me, s);
         JsonObject o = new JsonObject();
         o.addProperty("USER_IDX", String.valueOf(me.idx));
         o.addProperty("STAR_IDX", String.valueOf(s.idx));
@@ -331,11 +336,7 @@ final class StarApi implements Router.Area {
     private Reply setLegacyBias(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         Star s = star(req.param("star_idx"));
-        addSubscription(me, s);
-        if (me.biasStarIdx == null || me.biasStarIdx != s.idx) {
-            me.biasStarIdx = s.idx;
-            me.biasAt = store.now();
-        }
+        makeBias(me, s);
         JsonObject o = legacyBias(store, me).getAsJsonObject();
         o.addProperty("message", "Bias star set: " + s.name);
         return Reply.envelope(o);

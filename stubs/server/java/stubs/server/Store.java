@@ -353,6 +353,11 @@ public final class Store {
         return g;
     }
 
+    /** The rewarded ads {@code u} watched today, in the user's time zone. */
+    public int adViewsToday(User u) {
+        return u.adViews.getOrDefault(LocalDate.ofInstant(now(), u.zone()), 0);
+    }
+
     public long ticketBalance(User u) {
         Instant now = now();
         long sum = 0;

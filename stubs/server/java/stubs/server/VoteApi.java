@@ -935,14 +935,10 @@ final class VoteApi implements Router.Area {
         return Reply.json(list);
     }
 
-    private int adViewsToday(User me) {
-        return me.adViews.getOrDefault(LocalDate.ofInstant(store.now(), me.zone()), 0);
-    }
-
     /** AdvertisementDto: today's rewarded-ad views against the daily limit. */
     private Reply advertisement(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
-        int views = adViewsToday(me);
+        int views = store.adViewsToday(me);
         JsonObject o = new JsonObject();
         o.addProperty("maxCnt", store.config.adMaxViewsPerDay);
         o.addProperty("rewardEachTimes", store.config.adRewardTickets);
@@ -959,7 +955,7 @@ final class VoteApi implements Router.Area {
     private Reply claimAdTicket(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         Instant now = store.now();
-        int views = adViewsToday(me);
+        int views = store.adViewsToday(me);
         if (views >= store.config.adMaxViewsPerDay) throw new ApiError(400, "AD_LIMIT_REACHED", "No more ad tickets today");
         if (me.lastAdView != null && me.lastAdView.plus(store.config.adInterval).isAfter(now)) {
             throw new ApiError(400, "AD_TOO_SOON", "Wait before the next ad ticket");

@@ -1,20 +1,16 @@
 package com.belralio.allstar
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.start.StartDriver
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import stubs.server.Store
-import java.util.UUID
 
 /**
  * What the account job tests share: waiting for the program's background work while the main
@@ -29,10 +25,7 @@ object AccountTestSupport {
      */
     fun startApp(): StubServer {
         val server = StubServer.start(0).useAsApiUrl()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        StartDriver.installProviders(app)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID,
-            UUID.randomUUID().toString().replace("-", "").substring(0, 16))
+        StartDriver(server)
         return server
     }
 
