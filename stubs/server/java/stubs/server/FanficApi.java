@@ -13,7 +13,8 @@
  * v1/fanfics/{idx}/resources and characters with a photo are not served.
  *
  * Callers: network.service.FanficAPI, PopcornAPI, PhotoCardService (v1/fanfics/main, list/{type},
- * v1/search/fanfics, episodes, tempEpisode, rating, subscriptions, v1/fanfics/fanfics/{idx}).
+ * v1/search/fanfics, episodes, tempEpisode, rating, subscriptions, v1/fanfics/fanfics/{idx});
+ * PhotocardAPIClient's v9/GetFanficMain for the first fanfic home (ActFanFicHome).
  */
 package stubs.server;
 
@@ -168,6 +169,7 @@ public final class FanficApi implements Router.Area {
     @Override
     public void register(Router r) {
         r.get("v1/fanfics/main", this::home);
+        r.get("v9/GetFanficMain", this::firstHome);
         r.get("v1/fanfics/list/{type}", this::list);
         r.get("v1/search/fanfics", this::search);
         r.get("v1/fanfics/fanfics", this::myLists);
@@ -376,6 +378,70 @@ public final class FanficApi implements Router.Area {
         board.add("BOARD_POST_LIST", posts);
         o.add("BOARD", board);
         return Reply.envelope(o);
+    }
+
+    /**
+     * V9FanficMain, the first fanfic home (ActFanFicHome, API Gateway, "identity" header): the live
+     * banners of placements "fanfic_top" and "fanfic_middle" (the first one, or an empty one), the
+     * caller's stars, the works the caller subscribes to by update, recommended by subscribers,
+     * newest, and the caller's recent reads.
+     */
+    private Reply firstHome(Req req) throws ApiError {
+        User me = store.userByIdentity(req.header("identity"));
+        if (me == null || me.deactivated) throw new ApiError(401, "UNAUTHORIZED", "No signed-in user for this request");
+        List<Fanfic> all = liveFanfics();
+        for (Fanfic f : all) sync(f);
+        JsonObject o = new JsonObject();
+        JsonArray top = new JsonArray();
+        JsonObject middle = null;
+        Instant now = store.now();
+        for (Store.Banner b : store.banners) {
+            if (b.start.isAfter(now) || !b.end.isAfter(now)) continue;
+            boolean isTop = "fanfic_top".equalsIgnoreCase(b.placement);
+            if (!isTop && !("fanfic_middle".equalsIgnoreCase(b.placement) && middle == null)) continue;
+            String code = b.linkUrl.toUpperCase(Locale.ROOT);
+            boolean web = "WEB".equals(b.linkType) || code.startsWith("HTTP");
+            JsonObject bo = new JsonObject();
+            bo.addProperty("DISPLAY", "Y");
+            bo.addProperty("THUMBNAIL_URL", StubServer.imageUrl(req, "banner", b.idx));
+            bo.addProperty("TYPE", web ? "link" : code.startsWith("FANFIC") ? "fanfic" : code.startsWith("PHOTO") ? "photo" : "vote");
+            bo.addProperty("TARGET", web ? b.linkUrl : String.valueOf(b.linkTargetIdx));
+            if (isTop) top.add(bo);
+            else middle = bo;
+        }
+        if (middle == null) {
+            middle = new JsonObject();
+            middle.addProperty("DISPLAY", "N");
+            middle.addProperty("THUMBNAIL_URL", "");
+            middle.addProperty("TYPE", "");
+            middle.addProperty("TARGET", "");
+        }
+        o.add("TOP_BANNERS", top);
+        JsonArray stars = new JsonArray();
+        for (Long idx : me.subscriptions.keySet()) {
+            Star s = store.star(idx);
+            if (s == null) continue;
+            JsonObject so = new JsonObject();
+            so.addProperty("STAR_NAME", s.name);
+            so.addProperty("STAR_GROUP_NAME", store.groupName(s));
+            so.addProperty("STAR_IDX", String.valueOf(s.idx));
+            so.addProperty("STAR_GROUP_IDX", String.valueOf(s.groupIdx));
+            stars.add(so);
+        }
+        o.add("SUBSCRIPTION_LIST", stars);
+        List<Fanfic> subscribed = new ArrayList<>();
+        for (Fanfic f : all) if (work(store, f).subscribers.contains(me.idx)) subscribed.add(f);
+        o.add("UPDATED_SUBSCRIPTION_FANFIC_LIST", array(req, me, sorted(subscribed, BY_UPDATE), 10, false));
+        o.add("RECOMMEND_FANFIC_LIST", array(req, me, sorted(all, BY_SUBSCRIBERS), 10, false));
+        o.add("MIDDLE_LINE_BANNER", middle);
+        o.add("NEWEST_FANFIC_LIST", array(req, me, sorted(all, Comparator.comparingLong((Fanfic f) -> -f.idx)), 10, false));
+        List<Long> read = new ArrayList<>(d().reads.getOrDefault(me.idx, new LinkedHashMap<>()).keySet());
+        List<Fanfic> recent = new ArrayList<>();
+        for (int i = read.size() - 1; i >= 0; i--) {
+            for (Fanfic f : all) if (f.idx == read.get(i)) recent.add(f);
+        }
+        o.add("RECENT_VIEW_FANFIC_LIST", array(req, me, recent, 10, false));
+        return Reply.json(o);
     }
 
     /** The stars of a "starIdx_groupIdx,…" selection; "0_0" (or none) is every star. */

@@ -58,7 +58,10 @@ public final class StubServer {
                 new PhotoApi(store),
                 new BoardApi(store),
                 new FanficApi(store),
-                new LegacyShopApi(store));
+                new LegacyShopApi(store),
+                new LegacyCollectionApi(store),
+                new LegacyLeftMenuApi(store),
+                new OldPhotoCardApi(store));
     }
 
     /** The port of the first server with port 0 in this JVM: the app's singletons keep the base URL they first read. */

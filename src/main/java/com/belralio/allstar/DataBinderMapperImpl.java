@@ -294,6 +294,10 @@ import com.belralio.allstar.databinding.YoutubeLinkDialogBindingImpl;
 import com.belralio.allstar.databinding.IncludeHomeFriendRecommendBindingImpl;
 import com.belralio.allstar.databinding.FragmentUserSearchResultBindingImpl;
 import com.belralio.allstar.databinding.ActivityUserProfileSettingBindingImpl;
+import com.belralio.allstar.databinding.LockscreenRightBindingImpl;
+import com.belralio.allstar.databinding.IncludeHomeUserInformationBindingImpl;
+import com.belralio.allstar.databinding.IncludeHomeItemLayoutBindingImpl;
+import com.belralio.allstar.databinding.IncludeHomeNoticeViewBindingImpl;
 import com.belralio.allstar.databinding.ActivityUserProfilePageBindingImpl;
 import com.belralio.allstar.databinding.FragmentFriendManageRequestBindingImpl;
 import com.belralio.allstar.databinding.FragmentFriendManageReceiveBindingImpl;
@@ -611,6 +615,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.fragment_friend_manage_request, 291);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.activity_user_profile_page, 292);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.activity_user_profile_setting, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.lockscreen_right, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.include_home_user_information, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.include_home_item_layout, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belralio.allstar.R.layout.include_home_notice_view, 297);
   }
 
   // Maps layout ids 1..50 and their view tag to the generated binding implementation.
@@ -2573,6 +2581,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_user_profile_setting is invalid. Received: " + tag);
       }
+      case  294: {
+        if ("layout/lockscreen_right_0".equals(tag)) {
+          return new LockscreenRightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for lockscreen_right is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/include_home_user_information_0".equals(tag)) {
+          return new IncludeHomeUserInformationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_user_information is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/include_home_item_layout_0".equals(tag)) {
+          return new IncludeHomeItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_item_layout is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/include_home_notice_view_0".equals(tag)) {
+          return new IncludeHomeNoticeViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_home_notice_view is invalid. Received: " + tag);
+      }
     }
     // Only ids from 251 to 288 have a case, so any other internal id ends here.
     return null;
@@ -3074,6 +3106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_friend_manage_request_0", com.belralio.allstar.R.layout.fragment_friend_manage_request);
       sKeys.put("layout/activity_user_profile_page_0", com.belralio.allstar.R.layout.activity_user_profile_page);
       sKeys.put("layout/activity_user_profile_setting_0", com.belralio.allstar.R.layout.activity_user_profile_setting);
+      sKeys.put("layout/lockscreen_right_0", com.belralio.allstar.R.layout.lockscreen_right);
+      sKeys.put("layout/include_home_user_information_0", com.belralio.allstar.R.layout.include_home_user_information);
+      sKeys.put("layout/include_home_item_layout_0", com.belralio.allstar.R.layout.include_home_item_layout);
+      sKeys.put("layout/include_home_notice_view_0", com.belralio.allstar.R.layout.include_home_notice_view);
     }
   }
 }

@@ -111,8 +111,8 @@ public class ImgUploadComplete extends BaseActivity {
      */
     public void finishStarListPopupActivity() {
         try {
-            StarListPopupActivity.StarListPopupActivity_2.finish();
-            PhotoUploadCheck.PhotoUploadCheck_2.finish();
+            StarListPopupActivity.StarListPopupActivity.finish();
+            PhotoUploadCheck.instance.finish();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -120,7 +120,7 @@ public class ImgUploadComplete extends BaseActivity {
 
     public void finishPhotoUploadCheck() {
         try {
-            PhotoUploadCheck.PhotoUploadCheck_2.finish();
+            PhotoUploadCheck.instance.finish();
 
         } catch (Exception e) {
             e.printStackTrace();

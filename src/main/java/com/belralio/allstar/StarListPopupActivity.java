@@ -49,6 +49,8 @@ public class StarListPopupActivity extends BaseActivity{
      * finished activity until the next popup is created.
      */
     public static StarListPopupActivity StarListPopupActivity;
+    /** The photo picked for upload, which PhotoUploadCheck shows in the all-stars app (null until one is picked). */
+    public static android.net.Uri mUrl;
     private Context mContext;
     private Intent intent;
     private BtnAnimation mAni;

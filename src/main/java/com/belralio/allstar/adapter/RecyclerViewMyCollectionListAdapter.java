@@ -327,7 +327,7 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
             recommendHolder.mRecommendListView.setHasFixedSize(true);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL, false);
             recommendHolder.mRecommendListView.setLayoutManager(linearLayoutManager);
-            RecyclerView.Adapter adapter = new RecyclerViewCollectionRecommendListAdapter(mContext, mCanMakeCollectionList);
+            RecyclerView.Adapter adapter = new RecyclerViewCollectionListRecommendListAdapter(mContext, mCanMakeCollectionList, "list");
             recommendHolder.mRecommendListView.setAdapter(adapter);
             // The close control is always hidden, so its listener below cannot be reached by a
             // tap.

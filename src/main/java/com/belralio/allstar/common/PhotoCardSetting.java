@@ -975,6 +975,12 @@ public class PhotoCardSetting {
     public static void setAlertCnt(Context context, int value) { setAlertCnt(value); }
     public static boolean getWinnerDialogShow(Context context) { return getWinnerDialogShow(); }
 
+    /** The member picked on the first version's star list ("0" = none; the user-info call of MyPhotoList sends it). */
+    private static final String SELECT_MEMBER = "SELECT_MEMBER";
+    public static String getSELECT_MEMBER(Context context) {
+        return sharedPreferenceUtil.getValue().getData(SELECT_MEMBER, "0");
+    }
+
     /** "Y" while the lock screen is turned on, else "N". */
     private static final String USE_LOCK_SCREEN = "USE_LOCK_SCREEN";
     public static void setUSE_LOCK_SCREEN(Context context, String value) {
@@ -1000,6 +1006,15 @@ public class PhotoCardSetting {
     }
     public static boolean getFirstRightSlide(Context context) {
         return sharedPreferenceUtil.getValue().getData(FIRST_RIGHT_SLIDE, true);
+    }
+
+    /** "Y" while a photo is pinned (the collection pages show its pin mark), else "N". */
+    private static final String PIN = "PIN";
+    public static void setPIN(Context context, String value) {
+        sharedPreferenceUtil.getValue().setData(PIN, value);
+    }
+    public static String getPIN(Context context) {
+        return sharedPreferenceUtil.getValue().getData(PIN, "N");
     }
 
     /** Whether the store rating prompt was answered. */
@@ -1075,5 +1090,14 @@ public class PhotoCardSetting {
         String json = sharedPreferenceUtil.getValue().getData(key, "");
         ArrayList<String> list = json.isEmpty() ? null : new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {}.getType());
         return list == null ? new ArrayList<>() : list;
+    }
+
+    /** Whether the recommender screen was already offered on leaving a deep-linked photo ("N" until then). */
+    private static final String RECOMMEND = "RECOMMEND";
+    public static void setRECOMMEND(Context context, String value) {
+        sharedPreferenceUtil.getValue().setData(RECOMMEND, value);
+    }
+    public static String getRECOMMEND(Context context) {
+        return sharedPreferenceUtil.getValue().getData(RECOMMEND, "N");
     }
 }

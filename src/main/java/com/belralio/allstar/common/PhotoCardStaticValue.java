@@ -16,6 +16,11 @@ public class PhotoCardStaticValue {
     public static String PACKAGE_NAME = "com.belralio.allstar";
     public static String PLATFORM = "android";
 
+    /** Whether this is the all-stars app (every star in one app, PACKAGE_NAME) rather than a one-star app. */
+    public static boolean IS_MA_APP() {
+        return "com.belralio.allstar".equals(PACKAGE_NAME);
+    }
+
     /** Shared client of the legacy API Gateway endpoints (the V7 collection calls and others). */
     public static final PhotocardAPIClient CLIENT =
             new ApiClientFactory().apiKey(PhotoCardApi.apiKey).build(PhotocardAPIClient.class);

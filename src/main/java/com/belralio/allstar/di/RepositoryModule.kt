@@ -125,6 +125,8 @@ import com.belralio.allstar.renewal.ui.friend.block.repository.BlockUserListRepo
 import com.belralio.allstar.renewal.ui.friend.block.repository.BlockUserListRepositoryImpl
 import com.belralio.allstar.renewal.ui.friend.home.repository.FriendHomeRepository
 import com.belralio.allstar.renewal.ui.friend.home.repository.FriendHomeRepositoryImpl
+import com.belralio.allstar.renewal.ui.home.main.repository.FriendRecommendRepository
+import com.belralio.allstar.renewal.ui.home.main.repository.FriendRecommendRepositoryImpl
 import com.belralio.allstar.renewal.ui.home.main.repository.HomeMainRepository
 import com.belralio.allstar.renewal.ui.home.main.repository.HomeMainRepositoryImpl
 import com.belralio.allstar.renewal.ui.home.main.repository.ItemRepository
@@ -241,6 +243,7 @@ val repositoryModule = module {
         hiltEntryPoint.getAuthRepository()
     }
     single<HomeMainRepository>(createdAtStart = false) { HomeMainRepositoryImpl(get<UserDataSource>(), get<ConfigDataSource>()) }
+    single<FriendRecommendRepository>(createdAtStart = false) { FriendRecommendRepositoryImpl(get<UserDataSource>()) }
     single<CategoryPhotoRepository>(createdAtStart = false) {
         val photoDataSource = get<PhotoDataSource>()
         CategoryPhotoRepositoryImpl(photoDataSource)

@@ -12,6 +12,10 @@ import com.belralio.allstar.renewal.ui.challenge.FriendChallengeViewModel
 import com.belralio.allstar.renewal.ui.chatting.detail.ChattingDetailViewModel
 import com.belralio.allstar.renewal.ui.chatting.list.ChattingListViewModel
 import com.belralio.allstar.renewal.ui.home.main.ChattingViewModel
+import com.belralio.allstar.renewal.ui.home.main.FriendRecommendViewModel
+import com.belralio.allstar.renewal.ui.home.main.HomeItemViewModel
+import com.belralio.allstar.renewal.ui.home.main.HomeMainViewModel
+import com.belralio.allstar.renewal.ui.home.main.NoticeMenuViewModel
 import com.belralio.allstar.renewal.ui.comment.base.LanguageCodeViewModel
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentEditViewModel
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentListViewModel
@@ -158,6 +162,11 @@ val viewModelModule = module {
     viewModel { ChattingListViewModel(chattingListRepository = get(), resourceUtils = get()) } //ChattingListViewModel
     viewModel { ChattingDetailViewModel(repository = get(), resourceUtils = get()) } //ChattingDetailViewModel
     viewModel { ChattingViewModel() } //ChattingViewModel
+    // The previous main screen's home page (HomeMainFragment)
+    viewModel { HomeMainViewModel(get<ResourceUtils>(), get()) } //HomeMainViewModel
+    viewModel { FriendRecommendViewModel(get(), get<ResourceUtils>()) } //FriendRecommendViewModel
+    viewModel { NoticeMenuViewModel(get()) } //NoticeMenuViewModel
+    viewModel { HomeItemViewModel(get<ResourceUtils>(), get()) } //HomeItemViewModel
     // Any new view model needs an entry here. Resolving a class with no entry throws when the
     // screen asks for it.
     viewModel { DeleteAccountViewModel(repository = get(), resourceUtils = get()) } //DeleteAccountViewModel

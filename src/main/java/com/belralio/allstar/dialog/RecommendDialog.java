@@ -28,9 +28,11 @@ import com.belralio.allstar.fanfic.utill.FanFicUtill;
 import com.belralio.allstar.network.PhotoCardNewNetwork;
 import com.belralio.allstar.network.service.PhotoCardService;
 import com.belralio.allstar.phoneconfirm.ActPhoneConfirm;
-import com.belralio.allstar.phoneconfirm.data.RecommendCashDTO;
+import com.belralio.allstar.renewal.data.dto.ConfigsValue;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.phoneconfirm.data.ValidationDTO;
 import com.belralio.allstar.photocardapi.PhotoCardApi;
+import com.belralio.allstar.utill.PhotoCardUtill;
 
 import java.util.regex.Pattern;
 
@@ -83,33 +85,34 @@ public class RecommendDialog extends BaseActivity{
 		mCancelBtn.setText(Html.fromHtml("<u>"+getString(R.string.close)+"</u>"));
 
 		mPhotoCardApi = new PhotoCardApi(mContext);
-		mPhotoCardService = createRetrofit();
+		mPhotoCardService = PhotoCardUtill.createRetrofit();
 		mTracker=new TrackerSend(this);
 		mAni = new BtnAnimation(mContext);
 
 		findUserNickname();
 
-		Call<RecommendCashDTO> reCall = mPhotoCardService.getInviteCash(PhotoCardSetting.getUSER_ID(mContext));
+		Call<PhotocardResponse<ConfigsValue>> reCall = mPhotoCardService.getConfigs(PhotoCardSetting.getUSER_ID(mContext), "INVITE_TICKET");
 
-		new PhotoCardNewNetwork<RecommendCashDTO>(mContext, false,reCall,"InviteCash","친구추천 캐시 지급금액")
-				.onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<RecommendCashDTO>() {
+		new PhotoCardNewNetwork<PhotocardResponse<ConfigsValue>>(mContext, false,reCall,"InviteCash","친구추천 캐시 지급금액")
+				.onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<PhotocardResponse<ConfigsValue>>() {
 					@Override
-					public void onResponse(RecommendCashDTO item) {
+					public void onResponse(PhotocardResponse<ConfigsValue> response) {
 						// A null reply closes the screen at once, because the reward amount cannot
 						// be shown.
-						if(item == null){
+						if(response == null){
 							RecommendDialog.this.finish();
 							return;
 						}
+						ConfigsValue item = (ConfigsValue) response.getResults().getDatas();
 
-						if(item.getCash() != null) {
+						if(item.getVALUE() != null) {
 							// The string resources contain a literal "0" as the amount slot. Every
 							// "0" is replaced, so with a cash value of "500", "0 cash" becomes
 							// "500 cash".
-							String cash = getString(R.string.recommend_text_6).replace("0", item.getCash());
-							FanFicUtill.setTextViewColorPartial(mTitle, cash, item.getCash(), ContextCompat.getColor(mContext, R.color.grapefruit));
+							String cash = getString(R.string.recommend_text_6).replace("0", item.getVALUE());
+							FanFicUtill.setTextViewColorPartial(mTitle, cash, item.getVALUE(), ContextCompat.getColor(mContext, R.color.grapefruit));
 
-							String subCash = getString(R.string.recommend_text_3).replace("0", item.getCash());
+							String subCash = getString(R.string.recommend_text_3).replace("0", item.getVALUE());
 							mTvSubTitle.setText(subCash);
 						}else{
 							mTitle.setText("");

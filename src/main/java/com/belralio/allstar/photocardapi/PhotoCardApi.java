@@ -63,6 +63,46 @@ public class PhotoCardApi {
         });
     }
 
+    /**
+     * Nickname of the user with the given idx (v1GetUserNickname); the callback gets the
+     * GetUserNickName on the main thread.
+     */
+    public void getUserNickNameModel(String identity, String targetUserIdx, AsyncCallback callback) {
+        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
+            try {
+                com.ralrino.photocardsdk.model.GetUserNickName result =
+                        com.belralio.allstar.common.PhotoCardStaticValue.CLIENT.v1GetUserNicknameIdentityTargetUserIdxGet(identity, targetUserIdx);
+                onMain(callback, result);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Names the user's recommender by nickname, or with cancel "c" records that the user gave
+     * none (v6AddRecommender); the callback gets the NormalReturn on the main thread.
+     */
+    public void addRecommendLangIdentityTargetNickCancelPackageGetModel(Context context, String targetNick, String cancel,
+                                                                        AsyncCallback callback) {
+        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
+            try {
+                com.ralrino.photocardsdk.model.NormalReturn result =
+                        com.belralio.allstar.common.PhotoCardStaticValue.CLIENT.v6AddRecommenderLangIdentityTargetNickCancelPackageOriginIdentityGet(
+                                com.belralio.allstar.common.PhotoCardSetting.getLANGUAGE_CODE(),
+                                com.belralio.allstar.common.PhotoCardSetting.getUSER_ID(), targetNick, cancel,
+                                context.getPackageName(), com.belralio.allstar.common.PhotoCardSetting.getHARDWARE_ID());
+                onMain(callback, result);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    private static void onMain(AsyncCallback callback, Object result) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onTaskDone(result));
+    }
+
     /** Changes the user's nickname (v1/users/{idx}, target nickname), sent off the calling thread. */
     public void setUserNicknameModel(Context context, String nickname) {
         setUserInfo("nickname", nickname);
@@ -102,6 +142,15 @@ public class PhotoCardApi {
                                       AsyncCallback callback) {
         enqueue(com.belralio.allstar.utill.PhotoCardUtill.createRetrofitRenewal().postFanficThumbnailUpload(fanficIdx,
                 part(identity), coverPart(bitmap)), callback);
+    }
+
+    /** Sets the (cropped) bitmap as the home screen wallpaper; a failure is only printed. */
+    public void setWallpaper(Context context, android.graphics.Bitmap bitmap) {
+        try {
+            android.app.WallpaperManager.getInstance(context).setBitmap(bitmap);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private static okhttp3.RequestBody part(String value) {

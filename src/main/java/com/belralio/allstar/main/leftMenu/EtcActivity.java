@@ -176,17 +176,17 @@ public class EtcActivity extends BaseActivity {
                         // This branch uses the app's saved language code, unlike the terms and
                         // policy rows. Only ko, en, ja, zh, id and vi add a "url" extra; for any
                         // other code the intent carries only the title.
-                        if (PhotoCardSetting.getLANGUAGE_CODE(mContext).equals("ko")) {
+                        if (PhotoCardSetting.getLANGUAGE_CODE().equals("ko")) {
                             websession.putExtra("url", "https://docs.google.com/forms/d/e/EXAMPLE_FORM_ID_KO/viewform");
-                        } else if (PhotoCardSetting.getLANGUAGE_CODE(mContext).equals("en")) {
+                        } else if (PhotoCardSetting.getLANGUAGE_CODE().equals("en")) {
                             websession.putExtra("url", "https://docs.google.com/forms/d/e/EXAMPLE_FORM_ID_EN/viewform");
-                        }else if (PhotoCardSetting.getLANGUAGE_CODE(mContext).equals("ja")) {
+                        }else if (PhotoCardSetting.getLANGUAGE_CODE().equals("ja")) {
                             websession.putExtra("url", "https://docs.google.com/forms/d/e/EXAMPLE_FORM_ID_JA/viewform");
-                        } else if (PhotoCardSetting.getLANGUAGE_CODE(mContext).equals("zh")) {
+                        } else if (PhotoCardSetting.getLANGUAGE_CODE().equals("zh")) {
                             websession.putExtra("url", "https://docs.google.com/forms/d/e/EXAMPLE_FORM_ID_ZH/viewform");
-                        }else if (PhotoCardSetting.getLANGUAGE_CODE(mContext).equals("id")) {
+                        }else if (PhotoCardSetting.getLANGUAGE_CODE().equals("id")) {
                             websession.putExtra("url", "https://docs.google.com/forms/d/e/EXAMPLE_FORM_ID_ID/viewform");
-                        }else if (PhotoCardSetting.getLANGUAGE_CODE(mContext).equals("vi")) {
+                        }else if (PhotoCardSetting.getLANGUAGE_CODE().equals("vi")) {
                             websession.putExtra("url", "https://docs.google.com/forms/d/e/EXAMPLE_FORM_ID_VI/viewform");
                         }
                         websession.putExtra("title", getString(R.string.etc_secession));

@@ -146,7 +146,7 @@ public class MyPhotoList extends BaseActivity {
                     , PhotoCardSetting.getUSER_IDX(mContext)        //로컬디비에 저장된 사용자 번호
                     , PhotoCardSetting.getSELECT_MEMBER(mContext) //선택한 멤버번호
                     , "0"
-                    , PhotoCardSetting.getHARDWARE_ID(mContext)).get(); //하드웨어아이디
+                    , PhotoCardSetting.getHARDWARE_ID()).get(); //하드웨어아이디
 
             new GetMyCollectionStatAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
                     , PhotoCardSetting.getUSER_ID(mContext));
@@ -175,7 +175,7 @@ public class MyPhotoList extends BaseActivity {
      */
     private void setUserInfo(){
         try{
-            PhotoCardSetting.setUSER_IDX(mContext, String.valueOf(mUserInfo.getUSERIDX()));
+            PhotoCardSetting.setUSER_IDX(String.valueOf(mUserInfo.getUSERIDX()));
             mDownLoadCnt = mUserInfo.getSTATS().getUPLOADDOWNLOADCOUNT();
             mWallpaperCnt = mUserInfo.getSTATS().getUPLOADWALLPAPERCOUNT();
             mShareCnt = mUserInfo.getSTATS().getUPLOADSHARECOUNT();
@@ -387,7 +387,7 @@ public class MyPhotoList extends BaseActivity {
                         if(mCollectionUnReadCnt != null) {
                             if (mCollectionUnReadCnt.getUPLOADPHOTONEWCNT() != 0) {
                                 new setReadCollectionAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
-                                        , PhotoCardSetting.getLANGUAGE_CODE(mContext)
+                                        , PhotoCardSetting.getLANGUAGE_CODE()
                                         , PhotoCardSetting.getUSER_ID(mContext)
                                         , getPackageName()
                                         , "upload_download");
@@ -422,7 +422,7 @@ public class MyPhotoList extends BaseActivity {
                         if(mCollectionUnReadCnt != null) {
                             if (mCollectionUnReadCnt.getLIKEPHOTONEWCNT() != 0) {
                                 new setReadCollectionAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
-                                        , PhotoCardSetting.getLANGUAGE_CODE(mContext)
+                                        , PhotoCardSetting.getLANGUAGE_CODE()
                                         , PhotoCardSetting.getUSER_ID(mContext)
                                         , getPackageName()
                                         , "like");
@@ -455,7 +455,7 @@ public class MyPhotoList extends BaseActivity {
                             // count object skips the read request.
                             if (mCollectionUnReadCnt != null && mCollectionUnReadCnt.getCOMMENTPHOTONEWCNT() != 0) {
                                 new setReadCollectionAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
-                                        , PhotoCardSetting.getLANGUAGE_CODE(mContext)
+                                        , PhotoCardSetting.getLANGUAGE_CODE()
                                         , PhotoCardSetting.getUSER_ID(mContext)
                                         , getPackageName()
                                         , "comment");
@@ -713,7 +713,7 @@ public class MyPhotoList extends BaseActivity {
                     else {
                         mCollectionList = result;
                         new GetCollectionAlertReadAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
-                                , PhotoCardSetting.getLANGUAGE_CODE(mContext)
+                                , PhotoCardSetting.getLANGUAGE_CODE()
                                 , PhotoCardSetting.getUSER_ID(mContext)
                                 , getPackageName());
                     }

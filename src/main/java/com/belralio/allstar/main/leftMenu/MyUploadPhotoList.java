@@ -27,7 +27,7 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.WallpaperComplete;
 import com.belralio.allstar.adapter.RecyclerViewUploadPhotoListAdapter;
 import com.belralio.allstar.common.BaseActivity;
-import com.belralio.allstar.common.GridSpacingItemDecoration;
+import com.belralio.allstar.mvi.ui.advertising_original.presentation.GridSpacingItemDecoration;
 import com.belralio.allstar.common.LoadingDialogShow;
 import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.TrackerSend;
@@ -256,13 +256,13 @@ public class MyUploadPhotoList extends BaseActivity {
             // more gets 40, 1080 to 1439 gets 20, 480 to 1079 gets 10, and anything narrower gets
             // 20.
             if(width >= 1440){
-                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20 *2, true));
+                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20 *2));
             }else if(width >= 1080){
-                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 10 *2, true));
+                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 10 *2));
             }else if(width >= 480){
-                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 5 *2, true));
+                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 5 *2));
             }else {
-                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 10 *2, true));
+                mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 10 *2));
             }
 
             setMargin = true;

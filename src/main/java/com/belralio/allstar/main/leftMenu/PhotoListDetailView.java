@@ -327,7 +327,7 @@ public class PhotoListDetailView extends BaseActivity {
                     try{
                         // DOWNLOAD_CNT is stored as a string. A non-numeric value throws and skips
                         // both the ad and the download.
-                        downloadCnt = Integer.parseInt(PhotoCardSetting.getDOWNLOAD_CNT(mContext));
+                        downloadCnt = PhotoCardSetting.getDOWNLOAD_CNT();
 
                         mTracker.TrackerSendEvent("PhotoCardApi","AdddownloadhistoryPost","다운로드");
                         // The counter counts up from 0 to 5. On the download that finds 5, an
@@ -341,7 +341,7 @@ public class PhotoListDetailView extends BaseActivity {
                             }else downloadCnt++;
                         } else downloadCnt++;
 
-                        PhotoCardSetting.setDOWNLOAD_CNT(mContext, String.valueOf(downloadCnt));
+                        PhotoCardSetting.setDOWNLOAD_CNT(downloadCnt);
 
                         new ImageDownloader(PhotoListDetailView.this, mContext, item.getURL(), item.getHASH());
                     }catch (Exception e){

@@ -14,7 +14,9 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import android.graphics.drawable.BitmapDrawable;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.belralio.allstar.ImgUploadComplete;
@@ -27,7 +29,7 @@ import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.dialog.PhotoUploadPopDialog;
 import com.belralio.allstar.network.PhotoCardNewNetwork;
 import com.belralio.allstar.utill.PhotoCardUtill;
-import com.belralio.allstar.utill.ProfileUpload;
+import com.belralio.allstar.data.dto.SimpleMessageDTO;
 
 import java.io.File;
 
@@ -93,18 +95,18 @@ public class PhotoUploadCheck extends BaseActivity {
         // The image source depends on the app flavour: StarListPopupActivity.mUrl for the MA app,
         // MyPhotoList.mUrl otherwise; that static must be set before this screen opens.
         if (PhotoCardStaticValue.IS_MA_APP()) {
-            Glide.with(mContext).load(StarListPopupActivity.mUrl).bitmapTransform(new RoundedCornersTransformation(mContext, 30
-                    , 0)).listener(new RequestListener<Uri, GlideDrawable>() {
+            Glide.with(mContext).load(StarListPopupActivity.mUrl).transform(new RoundedCornersTransformation(30
+                    , 0)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onException(Exception e, Uri model, Target<GlideDrawable> target,
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                            boolean isFirstResource) {
 
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(GlideDrawable resource, Uri model, Target<GlideDrawable> target,
-                                               boolean isFromMemoryCache, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                               DataSource dataSource, boolean isFirstResource) {
                     // The loading dialog shown in setView is dismissed only on a successful load;
                     // onException leaves it up.
                     mLoading.dismissLoadingDialog();
@@ -115,17 +117,17 @@ public class PhotoUploadCheck extends BaseActivity {
             activity = getIntent().getStringExtra("activity");
 
 
-            Glide.with(mContext).load(MyPhotoList.mUrl).bitmapTransform(new RoundedCornersTransformation(mContext, 30
-                    , 0)).listener(new RequestListener<Uri, GlideDrawable>() {
+            Glide.with(mContext).load(MyPhotoList.mUrl).transform(new RoundedCornersTransformation(30
+                    , 0)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onException(Exception e, Uri model, Target<GlideDrawable> target,
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                            boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(GlideDrawable resource, Uri model, Target<GlideDrawable> target,
-                                               boolean isFromMemoryCache, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                               DataSource dataSource, boolean isFirstResource) {
                     mLoading.dismissLoadingDialog();
                     return false;
                 }
@@ -157,10 +159,10 @@ public class PhotoUploadCheck extends BaseActivity {
                         MultipartBody.Part filePart = MultipartBody.Part.createFormData("UPLOAD_PHOTO", "bitmap.jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                         RequestBody userId = PhotoCardUtill.toRequestBody(PhotoCardSetting.getUSER_ID(mContext));
                         RequestBody idxBody = PhotoCardUtill.toRequestBody(idx);
-                        Call<ProfileUpload> call = createRetrofit().photoUpload(userId, idxBody, filePart);
-                        new PhotoCardNewNetwork<ProfileUpload>(mContext, true, call, "AddPhoto", "사진 올리기").onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<ProfileUpload>() {
+                        Call<SimpleMessageDTO> call = PhotoCardUtill.createRetrofit().photoUpload(userId, idxBody, filePart);
+                        new PhotoCardNewNetwork<SimpleMessageDTO>(mContext, true, call, "AddPhoto", "사진 올리기").onStartNetwork(new PhotoCardNewNetwork.OnPhotoCardNetworkListener<SimpleMessageDTO>() {
                             @Override
-                            public void onResponse(ProfileUpload profileUpload) {
+                            public void onResponse(SimpleMessageDTO profileUpload) {
                                 if (profileUpload != null) {
 
                                     Log.d("tester_upload", profileUpload.getMessage().toString() + " message");

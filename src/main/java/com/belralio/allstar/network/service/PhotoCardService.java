@@ -440,6 +440,15 @@ public interface PhotoCardService {
             @Part MultipartBody.Part image
     );
 
+    // 사진 올리기 Multipart (the first version's upload check: the photo for one star)
+    @Multipart
+    @POST("remake_v1/Photo/AddPhoto")
+    Call<SimpleMessageDTO> photoUpload(
+            @Part("IDENTITY") RequestBody identity,
+            @Part("IDX") RequestBody idx,
+            @Part MultipartBody.Part image
+    );
+
     // 파덤 게시글 신고 POST
     @FormUrlEncoded
     @POST("v1/reports/posts")
@@ -1365,6 +1374,13 @@ public interface PhotoCardService {
     Call<com.belralio.allstar.shopping.data.ShoppingPhoneAuthResult> setShoppingPhone(
             @Field("identity") String identity,
             @Field("phonenumber") String phonenumber
+    );
+
+    // 추천인 닉네임 확인 GET (dialog/RecommendDialog): whether the nickname may be named as recommender
+    @GET("v1/users/invite")
+    Call<com.belralio.allstar.phoneconfirm.data.ValidationDTO> getInvite(
+            @Query("identity") String identity,
+            @Query("nick") String nick
     );
 
     // 추천인 닉네임 등록 POST (phoneconfirm/ActPhoneConfirm)

@@ -61,19 +61,30 @@ class HomePresenter(view: HomeContract.View) : HomeContract.Presenter{
         homeRepository.getVersionInfo {data ->
             when(data) {
                 is ResultData.Success -> {
-                    val serverVersion = data.data.version ?: ""
+                    val serverVersion = data.data?.version ?: ""
 
                     // The dialog is skipped when the server version equals the stored update
                     // version or the literal "1.27.29"; a null server version becomes "" and so
                     // differs from a non-empty stored value, which would still open the dialog.
                     if (serverVersion != updateVersion && serverVersion != "1.27.29") {
-                        mView.versionDialog(serverVersion, data.data.updateMessage ?: "")
+                        mView.versionDialog(serverVersion, data.data?.updateMessage ?: "")
                     }
                 }
+                else -> {}
             }
 
         }
 
+    }
+
+    // The welcome popup shows until its ticket is received; after that the daily popup is asked
+    // for instead (the same order as the vote tab's check).
+    override fun getWelcomePopup(userId: String) {
+        if (!PhotoCardSetting.getIS_WELCOME_VOTE_RECEIVED()) mView.welcomePopup() else getDailyPopup(userId)
+    }
+
+    override fun getDailyPopup(userId: String) {
+        if (!PhotoCardSetting.getIS_DAILY_VOTE_RECEIVED()) mView.dailyPopup()
     }
 
     override fun getHomeInfo(user_id: String) {

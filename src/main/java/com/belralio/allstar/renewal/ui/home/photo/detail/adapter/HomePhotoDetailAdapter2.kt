@@ -84,10 +84,10 @@ class HomePhotoDetailAdapter2(private val event : DetailOptionClickEvent) : Page
 
         holderView?.itemSetting(photo) { data ->
             GlideApp.with(container.context).load(data.URL).fitCenter().into(findViewById<ImageView>(R.id.iv_photo_detail))
-            if(!com.belralio.allstar.renewal.data.dto.photo.TAGS.isNullOrEmpty()){
+            if(!data.TAGS.isNullOrEmpty()){
                 findViewById<TextView>(R.id.tv_photo_detail_hash).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_photo_detail_hash).text =
-                    com.belralio.allstar.renewal.data.dto.photo.TAGS?.map { "#${it.TEXT} " }?.reduce { string, s ->  string + s}
+                    data.TAGS?.map { "#${it.TEXT} " }?.reduce { string, s ->  string + s}
             }else{
                 findViewById<TextView>(R.id.tv_photo_detail_hash).visibility = View.GONE
             }
@@ -100,7 +100,7 @@ class HomePhotoDetailAdapter2(private val event : DetailOptionClickEvent) : Page
             // When UPLOADER_INFO is null the label reads "by null".
             findViewById<TextView>(R.id.tv_photo_detail_nickname).text = "by ${data.UPLOADER_INFO?.NICK}"
 
-            com.belralio.allstar.renewal.data.dto.photo.UPLOADER_INFO?.let {
+            data.UPLOADER_INFO?.let {
                 if (it.PROFILE_IMG_URL != null) {
                     findViewById<CustomProfileLayout>(R.id.iv_photo_detail_profile)
                         .setProfileImage(it.PROFILE_IMG_URL!!)

@@ -1,0 +1,82 @@
+package com.belralio.allstar.collection
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.belralio.allstar.AccountTestSupport
+import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.CollectionMainActivity
+import com.belralio.allstar.R
+import com.belralio.allstar.start.StartDriver
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.LegacyCollectionApi
+import stubs.server.StubServer
+
+/**
+ * The first version's collection screen: opened as MakeCollectionActivity opens it (the collection
+ * idx, follow "N"), it shows another member's collection as stubs/server holds it, offers to
+ * follow it, and a tap on the bottom like icon likes it on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegacyCollectionTest {
+
+    private lateinit var server: StubServer
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(app)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun showsTheCollectionAndLikesIt() {
+        val me = AccountTestSupport.signIn(server)
+        val collection = server.read { store ->
+            val writer = store.createUser("google").also { it.nick = "Mina" }
+            LegacyCollectionApi.addCollection(store, writer, "Stage looks", "Best stage photos",
+                *store.stars.keys.take(2).toLongArray())
+        }
+
+        val intent = Intent(app, CollectionMainActivity::class.java)
+            .putExtra("idx", collection.idx.toString())
+            .putExtra("follow", "N")
+        val screen = Robolectric.buildActivity(CollectionMainActivity::class.java, intent).setup().get()
+
+        val title = screen.findViewById<TextView>(R.id.collection_title)
+        AccountTestSupport.waitFor { title.takeIf { it.text.toString() == "Stage looks" } }
+        assertEquals("Mina", screen.findViewById<TextView>(R.id.collection_nickname).text.toString())
+        assertEquals("Best stage photos", screen.findViewById<TextView>(R.id.collection_info).text.toString())
+        // Not the writer: the follow button instead of the owner's add and more buttons.
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.collection_follow_btn).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.collection_more_btn).visibility)
+        // The stat, comment and tag rows, then the two photos.
+        val list = screen.findViewById<RecyclerView>(R.id.collection_main_recyclerView)
+        assertEquals(5, list.adapter!!.itemCount)
+        AccountTestSupport.waitFor { list.takeIf { it.childCount > 0 } }
+
+        screen.findViewById<View>(R.id.collection_bottom_like_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        AccountTestSupport.waitFor { server.read { collection.likes.contains(me.idx) }.takeIf { it } }
+        assertTrue(server.read { collection.likes.size == 1 })
+    }
+}

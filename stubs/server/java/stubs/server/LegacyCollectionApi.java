@@ -1,0 +1,260 @@
+/*
+ * Part of stubs/server, the stand-in for the app's own API servers (see StubServer). The first
+ * version's user collections, as the old collection screens read them through the API Gateway
+ * client (PhotocardAPIClient; identity and collection_idx come as headers):
+ *  - one collection with its stars, photos, tags, newest comments and counts
+ *    (GET v7/GetUserCollectionDetailInfo; each read counts a view);
+ *  - liking it and taking the like back (GET v7/LikeUserCollection, GET v7/UnLikeUserCollection);
+ *  - following it and unfollowing (GET v7/SubScriptionUserCollection,
+ *    GET v7/UnSubscriptionUserCollection).
+ * Answers are the old top-level shapes of the app's DTOs (no RESULTS envelope).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import stubs.server.Router.ApiError;
+import stubs.server.Router.Reply;
+import stubs.server.Router.Req;
+import stubs.server.Store.User;
+
+public final class LegacyCollectionApi implements Router.Area {
+
+    /** A photo put in a collection. */
+    public static final class Photo {
+        public long idx;
+        public String hash;
+        public long starIdx;
+        public long uploaderIdx;
+        public final Set<Long> likes = new HashSet<>();
+    }
+
+    /** A comment left on a collection. */
+    public static final class Comment {
+        public long writerIdx;
+        public String contents;
+        public Instant at;
+    }
+
+    public static final class Collection {
+        public long idx;
+        public long writerIdx;
+        public String title;
+        public String description = "";
+        public final List<String> tags = new ArrayList<>();
+        public final List<Long> starIdxs = new ArrayList<>();
+        public final List<Photo> photos = new ArrayList<>();
+        public final List<Comment> comments = new ArrayList<>();
+        public final Set<Long> likes = new HashSet<>();
+        public final Set<Long> subscribers = new HashSet<>();
+        public long views;
+        public long shares;
+        public Instant updatedAt;
+    }
+
+    /** This area's data for one store. */
+    public static final class Data {
+        public final Map<Long, Collection> collections = new LinkedHashMap<>();
+    }
+
+    private static final Map<Store, Data> DATA = new WeakHashMap<>();
+
+    /** The data of {@code store} (for tests to look at or change; lock on the store). */
+    public static synchronized Data data(Store store) {
+        return DATA.computeIfAbsent(store, s -> new Data());
+    }
+
+    /** For tests: a collection of {@code writer} holding one photo of each star given. */
+    public static Collection addCollection(Store store, User writer, String title, String description, long... starIdxs) {
+        Collection c = new Collection();
+        c.idx = store.nextId("legacyCollection");
+        c.writerIdx = writer.idx;
+        c.title = title;
+        c.description = description;
+        c.updatedAt = store.now();
+        for (long starIdx : starIdxs) {
+            if (!c.starIdxs.contains(starIdx)) c.starIdxs.add(starIdx);
+            Photo p = new Photo();
+            p.idx = store.nextId("legacyCollectionPhoto");
+            p.hash = "h" + p.idx;
+            p.starIdx = starIdx;
+            p.uploaderIdx = writer.idx;
+            c.photos.add(p);
+        }
+        data(store).collections.put(c.idx, c);
+        return c;
+    }
+
+    private final Store store;
+
+    LegacyCollectionApi(Store store) {
+        this.store = store;
+    }
+
+    @Override
+    public void register(Router r) {
+        r.get("v7/GetUserCollectionDetailInfo", this::detail);
+        r.get("v7/LikeUserCollection", req -> like(req, true));
+        r.get("v7/UnLikeUserCollection", req -> like(req, false));
+        r.get("v7/SubScriptionUserCollection", req -> subscribe(req, true));
+        r.get("v7/UnSubscriptionUserCollection", req -> subscribe(req, false));
+    }
+
+    private Collection collection(Req req) throws ApiError {
+        String idx = req.header("collection_idx");
+        Collection c = null;
+        try {
+            c = data(store).collections.get(Long.parseLong(idx));
+        } catch (RuntimeException e) {
+            // not a number: no such collection
+        }
+        if (c == null) throw new ApiError(404, "NOT_FOUND", "No collection " + idx);
+        return c;
+    }
+
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
+
+    private String nick(long userIdx) {
+        User u = store.users.get(userIdx);
+        return u == null || u.nick == null ? "" : u.nick;
+    }
+
+    private String thumbnail(Req req, User u) {
+        return u != null && u.profileImage != null && !u.profileImage.isEmpty() ? u.profileImage
+                : StubServer.imageUrl(req, "profile", u == null ? 0 : u.idx);
+    }
+
+    private String yn(boolean b) {
+        return b ? "Y" : "N";
+    }
+
+    private String cover(Req req, Collection c) {
+        return c.photos.isEmpty() ? StubServer.imageUrl(req, "collection", c.idx)
+                : StubServer.imageUrl(req, "photo", c.photos.get(0).idx);
+    }
+
+    private Reply detail(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        Collection c = collection(req);
+        c.views++;
+        User writer = store.users.get(c.writerIdx);
+        JsonObject o = new JsonObject();
+        o.addProperty("COLLECTION_IDX", String.valueOf(c.idx));
+        o.addProperty("TITLE", c.title);
+        o.addProperty("DESCRIPTION", c.description);
+        o.addProperty("THUMBNAIL", cover(req, c));
+        o.addProperty("WRITER_NICK", nick(c.writerIdx));
+        o.addProperty("WRITER_THUMBNAIL", thumbnail(req, writer));
+        o.addProperty("LAST_UPDATE", DATE.format(c.updatedAt));
+        o.addProperty("HAVE_PHOTO_CNT", String.valueOf(c.photos.size()));
+        o.addProperty("LIKE_CNT", String.valueOf(c.likes.size()));
+        o.addProperty("COMMENT_CNT", String.valueOf(c.comments.size()));
+        o.addProperty("VIEW_CNT", String.valueOf(c.views));
+        o.addProperty("SHARE_CNT", String.valueOf(c.shares));
+        o.addProperty("SUBSCRIPTION_CNT", String.valueOf(c.subscribers.size()));
+        o.addProperty("ALREADY_LIKE", yn(c.likes.contains(me.idx)));
+        o.addProperty("ALREADY_SUBSCRIPTION", yn(c.subscribers.contains(me.idx)));
+        o.addProperty("IS_OWNER", yn(c.writerIdx == me.idx));
+        JsonArray stars = new JsonArray();
+        for (long starIdx : c.starIdxs) {
+            Store.Star s = store.stars.get(starIdx);
+            JsonObject so = new JsonObject();
+            so.addProperty("NAME", s == null ? "" : s.name);
+            so.addProperty("STAR_IDX", String.valueOf(starIdx));
+            so.addProperty("STAR_GROUP_IDX", s == null ? "0" : String.valueOf(s.groupIdx));
+            stars.add(so);
+        }
+        o.add("STARS", stars);
+        JsonArray tags = new JsonArray();
+        c.tags.forEach(tags::add);
+        o.add("TAGS", tags);
+        JsonArray comments = new JsonArray();
+        for (int i = c.comments.size() - 1; i >= 0 && comments.size() < 3; i--) {
+            Comment cm = c.comments.get(i);
+            JsonObject co = new JsonObject();
+            co.addProperty("COMMENT_WRITER_NICK", nick(cm.writerIdx));
+            co.addProperty("COMMENT_WRITER_THUMBNAIL", thumbnail(req, store.users.get(cm.writerIdx)));
+            co.addProperty("COMMENT_CONTENTS", cm.contents);
+            co.addProperty("INS_DATE", DATE.format(cm.at));
+            comments.add(co);
+        }
+        o.add("NEW_COMMENT", comments);
+        JsonArray photos = new JsonArray();
+        for (Photo p : c.photos) {
+            Store.Star s = store.stars.get(p.starIdx);
+            User uploader = store.users.get(p.uploaderIdx);
+            JsonObject po = new JsonObject();
+            po.addProperty("PHOTO_IDX", String.valueOf(p.idx));
+            po.addProperty("URL", StubServer.imageUrl(req, "photo", p.idx));
+            po.addProperty("HASH", p.hash);
+            po.addProperty("STAR_IDX", String.valueOf(p.starIdx));
+            po.addProperty("STAR_GROUP_IDX", s == null ? "0" : String.valueOf(s.groupIdx));
+            po.addProperty("LIKE_CNT", String.valueOf(p.likes.size()));
+            for (String k : new String[] {"DOWNLOAD_CNT", "PIN_CNT", "SHARE_CNT", "WALLPAPER_CNT", "BAD_REPORT_CNT",
+                    "COPYRIGHT_REPORT_CNT", "COMMENT_CNT"}) {
+                po.addProperty(k, "0");
+            }
+            po.addProperty("UPLOADER_NICK", nick(p.uploaderIdx));
+            po.addProperty("UPLOADER_PROFILE_IMG", thumbnail(req, uploader));
+            po.addProperty("ALREADY_LIKE", yn(p.likes.contains(me.idx)));
+            photos.add(po);
+        }
+        o.add("PHOTOS", photos);
+        JsonArray others = new JsonArray();
+        for (Collection other : data(store).collections.values()) {
+            if (other == c || others.size() >= 4) continue;
+            JsonObject ro = new JsonObject();
+            ro.addProperty("COLLECTION_IDX", String.valueOf(other.idx));
+            ro.addProperty("TITLE", other.title);
+            ro.addProperty("DESCRIPTION", other.description);
+            ro.addProperty("THUMBNAIL", cover(req, other));
+            ro.addProperty("WRITER_NICK", nick(other.writerIdx));
+            ro.addProperty("WRITER_THUMBNAIL", thumbnail(req, store.users.get(other.writerIdx)));
+            ro.addProperty("LAST_UPDATE", DATE.format(other.updatedAt));
+            ro.addProperty("HAVE_PHOTO_CNT", String.valueOf(other.photos.size()));
+            ro.addProperty("LIKE_CNT", String.valueOf(other.likes.size()));
+            ro.addProperty("COMMENT_CNT", String.valueOf(other.comments.size()));
+            ro.addProperty("VIEW_CNT", String.valueOf(other.views));
+            ro.addProperty("SHARE_CNT", String.valueOf(other.shares));
+            ro.addProperty("SUBSCRIPTION_CNT", String.valueOf(other.subscribers.size()));
+            ro.addProperty("ALREADY_LIKE", yn(other.likes.contains(me.idx)));
+            JsonArray otherTags = new JsonArray();
+            other.tags.forEach(otherTags::add);
+            ro.add("TAGS", otherTags);
+            others.add(ro);
+        }
+        o.add("RECOMMEND_USER_COLLECTION", others);
+        return Reply.json(o);
+    }
+
+    private Reply message(String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", text);
+        return Reply.json(o);
+    }
+
+    private Reply like(Req req, boolean on) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        Collection c = collection(req);
+        boolean changed = on ? c.likes.add(me.idx) : c.likes.remove(me.idx);
+        return message(changed ? "SUCCESS" : on ? "ALREADY_LIKE" : "NOT_LIKED");
+    }
+
+    private Reply subscribe(Req req, boolean on) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        Collection c = collection(req);
+        if (on && c.writerIdx == me.idx) return message("OWN_COLLECTION");
+        boolean changed = on ? c.subscribers.add(me.idx) : c.subscribers.remove(me.idx);
+        return message(changed ? "SUCCESS" : on ? "ALREADY_SUBSCRIPTION" : "NOT_SUBSCRIBED");
+    }
+}
