@@ -6,8 +6,9 @@
  *    (GET v1/users/{idx}/items/status[/{category_idx}]) and using a stored item
  *    (PUT v1/users/{idx}/items/inventory);
  *  - PhotoCardService.getCashHistory: cash earned and used (GET v1/cash/history);
- *  - the lock screen's calls: the device sync after an update (POST v1/devices/sync) and the
- *    unlock record (POST v1/lockscreen/unlock).
+ *  - the lock screen's calls: the device sync after an update (POST v1/devices/sync), the
+ *    unlock record (POST v1/lockscreen/unlock) and its first page's gift boxes: the box cycle and
+ *    the boxes to open (GET v1/lockscreen/cash), cash for the boxes opened (POST v1/lockscreen/cash).
  * A user's cash is Store.User.cash; every change of it that this area makes is written to the
  * user's cash ledger, and a change made elsewhere (attendance, rewards) shows up as one entry the
  * next time the ledger is read. Errors answer in the legacy RESULTS shape with the item-shop codes
@@ -103,6 +104,14 @@ public final class ShopApi implements Router.Area {
         public Instant expiresAt;
     }
 
+    /** A member's lock-screen gift boxes: one per cycle since cycleStart, less the ones opened. */
+    public static final class LockCash {
+        public Instant cycleStart;
+        public long opened;
+        /** Event vote tickets to announce with the next answer to an opening (then cleared). */
+        public int eventVoteTickets;
+    }
+
     /** This area's data for one store. */
     public static final class Data {
         public final Map<Integer, Category> categories = new LinkedHashMap<>();
@@ -110,6 +119,12 @@ public final class ShopApi implements Router.Area {
         public final Map<Long, List<CashEntry>> ledger = new HashMap<>();
         /** Lock-screen unlocks per user. */
         public final Map<Long, Integer> unlocks = new HashMap<>();
+        /** Seconds per gift box on the lock screen's first page (the page shows cycle / 30 as minutes). */
+        public int lockScreenCycle = 3000;
+        /** The tip the lock screen's first page shows beside its box. */
+        public String lockScreenTip = "Tap the box to collect cash";
+        /** Each member's gift-box state, from the first time the lock screen asked. */
+        public final Map<Long, LockCash> lockCash = new HashMap<>();
 
         public Item item(int idx) {
             for (Category c : categories.values()) for (Item i : c.items) if (i.idx == idx) return i;
@@ -151,6 +166,8 @@ public final class ShopApi implements Router.Area {
         r.get("v1/cash/history", this::cashHistory);
         r.post("v1/devices/sync", this::deviceSync);
         r.post("v1/lockscreen/unlock", this::unlock);
+        r.get("v1/lockscreen/cash", req -> lockCashInfo(AuthUserApi.caller(store, req), false));
+        r.post("v1/lockscreen/cash", this::openLockBoxes);
     }
 
     private static Data seed(Data d) {
@@ -469,6 +486,48 @@ public final class ShopApi implements Router.Area {
         User me = AuthUserApi.caller(store, req);
         int n = data(store).unlocks.merge(me.idx, 1, Integer::sum);
         return Reply.json(new com.google.gson.JsonPrimitive("unlocked " + n));
+    }
+
+    /** LockScreenCashDTO: the cycle, its start (server time) and the boxes left to open. */
+    private Reply lockCashInfo(User me, boolean announceTickets) {
+        Data d = data(store);
+        LockCash c = d.lockCash.computeIfAbsent(me.idx, k -> {
+            LockCash n = new LockCash();
+            n.cycleStart = store.now();
+            return n;
+        });
+        JsonObject o = new JsonObject();
+        o.addProperty("CYCLE", d.lockScreenCycle);
+        o.addProperty("CYCLE_START_DATETIME", Store.plain(c.cycleStart, Store.SERVER_ZONE));
+        o.addProperty("CAN_GET_CASH", boxesLeft(d, c));
+        o.addProperty("ALREADY_GET_CASH", c.opened);
+        o.addProperty("EVENT_VOTE_TICKET", announceTickets ? c.eventVoteTickets : 0);
+        if (announceTickets) c.eventVoteTickets = 0;
+        o.addProperty("TIP_TEXT", d.lockScreenTip);
+        return Reply.envelope(o);
+    }
+
+    private long boxesLeft(Data d, LockCash c) {
+        long cycles = Duration.between(c.cycleStart, store.now()).getSeconds() / d.lockScreenCycle;
+        return Math.max(0, cycles - c.opened);
+    }
+
+    /** Opens up to "cash" boxes: one cash each, for as many boxes as are left. */
+    private Reply openLockBoxes(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        long asked = req.longParam("cash", -1);
+        if (asked < 0) throw new ApiError(400, "BAD_REQUEST", "cash is required");
+        Data d = data(store);
+        lockCashInfo(me, false);
+        LockCash c = d.lockCash.get(me.idx);
+        long n = Math.min(asked, boxesLeft(d, c));
+        if (n > 0) {
+            syncLedger(d, me);
+            me.cash += n;
+            c.opened += n;
+            record(d, me, "get", n, "Lock screen gift box", null);
+        }
+        return lockCashInfo(me, true);
     }
 
     // ----- helpers

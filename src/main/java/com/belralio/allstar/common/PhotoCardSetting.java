@@ -1100,4 +1100,44 @@ public class PhotoCardSetting {
     public static String getRECOMMEND(Context context) {
         return sharedPreferenceUtil.getValue().getData(RECOMMEND, "N");
     }
+
+    /** Taps on the lock screen's gift box since the last ad offer (its first page offers one every 10th). */
+    private static final String LOCK_SCREEN_CASH_TAB_CNT = "LOCK_SCREEN_CASH_TAB_CNT";
+    public static void setLockScreenCashTabCnt(Context context, int value) {
+        sharedPreferenceUtil.getValue().setData(LOCK_SCREEN_CASH_TAB_CNT, value);
+    }
+    public static int getLockScreenCashTabCnt(Context context) {
+        return sharedPreferenceUtil.getValue().getData(LOCK_SCREEN_CASH_TAB_CNT, 0);
+    }
+
+    /** The lock screen's last box cycle (CYCLE, CAN_GET_CASH, CYCLE_START_DATETIME) as JSON; read back
+     * with its numbers as Double, null while none was saved. */
+    private static final String LOCK_SCREEN_CASH = "LOCK_SCREEN_CASH";
+    public static void setLOCK_SCREEN_CASH(Context context, java.util.Map<String, Object> value) {
+        sharedPreferenceUtil.getValue().setData(LOCK_SCREEN_CASH, new Gson().toJson(value));
+    }
+    public static java.util.Map<String, Object> getLOCK_SCREEN_CASH(Context context) {
+        String json = sharedPreferenceUtil.getValue().getData(LOCK_SCREEN_CASH, "");
+        if (json.isEmpty()) return null;
+        return new Gson().fromJson(json, new TypeToken<java.util.Map<String, Object>>() {}.getType());
+    }
+
+    /** "Y" once the lock screen's slide tip was shown, else "N". */
+    private static final String LOCK_SCREEN_TUTORIAL = "LOCK_SCREEN_TUTORIAL";
+    public static void setLOCK_SCREEN_TUTORIAL(Context context, String value) {
+        sharedPreferenceUtil.getValue().setData(LOCK_SCREEN_TUTORIAL, value);
+    }
+    public static String getLOCK_SCREEN_TUTORIAL(Context context) {
+        return sharedPreferenceUtil.getValue().getData(LOCK_SCREEN_TUTORIAL, "N");
+    }
+
+    /** The day of month on which the lock screen's box tip was closed (null: not closed; null clears it). */
+    private static final String FLOWER_TIP = "FLOWER_TIP";
+    public static void setFlowerTip(Context context, String value) {
+        sharedPreferenceUtil.getValue().setData(FLOWER_TIP, value == null ? "" : value);
+    }
+    public static String getFlowerTip(Context context) {
+        String value = sharedPreferenceUtil.getValue().getData(FLOWER_TIP, "");
+        return value.isEmpty() ? null : value;
+    }
 }

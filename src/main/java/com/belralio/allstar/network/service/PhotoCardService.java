@@ -28,6 +28,7 @@ import com.belralio.allstar.mvi.ui.myfavorite.data.StarDto;
 import com.belralio.allstar.renewal.data.dto.AlertDTO;
 import com.belralio.allstar.renewal.data.dto.BuzzAdRate;
 import com.belralio.allstar.renewal.data.dto.ConfigsValue;
+import com.belralio.allstar.renewal.data.dto.LockScreenCashDTO;
 import com.belralio.allstar.renewal.data.dto.LockScreenRightInfoDTO;
 import com.belralio.allstar.renewal.data.dto.NoticeResponse;
 import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
@@ -50,6 +51,7 @@ import com.belralio.allstar.renewal.data.dto.home_photo.CategoryPhotoDTO;
 import com.belralio.allstar.renewal.data.dto.notice_center.AlertInfo;
 import com.belralio.allstar.renewal.data.dto.photo.MyUploadPhoto;
 import com.belralio.allstar.renewal.data.dto.photo.MyUploadPhotoDetail;
+import com.belralio.allstar.renewal.data.dto.photo.PhotoListDTO;
 import com.belralio.allstar.renewal.data.dto.photo.V2PhotoListDTO;
 import com.belralio.allstar.renewal.data.dto.star.RenewalStatGroupList;
 import com.belralio.allstar.renewal.data.dto.star.StarCategoryDTO;
@@ -1522,5 +1524,31 @@ public interface PhotoCardService {
             @Field("identity") String identity,
             @Field("comment_idx") String comment_idx,
             @Field("report_type") String report_type
+    );
+
+    // Lock screen first page: the box cycle and the boxes left to open (LockScreenFirstRemoteDataSource)
+    @GET("v1/lockscreen/cash")
+    Call<PhotocardResponse<LockScreenCashDTO>> getLockScreenCashInfo(
+            @Query("identity") String identity
+    );
+
+    // Lock screen first page: cash for the boxes opened (LockScreenFirstRemoteDataSource)
+    @FormUrlEncoded
+    @POST("v1/lockscreen/cash")
+    Call<PhotocardResponse<LockScreenCashDTO>> postLockScreenCash(
+            @Field("identity") String identity,
+            @Field("cash") int cash
+    );
+
+    // Lock screen photo list (PhotoCardLockScreenRemoteDataSource; nothing calls it)
+    @GET("v1/users/{idx}/photos")
+    Call<PhotocardResponse<PhotoListDTO>> getPhotoList(
+            @Path("idx") int idx,
+            @Query("identity") String identity,
+            @Query("name") String name,
+            @Query("value") String value,
+            @Query("limit") int limit,
+            @Query("start") int start,
+            @Query("library") String library
     );
 }

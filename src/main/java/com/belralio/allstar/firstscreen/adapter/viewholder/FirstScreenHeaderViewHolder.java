@@ -94,7 +94,7 @@ public class FirstScreenHeaderViewHolder extends PhotoCardViewHolder<FirstScreen
                         // again.
                         Glide.with(mContext)
                                 .load(object.getImgUrl().get(2).getImgUrl().toString())
-                                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                                 .placeholder(R.color.silver)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .skipMemoryCache(true)
@@ -106,7 +106,7 @@ public class FirstScreenHeaderViewHolder extends PhotoCardViewHolder<FirstScreen
                         mIvItem_2.setVisibility(View.VISIBLE);
                         Glide.with(mContext)
                                 .load(object.getImgUrl().get(1).getImgUrl().toString())
-                                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                                 .placeholder(R.color.silver)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .skipMemoryCache(true)
@@ -117,7 +117,7 @@ public class FirstScreenHeaderViewHolder extends PhotoCardViewHolder<FirstScreen
                     if (object.getImgUrl().get(0).getImgUrl() != null) {
                         Glide.with(mContext)
                                 .load(object.getImgUrl().get(0).getImgUrl().toString())
-                                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                                 .placeholder(R.color.silver)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .skipMemoryCache(true)

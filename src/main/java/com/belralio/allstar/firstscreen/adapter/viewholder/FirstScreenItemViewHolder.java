@@ -67,21 +67,21 @@ public class FirstScreenItemViewHolder extends PhotoCardViewHolder<ArrayList<Fir
             case 3:
                 Glide.with(mContext)
                         .load(object.get(pos).getImgUrl().get(2).getImgUrl().toString())
-                        .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                         .placeholder(R.color.silver)
                         .into(mIvItem_3);
 
             case 2:
                 Glide.with(mContext)
                         .load(object.get(pos).getImgUrl().get(1).getImgUrl().toString())
-                        .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                         .placeholder(R.color.silver)
                         .into(mIvItem_2);
 
             case 1:
                 Glide.with(mContext)
                         .load(object.get(pos).getImgUrl().get(0).getImgUrl().toString())
-                        .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                        .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                         .placeholder(R.color.silver)
                         .into(mIvItem_1);
                 break;

@@ -38,7 +38,7 @@ public class FirstScreenPopularityViewHolder extends PhotoCardViewHolder<ArrayLi
         mIvPopularity.setAdjustViewBounds(true);
         Glide.with(mContext)
                 .load(item.get(position).getImgUrl().toString())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .placeholder(R.color.silver)
                 .into(mIvPopularity);
     }

@@ -3,13 +3,15 @@ package com.belralio.allstar.firstscreen.adapter.viewholder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.belralio.allstar.R;
@@ -55,13 +57,13 @@ public class SaveImgAllItemViewHolder extends PhotoCardViewHolder<FirstScreenIte
         // Position indexes this item's image list, not a list of items.
         Glide.with(mContext)
                 .load(item.getImgUrl().get(position).getImgUrl().toString())
-                .bitmapTransform(new CenterCrop(mContext), new RoundedCornersTransformation(mContext, 15, 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(15, 0))
                 .placeholder(R.color.silver)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
-                .listener(new RequestListener<String, GlideDrawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // A failed load asks the listener to delete that image by its idx;
                         // returning false still lets Glide show its error handling.
                         mOnSaveImgAllItemListener.onDeleteItem(item.getImgUrl().get(position).getIdx());
@@ -69,7 +71,7 @@ public class SaveImgAllItemViewHolder extends PhotoCardViewHolder<FirstScreenIte
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })

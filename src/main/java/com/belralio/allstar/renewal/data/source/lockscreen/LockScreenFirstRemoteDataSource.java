@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.data.source.lockscreen;
 
 import com.belralio.allstar.renewal.data.dto.LockScreenCashDTO;
+import com.belralio.allstar.renewal.data.dto.PhotocardResponse;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.util.error.LockScreenCashErrors;
@@ -20,7 +21,7 @@ public class LockScreenFirstRemoteDataSource implements LockScreenFirstDataSourc
     public void getLockScreenCashInfo(String user_id, PhotoCardCallback<LockScreenCashDTO> cardCallback) {
 
         // Only builds the call. Execution starts inside onStartNetwork.
-        Call<LockScreenCashDTO> call= PhotoCardUtill.createRetrofitRenewal().getLockScreenCashInfo(user_id);
+        Call<PhotocardResponse<LockScreenCashDTO>> call= PhotoCardUtill.createRetrofitRenewal().getLockScreenCashInfo(user_id);
 
 
         NetworkManager<LockScreenCashDTO> manager=new NetworkManager<>(call);
@@ -53,7 +54,7 @@ public class LockScreenFirstRemoteDataSource implements LockScreenFirstDataSourc
     @Override
     public void postLockScreenCash(String user_id, int request_code, PhotoCardCallback<LockScreenCashDTO> cardCallback) {
 
-        Call<LockScreenCashDTO> call=PhotoCardUtill.createRetrofitRenewal().postLockScreenCash(user_id,request_code);
+        Call<PhotocardResponse<LockScreenCashDTO>> call=PhotoCardUtill.createRetrofitRenewal().postLockScreenCash(user_id,request_code);
 
         NetworkManager<LockScreenCashDTO> manager=new NetworkManager<>(call);
 

@@ -24,7 +24,7 @@ public class PhotoCardLockScreenRemoteDataSource implements PhotoCardLockScreenD
     public void getPhotoList(int request_code, String user_id,String name, String value, int limit, int start,
                              String library,PhotoCardCallback<PhotoListDTO> cardCallback) {
 
-        Call<PhotoListDTO> dto=PhotoCardUtill.createRetrofitRenewal().getPhotoList(request_code,user_id,name,value,limit,start,library);
+        Call<PhotocardResponse<PhotoListDTO>> dto=PhotoCardUtill.createRetrofitRenewal().getPhotoList(request_code,user_id,name,value,limit,start,library);
 
         NetworkManager<PhotoListDTO> networkManager=new NetworkManager<>(dto);
         // Each result is forwarded unchanged to the caller.

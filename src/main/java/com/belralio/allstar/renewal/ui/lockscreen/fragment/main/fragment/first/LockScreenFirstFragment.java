@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.AdRequest;
@@ -228,19 +229,19 @@ public class LockScreenFirstFragment extends BaseFragment implements LockScreenF
 
         mLottieDefaultView = mView.findViewById(R.id.lav_lock_screen_gift_default_box);
         mLottieDefaultView.setAnimation("flower_box_default.json");
-        mLottieDefaultView.useHardwareAcceleration();
+        mLottieDefaultView.setRenderMode(RenderMode.HARDWARE);
         mLottieDefaultView.setOnClickListener(this);
         mLottieOpenView = mView.findViewById(R.id.lav_lock_screen_gift_open_box);
         mLottieOpenView.setAnimation("flower_box_open.json");
-        mLottieOpenView.useHardwareAcceleration();
+        mLottieOpenView.setRenderMode(RenderMode.HARDWARE);
 
         mLottieCloseView = mView.findViewById(R.id.lav_lock_screen_gift_close_box);
         mLottieCloseView.setAnimation("flower_box_close.json");
-        mLottieCloseView.useHardwareAcceleration();
+        mLottieCloseView.setRenderMode(RenderMode.HARDWARE);
 
         mLottieNoneView = mView.findViewById(R.id.lav_lock_screen_gift_none_box);
         mLottieNoneView.setAnimation("flower_box_none.json");
-        mLottieNoneView.useHardwareAcceleration();
+        mLottieNoneView.setRenderMode(RenderMode.HARDWARE);
         mLottieNoneView.setOnClickListener(this);
 
         mRlBoxTip = mView.findViewById(R.id.rl_ls_box_tip);

@@ -1,0 +1,93 @@
+package com.belralio.allstar.lockscreen
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.belralio.allstar.AccountTestSupport
+import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
+import com.belralio.allstar.renewal.ui.lockscreen.fragment.main.fragment.first.LockScreenFirstFragment
+import com.belralio.allstar.start.StartDriver
+import com.google.android.gms.ads.AdRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
+import stubs.server.ShopApi
+import stubs.server.StubServer
+
+/**
+ * The lock screen's first page (LockScreenFirstFragment, shown in LockScreenActivity; no class of the
+ * program hosts it yet, so the test adds it): it shows the gift boxes stubs/server counts for the
+ * member, a tap opens one, and when the page pauses the server pays the opened box out as cash.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LockScreenFirstPageTest.ShadowAdView::class], instrumentedPackages = ["com.google.android.gms.ads"])
+class LockScreenFirstPageTest {
+
+    /**
+     * The page's ad dialog asks Google's ad SDK for an ad, which fails at once on this host (no Play
+     * services); the dialog then asks again at once, without end. Here the request stays unanswered,
+     * as while an ad is on its way.
+     */
+    @Implements(className = "com.google.android.gms.ads.BaseAdView")
+    class ShadowAdView : ShadowViewGroup() {
+        @Implementation
+        fun loadAd(request: AdRequest) {
+        }
+    }
+
+    private lateinit var server: StubServer
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private lateinit var user: stubs.server.Store.User
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        StartDriver.installProviders(app)
+        user = AccountTestSupport.signIn(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theFirstPageShowsTheServersBoxesAndAnOpenedBoxIsPaidOut() {
+        // Three whole cycles (and 10 minutes) since the member's cycle started: three boxes to open.
+        server.read { store ->
+            val shop = ShopApi.data(store)
+            shop.lockCash[user.idx] = ShopApi.LockCash().apply { cycleStart = store.now().minusSeconds(3L * shop.lockScreenCycle + 600) }
+            user.cash = 10
+        }
+        PhotoCardSetting.setUSE_LOCK_SCREEN(app, "Y")
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java, Intent(app, LockScreenActivity::class.java)).setup()
+        val screen = lock.get()
+        screen.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, LockScreenFirstFragment.newInstance(null, null)).commitNow()
+
+        val boxes = screen.findViewById<TextView>(R.id.tv_lock_screen_gift_cnt)
+        AccountTestSupport.waitFor { boxes.text.toString().takeIf { it == "3" } }
+        assertEquals("100" + screen.getString(R.string.minute), screen.findViewById<TextView>(R.id.tv_ls_progress_time).text.toString())
+
+        screen.findViewById<View>(R.id.lav_lock_screen_gift_default_box).performClick()
+        assertEquals("2", boxes.text.toString())
+        lock.pause()
+        AccountTestSupport.waitFor { server.read { user.cash }.takeIf { it == 11L } }
+        assertEquals(1L, server.read { ShopApi.data(it).lockCash[user.idx]!!.opened })
+        lock.stop().destroy()
+    }
+}
