@@ -10,7 +10,6 @@ import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.CollectionMainActivity
 import com.belralio.allstar.R
-import com.belralio.allstar.start.StartDriver
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -38,15 +36,11 @@ class LegacyCollectionTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0).useAsApiUrl()
-        StartDriver.installProviders(app)
+        server = AccountTestSupport.startApp()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+    fun tearDown() = AccountTestSupport.stopApp(server)
 
     @Test
     fun showsTheCollectionAndLikesIt() {

@@ -14,14 +14,12 @@ import com.belralio.allstar.renewal.ui.home.HomeActivity
 import com.belralio.allstar.renewal.ui.home.MainViewPagerAdapter
 import com.belralio.allstar.renewal.ui.home.contract.HomeContract
 import com.belralio.allstar.renewal.ui.home.presenter.HomePresenter
-import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
@@ -41,16 +39,12 @@ class OldHomeActivityTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0).useAsApiUrl()
-        StartDriver.installProviders(app)
+        server = AccountTestSupport.startApp()
         AccountTestSupport.signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+    fun tearDown() = AccountTestSupport.stopApp(server)
 
     @Test
     fun morePicksTheVotePageAndThePresenterGivesTheRunningVotes() {

@@ -11,14 +11,12 @@ import com.belralio.allstar.R
 import com.belralio.allstar.dialog.AddStarDialog
 import com.belralio.allstar.main.leftMenu.MyUploadPhotoList
 import com.belralio.allstar.photo.PhotoTestSupport
-import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.LegacyLeftMenuApi
@@ -38,15 +36,11 @@ class LegacyPhotoListTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0).useAsApiUrl()
-        StartDriver.installProviders(app)
+        server = AccountTestSupport.startApp()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+    fun tearDown() = AccountTestSupport.stopApp(server)
 
     @Test
     fun theUploadsOfOneStarAreListed() {

@@ -14,7 +14,6 @@ import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
 import com.belralio.allstar.shopping.view.ActShoppingDetailList
 import com.belralio.allstar.shopping.view.ActShoppingItemPurchase
 import com.belralio.allstar.shopping.view.ActShoppingList
-import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
 import java.time.Duration
 import org.junit.After
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -44,15 +42,11 @@ class CashShopTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0).useAsApiUrl()
-        StartDriver.installProviders(app)
+        server = AccountTestSupport.startApp()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+    fun tearDown() = AccountTestSupport.stopApp(server)
 
     @Test
     fun theDrawerOpensTheShopAndTooLittleCashIsRefused() {
