@@ -129,9 +129,8 @@ public final class LegacyCollectionApi implements Router.Area {
         return u == null || u.nick == null ? "" : u.nick;
     }
 
-    private String thumbnail(Req req, User u) {
-        return u != null && u.profileImage != null && !u.profileImage.isEmpty() ? u.profileImage
-                : StubServer.imageUrl(req, "profile", u == null ? 0 : u.idx);
+    private String thumbnail(Req req, long userIdx) {
+        return StubServer.profileImageUrl(req, store.users.get(userIdx), userIdx);
     }
 
     private String yn(boolean b) {
@@ -147,22 +146,7 @@ public final class LegacyCollectionApi implements Router.Area {
         User me = AuthUserApi.caller(store, req);
         Collection c = collection(req);
         c.views++;
-        User writer = store.users.get(c.writerIdx);
-        JsonObject o = new JsonObject();
-        o.addProperty("COLLECTION_IDX", String.valueOf(c.idx));
-        o.addProperty("TITLE", c.title);
-        o.addProperty("DESCRIPTION", c.description);
-        o.addProperty("THUMBNAIL", cover(req, c));
-        o.addProperty("WRITER_NICK", nick(c.writerIdx));
-        o.addProperty("WRITER_THUMBNAIL", thumbnail(req, writer));
-        o.addProperty("LAST_UPDATE", DATE.format(c.updatedAt));
-        o.addProperty("HAVE_PHOTO_CNT", String.valueOf(c.photos.size()));
-        o.addProperty("LIKE_CNT", String.valueOf(c.likes.size()));
-        o.addProperty("COMMENT_CNT", String.valueOf(c.comments.size()));
-        o.addProperty("VIEW_CNT", String.valueOf(c.views));
-        o.addProperty("SHARE_CNT", String.valueOf(c.shares));
-        o.addProperty("SUBSCRIPTION_CNT", String.valueOf(c.subscribers.size()));
-        o.addProperty("ALREADY_LIKE", yn(c.likes.contains(me.idx)));
+        JsonObject o = summary(req, c, me);
         o.addProperty("ALREADY_SUBSCRIPTION", yn(c.subscribers.contains(me.idx)));
         o.addProperty("IS_OWNER", yn(c.writerIdx == me.idx));
         JsonArray stars = new JsonArray();
@@ -175,15 +159,12 @@ public final class LegacyCollectionApi implements Router.Area {
             stars.add(so);
         }
         o.add("STARS", stars);
-        JsonArray tags = new JsonArray();
-        c.tags.forEach(tags::add);
-        o.add("TAGS", tags);
         JsonArray comments = new JsonArray();
         for (int i = c.comments.size() - 1; i >= 0 && comments.size() < 3; i--) {
             Comment cm = c.comments.get(i);
             JsonObject co = new JsonObject();
             co.addProperty("COMMENT_WRITER_NICK", nick(cm.writerIdx));
-            co.addProperty("COMMENT_WRITER_THUMBNAIL", thumbnail(req, store.users.get(cm.writerIdx)));
+            co.addProperty("COMMENT_WRITER_THUMBNAIL", thumbnail(req, cm.writerIdx));
             co.addProperty("COMMENT_CONTENTS", cm.contents);
             co.addProperty("INS_DATE", DATE.format(cm.at));
             comments.add(co);
@@ -192,7 +173,6 @@ public final class LegacyCollectionApi implements Router.Area {
         JsonArray photos = new JsonArray();
         for (Photo p : c.photos) {
             Store.Star s = store.stars.get(p.starIdx);
-            User uploader = store.users.get(p.uploaderIdx);
             JsonObject po = new JsonObject();
             po.addProperty("PHOTO_IDX", String.valueOf(p.idx));
             po.addProperty("URL", StubServer.imageUrl(req, "photo", p.idx));
@@ -205,7 +185,7 @@ public final class LegacyCollectionApi implements Router.Area {
                 po.addProperty(k, "0");
             }
             po.addProperty("UPLOADER_NICK", nick(p.uploaderIdx));
-            po.addProperty("UPLOADER_PROFILE_IMG", thumbnail(req, uploader));
+            po.addProperty("UPLOADER_PROFILE_IMG", thumbnail(req, p.uploaderIdx));
             po.addProperty("ALREADY_LIKE", yn(p.likes.contains(me.idx)));
             photos.add(po);
         }
@@ -213,28 +193,33 @@ public final class LegacyCollectionApi implements Router.Area {
         JsonArray others = new JsonArray();
         for (Collection other : data(store).collections.values()) {
             if (other == c || others.size() >= 4) continue;
-            JsonObject ro = new JsonObject();
-            ro.addProperty("COLLECTION_IDX", String.valueOf(other.idx));
-            ro.addProperty("TITLE", other.title);
-            ro.addProperty("DESCRIPTION", other.description);
-            ro.addProperty("THUMBNAIL", cover(req, other));
-            ro.addProperty("WRITER_NICK", nick(other.writerIdx));
-            ro.addProperty("WRITER_THUMBNAIL", thumbnail(req, store.users.get(other.writerIdx)));
-            ro.addProperty("LAST_UPDATE", DATE.format(other.updatedAt));
-            ro.addProperty("HAVE_PHOTO_CNT", String.valueOf(other.photos.size()));
-            ro.addProperty("LIKE_CNT", String.valueOf(other.likes.size()));
-            ro.addProperty("COMMENT_CNT", String.valueOf(other.comments.size()));
-            ro.addProperty("VIEW_CNT", String.valueOf(other.views));
-            ro.addProperty("SHARE_CNT", String.valueOf(other.shares));
-            ro.addProperty("SUBSCRIPTION_CNT", String.valueOf(other.subscribers.size()));
-            ro.addProperty("ALREADY_LIKE", yn(other.likes.contains(me.idx)));
-            JsonArray otherTags = new JsonArray();
-            other.tags.forEach(otherTags::add);
-            ro.add("TAGS", otherTags);
-            others.add(ro);
+            others.add(summary(req, other, me));
         }
         o.add("RECOMMEND_USER_COLLECTION", others);
         return Reply.json(o);
+    }
+
+    /** What the detail and its recommendations both show of a collection. */
+    private JsonObject summary(Req req, Collection c, User me) {
+        JsonObject o = new JsonObject();
+        o.addProperty("COLLECTION_IDX", String.valueOf(c.idx));
+        o.addProperty("TITLE", c.title);
+        o.addProperty("DESCRIPTION", c.description);
+        o.addProperty("THUMBNAIL", cover(req, c));
+        o.addProperty("WRITER_NICK", nick(c.writerIdx));
+        o.addProperty("WRITER_THUMBNAIL", thumbnail(req, c.writerIdx));
+        o.addProperty("LAST_UPDATE", DATE.format(c.updatedAt));
+        o.addProperty("HAVE_PHOTO_CNT", String.valueOf(c.photos.size()));
+        o.addProperty("LIKE_CNT", String.valueOf(c.likes.size()));
+        o.addProperty("COMMENT_CNT", String.valueOf(c.comments.size()));
+        o.addProperty("VIEW_CNT", String.valueOf(c.views));
+        o.addProperty("SHARE_CNT", String.valueOf(c.shares));
+        o.addProperty("SUBSCRIPTION_CNT", String.valueOf(c.subscribers.size()));
+        o.addProperty("ALREADY_LIKE", yn(c.likes.contains(me.idx)));
+        JsonArray tags = new JsonArray();
+        c.tags.forEach(tags::add);
+        o.add("TAGS", tags);
+        return o;
     }
 
     private Reply message(String text) {

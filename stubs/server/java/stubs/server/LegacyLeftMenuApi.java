@@ -92,7 +92,7 @@ public final class LegacyLeftMenuApi implements Router.Area {
         info.addProperty("UPLOAD_SHARE_COUNT", "0");
         info.addProperty("UPLOAD_PIN_COUNT", "0");
         info.addProperty("NICK", me.nick);
-        info.addProperty("PROFILE_IMG_URL", profileImage(req, me));
+        info.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, me, me.idx));
         info.add("STAR_NAME", names(star.name));
 
         JsonArray list = new JsonArray();
@@ -140,9 +140,9 @@ public final class LegacyLeftMenuApi implements Router.Area {
             item.addProperty("SHARE_CNT", "0");
             item.addProperty("PIN_CNT", "0");
             item.addProperty("NICK", uploader == null ? "ALLSTAR" : uploader.nick);
-            item.addProperty("PROFILE_IMG_URL", profileImage(req, uploader));
+            item.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, uploader, p.uploaderIdx));
             item.addProperty("URL", StubServer.imageUrl(req, "photo", p.id));
-            item.addProperty("COMMENT_CNT", String.valueOf(comments(p)));
+            item.addProperty("COMMENT_CNT", String.valueOf(PhotoApi.data(store).commentCount(p)));
             item.addProperty("ALREADY_LIKE", p.likes.containsKey(me.idx) ? "1" : "0");
             list.add(item);
         }
@@ -167,11 +167,6 @@ public final class LegacyLeftMenuApi implements Router.Area {
             out.add(p);
         }
         return out;
-    }
-
-    private long comments(Photo p) {
-        return PhotoApi.data(store).comments.values().stream()
-                .filter(c -> c.photoId == p.id && c.deletedAt == null).count();
     }
 
     private User user(Req req) throws ApiError {
@@ -201,10 +196,5 @@ public final class LegacyLeftMenuApi implements Router.Area {
         o.addProperty("JA", name);
         o.addProperty("CN", name);
         return o;
-    }
-
-    private static String profileImage(Req req, User u) {
-        if (u == null) return StubServer.imageUrl(req, "user", 0);
-        return u.profileImage.isEmpty() ? StubServer.imageUrl(req, "user", u.idx) : u.profileImage;
     }
 }

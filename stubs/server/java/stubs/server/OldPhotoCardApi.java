@@ -54,8 +54,6 @@ public final class OldPhotoCardApi implements Router.Area {
         if (p == null || !"APPROVED".equals(p.status)) throw new ApiError(404, "NOT_FOUND", "No photo with this hash");
         p.viewCount++;
         PhotoApi.Attachment a = data.attachments.get(p.attachmentId);
-        long id = p.id;
-        long comments = data.comments.values().stream().filter(c -> c.photoId == id && c.deletedAt == null).count();
         User uploader = store.users.get(p.uploaderIdx);
         Star star = store.star(p.starIdx);
         JsonObject o = new JsonObject();
@@ -64,7 +62,7 @@ public final class OldPhotoCardApi implements Router.Area {
         o.addProperty("STAR_IDX", p.starIdx);
         o.addProperty("STAR_GROUP_IDX", star == null ? 0 : star.groupIdx);
         o.addProperty("LIKE_CNT", p.likes.size());
-        o.addProperty("COMMENT_CNT", comments);
+        o.addProperty("COMMENT_CNT", data.commentCount(p));
         o.addProperty("DOWNLOAD_CNT", p.downloadCount);
         o.addProperty("UPLOADER_NICK", uploader == null ? "ALLSTAR" : uploader.nick);
         o.addProperty("ALREADY_LIKE", p.likes.containsKey(me.idx) ? "Y" : "N");

@@ -168,6 +168,11 @@ public final class PhotoApi implements Router.Area {
         public final Map<Long, Attachment> attachments = new LinkedHashMap<>();
         public final Map<Integer, Category> categories = new LinkedHashMap<>();
         public final Map<Long, History> histories = new LinkedHashMap<>();
+
+        /** The comments on {@code p} that are not deleted. */
+        public long commentCount(Photo p) {
+            return comments.values().stream().filter(c -> c.photoId == p.id && c.deletedAt == null).count();
+        }
     }
 
     private static final Map<Store, Data> DATA = new WeakHashMap<>();
@@ -568,7 +573,7 @@ public final class PhotoApi implements Router.Area {
         o.addProperty("status", p.status);
         o.addProperty("viewCount", p.viewCount);
         o.addProperty("likeCount", p.likes.size());
-        o.addProperty("commentCount", data.comments.values().stream().filter(c -> c.photoId == p.id && c.deletedAt == null).count());
+        o.addProperty("commentCount", data.commentCount(p));
         o.addProperty("downloadCount", p.downloadCount);
         o.addProperty("confirmCount", p.confirms.size());
         o.addProperty("description", p.description);
@@ -631,7 +636,7 @@ public final class PhotoApi implements Router.Area {
         o.addProperty("id", idx);
         User u = store.users.get(idx);
         o.addProperty("nickname", u == null ? "ALLSTAR" : u.nick);
-        o.addProperty("profileImageUrl", u == null || u.profileImage.isEmpty() ? StubServer.imageUrl(req, "user", idx) : u.profileImage);
+        o.addProperty("profileImageUrl", StubServer.profileImageUrl(req, u, idx));
         o.addProperty("isBlockedUser", false);
         return o;
     }

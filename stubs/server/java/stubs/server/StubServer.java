@@ -124,6 +124,11 @@ public final class StubServer {
         return req.baseUrl() + "images/" + kind + "/" + id + ".png";
     }
 
+    /** The member's own profile image, else a placeholder image for member {@code idx} ({@code u} may be null). */
+    static String profileImageUrl(Req req, Store.User u, long idx) {
+        return u == null || u.profileImage.isEmpty() ? imageUrl(req, "user", idx) : u.profileImage;
+    }
+
     /** A small PNG whose colour follows from its path, so every link shows a picture. */
     private static Reply image(Req req) {
         int hash = (req.pathVar("kind") + "/" + req.pathVar("name")).hashCode();

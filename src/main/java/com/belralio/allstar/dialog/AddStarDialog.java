@@ -7,13 +7,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.amazonaws.mobileconnectors.apigateway.ApiClientFactory;
-import com.ralrino.photocardsdk.PhotocardAPIClient;
 import com.ralrino.photocardsdk.model.AddStarRequest;
 import com.ralrino.photocardsdk.model.Empty;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.PhotoCardSetting;
+import com.belralio.allstar.common.PhotoCardStaticValue;
 
 /**
  * The "add a star" dialog of the first version's etc screen (EtcActivity): the member types the name
@@ -21,8 +20,6 @@ import com.belralio.allstar.common.PhotoCardSetting;
  * name or cancel just closes it.
  */
 public class AddStarDialog extends BaseActivity {
-
-    private final PhotocardAPIClient client = new ApiClientFactory().apiKey("YOUR_API_KEY").build(PhotocardAPIClient.class);
 
     private EditText mStarName;
 
@@ -61,7 +58,7 @@ public class AddStarDialog extends BaseActivity {
         @Override
         protected Empty doInBackground(AddStarRequest... requests) {
             try {
-                return client.v1AddstarsaddrequestPost(requests[0]);
+                return PhotoCardStaticValue.CLIENT.v1AddstarsaddrequestPost(requests[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -68,15 +68,8 @@ public class PhotoCardApi {
      * GetUserNickName on the main thread.
      */
     public void getUserNickNameModel(String identity, String targetUserIdx, AsyncCallback callback) {
-        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
-            try {
-                com.ralrino.photocardsdk.model.GetUserNickName result =
-                        com.belralio.allstar.common.PhotoCardStaticValue.CLIENT.v1GetUserNicknameIdentityTargetUserIdxGet(identity, targetUserIdx);
-                onMain(callback, result);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        });
+        callAsync(() -> com.belralio.allstar.common.PhotoCardStaticValue.CLIENT.v1GetUserNicknameIdentityTargetUserIdxGet(
+                identity, targetUserIdx), callback);
     }
 
     /**
@@ -85,22 +78,22 @@ public class PhotoCardApi {
      */
     public void addRecommendLangIdentityTargetNickCancelPackageGetModel(Context context, String targetNick, String cancel,
                                                                         AsyncCallback callback) {
+        callAsync(() -> com.belralio.allstar.common.PhotoCardStaticValue.CLIENT.v6AddRecommenderLangIdentityTargetNickCancelPackageOriginIdentityGet(
+                com.belralio.allstar.common.PhotoCardSetting.getLANGUAGE_CODE(),
+                com.belralio.allstar.common.PhotoCardSetting.getUSER_ID(), targetNick, cancel,
+                context.getPackageName(), com.belralio.allstar.common.PhotoCardSetting.getHARDWARE_ID()), callback);
+    }
+
+    /** Runs one client call off the calling thread and hands its result to the callback on the main thread. */
+    private static void callAsync(java.util.concurrent.Callable<Object> request, AsyncCallback callback) {
         java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
             try {
-                com.ralrino.photocardsdk.model.NormalReturn result =
-                        com.belralio.allstar.common.PhotoCardStaticValue.CLIENT.v6AddRecommenderLangIdentityTargetNickCancelPackageOriginIdentityGet(
-                                com.belralio.allstar.common.PhotoCardSetting.getLANGUAGE_CODE(),
-                                com.belralio.allstar.common.PhotoCardSetting.getUSER_ID(), targetNick, cancel,
-                                context.getPackageName(), com.belralio.allstar.common.PhotoCardSetting.getHARDWARE_ID());
-                onMain(callback, result);
+                Object result = request.call();
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onTaskDone(result));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         });
-    }
-
-    private static void onMain(AsyncCallback callback, Object result) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onTaskDone(result));
     }
 
     /** Changes the user's nickname (v1/users/{idx}, target nickname), sent off the calling thread. */

@@ -14,7 +14,6 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.dialog.UnLockScreenTimeDialog
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
 import com.belralio.allstar.service.LockScreenService
-import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -45,16 +43,12 @@ class LockScreenTest {
 
     @Before
     fun setUp() {
-        server = StubServer.start(0).useAsApiUrl()
-        StartDriver.installProviders(app)
+        server = AccountTestSupport.startApp()
         user = AccountTestSupport.signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
+    fun tearDown() = AccountTestSupport.stopApp(server)
 
     @Test
     fun theServiceOpensTheLockScreenWhenTheScreenGoesOffAndStaysOffWhenTurnedOff() {
