@@ -1109,18 +1109,9 @@ public class ObnoVex {
         if (!isInitialized(listener)) return;
         if (!checkAuthInfo(listener)) return;
 
-        ObnoVexImpl.createChannel(userIds,
-                channelName,
-                isPublic,
-                messageLimit,
-                isDiscoverable,
-                profileUrl,
-                messageNotificationTitle,
-                messageNotificationBody,
-                messageNotificationSound,
-                connectionEnterMessage,
-                connectionLeaveMessage,
-                customObject,
+        ObnoVexImpl.createChannel(userIds, null, false, 0, false,
+                isPublic ? TPChannel.TYPE_PUBLIC : TPChannel.TYPE_PRIVATE, channelName,
+                null, null, null, profileUrl, customObject,
                 new OkHttpCallback<JsonObject>() {
                     @Override
                     public void onResponse(JsonObject jsonObject) {

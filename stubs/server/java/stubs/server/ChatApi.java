@@ -96,18 +96,19 @@ final class ChatApi implements Router.Area {
 
     // ----- users and sessions
 
-    /** The chat user of an app user (made on first sight, with the app's nickname). */
+    /** The chat user of an app user (made on first sight, with the app's nickname and profile image). */
     private ChatUser user(String userId) {
         return users.computeIfAbsent(userId, id -> {
             ChatUser u = new ChatUser();
             u.userId = id;
+            Store.User app;
             try {
-                Store.User app = store.users.get(Long.parseLong(id));
-                u.username = app == null ? id : app.nick;
+                app = store.users.get(Long.parseLong(id));
             } catch (NumberFormatException e) {
-                u.username = id;
+                app = null;
             }
-            u.profileImageUrl = "";
+            u.username = app == null ? id : app.nick;
+            u.profileImageUrl = app == null ? "" : app.profileImage;
             return u;
         });
     }

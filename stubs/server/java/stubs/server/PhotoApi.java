@@ -169,6 +169,11 @@ public final class PhotoApi implements Router.Area {
         public final Map<Integer, Category> categories = new LinkedHashMap<>();
         public final Map<Long, History> histories = new LinkedHashMap<>();
 
+        /** The approved photos of the star (the photo count the star lists show). */
+        public long approvedPhotoCount(long starIdx) {
+            return photos.values().stream().filter(p -> p.starIdx == starIdx && "APPROVED".equals(p.status)).count();
+        }
+
         /** The comments on {@code p} that are not deleted. */
         public long commentCount(Photo p) {
             return comments.values().stream().filter(c -> c.photoId == p.id && c.deletedAt == null).count();

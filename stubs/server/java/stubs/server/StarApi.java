@@ -119,7 +119,7 @@ final class StarApi implements Router.Area {
         o.addProperty("DEFAULT_PHOTO", StubServer.imageUrl(req, "star", s.idx));
         o.addProperty("STAR_GROUP_NAME", store.groupName(s));
         o.addProperty("IS_BIAS", viewer != null && viewer.biasStarIdx != null && viewer.biasStarIdx == s.idx);
-        o.addProperty("PHOTO_CNT", String.valueOf(s.photoCount));
+        o.addProperty("PHOTO_CNT", String.valueOf(PhotoApi.data(store).approvedPhotoCount(s.idx)));
         return o;
     }
 
@@ -251,7 +251,7 @@ final class StarApi implements Router.Area {
         for (Star s : store.stars.values()) {
             if (s.groupIdx != group) continue;
             JsonObject o = starInfo(store, req, me, s);
-            o.addProperty("PHOTO_CNT", s.photoCount);
+            o.addProperty("PHOTO_CNT", PhotoApi.data(store).approvedPhotoCount(s.idx));
             o.addProperty("SUBSCRIPTION_CNT", store.subscriberCount(s.idx));
             list.add(o);
         }

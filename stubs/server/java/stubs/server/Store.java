@@ -432,6 +432,9 @@ public final class Store {
         Instant now = now();
         categories.put(1L, new Category(1, "Group"));
         categories.put(2L, new Category(2, "Solo"));
+        // The star picker (StarListActivity) has a tab for each of four categories.
+        categories.put(3L, new Category(3, "Actor"));
+        categories.put(4L, new Category(4, "Band"));
         groups.put(1L, new StarGroup(1, "Nova"));
         groups.put(2L, new StarGroup(2, "Lumen"));
         String[][] seedStars = {{"1", "Aria"}, {"1", "Bora"}, {"2", "Cielo"}, {"2", "Dana"}, {"0", "Eun"}};

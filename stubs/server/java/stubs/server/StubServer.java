@@ -99,13 +99,17 @@ public final class StubServer {
     /** The system property the API Gateway client stand-in reads as its endpoint. */
     public static final String API_GATEWAY_PROPERTY = "apigateway.endpoint";
 
+    /** The system property the chat SDK's HTTP client stand-in (io.obnovex OkHttpUtil) reads as the chat server. */
+    public static final String CHAT_API_PROPERTY = "obnovex.api.url";
+
     /**
-     * Sets the "allstar.api.url" and "apigateway.endpoint" system properties to this server; call
-     * before the app starts.
+     * Sets the "allstar.api.url", "apigateway.endpoint" and "obnovex.api.url" (ChatApi, under
+     * "chat") system properties to this server; call before the app starts.
      */
     public StubServer useAsApiUrl() {
         System.setProperty(API_URL_PROPERTY, baseUrl());
         System.setProperty(API_GATEWAY_PROPERTY, baseUrl());
+        System.setProperty(CHAT_API_PROPERTY, baseUrl() + "chat");
         return this;
     }
 

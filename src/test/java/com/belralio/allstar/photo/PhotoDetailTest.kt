@@ -7,6 +7,7 @@ import com.belralio.allstar.compose.photo.detail.PhotoDetailViewModel
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,8 +18,9 @@ import stubs.server.StubServer
 
 /**
  * J25, photo detail: from the main screen the member opens one of their own approved photos
- * (IntentUtil.createGoToPhotoDetailActivity, as the photo tab does) and likes it; stubs/server
- * records the like. The mistake: the member reports their own photo; the server refuses
+ * (IntentUtil.createGoToPhotoDetailActivity, as the photo tab does), sees its hashtags by name,
+ * shares it (the share sheet gets a short link to the photo) and likes it; stubs/server records the
+ * like. The mistake: the member reports their own photo; the server refuses
  * (REPORT_OWN_STAR_PHOTO_NOT_ALLOWED), the screen says so and nothing is reported.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,15 @@ class PhotoDetailTest {
         driver.waitUntil(what = "the photo") {
             viewModel.container.stateFlow.value.photoList.any { it.id == mine.id }
         }
+
+        // The hashtag line names the photo's tags.
+        driver.waitUntil(what = "the hashtags") { PhotoTestSupport.composeTexts(detail).contains("#Stage #Bright") }
+
+        // Sharing opens the share sheet with a short link that leads to this photo.
+        viewModel.onShareClick(viewModel.container.stateFlow.value.photoList.first { it.id == mine.id })
+        val link = PhotoTestSupport.deepLinkOf(PhotoTestSupport.sharedText(driver).substringAfterLast("\n"))
+        assertEquals(driver.app.packageName, link.getQueryParameter("id"))
+        assertEquals(mine.id.toString(), link.getQueryParameter("photo_idx"))
 
         viewModel.onLikeClick(mine.id)
         driver.waitUntil(what = "the like on the server") {

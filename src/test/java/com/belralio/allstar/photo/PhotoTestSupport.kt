@@ -2,12 +2,21 @@ package com.belralio.allstar.photo
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
 import com.belralio.allstar.start.StartDriver
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import stubs.server.PhotoApi
 import stubs.server.Store
 import stubs.server.StubServer
@@ -64,9 +73,38 @@ object PhotoTestSupport {
         }
     }
 
+    /** The text the next share sheet the program opens hands on (its link on the last line). */
+    fun sharedText(driver: StartDriver): String {
+        val chooser = generateSequence { driver.nextStartedActivity() }.first { it.action == Intent.ACTION_CHOOSER }
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /** The deep link a shared short link leads to. */
+    fun deepLinkOf(shortLink: String): Uri =
+        FirebaseDynamicLinks.getInstance().getDynamicLink(Uri.parse(shortLink)).result!!.link!!
+
     /** Reads from the server's photo data under its lock. */
     fun <T> onServer(server: StubServer, block: PhotoApi.Data.() -> T): T = synchronized(server.store()) {
         photos(server).block()
+    }
+
+    /** The merged semantics nodes of the activity's composables: what a user sees and taps, one node each. */
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        fun views(v: View): List<View> =
+            listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts the activity's composables show. */
+    fun composeTexts(activity: Activity): List<String> = composeNodes(activity).flatMap { it.texts() }
+
+    /** Taps the composable showing [text], as a finger on it does. */
+    fun tapText(activity: Activity, text: String) {
+        val node = composeNodes(activity).first { SemanticsActions.OnClick in it.config && text in it.texts() }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The screen's view model, the one its composables call (Hilt's factory, the same instance). */

@@ -22,7 +22,8 @@ import stubs.server.StubServer
  * J47, chat: from the program's start the member opens the friend screen and the chat button of a
  * friend's row, which opens (or makes) their channel on the chat server of stubs/server. The
  * mistake: sending an empty message; the screen sends nothing. A written message reaches the
- * channel and the friend's unread count.
+ * channel and the friend's unread count. Opened again from a reloaded friend screen, the chat is
+ * the same channel, shows the first message and takes a second; the chat list names the friend.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -33,7 +34,6 @@ class ChatTest {
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
-        System.setProperty("obnovex.api.url", server.baseUrl() + "chat")
         driver = StartDriver(server)
     }
 
@@ -52,20 +52,25 @@ class ChatTest {
             mapOf("X-Session-Id" to session)).get("count").asInt
     }
 
-    @Test
-    fun anEmptyMessageIsNotSentAndAWrittenOneReachesTheFriend() {
-        val (main, me) = SocialTestSupport.startToMain(driver)
-        val mina = SocialTestSupport.member(server, "MinaMoon")
-        SocialTestSupport.befriend(server, me, mina)
-
+    /** Opens the friend screen (loading the friend list anew) and the friend's chat from its row. */
+    private fun openChat(main: android.app.Activity, nick: String): Pair<FriendActivity, ChattingDetailActivity> {
         val friends = driver.launch(IntentUtil.createGoToFriendActivity(main, FriendActivityTabType.Friend)).get() as FriendActivity
         lateinit var list: RecyclerView
         driver.waitUntil(what = "the friend list with the friend") {
             list = friends.findViewById(R.id.friend_home_content_scroll_view) ?: return@waitUntil false
-            SocialTestSupport.listTexts(list).any { it == "MinaMoon" }
+            SocialTestSupport.listTexts(list).any { it == nick }
         }
-        SocialTestSupport.rowWithText(list, "MinaMoon")!!.findViewById<View>(R.id.iv_friend_list_item_chat).performClick()
-        val chat = driver.launch(driver.nextStartedActivity()).get() as ChattingDetailActivity
+        SocialTestSupport.rowWithText(list, nick)!!.findViewById<View>(R.id.iv_friend_list_item_chat).performClick()
+        return friends to driver.launch(driver.nextStartedActivity()).get() as ChattingDetailActivity
+    }
+
+    @Test
+    fun anEmptyMessageIsNotSentAndAWrittenOneReachesTheFriendInOneChannel() {
+        val (main, me) = SocialTestSupport.startToMain(driver)
+        val mina = SocialTestSupport.member(server, "MinaMoon")
+        SocialTestSupport.befriend(server, me, mina)
+
+        val chat = openChat(main, "MinaMoon").second
 
         val field = chat.findViewById<EditText>(R.id.edit_message)
         val send = chat.findViewById<View>(R.id.post_message)
@@ -81,5 +86,21 @@ class ChatTest {
         field.setText("Hello Mina")
         send.performClick()
         driver.waitUntil(what = "the message at the friend") { unreadOf(mina) == 1 }
+        chat.finish()
+
+        // Reopened from a reloaded friend list: the same channel, with the first message.
+        val (friends, again) = openChat(main, "MinaMoon")
+        val messages = again.findViewById<RecyclerView>(R.id.chatting_list)
+        driver.waitUntil(what = "the first message") { SocialTestSupport.listTexts(messages).contains("Hello Mina") }
+        again.findViewById<EditText>(R.id.edit_message).setText("See you soon")
+        again.findViewById<View>(R.id.post_message).performClick()
+        driver.waitUntil(what = "both messages") {
+            SocialTestSupport.listTexts(messages).containsAll(listOf("Hello Mina", "See you soon"))
+        }
+        assertEquals(2, unreadOf(mina))
+
+        friends.findViewById<View>(R.id.friend_home_friend_chat_list_button).performClick()
+        val channels = driver.launch(driver.nextStartedActivity()).get().findViewById<RecyclerView>(R.id.channel_list)
+        driver.waitUntil(what = "the chat named after the friend") { SocialTestSupport.listTexts(channels) == listOf("MinaMoon") }
     }
 }

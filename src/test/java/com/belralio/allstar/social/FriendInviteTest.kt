@@ -4,10 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.friendchallenge.presentation.MVIFriendChallengeActivity
+import com.belralio.allstar.photo.PhotoTestSupport
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,8 @@ import stubs.server.StubServer
  * home tab's invite button does (IntentUtil.createGoToFriendInviteActivity). Its first mission
  * needs one invited friend. The mistake: tapping the mission before anyone used the member's code;
  * the card is locked and nothing is claimed. Once a friend entered the code the tap claims the
- * mission's tickets on stubs/server.
+ * mission's tickets on stubs/server. The invite-link button opens the share sheet with the code
+ * and a short link that leads to the invitation.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendInviteTest {
@@ -73,5 +76,12 @@ class FriendInviteTest {
 
         firstMissionCard(main).performClick()
         driver.waitUntil(what = "the mission's tickets") { tickets(me) == before + 5 }
+
+        // The invite link: the share sheet gets the member's code and a short link leading to it.
+        val screen = driver.launch(IntentUtil.createGoToFriendInviteActivity(main)).get()
+        screen.findViewById<View>(R.id.url_recommend_btn).performClick()
+        val text = PhotoTestSupport.sharedText(driver)
+        assertTrue(text.contains(me.referralCode))
+        assertTrue(PhotoTestSupport.deepLinkOf(text.substringAfterLast("\n")).getQueryParameter("userkey")!!.endsWith(me.referralCode))
     }
 }

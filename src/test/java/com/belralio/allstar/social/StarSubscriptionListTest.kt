@@ -44,9 +44,6 @@ class StarSubscriptionListTest {
         val (main, me) = SocialTestSupport.startToMain(driver)
         val (mine, other) = synchronized(server.store()) {
             val stars = server.store().stars.values.toList()
-            // the screen has a tab for each of the first four star categories
-            server.store().categories.putIfAbsent(3L, stubs.server.Store.Category(3, "Actor"))
-            server.store().categories.putIfAbsent(4L, stubs.server.Store.Category(4, "Band"))
             me.subscriptions.clear()
             me.subscriptions[stars[0].idx] = server.store().now()
             listOf(stars[0].name) to stars[1].name

@@ -27,7 +27,7 @@ object ShareUtil {
             // to the caller.
             runCatching {
                 FirebaseDynamicLinks.getInstance().createDynamicLink()
-                    .setLink(Uri.parse(BASE_DEEP_LINK + urlParameters))
+                    .setLink(Uri.parse(BASE_DEEP_LINK + AOS_PROJECT_NAME + urlParameters))
                     .setDomainUriPrefix(FIREBASE_PREFIX)
                     .setAndroidParameters(
                         DynamicLink.AndroidParameters.Builder(context.packageName).build()

@@ -305,7 +305,7 @@ private fun PhotoDetailPage(
                     // up a line.
                     val categories =
                         photo.categories.joinToString(separator = " ") { category ->
-                            "#$category"
+                            "#${category.name}"
                         }
 
                     Text(

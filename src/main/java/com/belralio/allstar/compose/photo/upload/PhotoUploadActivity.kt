@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
@@ -558,24 +557,13 @@ private fun ColumnScope.PhotoCategoryScreen(
             // one; it takes no key, so a keyed list below does not shift it.
             photoCategoryHeader(imageData)
         }
+        // Each tag group: its name, then its tags as chips; a tapped tag becomes the group's pick.
         items(
-            items = photoCategoryList,
-            key = { it.idx }
-        ) { photoCategory ->
-            val isSelected = selectedPhotoCategoryMap.containsKey(photoCategory.idx)
-            Text(
-                text = photoCategory.name,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 16.dp, vertical = 12.dp)
-                    .noRippleClickable {
-                        // a selected category is sent back without its value to deselect it
-                        onClickCategory(photoCategory.idx, if (isSelected) null else photoCategory)
-                    },
-                fontSize = 16.sp,
-                fontWeight = if (isSelected) FontWeight.W600 else FontWeight.W400,
-                color = Color.Black
-            )
+            count = photoCategoryList.size,
+            key = PhotoCategoryItemKey(PhotoCategoryIdSelector, photoCategoryList),
+            contentType = PhotoCategoryContentType(PhotoCategoryNullContentType, photoCategoryList),
+        ) { index ->
+            PhotoCategoryItemContent(photoCategoryList, selectedPhotoCategoryMap, onClickCategory)(this, index)
         }
     }
 }
