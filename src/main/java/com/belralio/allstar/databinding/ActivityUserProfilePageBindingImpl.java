@@ -80,7 +80,7 @@ public class ActivityUserProfilePageBindingImpl extends ActivityUserProfilePageB
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public ActivityUserProfilePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
@@ -130,7 +130,7 @@ public class ActivityUserProfilePageBindingImpl extends ActivityUserProfilePageB
         setContainedBinding(this.badge1Noti);
         setContainedBinding(this.badge2Noti);
         setContainedBinding(this.badge3Noti);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
