@@ -327,6 +327,8 @@ val repositoryModule = module {
     single<CheerHistoryRepository>(createdAtStart = false) { CheerHistoryRepositoryImpl(get<FanficDataSource>(), get<UserDataSource>()) }
     single<AttendanceRepository>(createdAtStart = false) { AttendanceRepositoryImpl(get<AttendanceDataSource>()) }
     single<SettingRepository>(createdAtStart = false) { SettingRepositoryImpl(get<UserDataSource>()) }
+    // The lock-screen settings' repository, of the same name in main.leftMenu.setting
+    single<com.belralio.allstar.main.leftMenu.setting.repo.SettingRepository>(createdAtStart = false) { com.belralio.allstar.main.leftMenu.setting.repo.SettingRepositoryImpl(get<UserDataSource>()) }
     single<EtcRepository>(createdAtStart = false) { EtcRepositoryImpl(get<ConfigDataSource>(), get<RemoteConfigDataSource>(), get<ContextUtil>()) }
     single<ItemRepository>(createdAtStart = false) { ItemRepositoryImpl(get<ItemDataSource>(), get<BannerDataSource>(), get<RemoteConfigDataSource>()) }
     single<CheerRankingRepository>(createdAtStart = false) { CheerRankingRepositoryImpl(get<FanficDataSource>()) }

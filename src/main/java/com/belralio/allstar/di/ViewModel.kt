@@ -2,6 +2,7 @@ package com.belralio.allstar.di
 
 import com.belralio.allstar.data.db.helper.BoardTopicRealmHelper
 import com.belralio.allstar.main.leftMenu.etc.EtcViewModel
+import com.belralio.allstar.main.leftMenu.setting.SettingViewModel
 import com.belralio.allstar.mvi.ui.mypage_change.place.presentation.MVIMyPageChangePlaceViewModel
 import com.belralio.allstar.mvi.ui.mypage_change.place.usecase.GetCountryListUseCase
 import com.belralio.allstar.renewal.ui.attendance.attendancetable.AttendanceTableViewModel
@@ -174,6 +175,8 @@ val viewModelModule = module {
     viewModel { UserProfilePageViewModel(repository = get(), resourceUtil = get()) } //UserProfilePageViewModel
     viewModel { CelebLimitViewModel(get<ResourceUtils>(), get()) } //CelebLimitViewModel
     viewModel { StarListViewModel(get<ResourceUtils>(), get()) } //StarListViewModel
+    // The lock-screen settings (LockScreenSettingActivity)
+    viewModel { SettingViewModel(get(), get<ResourceUtils>()) } //SettingViewModel
     viewModel {
         // first definition parameter is the result fragment, the rows' click listener
         UserSearchResultViewModel(get(), get(), get(), it.component1())

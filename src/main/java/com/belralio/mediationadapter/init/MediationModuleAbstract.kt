@@ -14,10 +14,9 @@ import com.belralio.mediationadapter.result.CustomResult
 
 abstract class MediationModuleAbstract {
     /**
-     * This map is never reassigned here, so adInitList stays empty unless something else fills it,
-     * and init then starts no network.
+     * The networks of the module's own manager list, by ad name; init starts each of them.
      */
-    private var _adInitList: Map<String, Advertising<out AdInjectConfig>> = mutableMapOf()
+    private val _adInitList: Map<String, Advertising<out AdInjectConfig>> by lazy { adManagerList().associate { it.adSdk.adName to it.adSdk } }
     abstract fun adManagerList():List<AdvertiseManager<out Advertising<out AdInjectConfig>>>
     abstract fun advertisingPlacementBuildInfo(placementId: String, buildConfigList: CustomResult<out PlacementResult>)
     val adInitList get() = _adInitList

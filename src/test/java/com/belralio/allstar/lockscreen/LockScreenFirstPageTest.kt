@@ -9,10 +9,12 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
+import com.belralio.allstar.renewal.ui.lockscreen.fragment.LockScreenLeftFragment
 import com.belralio.allstar.renewal.ui.lockscreen.fragment.main.fragment.first.LockScreenFirstFragment
 import com.google.android.gms.ads.AdRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +28,9 @@ import stubs.server.ShopApi
 import stubs.server.StubServer
 
 /**
- * The lock screen's first page (LockScreenFirstFragment, shown in LockScreenActivity; no class of the
- * program hosts it yet, so the test adds it): it shows the gift boxes stubs/server counts for the
- * member, a tap opens one, and when the page pauses the server pays the opened box out as cash.
+ * The lock screen's first page (LockScreenFirstFragment, hosted by LockScreenActivity's pager page
+ * LockScreenLeftFragment): it shows the gift boxes stubs/server counts for the member, a tap opens
+ * one, and when the page pauses the server pays the opened box out as cash.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LockScreenFirstPageTest.ShadowAdView::class], instrumentedPackages = ["com.google.android.gms.ads"])
@@ -70,10 +72,11 @@ class LockScreenFirstPageTest {
         PhotoCardSetting.setUSE_LOCK_SCREEN(app, "Y")
         val lock = Robolectric.buildActivity(LockScreenActivity::class.java, Intent(app, LockScreenActivity::class.java)).setup()
         val screen = lock.get()
-        screen.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, LockScreenFirstFragment.newInstance(null, null)).commitNow()
 
-        val boxes = screen.findViewById<TextView>(R.id.tv_lock_screen_gift_cnt)
+        // The pager's page hosts the first page.
+        val boxes = AccountTestSupport.waitFor { screen.findViewById<TextView>(R.id.tv_lock_screen_gift_cnt) }
+        assertTrue(screen.supportFragmentManager.fragments.single { it is LockScreenLeftFragment }
+            .childFragmentManager.findFragmentById(R.id.lock_main_left) is LockScreenFirstFragment)
         AccountTestSupport.waitFor { boxes.text.toString().takeIf { it == "3" } }
         assertEquals("100" + screen.getString(R.string.minute), screen.findViewById<TextView>(R.id.tv_ls_progress_time).text.toString())
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
@@ -12,6 +13,8 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.dialog.UnLockScreenTimeDialog
+import com.belralio.allstar.lockscreen.LockScreenFirstPageTest
+import com.belralio.allstar.main.leftMenu.setting.LockScreenSettingActivity
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
 import com.belralio.allstar.service.LockScreenService
 import org.junit.After
@@ -25,16 +28,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.AccountApi
 import stubs.server.StubServer
 
 /**
  * J53, lock screen: with the lock screen turned on, the restart broadcast brings LockScreenService
  * back; the service listens for the screen turning off and LockScreenReceiver then opens
- * LockScreenActivity, whose drawer shows the member's cash from stubs/server. With the lock screen
+ * LockScreenActivity, whose drawer shows the member's cash from stubs/server and opens the lock-screen
+ * settings, which store the like notification on the server. With the lock screen
  * turned off the same broadcast starts nothing. The unlock timer turns it off and its alarm turns it
  * back on.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LockScreenFirstPageTest.ShadowAdView::class], instrumentedPackages = ["com.google.android.gms.ads"])
 class LockScreenTest {
 
     private lateinit var server: StubServer
@@ -81,6 +88,18 @@ class LockScreenTest {
         val cash = screen.findViewById<TextView>(R.id.tv_user_cash)
         AccountTestSupport.waitFor { cash.text.toString().takeIf { it == screen.getString(R.string.ls_my_cash).replace("0", "700") } }
         AccountTestSupport.waitFor { server.read { user.lockScreenOn }.takeIf { it } }
+
+        // The drawer's settings entry opens the lock-screen settings, whose like-notification row
+        // is stored on the server.
+        screen.findViewById<View>(R.id.tv_etc).performClick()
+        val settingsIntent = AccountTestSupport.waitFor {
+            shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == LockScreenSettingActivity::class.java.name }
+        }
+        PhotoCardSetting.setLIKE_NOTICE(true)
+        val settings = Robolectric.buildActivity(LockScreenSettingActivity::class.java, settingsIntent).setup().get()
+        assertTrue(settings.findViewById<CompoundButton>(R.id.swi_ls_notice3).isChecked)
+        settings.findViewById<View>(R.id.lssetting_notice_layout3).performClick()
+        AccountTestSupport.waitFor { server.read { !AccountApi.alertOn(it, user, "like") }.takeIf { it } }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.belralio.allstar.intro.view.IntroActivity
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
+import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +18,9 @@ import stubs.server.StubServer
 
 /**
  * J52, shared links: a link on the domains the app shares its dynamic links on (ShareUtil,
- * SharedDynamicLink) is taken by the launcher, which signs in and opens the main screen; a link on
- * another domain is not the app's to open.
+ * SharedDynamicLink, PhotoCardUtill) is taken by the launcher, which signs in and opens the main
+ * screen, and from there what the link shares (a vote); a link on another domain is not the app's
+ * to open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedLinkTest {
@@ -40,20 +42,35 @@ class SharedLinkTest {
     }
 
     @Test
-    fun aSharedLinkOpensTheAppAndAForeignLinkDoesNot() {
-        val pm = driver.app.packageManager
-        val shared = Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/aB3dE"))
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-            .setPackage(driver.app.packageName)
-        val target = pm.resolveActivity(shared, 0)!!.activityInfo
-        assertEquals(IntroActivity::class.java.name, target.name)
-
-        driver.launch(shared.setClassName(driver.app, target.name))
+    fun aSharedLinkOpensWhatItSharesAndAForeignLinkDoesNot() {
+        open("https://share.example/aB3dE")
         assertEquals(MVINewMainActivity::class.java.name, driver.nextStartedActivity().component!!.className)
 
-        val foreign = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/aB3dE"))
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-            .setPackage(driver.app.packageName)
-        assertTrue(pm.queryIntentActivities(foreign, 0).isEmpty())
+        assertTrue(driver.app.packageManager.queryIntentActivities(browse("https://elsewhere.example/aB3dE"), 0).isEmpty())
+
+        // A vote share as PhotoCardUtill.setDynamicLink wraps it: the app's link in the dynamic
+        // link's "link" parameter.
+        val voteIdx = synchronized(server.store()) { server.store().votes.first().idx }
+        val voteShare = "https://play.google.com/store/apps/details?id=${driver.app.packageName}&photocard_type=share_vote&vote_idx=$voteIdx"
+        open("https://share-links.example/?link=${Uri.encode(voteShare)}&apn=${driver.app.packageName}")
+        val main = driver.nextStartedActivity()
+        assertEquals(MVINewMainActivity::class.java.name, main.component!!.className)
+        driver.launch(main)
+        val vote = driver.nextStartedActivity()
+        assertEquals(VoteDetailActivity::class.java.name, vote.component!!.className)
+        assertEquals(voteIdx.toString(), vote.getStringExtra("idx"))
+    }
+
+    /** The intent a browser sends for [url] to this app. */
+    private fun browse(url: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        .addCategory(Intent.CATEGORY_BROWSABLE)
+        .setPackage(driver.app.packageName)
+
+    /** Opens [url] in the activity the package manager picks for it: the launcher. */
+    private fun open(url: String) {
+        val link = browse(url)
+        val target = driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(IntroActivity::class.java.name, target.name)
+        driver.launch(link.setClassName(driver.app, target.name))
     }
 }

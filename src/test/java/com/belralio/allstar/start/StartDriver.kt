@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -96,6 +97,9 @@ class StartDriver(val server: StubServer) {
          */
         fun installProviders(app: Application) {
             retrofitCallbacksOnMainThread()
+            // A process starts with a new androidx.startup AppInitializer; the JVM keeps the one of
+            // the test before, which would not run KoinInitializer again.
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             val info = app.packageManager.getPackageInfo(
                 app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
             )

@@ -8,6 +8,7 @@ import com.belralio.allstar.intro.view.IntroActivity
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
 import com.belralio.allstar.mvi.ui.main_home.presentation.MVIHomeFragment
 import com.belralio.allstar.renewal.ui.intro.LoginActivity
+import com.belralio.mediationadapter.init.AdMediationAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +22,8 @@ import stubs.server.StubServer
 /**
  * The program's start: the launcher (IntroActivity) signs in as a guest against stubs/server and
  * opens the main screen on its home tab, or the login screen when the server refuses the sign-in.
- * Through the manifest's application (the Hilt component, Koin through androidx.startup) and the
- * data-binding mapper.
+ * Through the manifest's application (the Hilt component, Koin through androidx.startup), the ad
+ * mediation set-up and the data-binding mapper.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -65,6 +66,12 @@ class StartTest {
         driver.waitUntil(what = "the home tab to show the vote \"$voteTitle\"") {
             StartDriver.texts(home!!.requireView()).contains(voteTitle)
         }
+
+        // The ad mediation set-up started each network of the module's own list (IronSource's
+        // stand-in marks itself set up).
+        val networks = AdMediationAdapter.mediationInfo!!.adInitList
+        assertEquals(setOf("pollfish", "ironsource"), networks.keys)
+        assertTrue(networks.getValue("ironsource").isInitialize)
 
         // The guest signed in with this device's account.
         synchronized(server.store()) {

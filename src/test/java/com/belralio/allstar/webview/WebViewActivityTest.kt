@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
@@ -12,7 +13,9 @@ import com.belralio.allstar.AccountTestSupport.waitFor
 import com.belralio.allstar.AccountTestSupport.startApp
 import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
+import com.belralio.allstar.main.leftMenu.etc.EtcActivity
 import com.belralio.allstar.renewal.ui.setting.SettingActivity
+import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +30,9 @@ import stubs.server.StubServer
 
 /**
  * J54 in-app web pages and J56 inquiry / FAQ: the settings' FAQ and inquiry rows open the web
- * screen with their page and title; a file pick the user backs out of gives the page no file, a
- * store link leaves for the store, and the back icon closes the screen.
+ * screen with their page and title, as do the terms screen's pages from Remote Config; a file pick
+ * the user backs out of gives the page no file, a store link leaves for the store, and the back
+ * icon closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -91,6 +95,25 @@ class WebViewActivityTest {
 
         activity.findViewById<View>(R.id.image_view_left_icon).performClick()
         waitFor { activity.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun termsScreenListsTheRemoteConfigPagesAndOpensOne() {
+        val intent = fromSettings(R.id.etc)
+        assertEquals(EtcActivity::class.java.name, intent.component?.className)
+        val etc = Robolectric.buildActivity(EtcActivity::class.java, intent).setup().get()
+
+        // Remote Config's operation list: its pages, then the account deletion row.
+        val rows = etc.findViewById<ViewGroup>(R.id.lssetting_parent_view)
+        val texts = waitFor { StartDriver.texts(rows).takeIf { it.contains(etc.getString(R.string.delete_account_view_title)) } }
+        assertTrue(texts.containsAll(listOf("Operating policy", "Privacy policy")))
+        (0 until rows.childCount).map(rows::getChildAt).first { (it as? TextView)?.text == "Privacy policy" }.performClick()
+
+        val page = waitFor { shadowOf(etc).nextStartedActivity }
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        val url = waitFor { shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl }
+        assertEquals("https://privacy.sample-company.example/privacy.html", url)
+        assertEquals("Privacy policy", activity.findViewById<TextView>(R.id.text_view_title).text.toString())
     }
 
     @Test

@@ -4,6 +4,12 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.belralio.allstar.R
+import com.belralio.allstar.start.StartDriver
+import com.eltetec.offerwall.model.user.UserInfo
+import com.eltetec.offerwall.ui.ticket.EltetecOfferwallTicketHistoryActivity
+import com.zenrovel.cashroulette.presentation.config.ConfigActivity
 import io.draveza.service.main.event.UserEvent
 import io.draveza.service.main.service.DravezaService
 import org.junit.After
@@ -24,7 +30,8 @@ import stubs.server.StubServer
 /**
  * J58 the Draveza components as the system reaches them from the manifest: an install-referrer broadcast without
  * extras is ignored, one with a referrer is read by the receiver; the event service, started and bound, takes events
- * while the SDK is off and does not ask to be restarted.
+ * while the SDK is off and does not ask to be restarted. The CashRoulette settings and the Eltetec ticket history are
+ * declared as their SDKs declare them and open.
  */
 @RunWith(RobolectricTestRunner::class)
 class DravezaInstallReceiverTest {
@@ -70,6 +77,26 @@ class DravezaInstallReceiverTest {
         bound.addEvent(UserEvent(120, "report off"))
         bound.addEvent(UserEvent(1, "screen"))
         assertFalse(bound.isService)
+    }
+
+    @Test
+    fun theOtherSdkScreensAreDeclaredAndOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getActivityInfo(ComponentName(app, ConfigActivity::class.java), 0)
+        app.packageManager.getActivityInfo(ComponentName(app, EltetecOfferwallTicketHistoryActivity::class.java), 0)
+
+        val config = Robolectric.buildActivity(ConfigActivity::class.java, Intent(app, ConfigActivity::class.java)).setup().get()
+        assertTrue(StartDriver.texts(config.window.decorView).contains("V3.0.9"))
+
+        // The stand-in offerwall has no tickets: the history shows its title and the empty view.
+        val user = UserInfo("pub-key", "member").apply { init(app) }
+        val history = Robolectric.buildActivity(
+            EltetecOfferwallTicketHistoryActivity::class.java,
+            Intent(app, EltetecOfferwallTicketHistoryActivity::class.java).putExtra("userInfo", user)
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(user.appConfig.title + " - " + app.getString(R.string.eltetec_ticket_history_title), history.title.toString())
+        assertEquals(View.VISIBLE, history.findViewById<View>(R.id.layout_ticket_history_not_found).visibility)
     }
 
     private fun referrerLogs(): List<String> =

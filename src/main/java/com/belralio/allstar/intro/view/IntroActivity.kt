@@ -1,23 +1,27 @@
 package com.belralio.allstar.intro.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.ironsource.mediationsdk.IronSource
 import com.belralio.allstar.common.LoadingDialogShow
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.compose.util.ActionType
 import com.belralio.allstar.data.dto.UserInfoDTO
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
 import com.belralio.allstar.mvi.ui.onboard.root.presentation.IntroViewModel
 import com.belralio.allstar.mvi.ui.onboard.root.presentation.MVIOnBoardingActivity
 import com.belralio.allstar.utill.LanguageUtil
+import com.belralio.allstar.utill.NTPUtil
 import com.belralio.allstar.webview.IntentUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Launcher. Signs in silently (as a guest when no key is stored) and opens the first screen:
  * onboarding while terms, phone check or recommender step are open, else the main screen. A failed
- * sign-in goes to the login screen. Push data in the extras is passed on to the main screen.
+ * sign-in goes to the login screen. Push data in the extras, and the payload of a link the app
+ * shared, are passed on to the main screen.
  */
 @AndroidEntryPoint
 class IntroActivity : Hilt_IntroActivity() {
@@ -61,6 +65,11 @@ class IntroActivity : Hilt_IntroActivity() {
 
         // Runs once per launch; a recreated screen keeps the view model's result.
         if (savedInstanceState == null) {
+            // Starts and the first start's date decide when the store review is asked for.
+            PhotoCardSetting.setAPP_START_CNT(PhotoCardSetting.getAPP_START_CNT() + 1)
+            if (PhotoCardSetting.getAPP_INSTALL_DATE() == 0L) {
+                PhotoCardSetting.setAPP_INSTALL_DATE(NTPUtil.getCurrentTime())
+            }
             viewModel.autoLogin()
         }
     }
@@ -95,12 +104,36 @@ class IntroActivity : Hilt_IntroActivity() {
 
     private fun startMainActivity() {
         val mainIntent = Intent(this, MVINewMainActivity::class.java).apply {
-            // Push and link data arrive as extras of this screen; the main screen routes them.
+            // Push data arrives as extras of this screen, a shared link as its data; the main
+            // screen routes both.
             intent.extras?.let { putExtras(it) }
+            intent.data?.let { sharedLinkPayload(it) }?.let { putExtras(it) }
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         startActivity(mainIntent)
         finishIntro()
+    }
+
+    /**
+     * The push payload (ActionType) for a link the app shared: its photocard_type with the ids the
+     * share wrote, in the link itself or in a dynamic link's "link" parameter. Null for another
+     * link or one that lacks an id.
+     */
+    private fun sharedLinkPayload(data: Uri): Bundle? {
+        val link = data.getQueryParameter("link")?.let(Uri::parse) ?: data
+        val (action, params) = when (link.getQueryParameter("photocard_type")) {
+            "share" -> ActionType.Photo.DETAIL_ACTION to mapOf("photo_idx" to "photo_idx")
+            "share_vote" -> ActionType.Vote.DETAIL_ACTION to mapOf("vote_idx" to "vote_idx")
+            "work" -> ActionType.Fanfic.WORK_HOME_ACTION to mapOf("fanfic_idx" to "idx")
+            "episode" -> ActionType.Fanfic.EPISODE_UPDATE_ACTION to mapOf("fanfic_idx" to "idx", "episode_idx" to "secondIdx")
+            "board" -> ActionType.Board.POST_ACTION to mapOf("board_idx" to "board_idx", "post_idx" to "post_idx")
+            "invite" -> ActionType.Friend.INVITE_FRIEND_ACTION to mapOf("userkey" to "userkey")
+            else -> return null
+        }
+        return Bundle().apply {
+            putString("action", action)
+            params.forEach { (key, param) -> putString(key, link.getQueryParameter(param) ?: return null) }
+        }
     }
 
     private fun startLoginActivity(logout: Boolean) {
