@@ -38,11 +38,11 @@ final class AuthUserApi implements Router.Area {
             User me = caller(store, req);
             return Reply.json(userDto(req, me, me));
         });
-        r.get("users/{userId}", req -> Reply.json(userDto(req, caller(store, req), target(req.pathVar("userId")))));
+        r.get("users/{userId}", req -> Reply.json(userDto(req, caller(store, req), target(store, req.pathVar("userId")))));
         r.get("users/me/ticket", req -> Reply.json(ticketDto(caller(store, req))));
         r.get("users/{userId}/ticket", req -> {
             caller(store, req);
-            return Reply.json(ticketDto(target(req.pathVar("userId"))));
+            return Reply.json(ticketDto(target(store, req.pathVar("userId"))));
         });
         r.get("v1/users/{idx}", this::userInfo);
         r.put("users/agreement", this::agreement);
@@ -72,7 +72,8 @@ final class AuthUserApi implements Router.Area {
         return u;
     }
 
-    private User target(String idx) throws ApiError {
+    /** The active user numbered {@code idx}; 404 if none. */
+    static User target(Store store, String idx) throws ApiError {
         try {
             User u = store.users.get(Long.parseLong(idx));
             if (u != null && !u.deactivated) return u;
@@ -219,7 +220,7 @@ final class AuthUserApi implements Router.Area {
         out.addProperty("friendsStatus", store.friendStatus(viewer, u));
         out.addProperty("receiveFriendsRequest", yn(u.receiveFriendsRequest));
         out.addProperty("referralCode", u.referralCode);
-        out.addProperty("blockStatus", false);
+        out.addProperty("blockStatus", store.blocked(viewer.idx, u.idx));
         out.addProperty("phoneAuth", u.phoneVerified);
         out.addProperty("signInType", u.signInType);
         return out;
@@ -238,7 +239,7 @@ final class AuthUserApi implements Router.Area {
     /** v1/users/{idx}: the full UserInfoDTO for oneself, the public part for someone else. */
     private Reply userInfo(Req req) throws ApiError {
         User viewer = caller(store, req);
-        User u = target(req.pathVar("idx"));
+        User u = target(store, req.pathVar("idx"));
         boolean self = u.idx == viewer.idx;
         JsonObject out = new JsonObject();
         out.addProperty("USER_IDX", String.valueOf(u.idx));
@@ -253,9 +254,16 @@ final class AuthUserApi implements Router.Area {
         out.addProperty("MY_PHONENUMBER_VERIFIED", viewer.phoneVerified);
         out.addProperty("MY_FRIENDS_CNT", store.friendCount(viewer));
         out.addProperty("RECEIVE_FRIENDS_REQUEST", u.receiveFriendsRequest);
-        out.addProperty("BLOCK_STATUS", false);
+        out.addProperty("BLOCK_STATUS", store.blocked(viewer.idx, u.idx));
         out.addProperty("MAX_FRIENDS_COUNT", store.config.maxFriends);
         out.add("BIAS_STAR", biasDto(u));
+        out.addProperty("VOTE_TICKET_HISTORY_CNT", u.ticketsUsed);
+        if (u.country != null) {
+            JsonObject country = new JsonObject();
+            country.addProperty("CODE", u.country);
+            country.addProperty("NAME", SocialApi.countryName(u.country));
+            out.add("COUNTRY", country);
+        }
         if (self) {
             out.addProperty("EMAIL", u.email);
             out.addProperty("ADDED_RECOMMENDER_YN", yn(u.recommended));
@@ -269,12 +277,38 @@ final class AuthUserApi implements Router.Area {
             out.addProperty("DISPLAY_RECOMMEND_FRIENDS", u.displayRecommendFriends);
             out.addProperty("MAX_SUBSCRIPTION_COUNT", store.config.maxSubscriptions);
             out.addProperty("REFERRAL_CODE", u.referralCode);
-            out.addProperty("VOTE_TICKET_HISTORY_CNT", u.tickets.size());
+            out.addProperty("WELCOME_TICKET_COUNT", HomeTabApi.WELCOME_TICKETS);
+            out.addProperty("DAILY_TICKET_COUNT", HomeTabApi.DAILY_TICKETS);
+            out.addProperty("WELCOME_VOTE_RECEIVED_AT", receivedAt(u.welcomeGiftAt));
+            out.addProperty("DAILY_VOTE_RECEIVED_AT", receivedAt(u.dailyGiftAt));
+            out.add("SUBSCRIPTION_STARS", subscriptionStars(u));
             out.addProperty("agreesAt", Store.iso(u.agreesAt));
             out.addProperty("skippedAt", Store.iso(u.skippedAt));
             out.addProperty("isRecommended", yn(u.recommended || u.skippedAt != null));
         }
         return Reply.envelope(out);
+    }
+
+    /** SubscriptionStarDTO: the user's favourite stars in subscription order. */
+    private JsonObject subscriptionStars(User u) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (Long idx : u.subscriptions.keySet()) {
+            Star s = store.star(idx);
+            if (s == null) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("STAR_IDX", String.valueOf(s.idx));
+            o.addProperty("STAR_NAME", s.name);
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("COUNT", list.size());
+        out.add("LIST", list);
+        return out;
+    }
+
+    /** When a home ticket gift came, as the app parses it (server time); "" if it never did. */
+    private static String receivedAt(java.time.Instant t) {
+        return t == null ? "" : Store.plain(t, Store.SERVER_ZONE);
     }
 
     private JsonElement biasDto(User u) {
@@ -324,11 +358,11 @@ final class AuthUserApi implements Router.Area {
         o.addProperty("VOTE_NEW_TODAY", "N");
         o.addProperty("IS_ADMIN", 0);
         o.addProperty("INS_DATE", Store.plain(u.createdAt, u.zone()));
-        o.addProperty("WELCOME_VOTE_RECEIVED_AT", "");
-        o.addProperty("DAILY_VOTE_RECEIVED_AT", "");
+        o.addProperty("WELCOME_VOTE_RECEIVED_AT", receivedAt(u.welcomeGiftAt));
+        o.addProperty("DAILY_VOTE_RECEIVED_AT", receivedAt(u.dailyGiftAt));
         o.addProperty("UNREAD_ALERT", store.unreadAlerts(u));
-        o.addProperty("LIKE_ALERT_YN", "Y");
-        o.addProperty("COMMENT_ALERT_YN", "Y");
+        o.addProperty("LIKE_ALERT_YN", yn(AccountApi.alertOn(store, u, "like")));
+        o.addProperty("COMMENT_ALERT_YN", yn(AccountApi.alertOn(store, u, "comment")));
         o.addProperty("UPLOAD_PHOTO_NEW_CNT", 0);
         o.addProperty("LIKE_PHOTO_NEW_CNT", 0);
         o.addProperty("COMMENT_PHOTO_NEW_CNT", 0);
@@ -338,14 +372,14 @@ final class AuthUserApi implements Router.Area {
         o.addProperty("DAILY_SHARE_CNT", 0);
         o.addProperty("DAILY_WALLPAPER_CNT", 0);
         o.addProperty("UPLOAD_BAN", "N");
-        o.addProperty("LOCKSCREEN_ON_YN", "N");
+        o.addProperty("LOCKSCREEN_ON_YN", yn(u.lockScreenOn));
         o.addProperty("LOCKSCREEN_CASH_CYCLE_START_DATETIME", "");
         o.addProperty("BIRTHDAY", "");
         o.addProperty("GENDER", 0);
         o.addProperty("IS_DEACTIVATED", yn(u.deactivated));
         o.addProperty("FRIENDS_CNT", store.friendCount(u));
         o.addProperty("PHONE_AUTH_YN", yn(u.phoneVerified));
-        o.addProperty("COUNTRY", "");
+        o.addProperty("COUNTRY", u.country == null ? "" : u.country);
         o.addProperty("ONBOARDING_FIN_YN", yn(u.onboarded()));
         o.addProperty("DISPLAY_RECOMMEND_FRIENDS", yn(u.displayRecommendFriends));
         o.addProperty("RECEIVE_FRIENDS_REQUEST", yn(u.receiveFriendsRequest));

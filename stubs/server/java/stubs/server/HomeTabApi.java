@@ -19,11 +19,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import stubs.server.Router.ApiError;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Req;
@@ -43,9 +41,6 @@ final class HomeTabApi implements Router.Area {
     private final Store store;
     /** Alert idx -> when it was read. */
     private final Map<Long, Instant> readAt = new HashMap<>();
-    /** User idx -> the day of the last daily gift; users who took the welcome gift. */
-    private final Map<Long, LocalDate> dailyGiftDay = new HashMap<>();
-    private final Set<Long> welcomeGiftTaken = new HashSet<>();
 
     HomeTabApi(Store store) {
         this.store = store;
@@ -214,17 +209,21 @@ final class HomeTabApi implements Router.Area {
         LocalDate today = LocalDate.ofInstant(store.now(), me.zone());
         long amount;
         if ("welcome".equals(type)) {
-            if (!welcomeGiftTaken.add(me.idx)) throw new ApiError(400, "ALREADY_RECEIVED", "The welcome gift was already received");
+            if (me.welcomeGiftAt != null) throw new ApiError(400, "ALREADY_RECEIVED", "The welcome gift was already received");
+            me.welcomeGiftAt = store.now();
             amount = WELCOME_TICKETS;
         } else if ("daily".equals(type)) {
-            if (today.equals(dailyGiftDay.get(me.idx))) throw new ApiError(400, "ALREADY_RECEIVED", "Today's gift was already received");
-            dailyGiftDay.put(me.idx, today);
+            if (me.dailyGiftAt != null && today.equals(LocalDate.ofInstant(me.dailyGiftAt, me.zone()))) {
+                throw new ApiError(400, "ALREADY_RECEIVED", "Today's gift was already received");
+            }
+            me.dailyGiftAt = store.now();
             amount = DAILY_TICKETS;
         } else {
             throw new ApiError(404, "NOT_FOUND", "No ticket gift " + type);
         }
         store.grantTickets(me, amount, type, Duration.ofDays(30));
-        return Reply.envelope(null);
+        // an empty DATAS object: the app takes a null DATAS as no answer
+        return Reply.envelope(new JsonObject());
     }
 
     // ----- fanfic event

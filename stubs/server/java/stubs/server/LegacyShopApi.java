@@ -78,6 +78,9 @@ public final class LegacyShopApi implements Router.Area {
         }
     }
 
+    /** A card-lottery win: who, of which prize, the "nick: prize" line the screens show, when. */
+    public record Winner(long userIdx, String targetIdx, String msg, Instant at) {}
+
     public static final class GoodsLottery {
         public final String targetIdx;
         public String goodsName;
@@ -111,8 +114,8 @@ public final class LegacyShopApi implements Router.Area {
         public final Map<Long, String> phones = new HashMap<>();
         public final Map<String, Lottery> lotteries = new LinkedHashMap<>();
         public final Map<String, GoodsLottery> goodsLotteries = new LinkedHashMap<>();
-        /** "nick: prize" lines of recent lottery winners, newest first. */
-        public final List<String> winners = new ArrayList<>();
+        /** Recent lottery winners, newest first. */
+        public final List<Winner> winners = new ArrayList<>();
 
         public List<Coupon> couponsOf(User u) {
             return coupons.computeIfAbsent(u.idx, k -> new ArrayList<>());
@@ -365,16 +368,19 @@ public final class LegacyShopApi implements Router.Area {
         AuthUserApi.caller(store, req);
         Data d = data(store);
         JsonArray list = new JsonArray();
-        for (String w : d.winners) {
-            JsonObject o = new JsonObject();
-            o.addProperty("PROFILE_PHOTO", "");
-            o.addProperty("MSG", w);
-            list.add(o);
-        }
+        for (Winner w : d.winners) list.add(winnerDto(req, w));
         JsonObject out = new JsonObject();
         out.addProperty("TOTAL", list.size());
         out.add("DATAS", list);
         return Reply.json(out);
+    }
+
+    /** A winner row (empty texts for none). */
+    private JsonObject winnerDto(Req req, Winner w) {
+        JsonObject o = new JsonObject();
+        o.addProperty("PROFILE_PHOTO", w == null ? "" : StubServer.profileImageUrl(req, store.users.get(w.userIdx()), w.userIdx()));
+        o.addProperty("MSG", w == null ? "" : w.msg());
+        return o;
     }
 
     private JsonObject lotteryInfo(Req req, Lottery l) {
@@ -396,10 +402,7 @@ public final class LegacyShopApi implements Router.Area {
         JsonArray list = new JsonArray();
         for (Lottery l : d.lotteries.values()) {
             JsonObject o = lotteryInfo(req, l);
-            JsonObject w = new JsonObject();
-            w.addProperty("PROFILE_PHOTO", "");
-            w.addProperty("MSG", d.winners.isEmpty() ? "" : d.winners.get(0));
-            o.add("WINNERS", w);
+            o.add("WINNERS", winnerDto(req, d.winners.stream().filter(w -> w.targetIdx().equals(l.targetIdx)).findFirst().orElse(null)));
             list.add(o);
         }
         JsonObject out = new JsonObject();
@@ -421,11 +424,9 @@ public final class LegacyShopApi implements Router.Area {
         info.addProperty("RETRY_CASH", String.valueOf(l.retryCash));
         info.addProperty("PRIZE_CASH", String.valueOf(l.prizeCash));
         JsonArray winners = new JsonArray();
-        for (String w : d.winners) {
-            JsonObject o = new JsonObject();
-            o.addProperty("MSG", w);
-            o.addProperty("PROFILE_PHOTO", "");
-            o.addProperty("TRY_TIME", "");
+        for (Winner w : d.winners) {
+            JsonObject o = winnerDto(req, w);
+            o.addProperty("TRY_TIME", Store.plain(w.at(), Store.SERVER_ZONE));
             winners.add(o);
         }
         JsonObject datas = new JsonObject();
@@ -474,7 +475,9 @@ public final class LegacyShopApi implements Router.Area {
             c.limitAt = store.now().plus(Duration.ofDays(30));
             d.couponsOf(me).add(c);
         }
-        if (!type.equals("LOSE")) d.winners.add(0, me.nick + ": " + (type.equals("WIN") ? l.goodsName : l.prizeCash + " cash"));
+        if (!type.equals("LOSE")) {
+            d.winners.add(0, new Winner(me.idx, l.targetIdx, me.nick + ": " + (type.equals("WIN") ? l.goodsName : l.prizeCash + " cash"), store.now()));
+        }
         datas.addProperty("TYPE", type);
         out.addProperty("CODE", 0);
         out.addProperty("MSG", "success");

@@ -52,8 +52,6 @@ final class SocialApi implements Router.Area {
 
     private final Store store;
     private final List<GiftRecord> giftRecords = new ArrayList<>();
-    /** Blocker idx -> blocked idx, in blocking order. */
-    private final Map<Long, LinkedHashSet<Long>> blocks = new HashMap<>();
     /** Users in the "find friends" queue -> their message. */
     private final LinkedHashMap<Long, String> friendQueue = new LinkedHashMap<>();
     /** The "find friends" message of each user, also while out of the queue. */
@@ -168,7 +166,7 @@ final class SocialApi implements Router.Area {
     }
 
     private boolean blocked(User blocker, User target) {
-        return blocks.getOrDefault(blocker.idx, new LinkedHashSet<>()).contains(target.idx);
+        return store.blocked(blocker.idx, target.idx);
     }
 
     private int friendLimit(User u) {
@@ -751,7 +749,7 @@ final class SocialApi implements Router.Area {
         User me = self(req, "idx");
         int position = (int) Math.max(0, req.longParam("position", 0));
         int count = (int) Math.max(1, req.longParam("count", 20));
-        List<Long> ids = new ArrayList<>(blocks.getOrDefault(me.idx, new LinkedHashSet<>()));
+        List<Long> ids = new ArrayList<>(store.blocks.getOrDefault(me.idx, new LinkedHashSet<>()));
         JsonArray list = new JsonArray();
         for (int i = position; i < Math.min(ids.size(), position + count); i++) {
             User u = store.users.get(ids.get(i));
@@ -787,7 +785,7 @@ final class SocialApi implements Router.Area {
         User me = self(req, "idx");
         User target = user(req.param("targetUserIdx"));
         if (target.idx == me.idx) return legacyError(1, "Cannot block oneself");
-        if (!blocks.computeIfAbsent(me.idx, k -> new LinkedHashSet<>()).add(target.idx)) {
+        if (!store.blocks.computeIfAbsent(me.idx, k -> new LinkedHashSet<>()).add(target.idx)) {
             return legacyError(2, "Already blocked");
         }
         // Blocking ends a friendship and the requests between the two.
@@ -798,14 +796,9 @@ final class SocialApi implements Router.Area {
     private Reply unblock(Req req) throws ApiError {
         User me = self(req, "idx");
         User target = user(req.param("targetUserIdx"));
-        Set<Long> set = blocks.get(me.idx);
+        Set<Long> set = store.blocks.get(me.idx);
         if (set == null || !set.remove(target.idx)) return legacyError(3, "Not blocked");
         return Reply.envelope(message("unblocked"));
-    }
-
-    /** Whether {@code blocker} blocked {@code target} (for the user answers of other areas). */
-    boolean isBlocked(long blocker, long target) {
-        return blocks.getOrDefault(blocker, new LinkedHashSet<>()).contains(target);
     }
 
     // ----- search
@@ -852,9 +845,6 @@ final class SocialApi implements Router.Area {
     private static final String[][] COUNTRIES = {
         {"KR", "Korea"}, {"US", "United States"}, {"JP", "Japan"}, {"TH", "Thailand"}, {"ID", "Indonesia"}, {"BR", "Brazil"}};
 
-    /** Country chosen by each user (code). */
-    private final Map<Long, String> userCountry = new HashMap<>();
-
     private JsonArray countries() {
         JsonArray list = new JsonArray();
         for (String[] c : COUNTRIES) {
@@ -866,13 +856,13 @@ final class SocialApi implements Router.Area {
         return list;
     }
 
-    private String countryName(String code) {
+    static String countryName(String code) {
         for (String[] c : COUNTRIES) if (c[0].equalsIgnoreCase(code)) return c[1];
         return null;
     }
 
     private Reply country(User u) {
-        String code = userCountry.get(u.idx);
+        String code = u.country;
         JsonObject out = new JsonObject();
         out.addProperty("code", code);
         out.addProperty("name", code == null ? null : countryName(code));
@@ -909,8 +899,7 @@ final class SocialApi implements Router.Area {
         if (nick != null) me.nick = nick.trim();
         if (intro != null) me.selfIntroduction = intro;
         if (country != null) {
-            if (country.isEmpty()) userCountry.remove(me.idx);
-            else userCountry.put(me.idx, country.toUpperCase(Locale.ROOT));
+            me.country = country.isEmpty() ? null : country.toUpperCase(Locale.ROOT);
         }
     }
 

@@ -78,6 +78,14 @@ public final class Store {
         public boolean displayRecommendFriends = true;
         /** The lock screen's on/off as the app last reported it (target lockscreen_on_yn). */
         public boolean lockScreenOn;
+        /** When the home popups' welcome gift and the last daily gift were granted (null = never). */
+        public Instant welcomeGiftAt;
+        public Instant dailyGiftAt;
+        /** The country the user chose (code), null if none. */
+        public String country;
+        /** Badge ids the user shows on their page, in order; badge levels reached when the badge list was last seen. */
+        public final List<String> delegateBadges = new ArrayList<>();
+        public int badgeLevelsSeen;
         public long cash;
         /** Star idx -> subscribed at, in subscription order. */
         public final LinkedHashMap<Long, Instant> subscriptions = new LinkedHashMap<>();
@@ -251,6 +259,8 @@ public final class Store {
     public final List<CommunityPost> communityPosts = new ArrayList<>();
     public final List<FriendRequest> friendRequests = new ArrayList<>();
     public final List<Gift> gifts = new ArrayList<>();
+    /** Blocker idx -> the users they blocked, in blocking order. */
+    public final Map<Long, java.util.LinkedHashSet<Long>> blocks = new HashMap<>();
 
     private final Map<String, Long> sequences = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -338,6 +348,12 @@ public final class Store {
             if ("PENDING".equals(r.status)) return out ? "friends_requested" : "friends_request_received";
         }
         return "nothing";
+    }
+
+    /** Whether {@code blocker} blocked {@code target}. */
+    public boolean blocked(long blocker, long target) {
+        java.util.Set<Long> b = blocks.get(blocker);
+        return b != null && b.contains(target);
     }
 
     // ----- tickets

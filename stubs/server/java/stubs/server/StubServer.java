@@ -54,6 +54,7 @@ public final class StubServer {
                 new ShopApi(store),
                 new HomeTabApi(store),
                 new SocialApi(store),
+                new BadgeApi(store),
                 new ChatApi(store),
                 new PhotoApi(store),
                 new BoardApi(store),

@@ -545,7 +545,7 @@ final class VoteApi implements Router.Area {
         o.addProperty("IS_BEST_COMMENT", AuthUserApi.yn(best));
         o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", c.writerIdx));
         o.addProperty("WRITER_IDX", String.valueOf(c.writerIdx));
-        o.addProperty("IS_BLOCKED_USER", "N");
+        o.addProperty("IS_BLOCKED_USER", AuthUserApi.yn(store.blocked(me.idx, c.writerIdx)));
         return o;
     }
 

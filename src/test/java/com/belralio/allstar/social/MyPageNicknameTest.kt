@@ -2,6 +2,7 @@ package com.belralio.allstar.social
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.mypage.presentation.MVIMyPageActivity
 import com.belralio.allstar.mvi.ui.mypage_change.nickname.presentation.MVIMyPageChangeNickNameActivity
@@ -21,7 +22,8 @@ import stubs.server.StubServer
  * J44, my page: from the program's start the member opens their own page
  * (IntentUtil.createGoToMyPageActivity with their own idx) and changes the nickname through its
  * nickname screen. The mistake: a nickname longer than the 20 characters the screen allows; the
- * field keeps 20 and says so, and the 20-character name is what stubs/server stores.
+ * field keeps 20 and says so, and the 20-character name is what stubs/server stores. The page shows
+ * the badge stubs/server works out for the member and the member chose to show.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageNicknameTest {
@@ -44,9 +46,14 @@ class MyPageNicknameTest {
     @Test
     fun aTooLongNicknameIsCutTo20AndSaved() {
         val (main, me) = SocialTestSupport.startToMain(driver)
+        synchronized(server.store()) {
+            me.biasStarIdx = server.store().stars.keys.first()
+            me.delegateBadges += "true_fan"
+        }
         val myPage = driver.launch(IntentUtil.createGoToMyPageActivity(main, me.idx.toString())).get() as MVIMyPageActivity
-        driver.waitUntil(what = "the nickname on my page") {
-            myPage.findViewById<TextView>(R.id.tv_user_nickname).text.toString() == me.nick
+        driver.waitUntil(what = "the nickname and the badge on my page") {
+            myPage.findViewById<TextView>(R.id.tv_user_nickname).text.toString() == me.nick &&
+                myPage.findViewById<RecyclerView>(R.id.rv_badge).adapter?.itemCount == 1
         }
 
         myPage.findViewById<TextView>(R.id.btn_modify_nick_name).performClick()

@@ -65,6 +65,14 @@ object SocialTestSupport {
     /** All texts of the activity's window. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** The root views of the windows on screen (a popup menu or popup window opens one of its own). */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.map { it as View }
+    }
+
     /** Lays the list out (its rows exist only once it has a size) and gives its texts. */
     fun listTexts(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -1,8 +1,10 @@
 package com.belralio.allstar.social
 
+import android.view.View
 import android.widget.CheckedTextView
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.route.Routing
+import com.belralio.allstar.renewal.ui.profile.UserProfilePageActivity
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,7 +18,8 @@ import stubs.server.StubServer
 /**
  * Another member's profile page (renewal UserProfilePageActivity, opened through
  * Routing.Activity.UserProfilePage with the member's idx, as the friend request rows do): its friend
- * button follows the friendship stubs/server holds, here a request from that member to accept.
+ * button follows the friendship stubs/server holds, here a request from that member to accept; its
+ * more menu offers to unblock a member blocked on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserProfilePageTest {
@@ -37,7 +40,7 @@ class UserProfilePageTest {
     }
 
     @Test
-    fun friendButtonOffersToAcceptTheMembersRequest() {
+    fun friendButtonOffersToAcceptTheMembersRequestAndTheMenuToUnblockABlockedMember() {
         val (main, me) = SocialTestSupport.startToMain(driver)
         val other = SocialTestSupport.member(server, "BraveBirch")
         SocialTestSupport.request(server, other, me)
@@ -46,5 +49,14 @@ class UserProfilePageTest {
         val button = activity.findViewById<CheckedTextView>(R.id.friend_status_btn)
         driver.waitUntil(what = "the accept button") { button.text == activity.getString(R.string.accept) }
         assertTrue(button.isEnabled)
+
+        val rude = SocialTestSupport.member(server, "RudeRowan")
+        SocialTestSupport.block(server, me, rude)
+        val page = driver.launch(Routing.Activity.UserProfilePage(main).setUserIdx(rude.idx.toString()).intent).get() as UserProfilePageActivity
+        driver.waitUntil(what = "RudeRowan's profile") { page.viewModel.userInfo.value?.NICK == "RudeRowan" }
+        page.findViewById<View>(R.id.friend_more_btn).performClick()
+        driver.waitUntil(what = "the more menu offering to unblock") {
+            SocialTestSupport.windows().flatMap { SocialTestSupport.texts(it) }.contains(page.getString(R.string.user_unblock))
+        }
     }
 }

@@ -1,13 +1,16 @@
 package com.belralio.allstar.vote
 
-import android.widget.EditText
+import android.graphics.Color
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity
+import com.belralio.allstar.social.SocialTestSupport
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +26,8 @@ import stubs.server.StubServer
 /**
  * J18, comments on a vote: the comment screen opened as the vote tab opens it
  * (Routing.Activity.CommentPage with target "vote"). A comment of blanks is refused by the server
- * and nothing is added; a real comment is stored on the server and appears in the list.
+ * and nothing is added; a real comment is stored on the server and appears in the list. The comment
+ * of a member the user blocked shows in the lighter grey.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoteCommentsTest {
@@ -44,8 +48,11 @@ class VoteCommentsTest {
 
     @Test
     fun aBlankCommentIsRefusedAndACommentIsPostedToTheVote() {
-        AccountTestSupport.signIn(server)
+        val me = AccountTestSupport.signIn(server)
         val vote = VoteTestSupport.vote(server, "Star of the month")
+        val rude = SocialTestSupport.member(server, "RudeRay")
+        SocialTestSupport.call(server, "POST", "v1/comments", rude, mapOf("target_type" to "vote", "target" to "${vote.idx}", "contents" to "Boo"))
+        SocialTestSupport.block(server, me, rude)
         val intent = Routing.Activity.CommentPage(ApplicationProvider.getApplicationContext(), "vote", vote.idx.toInt()).intent
         val activity = Robolectric.buildActivity(BoardCommentActivity::class.java, intent).setup().get()
 
@@ -56,15 +63,15 @@ class VoteCommentsTest {
         edit.setText("   ")
         send.performClick()
         AccountTestSupport.settle(1_000)
-        assertEquals(0L, server.read { vote.commentCount })
+        assertEquals(1L, server.read { vote.commentCount })
 
         edit.setText("Go Aria!")
         send.performClick()
-        AccountTestSupport.waitFor { server.read { vote.commentCount.takeIf { it == 1L } } }
-        // The "no comments" text goes once the new comment has been fetched for the list.
-        AccountTestSupport.waitFor { activity.findViewById<View>(R.id.comment_null_text).takeIf { it.visibility == View.INVISIBLE } }
+        AccountTestSupport.waitFor { server.read { vote.commentCount.takeIf { it == 2L } } }
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.refresh_comment_list_recycler_view)
         AccountTestSupport.waitFor { VoteTestSupport.listTexts(list).takeIf { "Go Aria!" in it } }
         assertTrue(edit.text.isEmpty())
+        val blocked = VoteTestSupport.rowWithText(list, "Boo")!!.findViewById<TextView>(R.id.comment_message_text)
+        assertEquals(Color.parseColor("#aab3bc"), blocked.currentTextColor)
     }
 }

@@ -8,6 +8,7 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.route.Routing
+import com.belralio.allstar.renewal.ui.home.main.popup.DailyInVoteDialog
 import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import com.belralio.allstar.renewal.ui.vote.detail.dialog.VoteConfirmDialog
 import com.belralio.allstar.renewal.ui.vote.detail.dialog.VoteDialog
@@ -18,27 +19,30 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
- * J17, vote for a star: the vote detail screen (opened as Routing.Activity.VoteDetail opens it)
- * lists the running vote's candidates from stubs/server. Asking for more tickets than the member
- * holds is refused by the vote dialog; a vote within the balance goes through the confirm dialog
- * to the server, which counts it for the star and takes it off the member's tickets.
+ * J12, J17, a vote opened from the vote tab or a banner: from the program's start (guest sign-in,
+ * which stores the daily gift's ticket count) the vote detail screen (opened as
+ * Routing.Activity.VoteDetail opens it) offers today's daily tickets with that count; taking them
+ * gives the member stubs/server's daily gift. It lists the running vote's candidates. Asking for
+ * more tickets than the member holds is refused by the vote dialog; a vote within the balance goes
+ * through the confirm dialog to the server, which counts it for the star and takes it off the
+ * member's tickets.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoteDetailTest {
 
     private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
 
     @Before
     fun setUp() {
         server = StubServer.start(0).useAsApiUrl()
-        StartDriver.installProviders(ApplicationProvider.getApplicationContext())
+        driver = StartDriver(server)
     }
 
     @After
@@ -48,19 +52,26 @@ class VoteDetailTest {
     }
 
     @Test
-    fun votingTooManyTicketsIsRefusedAndAVoteWithinTheBalanceIsCounted() {
-        val user = AccountTestSupport.signIn(server)
-        VoteTestSupport.grantTickets(server, user, 5)
-        VoteTestSupport.popupsAlreadySeen()
+    fun theDailyGiftIsTakenThenTooManyTicketsAreRefusedAndAVoteWithinTheBalanceIsCounted() {
+        driver.rememberDeviceAsOnboarded()
+        driver.launch(driver.launcherIntent())
+        driver.launch(driver.nextStartedActivity())
+        val user = server.read { store -> store.users.values.first { it.deviceId == driver.deviceId } }
+        AccountTestSupport.waitFor { PhotoCardSetting.getDAILY_TICKET_COUNT().takeIf { it == 15 } }
         val vote = VoteTestSupport.vote(server, "Star of the month")
         val starName = server.read { it.star(vote.starIdxs[1]).name }
 
         val intent = Routing.Activity.VoteDetail(ApplicationProvider.getApplicationContext())
             .setVoteId(vote.idx.toString()).intent
-        val activity = Robolectric.buildActivity(VoteDetailActivity::class.java, intent).setup().get()
+        val activity = driver.launch(intent).get() as VoteDetailActivity
+        val daily = ShadowDialog.getLatestDialog() as DailyInVoteDialog
+        assertEquals("15" + activity.getString(R.string.popup_vote_cnt) + "!",
+            daily.findViewById<TextView>(R.id.tv_sub_title).text.toString())
+        daily.findViewById<android.view.View>(R.id.btn_get_vote).performClick()
+        AccountTestSupport.waitFor { server.read { it.ticketBalance(user) }.takeIf { it == 15L } }
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_vote_detail)
         // The balance the dialog checks against comes from the server's ticket count.
-        AccountTestSupport.waitFor { PhotoCardSetting.getVOTE_CNT().takeIf { it == 5 } }
+        AccountTestSupport.waitFor { PhotoCardSetting.getVOTE_CNT().takeIf { it == 15 } }
         val row = AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, starName, R.id.tv_vote_btn) }
 
         row.findViewById<TextView>(R.id.tv_vote_btn).performClick()
@@ -68,8 +79,8 @@ class VoteDetailTest {
         val count = dialog.findViewById<EditText>(R.id.et_vote_dialog_cnt)
         val ok = dialog.findViewById<TextView>(R.id.tv_vote_dialog_ok)
 
-        // 9 tickets asked for, 5 held: refused on the spot, nothing sent.
-        count.setText("9")
+        // 20 tickets asked for, 15 held: refused on the spot, nothing sent.
+        count.setText("20")
         ok.performClick()
         AccountTestSupport.settle()
         assertEquals(activity.getString(R.string.vote_dia_err), ShadowToast.getTextOfLatestToast())
@@ -83,7 +94,7 @@ class VoteDetailTest {
 
         AccountTestSupport.waitFor { server.read { vote.votesBy(user.idx).takeIf { it == 3L } } }
         assertEquals(3L, server.read { vote.ballots[user.idx]!![vote.starIdxs[1]] })
-        assertEquals(2L, server.read { it.ticketBalance(user) })
+        assertEquals(12L, server.read { it.ticketBalance(user) })
         AccountTestSupport.waitFor { dialog.takeIf { !it.isShowing } }
     }
 }

@@ -3,15 +3,14 @@ package com.belralio.allstar.vote
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.start.StartDriver
 import java.time.Duration
 import stubs.server.Store
 import stubs.server.StubServer
 
 /**
- * What the vote job tests share: a member on stubs/server with tickets, who has already had
- * today's welcome and daily vote popups, and lookups of the texts the screens show.
+ * What the vote job tests share: a member on stubs/server with tickets, and lookups of the texts the
+ * screens show.
  */
 object VoteTestSupport {
 
@@ -20,12 +19,6 @@ object VoteTestSupport {
         synchronized(server.store()) {
             server.store().grantTickets(user, count, "WELCOME", Duration.ofDays(30))
         }
-    }
-
-    /** The popups the vote screens open once a day were already shown to this member. */
-    fun popupsAlreadySeen() {
-        PhotoCardSetting.setIS_WELCOME_VOTE_RECEIVED(true)
-        PhotoCardSetting.setIS_DAILY_VOTE_RECEIVED(true)
     }
 
     /** The vote of that title on the server. */

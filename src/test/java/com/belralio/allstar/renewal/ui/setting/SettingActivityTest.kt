@@ -30,9 +30,9 @@ import stubs.server.AccountApi
 import stubs.server.StubServer
 
 /**
- * J15 settings and J07 sign out: the like-notification switch is stored on the server; "cancel"
- * on the sign-out question keeps the session, and confirming it drops the stored session and
- * opens the login screen as logged out.
+ * J15 settings and J07 sign out: the like-notification switch is stored on the server and shown
+ * so when settings open again; "cancel" on the sign-out question keeps the session, and confirming
+ * it drops the stored session and opens the login screen as logged out.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -63,6 +63,10 @@ class SettingActivityTest {
         waitFor { server.read { !AccountApi.alertOn(it, it.users[me.idx]!!, "like") }.takeIf { it } }
         assertFalse(likeSwitch.isChecked)
         assertTrue(server.read { AccountApi.alertOn(it, it.users[me.idx]!!, "comment") })
+        // Opened again, the screen shows the switches as the server keeps them.
+        val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        waitFor { again.findViewById<CompoundButton>(R.id.comment_switch).isChecked.takeIf { it } }
+        assertFalse(again.findViewById<CompoundButton>(R.id.like_switch).isChecked)
 
         activity.findViewById<View>(R.id.logout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
