@@ -1,5 +1,6 @@
 package com.belralio.allstar.social
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.belralio.allstar.mvi.ui.mypage.presentation.MVIMyPageActivity
 import com.belralio.allstar.mvi.ui.mypage_change.nickname.presentation.MVIMyPageChangeNickNameActivity
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -56,6 +58,8 @@ class MyPageNicknameTest {
                 myPage.findViewById<RecyclerView>(R.id.rv_badge).adapter?.itemCount == 1
         }
 
+        // Time passes on the program's clock, which the button's single-click guard counts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         myPage.findViewById<TextView>(R.id.btn_modify_nick_name).performClick()
         val request = driver.nextStartedActivity()
         val nicknameScreen = driver.launch(request).get() as MVIMyPageChangeNickNameActivity
