@@ -1,5 +1,6 @@
 // Stand-in for BuzzAd Benefit's native ad loader (renamed com.zenvitec.buzzad.benefit.presentation.nativead.BuzzAdNative,
-// not served): never fills. Every load answers onLoadFailed(AdError "no fill") on the main thread.
+// not served): never fills. On the main thread, a single-ad load answers onLoadFailed(AdError "no fill"); a
+// many-ads load answers onAdsLoaded with no ads.
 package com.zenvitec.buzzad.benefit.presentation.nativead
 
 import android.os.Handler
@@ -25,6 +26,6 @@ class BuzzAdNative(val unitId: String) {
     }
 
     fun loadAds(request: NativeAdsRequest, listener: AdsLoadListener) {
-        Handler(Looper.getMainLooper()).post { listener.onLoadFailed(AdError.noFill()) }
+        Handler(Looper.getMainLooper()).post { listener.onAdsLoaded(emptyList()) }
     }
 }
