@@ -261,17 +261,34 @@ public final class BoardApi implements Router.Area {
         return idx == EDITOR ? "AllStar" : u == null ? "" : u.nick;
     }
 
-    /** BoardPostListItem of a published post. */
-    private JsonObject postItem(Req req, Post p) {
+    /**
+     * The post's own board, as ORIGIN_BOARD_IDX, ORIGIN_BOARD_TITLE and ORIGIN_POST_IDX, when it is
+     * shown in another board (a group board lists its member boards' posts); the app takes a post
+     * with these for one that links to its original board.
+     */
+    private void origin(JsonObject o, Board shownIn, Post p) {
+        if (shownIn.idx == p.boardIdx) return;
+        o.addProperty("ORIGIN_BOARD_IDX", String.valueOf(p.boardIdx));
+        o.addProperty("ORIGIN_BOARD_TITLE", d().boards.get(p.boardIdx).title);
+        o.addProperty("ORIGIN_POST_IDX", String.valueOf(p.idx));
+    }
+
+    /** "1" or "0", the badge flags the app compares with "1". */
+    private static String flag(boolean b) {
+        return b ? "1" : "0";
+    }
+
+    /** BoardPostListItem of a published post listed in board {@code listed}. */
+    private JsonObject postItem(Req req, Board listed, Post p) {
         Board b = d().boards.get(p.boardIdx);
         JsonObject o = new JsonObject();
+        o.addProperty("BOARD_IDX", String.valueOf(listed.idx));
         o.addProperty("BEST_DATE", p.recommends.size() >= BEST_RECOMMENDS ? plain(p.publishedAt) : "");
         o.addProperty("COMMENT_CNT", "0");
         o.addProperty("HEAD_IDX", String.valueOf(p.topicIdx));
         o.addProperty("HEAD_NAME", b.topics.getOrDefault(p.topicIdx, ""));
         o.addProperty("NEW_POST_YN", AuthUserApi.yn(p.publishedAt.isAfter(store.now().minus(Duration.ofDays(NEW_DAYS)))));
-        o.addProperty("ORIGIN_BOARD_IDX", String.valueOf(p.boardIdx));
-        o.addProperty("ORIGIN_POST_IDX", String.valueOf(p.idx));
+        origin(o, listed, p);
         o.addProperty("POST_IDX", String.valueOf(p.idx));
         boolean img = p.contents.contains("<img");
         o.addProperty("POST_IMG_YN", AuthUserApi.yn(img));
@@ -281,11 +298,10 @@ public final class BoardApi implements Router.Area {
         o.addProperty("VIEW_CNT", String.valueOf(p.views));
         o.addProperty("WRITER_IDX", String.valueOf(p.writerIdx));
         o.addProperty("WRITER_NAME", writerName(p.writerIdx));
-        o.addProperty("WRITER_PROFILE_IMG", StubServer.imageUrl(req, "user", p.writerIdx));
+        o.addProperty("WRITER_PROFILE_IMG", StubServer.profileImageUrl(req, store.users.get(p.writerIdx), p.writerIdx));
         o.addProperty("RECOMMEND_CNT", String.valueOf(p.recommends.size()));
-        o.addProperty("HAS_BEST_BADGE", p.recommends.size() >= BEST_RECOMMENDS);
-        o.addProperty("HAS_POPULAR_BADGE", p.recommends.size() >= POPULAR_RECOMMENDS);
-        o.addProperty("ORIGIN_BOARD_TITLE", b.title);
+        o.addProperty("HAS_BEST_BADGE", flag(p.recommends.size() >= BEST_RECOMMENDS));
+        o.addProperty("HAS_POPULAR_BADGE", flag(p.recommends.size() >= POPULAR_RECOMMENDS));
         o.addProperty("TOPIC_NAME", b.topics.getOrDefault(p.topicIdx, ""));
         return o;
     }
@@ -327,7 +343,7 @@ public final class BoardApi implements Router.Area {
         int page = (int) Math.max(0, req.longParam("page", 0));
         int perPage = (int) Math.max(1, Math.min(100, req.longParam("per_page", 15)));
         JsonArray posts = new JsonArray();
-        for (int i = page * perPage; i < list.size() && i < (page + 1) * perPage; i++) posts.add(postItem(req, list.get(i)));
+        for (int i = page * perPage; i < list.size() && i < (page + 1) * perPage; i++) posts.add(postItem(req, b, list.get(i)));
         JsonObject o = new JsonObject();
         o.add("BOARD_INFO", boardInfo(req, b));
         o.add("POST_LIST", posts);
@@ -428,25 +444,29 @@ public final class BoardApi implements Router.Area {
         return p;
     }
 
-    /** GetBoardPostDTO: the post (a view more), its neighbours in the board by publication. */
+    /**
+     * GetBoardPostDTO: the post (a view more) as shown in the board of the path (its own board, or
+     * a group board of it), its neighbours in that board by publication.
+     */
     private Reply post(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         Post p = visiblePost(req.pathVar("postIdx"), me);
         Board b = d().boards.get(p.boardIdx);
+        Board path = d().boards.get(parseLong(req.pathVar("boardIdx")));
+        Board shownIn = path != null && boardsOf(path).contains(p.boardIdx) ? path : b;
         if (p.published) p.views++;
-        List<Post> order = listed(b, "recently_post", null, null);
+        List<Post> order = listed(shownIn, "recently_post", null, null);
         int at = order.indexOf(p);
         Post prev = at >= 0 && at + 1 < order.size() ? order.get(at + 1) : null;
         Post next = at > 0 ? order.get(at - 1) : null;
         JsonObject o = new JsonObject();
-        o.addProperty("ORIGIN_BOARD_IDX", String.valueOf(p.boardIdx));
-        o.addProperty("ORIGIN_BOARD_TITLE", b.title);
-        o.addProperty("ORIGIN_POST_IDX", String.valueOf(p.idx));
+        o.addProperty("BOARD_IDX", String.valueOf(shownIn.idx));
+        origin(o, shownIn, p);
         o.addProperty("POST_IDX", String.valueOf(p.idx));
         o.addProperty("HEAD_NAME", b.topics.getOrDefault(p.topicIdx, ""));
         o.addProperty("WRITER_IDX", String.valueOf(p.writerIdx));
         o.addProperty("WRITER_NAME", writerName(p.writerIdx));
-        o.addProperty("WRITER_PROFILE_IMG", StubServer.imageUrl(req, "user", p.writerIdx));
+        o.addProperty("WRITER_PROFILE_IMG", StubServer.profileImageUrl(req, store.users.get(p.writerIdx), p.writerIdx));
         o.addProperty("POST_TITLE", p.title);
         o.addProperty("POST_CONTENTS", p.contents);
         o.addProperty("IMG_YN", AuthUserApi.yn(p.contents.contains("<img")));
@@ -461,10 +481,10 @@ public final class BoardApi implements Router.Area {
         o.addProperty("RECOMMEND_YN", AuthUserApi.yn(p.recommends.contains(me.idx)));
         o.addProperty("BEST_DATE", p.recommends.size() >= BEST_RECOMMENDS ? plain(p.publishedAt) : "");
         o.addProperty("TOPIC_NAME", b.topics.getOrDefault(p.topicIdx, ""));
-        o.addProperty("NEXT_POST_TOPIC_NAME", next == null ? "" : b.topics.getOrDefault(next.topicIdx, ""));
-        o.addProperty("PREV_POST_TOPIC_NAME", prev == null ? "" : b.topics.getOrDefault(prev.topicIdx, ""));
-        o.addProperty("HAS_BEST_BADGE", p.recommends.size() >= BEST_RECOMMENDS);
-        o.addProperty("HAS_POPULAR_BADGE", p.recommends.size() >= POPULAR_RECOMMENDS);
+        o.addProperty("NEXT_POST_TOPIC_NAME", next == null ? "" : d().boards.get(next.boardIdx).topics.getOrDefault(next.topicIdx, ""));
+        o.addProperty("PREV_POST_TOPIC_NAME", prev == null ? "" : d().boards.get(prev.boardIdx).topics.getOrDefault(prev.topicIdx, ""));
+        o.addProperty("HAS_BEST_BADGE", flag(p.recommends.size() >= BEST_RECOMMENDS));
+        o.addProperty("HAS_POPULAR_BADGE", flag(p.recommends.size() >= POPULAR_RECOMMENDS));
         JsonObject out = new JsonObject();
         out.add("POST_INFO", o);
         out.add("COMMENT_LIST", new JsonArray());

@@ -3,6 +3,7 @@ package com.belralio.allstar.community
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.board.list.BoardListActivity
 import com.belralio.allstar.renewal.ui.board.viewer.BoardViewerActivity
@@ -19,10 +20,11 @@ import stubs.server.BoardApi
 import stubs.server.StubServer
 
 /**
- * J35, reading a post: a link to a post (BoardListActivity with a board and a post idx, as pushes
- * and banners open posts) opens BoardViewerActivity on top of the board; the post's title and
- * contents come from stubs/server, which counts the view. The mistake: the comment field is left
- * empty; the send button stays disabled.
+ * J35, reading a post: two posts tapped in a board's list open in BoardViewerActivity with their
+ * comment counts, and a like reaches the server; a link to a post (BoardListActivity with a board
+ * and a post idx, as pushes and banners open posts) opens the viewer on top of the board; the
+ * post's title and contents come from stubs/server, which counts the views. The mistake: the
+ * comment field is left empty; the send button stays disabled.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoardViewerTest {
@@ -43,13 +45,35 @@ class BoardViewerTest {
     }
 
     @Test
-    fun aLinkedPostOpensAndAnEmptyCommentCannotBeSent() {
-        val (main, _) = CommunityFanficTestSupport.startToMain(driver)
-        val post = CommunityFanficTestSupport.onServer(server) {
+    fun postsOpenFromTheListAndALinkAndAnEmptyCommentCannotBeSent() {
+        val (main, me) = CommunityFanficTestSupport.startToMain(driver)
+        val posts = CommunityFanficTestSupport.onServer(server) {
             val board = BoardApi.data(this).boards.values.first { it.topics.isNotEmpty() }
-            BoardApi.addPost(this, board.idx, BoardApi.EDITOR, board.topics.keys.first(), "Concert photos", "<p>Front row!</p>")
+            listOf("Concert photos", "Fan meeting tickets").map {
+                BoardApi.addPost(this, board.idx, BoardApi.EDITOR, board.topics.keys.first(), it, "<p>$it!</p>")
+            }
         }
 
+        // Two posts tapped in the board's list; the like of each reaches the server.
+        val list = driver.launch(
+            Intent(main, BoardListActivity::class.java).putExtra(BoardListActivity.BOARD_IDX, posts[0].boardIdx.toString())
+        ).get()
+        for (post in posts) {
+            val row = "${post.title} [0]" // the title and its comment count
+            driver.waitUntil(what = "the row of ${post.title}") { CommunityFanficTestSupport.viewWithText(list, row) != null }
+            CommunityFanficTestSupport.clickRowWithText(list, row)
+            val viewer = driver.launch(CommunityFanficTestSupport.nextStarted(driver, BoardViewerActivity::class.java)).get()
+            driver.waitUntil(what = "the post ${post.title}") { post.title in CommunityFanficTestSupport.texts(viewer) }
+            assertEquals("0", viewer.findViewById<TextView>(R.id.commentCountView).text.toString())
+            viewer.findViewById<View>(R.id.heart_view).performClick()
+            driver.waitUntil(what = "the like of ${post.title} on the server") {
+                CommunityFanficTestSupport.onServer(server) { me.idx in post.recommends }
+            }
+            viewer.finish()
+        }
+
+        // A link to the first post.
+        val post = posts[0]
         driver.launch(
             Intent(main, BoardListActivity::class.java)
                 .putExtra(BoardListActivity.BOARD_IDX, post.boardIdx.toString())
@@ -60,8 +84,8 @@ class BoardViewerTest {
         val viewer = driver.launch(viewerIntent).get()
 
         driver.waitUntil(what = "the post's title") { post.title in CommunityFanficTestSupport.texts(viewer) }
-        driver.waitUntil(what = "the server to count the view") {
-            CommunityFanficTestSupport.onServer(server) { post.views } >= 1
+        driver.waitUntil(what = "the server to count the views") {
+            CommunityFanficTestSupport.onServer(server) { post.views } >= 2
         }
 
         viewer.findViewById<EditText>(R.id.commentView).setText("")
