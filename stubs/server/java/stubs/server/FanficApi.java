@@ -3,17 +3,19 @@
  * fanfic home, the lists (in progress / updated this week / finished, by star, type and order),
  * search by title or writer, one work with its episodes, reading an episode (views, reading
  * progress, rating), subscriptions, the my-page lists (my works, subscribed, recently read),
- * writing: episodes (publish, edit, delete), the temporary episode, characters, and deleting a work;
- * cheering a writer (a reader's daily cheers, the writer's cheer ranking and its state messages,
- * the cheer history) and the popcorn a writer earns from cheers (balance and monthly history).
+ * writing: a new work with its cover (a multipart form), episodes (publish, edit, delete), the
+ * temporary episode, characters, and deleting a work; reporting a work; the user's fanfic policy
+ * status; cheering a writer (a reader's daily cheers, the writer's cheer ranking and its state
+ * messages, the cheer history) and the popcorn a writer earns from cheers (balance and monthly
+ * history).
  *
  * The works are the store's Store.Fanfic list (tests add to it); what a work has beyond those
- * fields is kept here, made on first use. Works with a thumbnail or pictures are sent as
- * multipart, which Router.Req doesn't read yet: POST v1/fanfics/fanfics, v1/fanfics/{idx}/thumbnail,
- * v1/fanfics/{idx}/resources and characters with a photo are not served.
+ * fields is kept here, made on first use. Changing a cover (v1/fanfics/{idx}/thumbnail), pictures
+ * (v1/fanfics/{idx}/resources) and characters with a photo are not served.
  *
  * Callers: network.service.FanficAPI, PopcornAPI, PhotoCardService (v1/fanfics/main, list/{type},
- * v1/search/fanfics, episodes, tempEpisode, rating, subscriptions, v1/fanfics/fanfics/{idx});
+ * v1/search/fanfics, episodes, tempEpisode, rating, subscriptions, v1/fanfics/fanfics and
+ * v1/fanfics/fanfics/{idx}), ReportAPI (v1/reports/fanfics), UserAPI (policyStatus);
  * PhotocardAPIClient's v9/GetFanficMain for the first fanfic home (ActFanFicHome).
  */
 package stubs.server;
@@ -85,6 +87,12 @@ public final class FanficApi implements Router.Area {
         /** "normal" (text) or "visual" (chat). */
         public String type = "normal";
         public String lang = "en";
+        /** "fanfic" (takes cheers) or "communicate". */
+        public String purpose = "fanfic";
+        /** The cover the writer uploaded (PNG bytes), or null for a drawn placeholder. */
+        public byte[] cover;
+        /** Reporter -> report type. */
+        public final Map<Long, Integer> reports = new HashMap<>();
         public boolean deleted;
         public final Set<Long> subscribers = new LinkedHashSet<>();
         public final List<Episode> episodes = new ArrayList<>();
@@ -173,6 +181,10 @@ public final class FanficApi implements Router.Area {
         r.get("v1/fanfics/list/{type}", this::list);
         r.get("v1/search/fanfics", this::search);
         r.get("v1/fanfics/fanfics", this::myLists);
+        r.post("v1/fanfics/fanfics", this::makeWork);
+        r.get("images/fanficCover/{name}", this::cover);
+        r.post("v1/reports/fanfics", this::report);
+        r.get("v1/users/{idx}/fanfics/policyStatus", this::policyStatus);
         r.get("v1/fanfics/fanfics/{fanficIdx}", this::info);
         r.put("v1/fanfics/fanfics/{fanficIdx}", this::modifyWork);
         r.delete("v1/fanfics/{fanficIdx}", this::deleteWork);
@@ -293,7 +305,7 @@ public final class FanficApi implements Router.Area {
         o.addProperty("FANFIC_IDX", String.valueOf(f.idx));
         o.addProperty("TITLE", f.title);
         o.addProperty("DESCRIPTION", w.description);
-        o.addProperty("THUMBNAIL_URL", StubServer.imageUrl(req, "fanfic", f.idx));
+        o.addProperty("THUMBNAIL_URL", StubServer.imageUrl(req, w.cover == null ? "fanfic" : "fanficCover", f.idx));
         o.addProperty("TOTAL_EPISODE_CNT", String.valueOf(visibleEpisodes(f, me).size()));
         o.addProperty("SUBSCRIPTION_CNT", String.valueOf(f.subscribers));
         o.addProperty("VIEW_CNT", String.valueOf(f.views));
@@ -301,14 +313,16 @@ public final class FanficApi implements Router.Area {
         o.addProperty("LAST_UPDATE", f.updatedAt == null ? "" : BoardApi.plain(f.updatedAt));
         o.addProperty("WRITER_NICKNAME", nick(f.writerIdx));
         o.addProperty("WRITER_NICK", nick(f.writerIdx));
-        o.addProperty("WRITER_PROFILE_IMG", StubServer.imageUrl(req, "user", f.writerIdx));
-        o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", f.writerIdx));
+        String profile = StubServer.profileImageUrl(req, store.users.get(f.writerIdx), f.writerIdx);
+        o.addProperty("WRITER_PROFILE_IMG", profile);
+        o.addProperty("PROFILE_IMG_URL", profile);
         o.addProperty("WRITER_IDX", String.valueOf(f.writerIdx));
         o.addProperty("SCORE", String.format(Locale.ROOT, "%.1f", score(w)));
         o.addProperty("IS_WRITER", AuthUserApi.yn(f.writerIdx == me.idx));
         o.addProperty("ALREADY_SUBSCRIPTION", AuthUserApi.yn(w.subscribers.contains(me.idx)));
         o.addProperty("FANFIC_LANG_TYPE", w.lang);
         o.addProperty("FANFIC_TYPE", w.type);
+        o.addProperty("FANFIC_PURPOSE", w.purpose);
         o.addProperty("IS_FAITHFUL", AuthUserApi.yn(faithful(f)));
         if (rank > 0) {
             o.addProperty("RANK", rank);
@@ -370,7 +384,7 @@ public final class FanficApi implements Router.Area {
             po.addProperty("POST_IDX", p.idx);
             po.addProperty("POST_TITLE", p.title);
             po.addProperty("WRITER_IDX", p.writerIdx);
-            po.addProperty("WRITER_PROFILE", StubServer.imageUrl(req, "user", p.writerIdx));
+            po.addProperty("WRITER_PROFILE", StubServer.profileImageUrl(req, store.users.get(p.writerIdx), p.writerIdx));
             po.addProperty("PUBLISH_DATE", BoardApi.plain(p.publishedAt));
             po.addProperty("TOPIC_NAME", boards.boards.get(p.boardIdx).topics.getOrDefault(p.topicIdx, ""));
             posts.add(po);
@@ -513,23 +527,34 @@ public final class FanficApi implements Router.Area {
         return Reply.envelope(o);
     }
 
-    /** FanficSearchResponse: works by title ("title") or by writer nickname ("writer"). */
+    /**
+     * FanficSearchResponse by search_type: works by title ("title"), the writers whose nickname
+     * holds the word ("writer_nick": each writer once, with their most read work) or the works of
+     * one writer ("writer_idx").
+     */
     private Reply search(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         String q = req.query("search_val") == null ? "" : req.query("search_val").trim().toLowerCase(Locale.ROOT);
         if (q.isEmpty()) throw new ApiError(400, "EMPTY_SEARCH", "Nothing to search for");
-        boolean byWriter = "writer".equals(req.query("search_type"));
+        String searchType = String.valueOf(req.query("search_type"));
+        boolean byNick = "writer_nick".equals(searchType);
         String fanficType = req.query("fanfic_type");
         String finished = req.query("is_finished");
         List<Fanfic> found = new ArrayList<>();
         for (Fanfic f : liveFanfics()) {
-            String hay = byWriter ? nick(f.writerIdx) : f.title;
-            if (hay == null || !hay.toLowerCase(Locale.ROOT).contains(q)) continue;
+            String hay = byNick ? nick(f.writerIdx) : f.title;
+            boolean match = "writer_idx".equals(searchType) ? q.equals(String.valueOf(f.writerIdx))
+                    : hay != null && hay.toLowerCase(Locale.ROOT).contains(q);
+            if (!match) continue;
             if (fanficType != null && !fanficType.isBlank() && !"all".equals(fanficType) && !fanficType.equals(work(store, f).type)) continue;
             if (finished != null && !finished.isBlank() && !finished.equalsIgnoreCase(AuthUserApi.yn(f.finished))) continue;
             found.add(f);
         }
         found = sorted(found, BY_VIEWS);
+        if (byNick) {
+            Set<Long> writers = new LinkedHashSet<>();
+            found.removeIf(f -> !writers.add(f.writerIdx));
+        }
         int page = (int) Math.max(0, req.longParam("page", 0));
         int perPage = (int) Math.max(1, Math.min(100, req.longParam("per_page", 20)));
         JsonArray items = new JsonArray();
@@ -600,6 +625,62 @@ public final class FanficApi implements Router.Area {
         if (req.param("is_finished") != null) f.finished = "Y".equalsIgnoreCase(req.param("is_finished"));
         f.updatedAt = store.now();
         return Reply.envelope(result("modified"));
+    }
+
+    /**
+     * NormalData; a new work of the caller from a multipart form: title, description, the star of
+     * choose_star[], lang_type, fanfic_type ("normal" or "visual"), fanfic_purpose and the cover
+     * (file part upload_photo). A title, a star and a cover are needed.
+     */
+    private Reply makeWork(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        String title = req.param("title") == null ? "" : req.param("title").trim();
+        if (title.isEmpty()) throw new ApiError(400, "EMPTY_TITLE", "The title is empty");
+        String type = req.param("fanfic_type");
+        if (!"normal".equals(type) && !"visual".equals(type)) throw new ApiError(400, "BAD_FANFIC_TYPE", "No fanfic type " + type);
+        Set<Long> stars = starSelection(req.param("choose_star[]"));
+        Long star = stars.isEmpty() ? null : stars.iterator().next();
+        if (star == null || store.star(star) == null) throw new ApiError(400, "NO_STAR", "Choose a star");
+        byte[] cover = req.file("upload_photo");
+        if (cover == null || cover.length == 0) throw new ApiError(400, "NO_COVER", "Choose a cover");
+        Work w = addWork(store, me.idx, title, type);
+        fanfic(String.valueOf(w.idx)).starIdx = star;
+        if (req.param("description") != null) w.description = req.param("description");
+        if (req.param("lang_type") != null && !req.param("lang_type").isBlank()) w.lang = req.param("lang_type");
+        if (req.param("fanfic_purpose") != null && !req.param("fanfic_purpose").isBlank()) w.purpose = req.param("fanfic_purpose");
+        w.cover = cover;
+        return Reply.envelope(result("created"));
+    }
+
+    /** The cover a writer uploaded, at "images/fanficCover/{idx}.png". */
+    private Reply cover(Req req) throws ApiError {
+        Long idx = BoardApi.parseLong(req.pathVar("name").replaceFirst("\\.png$", ""));
+        Work w = idx == null ? null : d().works.get(idx);
+        if (w == null || w.cover == null) throw new ApiError(404, "NOT_FOUND", "No cover " + req.pathVar("name"));
+        return Reply.bytes("image/png", w.cover);
+    }
+
+    /** SimpleMessageDTO; a user reports another writer's work once (report_type; "7" comes with a comment). */
+    private Reply report(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        Fanfic f = fanfic(req.param("fanfic_idx"));
+        Work w = work(store, f);
+        if (f.writerIdx == me.idx) throw new ApiError(400, "OWN_WORK", "You can't report your own work");
+        if (w.reports.containsKey(me.idx)) throw new ApiError(400, "ALREADY_REPORTED", "Already reported");
+        w.reports.put(me.idx, (int) req.longParam("report_type", 0));
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "reported");
+        return Reply.envelope(o);
+    }
+
+    /** PolicyStatus of the caller: nothing here suspends or warns a writer, so neither is set. */
+    private Reply policyStatus(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        if (!String.valueOf(me.idx).equals(req.pathVar("idx"))) throw new ApiError(403, "NOT_YOURS", "Only your own policy status");
+        JsonObject o = new JsonObject();
+        o.add("SUSPENSION", JsonNull.INSTANCE);
+        o.add("WARNINGS", JsonNull.INSTANCE);
+        return Reply.envelope(o);
     }
 
     private Reply deleteWork(Req req) throws ApiError {
@@ -676,6 +757,7 @@ public final class FanficApi implements Router.Area {
         o.add("AFTER_EPISODE", at + 1 < eps.size() ? episodeItem(eps.get(at + 1), me) : JsonNull.INSTANCE);
         o.add("COMMENTS_LIST", JsonNull.INSTANCE);
         o.addProperty("FANFIC_FINISHED", AuthUserApi.yn(f.finished));
+        o.addProperty("WRITER_IDX", String.valueOf(f.writerIdx));
         JsonObject rating = new JsonObject();
         Integer mine = e.scores.get(me.idx);
         rating.addProperty("SCORE", mine == null ? 0 : mine);
@@ -693,7 +775,7 @@ public final class FanficApi implements Router.Area {
         return new String[] {title, script};
     }
 
-    /** Publishes a new episode (path episode 0) of the writer's work; the temporary episode goes. */
+    /** EpisodeItem; publishes a new episode (path episode 0) of the writer's work; the temporary episode goes. */
     private Reply addEpisode(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         Fanfic f = ownFanfic(req.pathVar("fanficIdx"), me);
@@ -705,10 +787,10 @@ public final class FanficApi implements Router.Area {
         e.isPublic = !"N".equalsIgnoreCase(req.param("is_public"));
         if ("Y".equalsIgnoreCase(req.param("is_finished"))) f.finished = true;
         work(store, f).temp = null;
-        return Reply.envelope(null);
+        return Reply.envelope(episodeItem(e, me));
     }
 
-    /** The writer changes an episode: its title only, or title, script, taps, public and finished. */
+    /** EpisodeItem; the writer changes an episode: its title only, or title, script, taps, public and finished. */
     private Reply modifyEpisode(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         Fanfic f = ownFanfic(req.pathVar("fanficIdx"), me);
@@ -724,7 +806,7 @@ public final class FanficApi implements Router.Area {
         if (req.param("is_finished") != null) f.finished = "Y".equalsIgnoreCase(req.param("is_finished"));
         e.updatedAt = store.now();
         f.updatedAt = e.updatedAt;
-        return Reply.envelope(null);
+        return Reply.envelope(episodeItem(e, me));
     }
 
     /** The writer deletes an episode; the later ones move up. */
@@ -876,7 +958,7 @@ public final class FanficApi implements Router.Area {
             JsonObject o = new JsonObject();
             o.addProperty("USER_IDX", String.valueOf(u));
             o.addProperty("NICK", nick(u));
-            o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", u));
+            o.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, store.users.get(u), u));
             list.add(o);
         }
         JsonObject o = new JsonObject();
@@ -971,7 +1053,7 @@ public final class FanficApi implements Router.Area {
         o.addProperty("EMAIL", u == null ? "" : u.email);
         o.addProperty("USER_LANG", u == null ? "en" : u.lang);
         o.addProperty("USER_LANG_LONG", u == null ? "en" : u.lang);
-        o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", idx));
+        o.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, u, idx));
         o.addProperty("FRIENDS_CNT", u == null ? 0 : store.friendCount(u));
         o.addProperty("INS_DATE", u == null ? "" : BoardApi.plain(u.createdAt));
         o.addProperty("SELF_INTRODUCTION", u == null ? "" : u.selfIntroduction);

@@ -1,17 +1,32 @@
 package com.belralio.allstar.community
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.fanfic.mypage.dialog.DialogWorkAddCoverImage
+import com.belralio.allstar.fanfic.mypage.view.ActEpisodeAddFirstFinish
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.make.WorkAddCoverimageActivity
+import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.vote.VoteTestSupport
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
@@ -27,7 +44,9 @@ import stubs.server.StubServer
  * make screen (FanficInfoMakeActivity) offers the user's favourite and subscribed stars (loaded by
  * the home from stubs/server) as the work's character. The mistake: the user picks the star, writes a
  * description but no title and taps next; the screen asks for the title and the cover step
- * doesn't open, so no work is made.
+ * doesn't open, so no work is made. With the title written, the cover step sends the work with the
+ * picked cover to the server; two episodes published through the editor's finish step
+ * (ActEpisodeAddFirstFinish) are listed on the writer's work page (MyWorkHomeRenewalActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficMakeTest {
@@ -48,7 +67,7 @@ class FanficMakeTest {
     }
 
     @Test
-    fun aWorkWithoutATitleIsNotMade() {
+    fun aWorkIsMadeWithItsCoverAndTwoEpisodesButNotWithoutATitle() {
         val (main, me) = CommunityFanficTestSupport.startToMain(driver)
         CommunityFanficTestSupport.onServer(server) {
             val star = stars.keys.first()
@@ -80,5 +99,42 @@ class FanficMakeTest {
         assertTrue(make.getString(R.string.work_add_text_5) in CommunityFanficTestSupport.messages(driver))
         assertFalse(CommunityFanficTestSupport.started(driver, WorkAddCoverimageActivity::class.java))
         assertTrue(CommunityFanficTestSupport.onServer(server) { fanfics.none { it.writerIdx == me.idx } })
+
+        make.findViewById<EditText>(R.id.et_work_add_title).setText("Snow days")
+        make.findViewById<View>(R.id.tv_work_add_next).performClick()
+        driver.idle()
+        val confirm = (make as FragmentActivity).supportFragmentManager.findFragmentByTag("save_fanfic") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.dialog_base_default_positive_button).performClick()
+        val cover = driver.launch(CommunityFanficTestSupport.nextStarted(driver, WorkAddCoverimageActivity::class.java)).get()
+
+        // The gallery answers the picked picture's address.
+        val picture = File(cover.cacheDir, "cover.png")
+        picture.outputStream().use {
+            Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        cover.findViewById<View>(R.id.rl_work_add_cover_image).performClick()
+        val pick = CommunityFanficTestSupport.nextStarted(driver, DialogWorkAddCoverImage::class.java)
+        shadowOf(cover).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("uri", Uri.fromFile(picture).toString()))
+        driver.waitUntil(what = "the picked cover") {
+            cover.findViewById<ImageView>(R.id.iv_work_add_cover_image).drawable?.current is BitmapDrawable
+        }
+        cover.findViewById<View>(R.id.tv_work_add_cover_image_save).performClick()
+        driver.waitUntil(what = "the work made on the server") { cover.isFinishing }
+        val work = CommunityFanficTestSupport.onServer(server) { fanfics.single { it.writerIdx == me.idx } }
+        assertEquals("Snow days", work.title)
+        assertTrue(CommunityFanficTestSupport.onServer(server) { FanficApi.work(this, work).cover.isNotEmpty() })
+
+        for (title in listOf("First snow", "Thaw")) {
+            val finish = driver.launch(
+                Intent(main, ActEpisodeAddFirstFinish::class.java).putExtra("fanfic_idx", work.idx.toString())
+                    .putExtra("title", title).putExtra("episode", "<p>$title.</p>").putExtra("total_episode", 0)
+            ).get()
+            finish.findViewById<View>(R.id.tv_episode_first_finish_ok).performClick()
+            driver.waitUntil(what = "the episode $title published") { finish.isFinishing }
+        }
+        val workPage = driver.launch(Intent(main, MyWorkHomeRenewalActivity::class.java).putExtra("fanfic_idx", work.idx.toString())).get()
+        driver.waitUntil(what = "the work's two episodes") {
+            VoteTestSupport.listTexts(workPage.findViewById(R.id.work_home_view)).containsAll(listOf("First snow", "Thaw"))
+        }
     }
 }

@@ -1,11 +1,18 @@
 package com.belralio.allstar.community
 
 import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.allstar.R
+import com.belralio.allstar.fanfic.work.dialog.DialogWorkReport
 import com.belralio.allstar.renewal.ui.fanfic.normal_fanfic.viewer.FanficViewerActivity
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.vote.VoteTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +25,10 @@ import stubs.server.StubServer
  * J37, reading a work: a work's page (WorkHomeRenewalActivity with the work's idx, as the fanfic
  * home and its deep links open it) shows the work and its episodes from stubs/server; tapping an
  * episode of a text ("normal") work opens FanficViewerActivity, and the server counts the reading
- * and puts the work first among the user's recent reads. The mistake: a link to a work that is
- * gone; the page says so and closes.
+ * and puts the work first among the user's recent reads; the viewer's cheer row asks the server
+ * about the episode's writer and offers the reader to cheer. The reader reports the work from its
+ * page's menu (DialogWorkReport). The mistake: a link to a work that is gone; the page says so and
+ * closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficReadTest {
@@ -65,7 +74,7 @@ class FanficReadTest {
 
         val viewerIntent = CommunityFanficTestSupport.nextStarted(driver, FanficViewerActivity::class.java)
         assertEquals(episode.idx.toString(), viewerIntent.getStringExtra("episode_idx"))
-        driver.launch(viewerIntent)
+        val viewer = driver.launch(viewerIntent).get()
         driver.waitUntil(what = "the server to count the reading") {
             CommunityFanficTestSupport.onServer(server) { episode.views } == 1L
         }
@@ -73,5 +82,20 @@ class FanficReadTest {
             FanficApi.data(this).reads[me.idx]?.keys?.lastOrNull()
         }
         assertEquals(work.idx, recent)
+        val episodeRows = viewer.findViewById<RecyclerView>(R.id.rv_fanfic_viewer)
+        driver.waitUntil(what = "the cheer row for a reader") {
+            VoteTestSupport.listTexts(episodeRows)
+            episodeRows.findViewById<View>(R.id.ad_btn_container)?.visibility == View.VISIBLE
+        }
+
+        // The page's menu opens the report dialog with the work's idx.
+        val report = driver.launch(
+            Intent(page, DialogWorkReport::class.java).putExtra("fanfic_idx", work.idx.toString())
+        ).get()
+        report.findViewById<RadioButton>(R.id.rb_dialog_work_report_3).performClick()
+        report.findViewById<View>(R.id.tv_dialog_work_home_ok).performClick()
+        driver.waitUntil(what = "the report on the server") { report.isFinishing }
+        assertEquals(3, CommunityFanficTestSupport.onServer(server) { work.reports[me.idx] })
+        assertTrue(report.getString(R.string.report_success_msg) in CommunityFanficTestSupport.messages(driver))
     }
 }

@@ -3,6 +3,7 @@ package com.belralio.allstar.renewal.ui.fanfic.myWorkHome
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Parcelable
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.belralio.allstar.R
 import com.belralio.allstar.databinding.ActivityMyWorkHomeRenewalBinding
 import com.belralio.allstar.fanfic.mypage.dialog.DialogEpisodeMody
@@ -33,6 +34,7 @@ class MyWorkHomeRenewalActivity : BaseDataBindingActivity<ActivityMyWorkHomeRene
 
         viewModel.toastMessageData.toastObserve()
 
+        databinding.workHomeView.layoutManager = LinearLayoutManager(this)
         databinding.workHomeView.adapter = adapter
         viewModel.setAdapter(adapter)
 
