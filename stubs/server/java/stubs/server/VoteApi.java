@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import stubs.server.Router.ApiError;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Req;
@@ -89,6 +90,15 @@ final class VoteApi implements Router.Area {
             {"tapjoy", "Tapjoy"}, {"adpopcorn", "AdPopcorn"}, {"fyber", "Fyber"},
             {"tnk", "TNK"}, {"eltetec", "Eltetec"}, {"pollfish", "Pollfish"}};
 
+    /** The vote area of each server: the board and fan fiction areas count and list its comments. */
+    private static final Map<Store, VoteApi> BY_STORE = new WeakHashMap<>();
+
+    static VoteApi of(Store store) {
+        synchronized (BY_STORE) {
+            return BY_STORE.get(store);
+        }
+    }
+
     private final Store store;
     private final List<Comment> comments = new ArrayList<>();
     private final List<Use> uses = new ArrayList<>();
@@ -98,6 +108,9 @@ final class VoteApi implements Router.Area {
 
     VoteApi(Store store) {
         this.store = store;
+        synchronized (BY_STORE) {
+            BY_STORE.put(store, this);
+        }
         seed();
     }
 
@@ -215,9 +228,24 @@ final class VoteApi implements Router.Area {
         return v.ballots.getOrDefault(me.idx, Map.of()).getOrDefault(starIdx, 0L);
     }
 
-    private long commentCount(String targetType, long target) {
-        return comments.stream().filter(c -> !c.deleted && c.parent == 0 && c.target == target
-                && c.targetType.equals(targetType)).count();
+    long commentCount(String targetType, long target) {
+        return topLevel(targetType, target).size();
+    }
+
+    /** The comments on target_type/target, replies left out. */
+    private List<Comment> topLevel(String targetType, long target) {
+        List<Comment> list = new ArrayList<>();
+        for (Comment c : comments) if (!c.deleted && c.parent == 0 && c.target == target && c.targetType.equals(targetType)) list.add(c);
+        return list;
+    }
+
+    /** A target's comments, newest first, as CommentItems (a board post's COMMENT_LIST). */
+    JsonArray commentItems(Req req, User me, String targetType, long target) {
+        List<Comment> list = topLevel(targetType, target);
+        order(list, "newest");
+        JsonArray out = new JsonArray();
+        for (Comment c : list) out.add(commentItem(req, me, c, false));
+        return out;
     }
 
     private Long favourite(User me, Vote v) {
@@ -545,6 +573,9 @@ final class VoteApi implements Router.Area {
         o.addProperty("IS_BEST_COMMENT", AuthUserApi.yn(best));
         o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", c.writerIdx));
         o.addProperty("WRITER_IDX", String.valueOf(c.writerIdx));
+        // A board post's comment rows read the writer as USER_IDX and USER_PROFILE_IMG.
+        o.addProperty("USER_IDX", String.valueOf(c.writerIdx));
+        o.addProperty("USER_PROFILE_IMG", StubServer.imageUrl(req, "user", c.writerIdx));
         o.addProperty("IS_BLOCKED_USER", AuthUserApi.yn(store.blocked(me.idx, c.writerIdx)));
         return o;
     }
@@ -566,8 +597,7 @@ final class VoteApi implements Router.Area {
         long target = req.longParam("target", -1);
         if (type == null || type.isBlank() || target < 0) throw new ApiError(400, "BAD_TARGET", "target_type and target are required");
         if ("vote".equals(type)) vote(String.valueOf(target));
-        List<Comment> list = new ArrayList<>();
-        for (Comment c : comments) if (!c.deleted && c.parent == 0 && c.target == target && c.targetType.equals(type)) list.add(c);
+        List<Comment> list = topLevel(type, target);
         List<Comment> best = new ArrayList<>(list);
         best.removeIf(c -> c.likes.isEmpty());
         order(best, "like");

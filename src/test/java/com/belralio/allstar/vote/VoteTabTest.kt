@@ -9,8 +9,8 @@ import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.mvi.ui.main_vote.presentation.MVIVoteFragment
 import com.belralio.allstar.renewal.ui.home.main.popup.DailyDialog
+import com.belralio.allstar.renewal.ui.home.main.popup.WelcomeDialog
 import com.belralio.allstar.start.StartDriver
-import java.time.Duration
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,9 +27,10 @@ import stubs.server.StubServer
 /**
  * J16, the vote tab: from the program's start (guest sign-in, main screen) the member switches to
  * the vote tab, whose header shows this year's hall-of-fame winner and last year's King of Kings
- * as stubs/server computes them from the votes' ballots. One back press does not leave the app.
- * The tab offers stubs/server's daily tickets once a day: a second start on the day they came
- * offers them no more, as the sign-in reads when the server granted them.
+ * as stubs/server computes them from the votes' ballots, and lists the server's votes. One back
+ * press does not leave the app. A member who never took the welcome tickets is offered them; the
+ * next start offers stubs/server's daily tickets, and a start after that on the same day offers
+ * them no more, as the sign-in reads when the server granted them.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoteTabTest {
@@ -73,18 +74,18 @@ class VoteTabTest {
     }
 
     @Test
-    fun voteTabShowsTheWinnersAndOffersTheDailyTicketsOnceADay() {
+    fun voteTabListsTheVotesAndOffersTheWelcomeThenTheDailyTicketsOnceADay() {
         driver.rememberDeviceAsOnboarded()
-        val me = synchronized(server.store()) {
-            // The welcome gift came on an earlier day.
-            server.store().users.values.first { it.deviceId == driver.deviceId }
-                .also { it.welcomeGiftAt = server.store().now().minus(Duration.ofDays(2)) }
-        }
-        val (main, tab) = startToVoteTab { PhotoCardSetting.getIS_WELCOME_VOTE_RECEIVED() }
-        driver.waitUntil(what = "the daily tickets offered") { ShadowDialog.getLatestDialog() is DailyDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_get_vote).performClick()
-        driver.waitUntil(what = "the daily gift on the server") { synchronized(server.store()) { server.store().ticketBalance(me) } == 15L }
+        val me = synchronized(server.store()) { server.store().users.values.first { it.deviceId == driver.deviceId } }
+        val (main, tab) = startToVoteTab { PhotoCardSetting.getWELCOME_TICKET_COUNT() == 20 }
         waitForHeader(tab)
+        // The running vote and the finished ones follow the header.
+        driver.waitUntil(what = "the server's votes in the list") {
+            tab.adapter.currentList.mapNotNull { it.voteDTO?.TITLE }.containsAll(listOf("Star of the month", "Best vocal"))
+        }
+        driver.waitUntil(what = "the welcome tickets offered") { ShadowDialog.getShownDialogs().any { it is WelcomeDialog && it.isShowing } }
+        ShadowDialog.getShownDialogs().first { it is WelcomeDialog && it.isShowing }.findViewById<View>(R.id.btn_get_vote).performClick()
+        driver.waitUntil(what = "the welcome gift on the server") { synchronized(server.store()) { server.store().ticketBalance(me) } == 20L }
 
         // One back press by mistake only shows the "press again" hint.
         main.onBackPressedDispatcher.onBackPressed()
@@ -93,7 +94,13 @@ class VoteTabTest {
         assertEquals(R.id.voteFragment, NavHostFragment.findNavController(tab).currentDestination?.id)
         assertTrue(tab.isAdded)
 
-        // A second start the same day: what this device held before is not what decides.
+        // The next start offers the daily tickets.
+        startToVoteTab { PhotoCardSetting.getIS_WELCOME_VOTE_RECEIVED() }
+        driver.waitUntil(what = "the daily tickets offered") { ShadowDialog.getLatestDialog() is DailyDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_get_vote).performClick()
+        driver.waitUntil(what = "the daily gift on the server") { synchronized(server.store()) { server.store().ticketBalance(me) } == 35L }
+
+        // A third start the same day: what this device held before is not what decides.
         PhotoCardSetting.setIS_DAILY_VOTE_RECEIVED(false)
         waitForHeader(startToVoteTab { PhotoCardSetting.getIS_DAILY_VOTE_RECEIVED() }.second)
         assertEquals(1, ShadowDialog.getShownDialogs().count { it is DailyDialog })
