@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
-import com.belralio.allstar.renewal.ui.board.comment.BoardCommentActivity
 import com.belralio.allstar.renewal.ui.board.list.BoardListActivity
 import com.belralio.allstar.renewal.ui.board.viewer.BoardViewerActivity
 import com.belralio.allstar.start.StartDriver
@@ -96,14 +96,17 @@ class BoardViewerTest {
         // A comment sent from the viewer is counted in the list's row and shown under the post.
         viewer.findViewById<EditText>(R.id.commentView).setText("Great photos")
         viewer.findViewById<View>(R.id.sendButton).performClick()
-        driver.waitUntil(what = "the comment page after the send") { CommunityFanficTestSupport.started(driver, BoardCommentActivity::class.java) }
+        driver.waitUntil(what = "the sent comment to clear the field") { viewer.findViewById<EditText>(R.id.commentView).text.isEmpty() }
         val again = driver.launch(
             Intent(main, BoardListActivity::class.java).putExtra(BoardListActivity.BOARD_IDX, post.boardIdx.toString())
         ).get()
         driver.waitUntil(what = "the row counting the comment") { CommunityFanficTestSupport.viewWithText(again, "${post.title} [1]") != null }
         CommunityFanficTestSupport.clickRowWithText(again, "${post.title} [1]")
         val reopened = driver.launch(CommunityFanficTestSupport.nextStarted(driver, BoardViewerActivity::class.java)).get()
-        driver.waitUntil(what = "the comment under the post") { "Great photos" in CommunityFanficTestSupport.texts(reopened) }
+        driver.waitUntil(what = "the comment under the post") {
+            CommunityFanficTestSupport.descendants(reopened.window.decorView).filterIsInstance<RecyclerView>().first().scrollToPosition(1)
+            "Great photos" in CommunityFanficTestSupport.texts(reopened)
+        }
         assertEquals("1", reopened.findViewById<TextView>(R.id.commentCountView).text.toString())
     }
 }

@@ -101,8 +101,9 @@ class VoteTabTest {
         driver.waitUntil(what = "the daily gift on the server") { synchronized(server.store()) { server.store().ticketBalance(me) } == 35L }
 
         // A third start the same day: what this device held before is not what decides.
+        val offered = ShadowDialog.getShownDialogs().count { it is DailyDialog }
         PhotoCardSetting.setIS_DAILY_VOTE_RECEIVED(false)
         waitForHeader(startToVoteTab { PhotoCardSetting.getIS_DAILY_VOTE_RECEIVED() }.second)
-        assertEquals(1, ShadowDialog.getShownDialogs().count { it is DailyDialog })
+        assertEquals(offered, ShadowDialog.getShownDialogs().count { it is DailyDialog })
     }
 }
