@@ -1,6 +1,8 @@
 package com.belralio.allstar.community
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.fanfic.normal_fanfic.viewer.FanficViewerActivity
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
@@ -58,7 +60,10 @@ class FanficReadTest {
         val page = driver.launch(
             Intent(main, WorkHomeRenewalActivity::class.java).putExtra("fanfic_idx", work.idx.toString())
         ).get()
+        // The work's information comes first; its episodes are further down the list.
+        val list = page.findViewById<RecyclerView>(R.id.work_home_view)
         driver.waitUntil(what = "the work's episode") {
+            list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
             CommunityFanficTestSupport.viewWithText(page, episode.title) != null
         }
         CommunityFanficTestSupport.clickRowWithText(page, episode.title)

@@ -61,7 +61,7 @@ class CashShopTest {
         assertEquals("3,000 " + shop.getString(R.string.cash), shop.findViewById<TextView>(R.id.tv_shopping_list_cash).text.toString())
 
         val categories = shop.findViewById<RecyclerView>(R.id.rv_shopping_list_list)
-        AccountTestSupport.waitFor { VoteTestSupport.rowWithText(categories, "Coffee") }
+        AccountTestSupport.waitFor { VoteTestSupport.rowWithText(categories, "Coffee", R.id.rl_shopping_list_root) }
             .findViewById<View>(R.id.rl_shopping_list_root).performClick()
         val detail = Robolectric.buildActivity(ActShoppingDetailList::class.java, started(ActShoppingDetailList::class.java)).setup().get()
         val goods = detail.findViewById<RecyclerView>(R.id.rv_shopping_detail_item_list)

@@ -92,6 +92,10 @@ class ItemShopTest {
 
     /** Taps the price of the shop row titled [title], goes on in the dialog and confirms. */
     private fun buy(shop: ItemShopActivity, list: RecyclerView, title: String): ItemShopDialog {
+        // The row may lie below the screen's end: scrolled into view first, as the member would.
+        val found = AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, title) }
+        list.scrollToPosition(list.getChildAdapterPosition(found))
+        AccountTestSupport.settle()
         val row = AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, title) }
         row.findViewById<View>(R.id.before_price).performClick()
         val dialog = AccountTestSupport.waitFor {
