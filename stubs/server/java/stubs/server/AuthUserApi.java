@@ -1,8 +1,9 @@
 /*
  * Part of stubs/server, the stand-in for the app's own API servers (see StubServer). Sign-in and
  * the signed-in user: device (guest) sign-in, social sign-in answers, key sign-in and refresh, the
- * SMS-verification check, "me" and other users, and the two onboarding writes (agreement,
- * recommender skip) that decide where the start routes a user.
+ * SMS-verification check, "me" and other users, the profile picture upload (the picture served
+ * back under profile-images/), and the two onboarding writes (agreement, recommender skip) that
+ * decide where the start routes a user.
  *
  * Callers: UserService, OldAuthService/AuthAPI/SigninAPI, AuthService, mvi.di.UserAPI,
  * network.service.UserAPI / OldUserService (v1/users/{idx}), OnBoardingAPI.
@@ -11,6 +12,8 @@ package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
 import stubs.server.Router.ApiError;
 import stubs.server.Router.Reply;
 import stubs.server.Router.Req;
@@ -21,6 +24,8 @@ import stubs.server.Store.User;
 final class AuthUserApi implements Router.Area {
 
     private final Store store;
+    /** Uploaded profile pictures by file name ("<user idx>-<upload number>"). */
+    private final Map<String, byte[]> profileImages = new HashMap<>();
 
     AuthUserApi(Store store) {
         this.store = store;
@@ -45,6 +50,12 @@ final class AuthUserApi implements Router.Area {
             return Reply.json(ticketDto(target(store, req.pathVar("userId"))));
         });
         r.get("v1/users/{idx}", this::userInfo);
+        r.post("v1/users/{idx}/profileImg", this::uploadProfileImage);
+        r.get("profile-images/{name}", req -> {
+            byte[] bytes = profileImages.get(req.pathVar("name"));
+            if (bytes == null) throw new ApiError(404, "NOT_FOUND", "No profile image " + req.pathVar("name"));
+            return Reply.bytes("image/png", bytes);
+        });
         r.put("users/agreement", this::agreement);
         r.put("users/recommend-skip", this::recommendSkip);
     }
@@ -215,7 +226,7 @@ final class AuthUserApi implements Router.Area {
         out.addProperty("userId", String.valueOf(u.idx));
         out.addProperty("nickname", u.nick);
         out.addProperty("selfIntroduction", u.selfIntroduction);
-        out.addProperty("profileImage", StubServer.imageUrl(req, "user", u.idx));
+        out.addProperty("profileImage", StubServer.profileImageUrl(req, u, u.idx));
         out.addProperty("userLang", u.lang);
         out.addProperty("friendsStatus", store.friendStatus(viewer, u));
         out.addProperty("receiveFriendsRequest", yn(u.receiveFriendsRequest));
@@ -245,7 +256,7 @@ final class AuthUserApi implements Router.Area {
         out.addProperty("USER_IDX", String.valueOf(u.idx));
         out.addProperty("NICK", u.nick);
         out.addProperty("SELF_INTRODCUTION", u.selfIntroduction);
-        out.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", u.idx));
+        out.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, u, u.idx));
         out.addProperty("PROFILE_IMAGE", u.profileImage);
         out.addProperty("USER_LANG", u.lang);
         out.addProperty("FRIENDS_CNT", store.friendCount(u));
@@ -287,6 +298,23 @@ final class AuthUserApi implements Router.Area {
             out.addProperty("isRecommended", yn(u.recommended || u.skippedAt != null));
         }
         return Reply.envelope(out);
+    }
+
+    /**
+     * v1/users/{idx}/profileImg (multipart: identity and the picture): the picture becomes the
+     * caller's profile image, served under a new address; answers the caller's UserInfoDTO.
+     */
+    private Reply uploadProfileImage(Req req) throws ApiError {
+        User me = caller(store, req);
+        if (!String.valueOf(me.idx).equals(req.pathVar("idx"))) {
+            throw new ApiError(403, "FORBIDDEN", "Only your own profile image can be changed");
+        }
+        byte[] bytes = req.file("upload_photo");
+        if (bytes == null || bytes.length == 0) throw new ApiError(400, "BAD_REQUEST", "upload_photo is required");
+        String name = me.idx + "-" + (profileImages.size() + 1);
+        profileImages.put(name, bytes);
+        me.profileImage = req.baseUrl() + "profile-images/" + name;
+        return userInfo(req);
     }
 
     /** SubscriptionStarDTO: the user's favourite stars in subscription order. */
@@ -352,7 +380,7 @@ final class AuthUserApi implements Router.Area {
         o.addProperty("SIGININ_TYPE", u.signInType == null ? "device" : u.signInType);
         o.addProperty("SELF_INTRODCUTION", u.selfIntroduction);
         o.addProperty("USER_LANG", u.lang);
-        o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", u.idx));
+        o.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, u, u.idx));
         o.addProperty("ADDED_RECOMMENDER", yn(u.recommended));
         o.addProperty("REMOVE_ADS", "N");
         o.addProperty("VOTE_NEW_TODAY", "N");

@@ -238,7 +238,7 @@ final class HomeApi implements Router.Area {
         o.addProperty("IS_FINISHED", AuthUserApi.yn(f.finished));
         o.addProperty("LAST_UPDATE", Store.plain(f.updatedAt, Store.SERVER_ZONE));
         o.addProperty("WRITER_NICKNAME", writer == null ? "" : writer.nick);
-        o.addProperty("WRITER_PROFILE_IMG", StubServer.imageUrl(req, "user", f.writerIdx));
+        o.addProperty("WRITER_PROFILE_IMG", StubServer.profileImageUrl(req, writer, f.writerIdx));
         o.addProperty("WRITER_IDX", String.valueOf(f.writerIdx));
         o.addProperty("IS_WRITER", AuthUserApi.yn(f.writerIdx == me.idx));
         o.addProperty("FANFIC_LANG_TYPE", writer == null ? "en" : writer.lang);

@@ -23,6 +23,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okio.Buffer;
 
 /** Method + path pattern ("v1/users/{idx}") to endpoint. The most literal matching pattern wins. */
 public final class Router {
@@ -122,13 +125,17 @@ public final class Router {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    /** The parsed request: path variables, query, form fields (any case), JSON body, headers. */
+    /**
+     * The parsed request: path variables, query, form fields (any case; a multipart form's text
+     * parts are its fields, its file parts are files), JSON body, headers.
+     */
     public static final class Req {
         public final String method;
         public final String path;
         final Map<String, String> pathVars = new LinkedHashMap<>();
         private final Map<String, List<String>> query;
         private final Map<String, List<String>> form;
+        private final Map<String, byte[]> files = new LinkedHashMap<>();
         private final JsonElement json;
         private final HttpExchange ex;
 
@@ -137,10 +144,15 @@ public final class Router {
             this.method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
             this.path = ex.getRequestURI().getRawPath();
             this.query = parsePairs(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String type = contentType.toLowerCase(Locale.ROOT);
             if (type.contains("x-www-form-urlencoded")) {
                 form = parsePairs(body);
+                json = JsonNull.INSTANCE;
+            } else if (type.contains("multipart/form-data")) {
+                form = parseMultipart(raw, contentType, files);
                 json = JsonNull.INSTANCE;
             } else {
                 form = Map.of();
@@ -169,6 +181,32 @@ public final class Router {
             return out;
         }
 
+        /** The name="…" of a part's Content-Disposition (not its filename="…"). */
+        private static final Pattern PART_NAME = Pattern.compile("(?i)(?:^|;)\\s*name=\"([^\"]*)\"");
+
+        /** The parts of a multipart form: text parts are fields, parts with a file name go to {@code files}. */
+        private static Map<String, List<String>> parseMultipart(byte[] raw, String contentType, Map<String, byte[]> files) throws ApiError {
+            Map<String, List<String>> out = new LinkedHashMap<>();
+            MediaType media = MediaType.parse(contentType);
+            String boundary = media == null ? null : media.parameter("boundary");
+            if (boundary == null) throw new ApiError(400, "BAD_REQUEST", "Multipart body without a boundary");
+            try (MultipartReader reader = new MultipartReader(new Buffer().write(raw), boundary)) {
+                MultipartReader.Part part;
+                while ((part = reader.nextPart()) != null) {
+                    String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                    Matcher name = PART_NAME.matcher(disposition);
+                    if (!name.find()) continue;
+                    String key = name.group(1).toLowerCase(Locale.ROOT);
+                    byte[] bytes = part.body().readByteArray();
+                    if (disposition.toLowerCase(Locale.ROOT).contains("filename=")) files.put(key, bytes);
+                    else out.computeIfAbsent(key, x -> new ArrayList<>()).add(new String(bytes, StandardCharsets.UTF_8));
+                }
+            } catch (IOException e) {
+                throw new ApiError(400, "BAD_REQUEST", "Body is not a multipart form");
+            }
+            return out;
+        }
+
         public String pathVar(String name) {
             return pathVars.get(name);
         }
@@ -186,6 +224,11 @@ public final class Router {
 
         public List<String> formList(String name) {
             return form.getOrDefault(name.toLowerCase(Locale.ROOT), List.of());
+        }
+
+        /** The bytes of a multipart form's file part, or null. */
+        public byte[] file(String name) {
+            return files.get(name.toLowerCase(Locale.ROOT));
         }
 
         public String header(String name) {

@@ -448,7 +448,7 @@ final class SocialApi implements Router.Area {
         o.addProperty("userId", u.idx);
         o.addProperty("nickname", u.nick);
         o.addProperty("selfIntroduction", u.selfIntroduction);
-        o.addProperty("profileImg", StubServer.imageUrl(req, "user", u.idx));
+        o.addProperty("profileImg", StubServer.profileImageUrl(req, u, u.idx));
         o.addProperty("voteTicketHistoryCnt", u.ticketsUsed);
         o.addProperty("requestAt", Store.iso(at));
         if (u.biasStarIdx != null && store.star(u.biasStarIdx) != null) {
@@ -694,7 +694,7 @@ final class SocialApi implements Router.Area {
             JsonObject o = new JsonObject();
             o.addProperty("userId", String.valueOf(u.idx));
             o.addProperty("nick", u.nick);
-            o.addProperty("profileImageUrl", StubServer.imageUrl(req, "user", u.idx));
+            o.addProperty("profileImageUrl", StubServer.profileImageUrl(req, u, u.idx));
             o.addProperty("bias", u.biasStarIdx == null || store.star(u.biasStarIdx) == null ? "" : store.star(u.biasStarIdx).name);
             o.addProperty("votes", u.ticketsUsed);
             o.addProperty("comment", friendQueue.get(u.idx));
@@ -760,7 +760,7 @@ final class SocialApi implements Router.Area {
             o.addProperty("EMAIL", u.email);
             o.addProperty("USER_LANG", u.lang);
             o.addProperty("USER_LANG_LONG", u.lang);
-            o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", u.idx));
+            o.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, u, u.idx));
             o.addProperty("FRIENDS_CNT", store.friendCount(u));
             o.addProperty("ITEM_FRIENDS_CNT", 0);
             o.addProperty("PHONE_AUTH_YN", u.phoneVerified ? "Y" : "N");
@@ -824,8 +824,8 @@ final class SocialApi implements Router.Area {
             o.addProperty("USER_IDX", String.valueOf(u.idx));
             o.addProperty("NICK", u.nick);
             o.addProperty("SELF_INTRODUCTION", u.selfIntroduction);
-            o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", u.idx));
-            o.addProperty("PROFILE_IMAGE", StubServer.imageUrl(req, "user", u.idx));
+            o.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, u, u.idx));
+            o.addProperty("PROFILE_IMAGE", StubServer.profileImageUrl(req, u, u.idx));
             o.addProperty("VOTE_TICKET_HISTORY_CNT", u.ticketsUsed);
             o.addProperty("FRIENDS_CNT", store.friendCount(u));
             o.addProperty("FRIENDS_STATUS", store.friendStatus(me, u));
@@ -922,7 +922,7 @@ final class SocialApi implements Router.Area {
         out.addProperty("userId", String.valueOf(me.idx));
         out.addProperty("nickname", me.nick);
         out.addProperty("selfIntroduction", me.selfIntroduction);
-        out.addProperty("profileImage", StubServer.imageUrl(req, "user", me.idx));
+        out.addProperty("profileImage", StubServer.profileImageUrl(req, me, me.idx));
         out.addProperty("userLang", me.lang);
         out.addProperty("friendsStatus", "me");
         out.addProperty("receiveFriendsRequest", me.receiveFriendsRequest ? "Y" : "N");

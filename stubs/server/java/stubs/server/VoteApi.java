@@ -543,7 +543,7 @@ final class VoteApi implements Router.Area {
         o.addProperty("NICK", writer == null ? "" : writer.nick);
         o.addProperty("ALREADY_LIKE", AuthUserApi.yn(c.likes.contains(me.idx)));
         o.addProperty("IS_BEST_COMMENT", AuthUserApi.yn(best));
-        o.addProperty("PROFILE_IMG_URL", StubServer.imageUrl(req, "user", c.writerIdx));
+        o.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, writer, c.writerIdx));
         o.addProperty("WRITER_IDX", String.valueOf(c.writerIdx));
         o.addProperty("IS_BLOCKED_USER", AuthUserApi.yn(store.blocked(me.idx, c.writerIdx)));
         return o;
