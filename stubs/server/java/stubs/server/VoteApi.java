@@ -575,7 +575,7 @@ final class VoteApi implements Router.Area {
         o.addProperty("WRITER_IDX", String.valueOf(c.writerIdx));
         // A board post's comment rows read the writer as USER_IDX and USER_PROFILE_IMG.
         o.addProperty("USER_IDX", String.valueOf(c.writerIdx));
-        o.addProperty("USER_PROFILE_IMG", StubServer.imageUrl(req, "user", c.writerIdx));
+        o.addProperty("USER_PROFILE_IMG", StubServer.profileImageUrl(req, writer, c.writerIdx));
         o.addProperty("IS_BLOCKED_USER", AuthUserApi.yn(store.blocked(me.idx, c.writerIdx)));
         return o;
     }
