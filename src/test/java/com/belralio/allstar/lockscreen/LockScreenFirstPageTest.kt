@@ -11,7 +11,6 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
 import com.belralio.allstar.renewal.ui.lockscreen.fragment.LockScreenLeftFragment
 import com.belralio.allstar.renewal.ui.lockscreen.fragment.main.fragment.first.LockScreenFirstFragment
-import com.google.android.gms.ads.AdRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowViewGroup
 import stubs.server.ShopApi
 import stubs.server.StubServer
 
@@ -33,20 +28,7 @@ import stubs.server.StubServer
  * one, and when the page pauses the server pays the opened box out as cash.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [LockScreenFirstPageTest.ShadowAdView::class], instrumentedPackages = ["com.google.android.gms.ads"])
 class LockScreenFirstPageTest {
-
-    /**
-     * The page's ad dialog asks Google's ad SDK for an ad, which fails at once on this host (no Play
-     * services); the dialog then asks again at once, without end. Here the request stays unanswered,
-     * as while an ad is on its way.
-     */
-    @Implements(className = "com.google.android.gms.ads.BaseAdView")
-    class ShadowAdView : ShadowViewGroup() {
-        @Implementation
-        fun loadAd(request: AdRequest) {
-        }
-    }
 
     private lateinit var server: StubServer
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -13,7 +13,6 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.dialog.UnLockScreenTimeDialog
-import com.belralio.allstar.lockscreen.LockScreenFirstPageTest
 import com.belralio.allstar.main.leftMenu.setting.LockScreenSettingActivity
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
 import com.belralio.allstar.service.LockScreenService
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.AccountApi
 import stubs.server.StubServer
 
@@ -41,7 +39,6 @@ import stubs.server.StubServer
  * back on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [LockScreenFirstPageTest.ShadowAdView::class], instrumentedPackages = ["com.google.android.gms.ads"])
 class LockScreenTest {
 
     private lateinit var server: StubServer
