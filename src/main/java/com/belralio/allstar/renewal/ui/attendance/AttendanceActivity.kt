@@ -5,7 +5,6 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ironsource.mediationsdk.IronSource
@@ -69,7 +68,7 @@ class AttendanceActivity : BaseDataBindingActivity<ActivityAttendanceBinding>(R.
         }
 
         // 전화번호 인증 시작
-        findViewById<ConstraintLayout>(R.id.include_attendance_phone_auth).setOnClickListener {
+        findViewById<View>(R.id.include_attendance_phone_auth).setOnClickListener {
             val intent = Intent(this, PhoneConfirmActivity::class.java)
 
             AnalyticsUtil.setLogEvent("attendance_click", AnalyticsLogDTO.setData("btn_name", "phone_verify"))
