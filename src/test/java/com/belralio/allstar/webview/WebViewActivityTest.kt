@@ -105,9 +105,10 @@ class WebViewActivityTest {
 
         // Remote Config's operation list: its pages, then the account deletion row.
         val rows = etc.findViewById<ViewGroup>(R.id.lssetting_parent_view)
-        val texts = waitFor { StartDriver.texts(rows).takeIf { it.contains(etc.getString(R.string.delete_account_view_title)) } }
+        val shown = { (0 until rows.childCount).map(rows::getChildAt).filter { it.visibility == View.VISIBLE } }
+        val texts = waitFor { shown().flatMap(StartDriver::texts).takeIf { it.contains(etc.getString(R.string.delete_account_view_title)) } }
         assertTrue(texts.containsAll(listOf("Operating policy", "Privacy policy")))
-        (0 until rows.childCount).map(rows::getChildAt).first { (it as? TextView)?.text == "Privacy policy" }.performClick()
+        shown().first { (it as? TextView)?.text == "Privacy policy" }.performClick()
 
         val page = waitFor { shadowOf(etc).nextStartedActivity }
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
