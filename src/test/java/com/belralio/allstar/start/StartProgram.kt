@@ -37,8 +37,18 @@ class StartProgram {
     fun run() {
         val driver = StartDriver(server)
         println("stubs/server at ${server.baseUrl()}")
-        // A returning guest's device: it finished onboarding on an earlier start.
+        // A returning guest's device: it finished onboarding on an earlier start, where it picked
+        // two favourite stars, the first its main one.
         driver.rememberDeviceAsOnboarded()
+        val store = server.store()
+        synchronized(store) {
+            val me = store.users.values.first { it.deviceId == driver.deviceId }
+            val (first, second) = store.stars.keys.take(2)
+            me.subscriptions[first] = store.now()
+            me.subscriptions[second] = store.now()
+            me.biasStarIdx = first
+            me.biasAt = store.now()
+        }
 
         var intent = driver.launcherIntent()
         var step = 1

@@ -17,7 +17,7 @@ import stubs.server.StubServer
 
 /**
  * J11 home tab: reached from the program's start, it shows what the server holds for the user
- * (the representative favourite star, the ticket balance, the community's newest best story); a
+ * (the representative favourite star and the list of favourites, the ticket balance, the community's newest best story); a
  * single accidental back press only asks again instead of leaving the program.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +56,10 @@ class HomeTabTest {
 
         driver.waitFor("the representative favourite \"$biasName\"") {
             view.findViewById<TextView>(R.id.tv_best_favorite_value).text.toString().takeIf { it == biasName }
+        }
+        // With favourites, their list shows in place of the "no favourite yet" block.
+        driver.waitFor("the favourites' list shown") {
+            true.takeIf { view.findViewById<View>(R.id.cl_favorite).isShown && !view.findViewById<View>(R.id.cl_no_favorite).isShown }
         }
         driver.waitFor("the ticket balance") {
             view.findViewById<TextView>(R.id.tv_vote_ticket).text.toString().takeIf { it == "1,234" }

@@ -217,6 +217,18 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
                 .collect(CommunityBestStoryCollector(this@MVIHomeFragment))
         }
 
+        repeatOnStarted {
+            NoFavoriteMapFlow(viewModel.container.stateFlow)
+                .distinctUntilChanged()
+                .collect(FavoriteVisibilityCollector(this@MVIHomeFragment))
+        }
+
+        repeatOnStarted {
+            TotalBadgeMapFlow(viewModel.container.stateFlow)
+                .distinctUntilChanged()
+                .collect(BadgeCountCollector(this@MVIHomeFragment))
+        }
+
         // Side effects are one-shot events (popups, navigation), so they are collected directly
         // with no mapping or deduplication.
         repeatOnStarted {
