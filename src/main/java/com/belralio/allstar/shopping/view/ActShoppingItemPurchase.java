@@ -244,7 +244,7 @@ public class ActShoppingItemPurchase extends RxActivity
                                 // PRICE must be a numeric string, or Long.parseLong throws before
                                 // the remaining fields are set.
                                 mTvItemPrice.setText(CustomCash.formatSeperatedByComma(Long.parseLong(dto.getPRICE())));
-                                mTvItemUseDate.setText(getString(R.string.usedate) + " " + dto.getLIMIT_DAYS() + getString(R.string.sun));
+                                mTvItemUseDate.setText(getString(R.string.usedate) + " " + dto.getLIMIT_DAYS() + " " + getString(R.string.days));
                                 mTvItemNoti.setText(dto.getDESC());
 
                                 // CAN_BUYING decides whether the button buys or only explains that
