@@ -18,19 +18,23 @@ public class ToastDailyPopupBindingImpl extends ToastDailyPopupBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ToastDailyPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ToastDailyPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -68,6 +72,11 @@ public class ToastDailyPopupBindingImpl extends ToastDailyPopupBinding  {
 
     public void setToast(@Nullable com.belralio.allstar.renewal.ui.custom.DailyPopupToast Toast) {
         this.mToast = Toast;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
@@ -82,7 +91,21 @@ public class ToastDailyPopupBindingImpl extends ToastDailyPopupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String toastMessage = null;
+        com.belralio.allstar.renewal.ui.custom.DailyPopupToast toast = mToast;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (toast != null) {
+                    // read toast.message
+                    toastMessage = toast.getMessage();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, toastMessage);
+        }
     }
     // Listener Stub Implementations
     // callback impls

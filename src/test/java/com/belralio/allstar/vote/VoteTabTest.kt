@@ -1,6 +1,10 @@
 package com.belralio.allstar.vote
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.belralio.allstar.R
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
@@ -29,8 +34,9 @@ import stubs.server.StubServer
  * the vote tab, whose header shows this year's hall-of-fame winner and last year's King of Kings
  * as stubs/server computes them from the votes' ballots, and lists the server's votes. One back
  * press does not leave the app. A member who never took the welcome tickets is offered them; the
- * next start offers stubs/server's daily tickets, and a start after that on the same day offers
- * them no more, as the sign-in reads when the server granted them.
+ * next start offers stubs/server's daily tickets (a toast names them once taken), and a start
+ * after that on the same day offers them no more, as the sign-in reads when the server granted
+ * them.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoteTabTest {
@@ -99,6 +105,12 @@ class VoteTabTest {
         driver.waitUntil(what = "the daily tickets offered") { ShadowDialog.getLatestDialog() is DailyDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_get_vote).performClick()
         driver.waitUntil(what = "the daily gift on the server") { synchronized(server.store()) { server.store().ticketBalance(me) } == 35L }
+        // Its toast names the tickets (the binding runs when the toast's window attaches the view).
+        driver.waitUntil(what = "the daily gift's toast") {
+            val view = ShadowToast.getLatestToast()?.view as? ViewGroup ?: return@waitUntil false
+            DataBindingUtil.getBinding<ViewDataBinding>(view)?.executePendingBindings()
+            (view.getChildAt(0) as? TextView)?.text?.startsWith("+ 15") == true
+        }
 
         // A third start the same day: what this device held before is not what decides.
         val offered = ShadowDialog.getShownDialogs().count { it is DailyDialog }
