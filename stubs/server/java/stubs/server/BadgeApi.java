@@ -170,12 +170,12 @@ final class BadgeApi implements Router.Area {
         }
         me.delegateBadges.clear();
         for (String id : ids) if (!me.delegateBadges.contains(id)) me.delegateBadges.add(id);
-        return Reply.envelope(message("delegates set"));
+        return Reply.envelope(SocialApi.message("delegates set"));
     }
 
     private Reply clearDelegates(Req req) throws ApiError {
         owner(req).delegateBadges.clear();
-        return Reply.envelope(message("delegates cleared"));
+        return Reply.envelope(SocialApi.message("delegates cleared"));
     }
 
     /** BadgeAlertDTO: whether levels were reached since the badge list was last seen. */
@@ -189,12 +189,6 @@ final class BadgeApi implements Router.Area {
     private Reply seen(Req req) throws ApiError {
         User me = owner(req);
         me.badgeLevelsSeen = levelsReached(me);
-        return Reply.envelope(message("seen"));
-    }
-
-    private static JsonObject message(String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", msg);
-        return o;
+        return Reply.envelope(SocialApi.message("seen"));
     }
 }

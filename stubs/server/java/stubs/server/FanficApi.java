@@ -668,9 +668,7 @@ public final class FanficApi implements Router.Area {
         if (f.writerIdx == me.idx) throw new ApiError(400, "OWN_WORK", "You can't report your own work");
         if (w.reports.containsKey(me.idx)) throw new ApiError(400, "ALREADY_REPORTED", "Already reported");
         w.reports.put(me.idx, (int) req.longParam("report_type", 0));
-        JsonObject o = new JsonObject();
-        o.addProperty("message", "reported");
-        return Reply.envelope(o);
+        return Reply.envelope(SocialApi.message("reported"));
     }
 
     /** PolicyStatus of the caller: nothing here suspends or warns a writer, so neither is set. */

@@ -775,7 +775,8 @@ final class SocialApi implements Router.Area {
         return Reply.envelope(out);
     }
 
-    private JsonObject message(String msg) {
+    /** SimpleMessageDTO: {"message": msg} (also the badge and fan fiction areas' answers). */
+    static JsonObject message(String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("message", msg);
         return o;

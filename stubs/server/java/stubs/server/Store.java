@@ -135,7 +135,6 @@ public final class Store {
         public long groupIdx;
         public long categoryIdx;
         public String name;
-        public long photoCount;
 
         public Star(long idx, long groupIdx, long categoryIdx, String name) {
             this.idx = idx;

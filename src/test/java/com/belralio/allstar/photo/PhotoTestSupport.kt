@@ -3,8 +3,6 @@ package com.belralio.allstar.photo
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.belralio.allstar.community.CommunityFanficTestSupport
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
 import com.belralio.allstar.start.StartDriver
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -90,10 +89,8 @@ object PhotoTestSupport {
 
     /** The merged semantics nodes of the activity's composables: what a user sees and taps, one node each. */
     private fun composeNodes(activity: Activity): List<SemanticsNode> {
-        fun views(v: View): List<View> =
-            listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+        return CommunityFanficTestSupport.descendants(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
