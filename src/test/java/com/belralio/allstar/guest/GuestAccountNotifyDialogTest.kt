@@ -5,16 +5,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belralio.allstar.AccountTestSupport.signIn
-import com.belralio.allstar.AccountTestSupport.startApp
 import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.AccountTestSupport.waitFor
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.guest.login.GuestAccountNotifyDialog
+import com.belralio.allstar.mvi.ui.main_home.HomeTabDriver
 import com.belralio.allstar.renewal.ui.intro.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,17 +25,20 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J04 guest account: the notice tells a guest how many votes a guest may cast and sends them to
- * sign in, clearing the guest's stored session.
+ * J04 guest account: a guest's first home tab shows the notice, which tells how many votes a guest
+ * may cast and sends them to sign in, clearing the guest's stored session.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestAccountNotifyDialogTest {
 
     private lateinit var server: StubServer
 
+    private lateinit var driver: HomeTabDriver
+
     @Before
     fun startServer() {
-        server = startApp()
+        server = StubServer.start(0).useAsApiUrl()
+        driver = HomeTabDriver(server)
     }
 
     @After
@@ -50,6 +54,11 @@ class GuestAccountNotifyDialogTest {
 
     @Test
     fun noticeShowsTheGuestVoteLimitAndLoginRestartsSignIn() {
+        // A guest's first home tab shows the notice.
+        val home = driver.openHome()
+        val notice = waitFor { home.parentFragmentManager.findFragmentByTag("guest_account_notify_dialog") as? GuestAccountNotifyDialog }
+        assertTrue(notice.dialog!!.isShowing)
+
         signIn(server, signInType = null)
         val activity = host()
         var usedAsGuest = false

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -28,13 +29,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.AccountApi
+import stubs.server.ShopApi
 import stubs.server.StubServer
 
 /**
  * J53, lock screen: with the lock screen turned on, the restart broadcast brings LockScreenService
  * back; the service listens for the screen turning off and LockScreenReceiver then opens
  * LockScreenActivity, whose drawer shows the member's cash from stubs/server and opens the lock-screen
- * settings, which store the like notification on the server. With the lock screen
+ * settings, which store the like notification on the server; sliding it to the right unlocks it.
+ * With the lock screen
  * turned off the same broadcast starts nothing. The unlock timer turns it off and its alarm turns it
  * back on.
  */
@@ -97,6 +100,17 @@ class LockScreenTest {
         assertTrue(settings.findViewById<CompoundButton>(R.id.swi_ls_notice3).isChecked)
         settings.findViewById<View>(R.id.lssetting_notice_layout3).performClick()
         AccountTestSupport.waitFor { server.read { !AccountApi.alertOn(it, user, "like") }.takeIf { it } }
+
+        // Sliding the lock screen to the right, onto the pager's empty page, unlocks: the server
+        // counts the unlock and the screen closes.
+        val pager = screen.findViewById<View>(R.id.vp_lock_screen)
+        val down = SystemClock.uptimeMillis()
+        val y = pager.height / 2f
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50f, y, 0))
+        for (i in 1..5) pager.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, 50f + i * pager.width / 6, y, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 120, MotionEvent.ACTION_UP, 50f + 5 * pager.width / 6, y, 0))
+        assertTrue(screen.isFinishing)
+        AccountTestSupport.waitFor { server.read { ShopApi.data(it).unlocks[user.idx] }?.takeIf { it == 1 } }
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.belralio.allstar.mvi.ui.main_home
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.webview.WebViewActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -13,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
  * J11 home tab: reached from the program's start, it shows what the server holds for the user
- * (the representative favourite star and the list of favourites, the ticket balance, the community's newest best story); a
+ * (the representative favourite star and the list of favourites, the ticket balance, the community's newest best story,
+ * whose row opens its page); a
  * single accidental back press only asks again instead of leaving the program.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +53,10 @@ class HomeTabTest {
             me.biasAt = store.now()
             store.grantTickets(me, 1234, "test", Duration.ofDays(7))
         }
-        val (biasName, newestStory) = driver.read { store ->
-            store.star(driver.me(store).biasStarIdx!!).name to
-                store.communityPosts.maxByOrNull { it.createdAt }!!.title
+        val (biasName, newest) = driver.read { store ->
+            store.star(driver.me(store).biasStarIdx!!).name to store.communityPosts.maxByOrNull { it.createdAt }!!
         }
+        val newestStory = newest.title
         val view = home.requireView()
 
         driver.waitFor("the representative favourite \"$biasName\"") {
@@ -67,6 +72,15 @@ class HomeTabTest {
         driver.waitFor("the best story \"$newestStory\"") {
             StartDriver.texts(view.findViewById<View>(R.id.rv_best_story)).takeIf { newestStory in it }
         }
+
+        // J54: tapping the best story's row opens its page in the web view.
+        val stories = view.findViewById<RecyclerView>(R.id.rv_best_story)
+        (0 until stories.childCount).map(stories::getChildAt)
+            .first { it.findViewById<TextView>(R.id.tv_best_story).text.toString() == newestStory }
+            .findViewById<View>(R.id.cl_best_story_item).performClick()
+        val (_, page) = driver.follow(WebViewActivity::class.java)
+        val url = driver.waitFor("the story's page") { shadowOf(page.get().findViewById<WebView>(R.id.web_view)).lastLoadedUrl }
+        assertTrue(url, url.endsWith("/${newest.boardSlug}/${newest.idx}/?iswebview=true"))
 
         // One back press only shows the "press again" prompt; the main screen stays.
         driver.main.onBackPressedDispatcher.onBackPressed()

@@ -22,7 +22,8 @@ import stubs.server.StubServer
 /**
  * J13 favourite stars: opened from the home tab's setting button, the screen lists the server's
  * stars; adding one more favourite than the server allows shows the limit dialog and changes
- * nothing, adding within the limit makes the star a favourite on the server, and leaving returns
+ * nothing, adding within the limit makes the star a favourite on the server and shows it in the
+ * strip of chosen favourites, and leaving returns
  * to the home tab with the result the home tab reloads on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,12 @@ class MyFavoriteSettingTest {
             .findViewById<View>(R.id.cl_favorite).performClick()
         driver.waitFor("\"${added.name}\" to be a favourite on the server") {
             driver.read { driver.me(it).subscriptions.containsKey(added.idx) }.takeIf { it }
+        }
+        // The strip of chosen favourites shows it.
+        val strip = screen.findViewById<RecyclerView>(R.id.rv_favorite)
+        driver.waitFor("\"${added.name}\" in the favourites' strip") {
+            (0 until strip.childCount).map(strip::getChildAt)
+                .firstOrNull { it.height > 0 && it.findViewById<TextView>(R.id.tv_my_favorite).text.toString() == added.name }
         }
 
         // Leaving returns to the home tab, which reloads its favourites on this result.

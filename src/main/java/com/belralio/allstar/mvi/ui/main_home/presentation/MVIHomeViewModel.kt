@@ -72,9 +72,9 @@ class MVIHomeViewModel @Inject constructor(
             val result = getUsersMeUseCase()
             if (result.isSuccess) {
                 val rsp = result.getOrNull()
-                // A guest sign-in type ends the popup chain here. The welcome reward dialog is
-                // forced off and loading is cleared, so guests never reach the welcome, daily or
-                // event popups.
+                // A guest sign-in type gets the guest account notice instead of the popup chain.
+                // The welcome reward dialog is forced off and loading is cleared, so guests never
+                // reach the welcome, daily or event popups.
                 if (LoginType.fromType(rsp?.signInType) == LoginType.Guest) {
                     intent {
                         reduce {
@@ -85,6 +85,7 @@ class MVIHomeViewModel @Inject constructor(
                                 isSuccessUsersMe = true
                             )
                         }
+                        postSideEffect(HomeSideEffect.ShowGuestPopup)
                     }
 
                 } else {
@@ -389,6 +390,7 @@ class MVIHomeViewModel @Inject constructor(
     }
 
     fun onClickCommunityBestStory(communityBestStory: CommunityBestStory) = intent {
+        this.onClickCommunityBestStory(communityBestStory)
     }
 
     /**

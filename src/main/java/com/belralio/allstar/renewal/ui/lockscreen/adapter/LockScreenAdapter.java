@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.belralio.allstar.renewal.ui.lockscreen.fragment.LockScreenLeftFragment;
 
 /**
- * Pager adapter for the lock screen that exposes a single page. The page is a fragment instance
- * the adapter creates once and owns.
+ * Pager adapter for the lock screen: page 0 is an empty page that the unlock swipe lands on, page 1
+ * the lock screen, a fragment instance the adapter creates once and owns.
  */
 public class LockScreenAdapter extends FragmentStatePagerAdapter {
 
@@ -23,11 +23,9 @@ public class LockScreenAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Every position, including out-of-range ones, returns the same fragment instance, so a
-        // count above one would hand the pager the same fragment twice.
         switch (position) {
             case 0:
-                return mLockScreenLeftFragment;
+                return new Fragment();
             default:
                 return mLockScreenLeftFragment;
         }
@@ -35,8 +33,6 @@ public class LockScreenAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-
-        // Must stay 1 while getItem returns one shared fragment for all positions.
-        return 1;
+        return 2;
     }
 }
