@@ -1,5 +1,7 @@
 package com.belralio.allstar.vote
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,9 +11,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.mvi.ui.advertising_original.presentation.MVIAdvertisingActivity
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.mvi.ui.main_vote.presentation.MVIVoteFragment
+import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateActivity
 import com.belralio.allstar.renewal.ui.home.main.popup.DailyDialog
 import com.belralio.allstar.renewal.ui.home.main.popup.WelcomeDialog
 import com.belralio.allstar.start.StartDriver
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
@@ -32,7 +37,8 @@ import stubs.server.StubServer
 /**
  * J16, the vote tab: from the program's start (guest sign-in, main screen) the member switches to
  * the vote tab, whose header shows this year's hall-of-fame winner and last year's King of Kings
- * as stubs/server computes them from the votes' ballots, and lists the server's votes. One back
+ * as stubs/server computes them from the votes' ballots, and lists the server's votes. A tap
+ * anywhere on an earn-votes box (here on its icon) opens its screen. One back
  * press does not leave the app. A member who never took the welcome tickets is offered them; the
  * next start offers stubs/server's daily tickets (a toast names them once taken), and a start
  * after that on the same day offers them no more, as the sign-in reads when the server granted
@@ -79,6 +85,17 @@ class VoteTabTest {
         }
     }
 
+    /** A finger's tap on [box] where its child [part] is drawn; gives the activity the tap started. */
+    private fun tapOn(box: View, part: View): String? {
+        val x = part.left + part.width / 2f
+        val y = part.top + part.height / 2f
+        val t = SystemClock.uptimeMillis()
+        box.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        box.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        driver.idle()
+        return shadowOf(driver.app).nextStartedActivity?.component?.className
+    }
+
     @Test
     fun voteTabListsTheVotesAndOffersTheWelcomeThenTheDailyTicketsOnceADay() {
         driver.rememberDeviceAsOnboarded()
@@ -89,6 +106,11 @@ class VoteTabTest {
         driver.waitUntil(what = "the server's votes in the list") {
             tab.adapter.currentList.mapNotNull { it.voteDTO?.TITLE }.containsAll(listOf("Star of the month", "Best vocal"))
         }
+        // The earn-votes boxes open their screens from a tap on the box's icon, not only on its text.
+        val ads = tab.viewDataBinding.rvVoteEvent.findViewById<View>(R.id.btn_ticket_by_advertising)
+        val missions = tab.viewDataBinding.rvVoteEvent.findViewById<View>(R.id.btn_ticket_by_mission)
+        assertEquals(MVIAdvertisingActivity::class.java.name, tapOn(ads, ads.findViewById(R.id.iv_receive_vote_ticket_by_advertising)))
+        assertEquals(VoteAccumulateActivity::class.java.name, tapOn(missions, missions.findViewById(R.id.iv_receive_vote_ticket_by_mission)))
         driver.waitUntil(what = "the welcome tickets offered") { ShadowDialog.getShownDialogs().any { it is WelcomeDialog && it.isShowing } }
         ShadowDialog.getShownDialogs().first { it is WelcomeDialog && it.isShowing }.findViewById<View>(R.id.btn_get_vote).performClick()
         driver.waitUntil(what = "the welcome gift on the server") { synchronized(server.store()) { server.store().ticketBalance(me) } == 20L }
