@@ -3,9 +3,12 @@ package com.belralio.allstar.community
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
+import com.belralio.allstar.renewal.ui.fanfic.all.FanficAllChildFragment
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
 import com.belralio.allstar.start.StartDriver
@@ -76,5 +79,24 @@ class FanficHomeTest {
         }
         assertFalse(CommunityFanficTestSupport.started(driver, FanficMyPageActivity::class.java))
         assertFalse(home.isFinishing)
+
+        // The all tab sorted "Most viewed" lists the work of 50 views above one of 20 that has
+        // more episodes and the later update.
+        val other = CommunityFanficTestSupport.onServer(server) {
+            val work = FanficApi.addWork(this, writer.idx, "Early spring", "normal")
+            FanficApi.addEpisode(this, work.idx, "Rain", "<p>It rained.</p>", 3)
+            FanficApi.addEpisode(this, work.idx, "Sun", "<p>It cleared.</p>", 3)
+            fanfics.first { it.idx == work.idx }.views = 20
+            fanfics.first { it.idx == work.idx }.title
+        }
+        home.findViewById<View>(R.id.tv_fanfic_all).performClick()
+        fun listed(): List<String> = CommunityFanficTestSupport.fragment(home as FanficHomeActivity, FanficAllChildFragment::class.java)
+            ?.view?.let { StartDriver.texts(it) }.orEmpty()
+        driver.waitUntil(what = "the in-progress list") { other in listed() }
+        home.findViewById<View>(R.id.sort_layout).performClick()
+        CommunityFanficTestSupport.descendants(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { it is RadioButton && it.text.toString() == "Most viewed" }.performClick()
+        driver.waitUntil(what = "the most viewed work first") { listed().let { it.indexOf(title) in 0 until it.indexOf(other) } }
+        assertEquals("Most viewed", home.findViewById<TextView>(R.id.sort_text).text.toString())
     }
 }

@@ -433,7 +433,7 @@ private fun ColumnScope.PhotoInfoScreen(
         // 사진에 설명을 넣어주세요
         Spacer(modifier = Modifier.height(28.dp))
         PhotoInfoTextField(
-            title = stringResource(if (isModifyMode) R.string.v2_photo_content_editable else R.string.v2_photo_content_required),
+            title = stringResource(R.string.v2_photo_content_required),
             textValue = descriptionValue,
             hint = stringResource(R.string.v2_photo_click_to_enter_content),
             isReadOnly = false,

@@ -82,6 +82,8 @@ class PhoneConfirmActivityTest {
 
         waitFor { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        // The fresh verification says so, not "already verified".
+        assertTrue(shadowOf(activity.application).broadcastIntents.any { it.getStringExtra("message") == "Your phone number was verified." })
         assertTrue(server.read { it.users[user.idx]!!.phoneVerified })
         assertFalse(server.read { it.users[user.idx]!!.deactivated })
     }

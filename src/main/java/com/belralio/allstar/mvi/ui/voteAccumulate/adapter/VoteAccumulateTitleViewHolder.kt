@@ -38,7 +38,7 @@ class VoteAccumulateTitleViewHolder(private val binding: ItemVoteAccumulateTitle
             VoteAccumulateType.Title.DailyVoteTitle -> R.string.vote_daily
             VoteAccumulateType.Title.FriendInviteTitle -> R.string.friend_invite_header_text_1
             VoteAccumulateType.Title.MissionVoteTitle -> R.string.voting_status_list2
-            VoteAccumulateType.Title.Cash -> R.string.cash
+            VoteAccumulateType.Title.Cash -> R.string.vote_acc_cash
         }
     }
 }

@@ -470,7 +470,7 @@ public class FanficAllFragment extends BaseFragment implements FanficAllConstact
                             data.setName(context.getString(R.string.fanfic_radio_dialog_2));
                             break;
                         case 2:
-                            data.setName(context.getString(R.string.fanfic_radio_dialog_3));
+                            data.setName(context.getString(R.string.fanfic_radio_dialog_8));
                             break;
                         case 3:
                             data.setName(context.getString(R.string.fanfic_radio_dialog_4));
@@ -482,7 +482,7 @@ public class FanficAllFragment extends BaseFragment implements FanficAllConstact
                             data.setName(context.getString(R.string.fanfic_radio_dialog_6));
                             break;
                         case 6:
-                            data.setName(context.getString(R.string.fanfic_radio_dialog_7));
+                            data.setName(context.getString(R.string.fanfic_radio_dialog_9));
                             break;
                     }
 
@@ -591,7 +591,7 @@ public class FanficAllFragment extends BaseFragment implements FanficAllConstact
                 break;
             case 2:
                 fanficSortText = EPISODE_CNT_D;
-                tvSort.setText(context.getString(R.string.fanfic_radio_dialog_3));
+                tvSort.setText(context.getString(R.string.fanfic_radio_dialog_8));
                 break;
             case 3:
                 fanficSortText = SUBSCRIBER_CNT_D;
@@ -607,7 +607,7 @@ public class FanficAllFragment extends BaseFragment implements FanficAllConstact
                 break;
             case 6:
                 fanficSortText = SCORE_D;
-                tvSort.setText(context.getString(R.string.fanfic_radio_dialog_7));
+                tvSort.setText(context.getString(R.string.fanfic_radio_dialog_9));
                 break;
             // The default case clears the label but leaves the old fanficSortText, so the request
             // still uses the previous sort.

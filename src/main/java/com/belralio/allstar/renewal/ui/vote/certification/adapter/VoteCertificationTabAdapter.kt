@@ -33,10 +33,10 @@ class VoteCertificationTabAdapter(private val mContext: Context, fragmentManager
     override fun getPageTitle(position: Int): CharSequence? {
         return when (position) {
             0 -> {
-                mContext.getString(R.string.vote_certification_text2)
+                mContext.getString(R.string.vote_certification_text3)
             }
             else -> {
-                mContext.getString(R.string.vote_certification_text3)
+                mContext.getString(R.string.vote_certification_text2)
             }
         }
     }
