@@ -479,6 +479,8 @@ public final class FanficApi implements Router.Area {
                 return Comparator.comparingLong(f -> -f.episodes);
             case "subscriber_cnt_d":
                 return BY_SUBSCRIBERS;
+            case "comments_cnt_d":
+                return Comparator.comparingLong(f -> -published(work(store, f)).stream().mapToLong(e -> VoteApi.of(store).commentCount("fanfic_episode", e.idx)).sum());
             case "view_cnt_d":
                 return BY_VIEWS;
             case "score_d":
@@ -513,7 +515,7 @@ public final class FanficApi implements Router.Area {
         for (int i = page * perPage; i < found.size() && i < (page + 1) * perPage; i++) items.add(workDto(req, me, found.get(i), 0));
         JsonObject o = new JsonObject();
         JsonArray orders = new JsonArray();
-        for (String s : List.of("newest_episode_d", "newest_fanfic_d", "episode_cnt_d", "subscriber_cnt_d", "view_cnt_d", "score_d")) orders.add(s);
+        for (String s : List.of("newest_episode_d", "newest_fanfic_d", "episode_cnt_d", "subscriber_cnt_d", "comments_cnt_d", "view_cnt_d", "score_d")) orders.add(s);
         o.add("CAN_USE_ORDER_TYPE", orders);
         o.add("DATAS", items);
         o.addProperty("DEFAULT_ORDER_TYPE", "newest_episode_d");

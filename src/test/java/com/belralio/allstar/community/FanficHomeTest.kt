@@ -11,6 +11,7 @@ import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
 import com.belralio.allstar.renewal.ui.fanfic.all.FanficAllChildFragment
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
+import com.belralio.allstar.social.SocialTestSupport
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,9 +83,10 @@ class FanficHomeTest {
 
         // The all tab sorted "Most viewed" lists the work of 50 views above one of 20 that has
         // more episodes and the later update.
+        var rain = 0L
         val other = CommunityFanficTestSupport.onServer(server) {
             val work = FanficApi.addWork(this, writer.idx, "Early spring", "normal")
-            FanficApi.addEpisode(this, work.idx, "Rain", "<p>It rained.</p>", 3)
+            rain = FanficApi.addEpisode(this, work.idx, "Rain", "<p>It rained.</p>", 3).idx
             FanficApi.addEpisode(this, work.idx, "Sun", "<p>It cleared.</p>", 3)
             fanfics.first { it.idx == work.idx }.views = 20
             fanfics.first { it.idx == work.idx }.title
@@ -98,5 +100,13 @@ class FanficHomeTest {
             .first { it is RadioButton && it.text.toString() == "Most viewed" }.performClick()
         driver.waitUntil(what = "the most viewed work first") { listed().let { it.indexOf(title) in 0 until it.indexOf(other) } }
         assertEquals("Most viewed", home.findViewById<TextView>(R.id.sort_text).text.toString())
+
+        // "Most commented" lists the work with a comment above one with none that was updated later.
+        CommunityFanficTestSupport.onServer(server) { FanficApi.addEpisode(this, fanfics.first { it.title == title }.idx, "Thaw", "<p>It thawed.</p>", 3) }
+        SocialTestSupport.call(server, "POST", "v1/comments", writer, mapOf("target_type" to "fanfic_episode", "target" to "$rain", "contents" to "Lovely"))
+        home.findViewById<View>(R.id.sort_layout).performClick()
+        CommunityFanficTestSupport.descendants(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { it is RadioButton && it.text.toString() == "Most commented" }.performClick()
+        driver.waitUntil(what = "the most commented work first") { listed().let { it.indexOf(other) in 0 until it.indexOf(title) } }
     }
 }
