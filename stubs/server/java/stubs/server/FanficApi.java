@@ -1,21 +1,21 @@
 /*
  * Part of stubs/server, the stand-in for the app's own API servers (see StubServer). Fanfics: the
- * fanfic home, the lists (in progress / updated this week / finished, by star, type and order),
- * search by title or writer, one work with its episodes, reading an episode (views, reading
- * progress, rating), subscriptions, the my-page lists (my works, subscribed, recently read),
- * writing: a new work with its cover (a multipart form), episodes (publish, edit, delete), the
- * temporary episode, characters, and deleting a work; reporting a work; the user's fanfic policy
- * status; cheering a writer (a reader's daily cheers, the writer's cheer ranking and its state
- * messages, the cheer history) and the popcorn a writer earns from cheers (balance and monthly
- * history).
+ * fanfic home, the best lists (today's, all-time, a week's, a month's), the lists (in progress /
+ * updated this week / finished, by star, type and order), search by title or writer, one work with
+ * its episodes, reading an episode (views, reading progress, rating), subscriptions, the my-page
+ * lists (my works, subscribed, recently read), writing: a new work with its cover (a multipart
+ * form), episodes (publish, edit, delete), the temporary episode, characters, and deleting a work;
+ * reporting a work; the user's fanfic policy status; cheering a writer (a reader's daily cheers,
+ * the writer's cheer ranking and its state messages, the cheer history) and the popcorn a writer
+ * earns from cheers (balance and monthly history).
  *
  * The works are the store's Store.Fanfic list (tests add to it); what a work has beyond those
  * fields is kept here, made on first use. Changing a cover (v1/fanfics/{idx}/thumbnail), pictures
  * (v1/fanfics/{idx}/resources) and characters with a photo are not served.
  *
- * Callers: network.service.FanficAPI, PopcornAPI, PhotoCardService (v1/fanfics/main, list/{type},
- * v1/search/fanfics, episodes, tempEpisode, rating, subscriptions, v1/fanfics/fanfics and
- * v1/fanfics/fanfics/{idx}), ReportAPI (v1/reports/fanfics), UserAPI (policyStatus);
+ * Callers: network.service.FanficAPI, PopcornAPI, PhotoCardService (v1/fanfics/main, best,
+ * list/{type}, v1/search/fanfics, episodes, tempEpisode, rating, subscriptions, v1/fanfics/fanfics
+ * and v1/fanfics/fanfics/{idx}), ReportAPI (v1/reports/fanfics), UserAPI (policyStatus);
  * PhotocardAPIClient's v9/GetFanficMain for the first fanfic home (ActFanFicHome).
  */
 package stubs.server;
@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -179,6 +180,7 @@ public final class FanficApi implements Router.Area {
         r.get("v1/fanfics/main", this::home);
         r.get("v9/GetFanficMain", this::firstHome);
         r.get("v1/fanfics/list/{type}", this::list);
+        r.get("v1/fanfics/best", this::best);
         r.get("v1/search/fanfics", this::search);
         r.get("v1/fanfics/fanfics", this::myLists);
         r.post("v1/fanfics/fanfics", this::makeWork);
@@ -355,7 +357,21 @@ public final class FanficApi implements Router.Area {
         return out;
     }
 
-    /** FanficHomeDTO: today's best by views, recommended by subscribers, faithful, newest, the fanfic board. */
+    /** A banner's picture and link: TYPE fanfic|photo|vote|link and its TARGET (an idx or the address). */
+    private static JsonObject banner(Req req, Store.Banner b) {
+        String code = b.linkUrl.toUpperCase(Locale.ROOT);
+        boolean web = "WEB".equals(b.linkType) || code.startsWith("HTTP");
+        JsonObject bo = new JsonObject();
+        bo.addProperty("THUMBNAIL_URL", StubServer.imageUrl(req, "banner", b.idx));
+        bo.addProperty("TYPE", web ? "link" : code.startsWith("FANFIC") ? "fanfic" : code.startsWith("PHOTO") ? "photo" : "vote");
+        bo.addProperty("TARGET", web ? b.linkUrl : String.valueOf(b.linkTargetIdx));
+        return bo;
+    }
+
+    /**
+     * FanficHomeDTO: the live "fanfic_top" banners, today's best by views, recommended by
+     * subscribers, faithful, newest, the fanfic board.
+     */
     private Reply home(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         List<Fanfic> all = liveFanfics();
@@ -364,7 +380,21 @@ public final class FanficApi implements Router.Area {
         List<Fanfic> normal = new ArrayList<>();
         for (Fanfic f : all) ("visual".equals(work(store, f).type) ? visual : normal).add(f);
         JsonObject o = new JsonObject();
-        o.add("MAIN_TOP_BANNER", new JsonArray());
+        JsonArray banners = new JsonArray();
+        Instant now = store.now();
+        for (Store.Banner b : store.banners) {
+            if (!"fanfic_top".equalsIgnoreCase(b.placement) || b.start.isAfter(now) || !b.end.isAfter(now)) continue;
+            JsonObject bo = banner(req, b);
+            bo.addProperty("IDX", String.valueOf(b.idx));
+            bo.addProperty("TITLE", b.title);
+            bo.addProperty("COMMENT", b.description);
+            bo.addProperty("DISPLAY_START_DATE", BoardApi.plain(b.start));
+            bo.addProperty("DISPLAY_END_DATE", BoardApi.plain(b.end));
+            bo.addProperty("NOW_DISPLAY", "Y");
+            bo.addProperty("INS_DATE", BoardApi.plain(b.createdAt));
+            banners.add(bo);
+        }
+        o.add("MAIN_TOP_BANNER", banners);
         o.add("TODAY_BEST", array(req, me, sorted(all, BY_VIEWS), 10, true));
         o.add("VISUAL_RECOMMEND_LIST", array(req, me, sorted(visual, BY_SUBSCRIBERS), 10, false));
         o.add("NORMAL_RECOMMEND_LIST", array(req, me, sorted(normal, BY_SUBSCRIBERS), 10, false));
@@ -413,13 +443,8 @@ public final class FanficApi implements Router.Area {
             if (b.start.isAfter(now) || !b.end.isAfter(now)) continue;
             boolean isTop = "fanfic_top".equalsIgnoreCase(b.placement);
             if (!isTop && !("fanfic_middle".equalsIgnoreCase(b.placement) && middle == null)) continue;
-            String code = b.linkUrl.toUpperCase(Locale.ROOT);
-            boolean web = "WEB".equals(b.linkType) || code.startsWith("HTTP");
-            JsonObject bo = new JsonObject();
+            JsonObject bo = banner(req, b);
             bo.addProperty("DISPLAY", "Y");
-            bo.addProperty("THUMBNAIL_URL", StubServer.imageUrl(req, "banner", b.idx));
-            bo.addProperty("TYPE", web ? "link" : code.startsWith("FANFIC") ? "fanfic" : code.startsWith("PHOTO") ? "photo" : "vote");
-            bo.addProperty("TARGET", web ? b.linkUrl : String.valueOf(b.linkTargetIdx));
             if (isTop) top.add(bo);
             else middle = bo;
         }
@@ -524,6 +549,59 @@ public final class FanficApi implements Router.Area {
         o.addProperty("LIST_STARS", req.query("stars"));
         o.addProperty("LIST_TYPE", type);
         o.addProperty("TOTAL_CNT", found.size());
+        return Reply.envelope(o);
+    }
+
+    /**
+     * BestFanficDTO of a category: "daily" and "comprehensive" rank every work with a published
+     * episode, "weekly" and "monthly" those with an episode published in the week (from Monday) or
+     * month of date_filter ("yyyyMMdd" a day of the week, "yyyyMM" the month; none = the last
+     * finished one, the month the app's label names). By views, or subscribers for ordering
+     * "sub_cnt"; the weekly list names its week (TARGET_WEEKLY).
+     */
+    private Reply best(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        String category = String.valueOf(req.query("category"));
+        if (!List.of("daily", "comprehensive", "weekly", "monthly").contains(category)) throw new ApiError(404, "UNKNOWN_LIST", "No best list " + category);
+        String filter = req.query("date_filter") == null ? "" : req.query("date_filter").trim();
+        LocalDate today = LocalDate.ofInstant(store.now(), Store.SERVER_ZONE);
+        LocalDate from = null;
+        LocalDate to = null;
+        if ("monthly".equals(category)) {
+            YearMonth m = filter.isEmpty() ? YearMonth.from(today).minusMonths(1) : month(filter);
+            from = m.atDay(1);
+            to = m.plusMonths(1).atDay(1);
+        } else if ("weekly".equals(category)) {
+            try {
+                from = (filter.isEmpty() ? today.minusWeeks(1) : LocalDate.parse(filter, DateTimeFormatter.BASIC_ISO_DATE)).with(java.time.DayOfWeek.MONDAY);
+            } catch (RuntimeException e) {
+                throw new ApiError(400, "BAD_WEEK", "A week is a day of it, yyyyMMdd");
+            }
+            to = from.plusWeeks(1);
+        }
+        Instant start = from == null ? null : from.atStartOfDay(Store.SERVER_ZONE).toInstant();
+        Instant end = to == null ? null : to.atStartOfDay(Store.SERVER_ZONE).toInstant();
+        List<Fanfic> found = new ArrayList<>();
+        for (Fanfic f : liveFanfics()) {
+            sync(f);
+            List<Episode> episodes = published(work(store, f));
+            if (start == null ? episodes.isEmpty() : episodes.stream().noneMatch(e -> !e.createdAt.isBefore(start) && e.createdAt.isBefore(end))) continue;
+            found.add(f);
+        }
+        found = sorted(found, "sub_cnt".equals(req.query("ordering")) ? BY_SUBSCRIBERS : BY_VIEWS);
+        int page = (int) Math.max(0, req.longParam("page", 0));
+        int perPage = (int) Math.max(1, Math.min(100, req.longParam("per_page", 20)));
+        JsonArray items = new JsonArray();
+        for (int i = page * perPage; i < found.size() && i < (page + 1) * perPage; i++) items.add(workDto(req, me, found.get(i), i + 1));
+        JsonObject o = new JsonObject();
+        o.add("FANFIC_LIST", items);
+        if ("weekly".equals(category)) {
+            JsonObject week = new JsonObject();
+            week.addProperty("IDX", from.format(DateTimeFormatter.BASIC_ISO_DATE));
+            week.addProperty("START_DATE", BoardApi.plain(start));
+            week.addProperty("END_DATE", BoardApi.plain(end.minusSeconds(1)));
+            o.add("TARGET_WEEKLY", week);
+        }
         return Reply.envelope(o);
     }
 

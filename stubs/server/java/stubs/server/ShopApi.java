@@ -432,7 +432,8 @@ public final class ShopApi implements Router.Area {
             JsonObject o = new JsonObject();
             o.addProperty("INS_DATE", Store.plain(e.at, Store.SERVER_ZONE));
             o.addProperty("CNT", String.valueOf(e.amount));
-            o.addProperty("EXPIRE_DATE", e.expiresAt == null ? null : Store.plain(e.expiresAt, Store.SERVER_ZONE));
+            // Cash never runs out in the store: earned cash without an end date reads NEVER.
+            o.addProperty("EXPIRE_DATE", e.expiresAt != null ? Store.plain(e.expiresAt, Store.SERVER_ZONE) : e.type.equals("get") ? NEVER : null);
             o.addProperty("USE_DATE", e.type.equals("use") ? Store.plain(e.at, Store.SERVER_ZONE) : null);
             o.addProperty("DESCRIPTION", e.description);
             list.add(o);

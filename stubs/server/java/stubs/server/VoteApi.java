@@ -77,7 +77,8 @@ final class VoteApi implements Router.Area {
 
     static {
         String[][] types = {{"ATTENDANCE", "1", "Attendance"}, {"ADVERTISEMENT", "2", "Video ads"},
-                {"MISSION", "3", "Missions"}, {"GIFT", "4", "Gifts"}, {"WELCOME", "5", "Welcome"}, {"PURCHASE", "6", "Shop"}};
+                {"MISSION", "3", "Missions"}, {"GIFT", "4", "Gifts"}, {"WELCOME", "5", "Welcome"}, {"PURCHASE", "6", "Shop"},
+                {"DAILY", "7", "Daily reward"}};
         for (String[] t : types) {
             GRANT_TYPES.put(t[0], Integer.parseInt(t[1]));
             GRANT_NAMES.put(Integer.parseInt(t[1]), t[2]);

@@ -3,12 +3,15 @@ package com.belralio.allstar.community
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.vote.VoteTestSupport
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +29,8 @@ import stubs.server.StubServer
  * J36, the fanfic home: the main screen's fanfic tab opens FanficHomeActivity, whose home page lists
  * today's best works from stubs/server (by views). The mistake: the user starts making a work
  * (write, type "normal") and comes back from the make screen with an OK although no work was made;
- * the home looks for the user's newest work, finds none and opens nothing.
+ * the home looks for the user's newest work, finds none and opens nothing. The Best tab lists the
+ * server's works, today's by views and the all-time ones in the order picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficHomeTest {
@@ -76,5 +80,22 @@ class FanficHomeTest {
         }
         assertFalse(CommunityFanficTestSupport.started(driver, FanficMyPageActivity::class.java))
         assertFalse(home.isFinishing)
+
+        // The Best tab: today's best by views; the all-time list in the order the user picks (subscribers).
+        val second = CommunityFanficTestSupport.onServer(server) {
+            val work = FanficApi.addWork(this, writer.idx, "Spring rain", "normal")
+            FanficApi.addEpisode(this, work.idx, "Rain", "<p>It rained.</p>", 3)
+            work.subscribers.add(writer.idx)
+            fanfics.first { it.idx == work.idx }.title
+        }
+        home.findViewById<View>(R.id.tv_fanfic_best).performClick()
+        fun page(header: Int) = CommunityFanficTestSupport.descendants(home.findViewById(R.id.vp_fanfic_best))
+            .filterIsInstance<RecyclerView>().firstOrNull { home.getString(header) in StartDriver.texts(it) }
+        fun order(header: Int) = page(header)?.let { VoteTestSupport.listTexts(it).filter { t -> t == title || t == second } }
+        driver.waitUntil(what = "today's best by views") { order(R.string.today_best) == listOf(title, second) }
+        home.findViewById<TabLayout>(R.id.tab_fanfic_best).getTabAt(1)!!.select()
+        driver.waitUntil(what = "the all-time list") { order(R.string.total_best) == listOf(title, second) }
+        page(R.string.total_best)!!.findViewById<View>(R.id.tv_fanfic_best_sub).performClick()
+        driver.waitUntil(what = "the all-time list by subscribers") { order(R.string.total_best) == listOf(second, title) }
     }
 }

@@ -1,5 +1,6 @@
 package com.belralio.allstar.fanfic
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -8,8 +9,11 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.DeepLinkDetailView
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.community.CommunityFanficTestSupport
 import com.belralio.allstar.dialog.RecommendDialog
 import com.belralio.allstar.fanfic.home.view.ActFanFicHome
+import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
+import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +30,8 @@ import stubs.server.StubServer
 /**
  * The first fanfic home (ActFanFicHome): the server's middle banner of type "photo" opens the photo
  * by its hash (DeepLinkDetailView), which shows the uploader the server holds; closing it the first
- * time offers the recommender dialog, which shows the server's invite reward.
+ * time offers the recommender dialog, which shows the server's invite reward. The fan fiction home
+ * (FanficHomeActivity) shows the server's top banner, which opens its vote.
  */
 @RunWith(RobolectricTestRunner::class)
 class OldFanficHomeBannerTest {
@@ -60,7 +65,20 @@ class OldFanficHomeBannerTest {
                 end = store.now().plus(Duration.ofDays(1))
                 createdAt = store.now()
             })
+            store.banners.add(Store.Banner().apply {
+                idx = store.nextId("banner")
+                placement = "fanfic_top"
+                linkType = "APP"
+                linkUrl = "VOTE_DETAIL"
+                linkTargetIdx = store.votes.first().idx
+                title = "Vote of the month"
+                description = ""
+                start = store.now().minus(Duration.ofDays(1))
+                end = store.now().plus(Duration.ofDays(1))
+                createdAt = store.now()
+            })
         }
+        val voteIdx = server.read { store -> store.votes.first().idx }
 
         val home = Robolectric.buildActivity(ActFanFicHome::class.java).setup().get()
         val banner = home.findViewById<ImageView>(R.id.iv_home_second_banner)
@@ -81,5 +99,12 @@ class OldFanficHomeBannerTest {
         val sub = dialog.findViewById<TextView>(R.id.tv_coin_text)
         val expected = dialog.getString(R.string.recommend_text_3).replace("0", "5")
         AccountTestSupport.waitFor { sub.text.toString().takeIf { it == expected } }
+
+        // The fan fiction home's banner band shows the server's top banner, which opens its vote.
+        val fanficHome = Robolectric.buildActivity(FanficHomeActivity::class.java).setup().get()
+        val band = fanficHome.findViewById<View>(R.id.custom_home_banner)
+        AccountTestSupport.waitFor { CommunityFanficTestSupport.descendants(band).firstOrNull { it is ImageView && it.hasOnClickListeners() } }.performClick()
+        val vote = generateSequence { shadowOf(fanficHome).nextStartedActivity }.first { it.component?.className == VoteDetailActivity::class.java.name }
+        assertEquals(voteIdx.toString(), vote.getStringExtra("idx"))
     }
 }

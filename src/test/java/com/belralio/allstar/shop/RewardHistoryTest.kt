@@ -26,8 +26,8 @@ import stubs.server.StubServer
 
 /**
  * J49, cash history: opened from the item shop's cash line, the history shows what the member's
- * cash on stubs/server came from, and the total received; a device whose stored key the server
- * doesn't know gets the refusal (401) as a message instead of a list.
+ * cash on stubs/server came from, with its end, and the total received; a device whose stored key
+ * the server doesn't know gets the refusal (401) as a message instead of a list.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardHistoryTest {
@@ -71,6 +71,10 @@ class RewardHistoryTest {
         AccountTestSupport.waitFor { total.text.toString().takeIf { it == history.getString(R.string.cash_cnt).replace("0", "1,200") } }
         val rows = AccountTestSupport.waitFor { history.findViewById<ListView>(R.id.cash_history_list)?.adapter?.takeIf { it.count > 0 } }
         assertEquals(1, rows.count)
+        // The earned cash shows its end: cash never runs out on the server.
+        val cashList = history.findViewById<ListView>(R.id.cash_history_list)
+        val expiry = AccountTestSupport.waitFor { cashList.getChildAt(0)?.findViewById<TextView>(R.id.cash_history_expire_date) }
+        assertEquals("(~9999-12-31 23:59:59)", expiry.text.toString())
 
         // A key the server doesn't know: the refusal is shown, no list is built.
         PhotoCardSetting.setUSER_ID("not-a-member")

@@ -27,7 +27,7 @@ import stubs.server.StubServer
 
 /**
  * J21, ticket history, opened as the vote tab's history button opens it: the member's balance and
- * this month's received tickets (by kind) come from stubs/server; the used tab lists the vote the
+ * this month's received tickets (by kind, the daily gift by its name) come from stubs/server; the used tab lists the vote the
  * tickets went to. Picking a month without tickets shows the empty row.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +65,19 @@ class VoteHistoryTest {
             .POST(java.net.http.HttpRequest.BodyPublishers.ofString("identity=${user.identity}&target_star_idx=${vote.starIdxs[0]}&voting_count=2"))
             .build()
         assertEquals(200, http.send(cast, java.net.http.HttpResponse.BodyHandlers.ofString()).statusCode())
+        // Today's gift as the home tab's daily popup asks for it (UserAPI.postDailyVoteRequest).
+        val daily = java.net.http.HttpRequest.newBuilder(java.net.URI.create(server.baseUrl() + "v1/users/${user.idx}/tickets/daily"))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("identity=${user.identity}"))
+            .build()
+        assertEquals(200, http.send(daily, java.net.http.HttpResponse.BodyHandlers.ofString()).statusCode())
 
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val activity = Robolectric.buildActivity(VoteHistoryActivity::class.java, Intent(context, VoteHistoryActivity::class.java)).setup().get()
         val myCount = activity.findViewById<TextView>(R.id.text_view_my_vote_count)
-        AccountTestSupport.waitFor { myCount.takeIf { it.text.toString() == activity.getString(R.string.vote_unit, "3") } }
+        AccountTestSupport.waitFor { myCount.takeIf { it.text.toString() == activity.getString(R.string.vote_unit, "18") } }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view_vote_history)
-        AccountTestSupport.waitFor { VoteTestSupport.listTexts(list).takeIf { "Welcome" in it } }
+        AccountTestSupport.waitFor { VoteTestSupport.listTexts(list).takeIf { "Welcome" in it && "Daily reward" in it } }
 
         // The used tab: the vote the two tickets went to.
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_vote_history).getTabAt(1)!!.select()
