@@ -14,9 +14,9 @@
  * (v1/fanfics/{idx}/resources) and characters with a photo are not served.
  *
  * Callers: network.service.FanficAPI, PopcornAPI, PhotoCardService (v1/fanfics/main, best,
- * list/{type}, v1/search/fanfics, episodes, tempEpisode, rating, subscriptions, v1/fanfics/fanfics
- * and v1/fanfics/fanfics/{idx}), ReportAPI (v1/reports/fanfics), UserAPI (policyStatus);
- * PhotocardAPIClient's v9/GetFanficMain for the first fanfic home (ActFanFicHome).
+ * v1/datetime/weekly, list/{type}, v1/search/fanfics, episodes, tempEpisode, rating, subscriptions,
+ * v1/fanfics/fanfics and v1/fanfics/fanfics/{idx}), ReportAPI (v1/reports/fanfics), UserAPI
+ * (policyStatus); PhotocardAPIClient's v9/GetFanficMain for the first fanfic home (ActFanFicHome).
  */
 package stubs.server;
 
@@ -181,6 +181,7 @@ public final class FanficApi implements Router.Area {
         r.get("v9/GetFanficMain", this::firstHome);
         r.get("v1/fanfics/list/{type}", this::list);
         r.get("v1/fanfics/best", this::best);
+        r.get("v1/datetime/weekly", this::weeks);
         r.get("v1/search/fanfics", this::search);
         r.get("v1/fanfics/fanfics", this::myLists);
         r.post("v1/fanfics/fanfics", this::makeWork);
@@ -595,13 +596,33 @@ public final class FanficApi implements Router.Area {
         for (int i = page * perPage; i < found.size() && i < (page + 1) * perPage; i++) items.add(workDto(req, me, found.get(i), i + 1));
         JsonObject o = new JsonObject();
         o.add("FANFIC_LIST", items);
-        if ("weekly".equals(category)) {
-            JsonObject week = new JsonObject();
-            week.addProperty("IDX", from.format(DateTimeFormatter.BASIC_ISO_DATE));
-            week.addProperty("START_DATE", BoardApi.plain(start));
-            week.addProperty("END_DATE", BoardApi.plain(end.minusSeconds(1)));
-            o.add("TARGET_WEEKLY", week);
-        }
+        if ("weekly".equals(category)) o.add("TARGET_WEEKLY", week(from));
+        return Reply.envelope(o);
+    }
+
+    /** WeeklyItemDTO of the week from monday: IDX the Monday as date_filter takes it, its first and last second. */
+    private static JsonObject week(LocalDate monday) {
+        JsonObject week = new JsonObject();
+        week.addProperty("IDX", monday.format(DateTimeFormatter.BASIC_ISO_DATE));
+        week.addProperty("START_DATE", BoardApi.plain(monday.atStartOfDay(Store.SERVER_ZONE).toInstant()));
+        week.addProperty("END_DATE", BoardApi.plain(monday.plusWeeks(1).atStartOfDay(Store.SERVER_ZONE).toInstant().minusSeconds(1)));
+        return week;
+    }
+
+    /**
+     * WeeklyDTO: the weeks a weekly best list can be asked for, counted back from the current week
+     * (option "all") or the last finished one (any other option), a page of per_page weeks, oldest
+     * first.
+     */
+    private Reply weeks(Req req) throws ApiError {
+        AuthUserApi.caller(store, req);
+        LocalDate last = LocalDate.ofInstant(store.now(), Store.SERVER_ZONE).with(java.time.DayOfWeek.MONDAY).minusWeeks("all".equals(req.query("option")) ? 0 : 1);
+        int page = (int) Math.max(0, req.longParam("page", 0));
+        int perPage = (int) Math.max(1, Math.min(100, req.longParam("per_page", 20)));
+        JsonArray list = new JsonArray();
+        for (int i = (page + 1) * perPage - 1; i >= page * perPage; i--) list.add(week(last.minusWeeks(i)));
+        JsonObject o = new JsonObject();
+        o.add("WEEKLY_LIST", list);
         return Reply.envelope(o);
     }
 

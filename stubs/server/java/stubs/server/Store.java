@@ -468,17 +468,19 @@ public final class Store {
         vote.end = now.plus(Duration.ofDays(30));
         votes.add(vote);
 
-        Banner banner = new Banner();
-        banner.idx = nextId("banner");
-        banner.placement = "home";
-        banner.linkType = "APP";
-        banner.linkUrl = "VOTE_DETAIL";
-        banner.linkTargetIdx = vote.idx;
-        banner.title = vote.title;
-        banner.description = vote.description;
-        banner.start = vote.start;
-        banner.end = vote.end;
-        banner.createdAt = now;
-        banners.add(banner);
+        for (String placement : new String[] {"home", "fanfic_top"}) {
+            Banner banner = new Banner();
+            banner.idx = nextId("banner");
+            banner.placement = placement;
+            banner.linkType = "APP";
+            banner.linkUrl = "VOTE_DETAIL";
+            banner.linkTargetIdx = vote.idx;
+            banner.title = vote.title;
+            banner.description = vote.description;
+            banner.start = vote.start;
+            banner.end = vote.end;
+            banner.createdAt = now;
+            banners.add(banner);
+        }
     }
 }

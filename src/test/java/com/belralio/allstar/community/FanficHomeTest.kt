@@ -30,7 +30,7 @@ import stubs.server.StubServer
  * today's best works from stubs/server (by views). The mistake: the user starts making a work
  * (write, type "normal") and comes back from the make screen with an OK although no work was made;
  * the home looks for the user's newest work, finds none and opens nothing. The Best tab lists the
- * server's works, today's by views and the all-time ones in the order picked.
+ * server's works, today's by views, the all-time ones in the order picked and the week picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficHomeTest {
@@ -97,5 +97,16 @@ class FanficHomeTest {
         driver.waitUntil(what = "the all-time list") { order(R.string.total_best) == listOf(title, second) }
         page(R.string.total_best)!!.findViewById<View>(R.id.tv_fanfic_best_sub).performClick()
         driver.waitUntil(what = "the all-time list by subscribers") { order(R.string.total_best) == listOf(second, title) }
+
+        // The weekly list (last week's): picking the current week in the week picker lists this week's works.
+        home.findViewById<TabLayout>(R.id.tab_fanfic_best).getTabAt(2)!!.select()
+        driver.waitUntil(what = "last week's list") { order(R.string.weekly_best) == emptyList<String>() }
+        page(R.string.weekly_best)!!.findViewById<View>(R.id.tv_fanfic_best_filter).performClick()
+        driver.waitUntil(what = "the week picker") { ShadowDialog.getLatestDialog() != typeDialog }
+        val weeks = ShadowDialog.getLatestDialog()
+        driver.waitUntil(what = "the weeks") { weeks.findViewById<RecyclerView>(R.id.rv_weekly_list).childCount > 0 }
+        weeks.findViewById<RecyclerView>(R.id.rv_weekly_list).getChildAt(0).performClick()
+        weeks.findViewById<View>(R.id.btn_confirm).performClick()
+        driver.waitUntil(what = "this week's list") { order(R.string.weekly_best) == listOf(title, second) }
     }
 }
