@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
@@ -13,6 +14,8 @@ import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
 import com.belralio.allstar.social.SocialTestSupport
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.vote.VoteTestSupport
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +33,8 @@ import stubs.server.StubServer
  * J36, the fanfic home: the main screen's fanfic tab opens FanficHomeActivity, whose home page lists
  * today's best works from stubs/server (by views). The mistake: the user starts making a work
  * (write, type "normal") and comes back from the make screen with an OK although no work was made;
- * the home looks for the user's newest work, finds none and opens nothing.
+ * the home looks for the user's newest work, finds none and opens nothing. The Best tab lists the
+ * server's works, today's by views, the all-time ones in the order picked and the week picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficHomeTest {
@@ -108,5 +112,34 @@ class FanficHomeTest {
         CommunityFanficTestSupport.descendants(ShadowDialog.getLatestDialog().window!!.decorView)
             .first { it is RadioButton && it.text.toString() == "Most commented" }.performClick()
         driver.waitUntil(what = "the most commented work first") { listed().let { it.indexOf(other) in 0 until it.indexOf(title) } }
+
+        // The Best tab: today's best by views; the all-time list in the order the user picks (subscribers).
+        val second = CommunityFanficTestSupport.onServer(server) {
+            val work = FanficApi.addWork(this, writer.idx, "Spring rain", "normal")
+            FanficApi.addEpisode(this, work.idx, "Rain", "<p>It rained.</p>", 3)
+            work.subscribers.add(writer.idx)
+            fanfics.first { it.idx == work.idx }.title
+        }
+        home.findViewById<View>(R.id.tv_fanfic_best).performClick()
+        fun page(header: Int) = CommunityFanficTestSupport.descendants(home.findViewById(R.id.vp_fanfic_best))
+            .filterIsInstance<RecyclerView>().firstOrNull { home.getString(header) in StartDriver.texts(it) }
+        fun order(header: Int) = page(header)?.let { VoteTestSupport.listTexts(it).filter { t -> t == title || t == second } }
+        driver.waitUntil(what = "today's best by views") { order(R.string.today_best) == listOf(title, second) }
+        home.findViewById<TabLayout>(R.id.tab_fanfic_best).getTabAt(1)!!.select()
+        driver.waitUntil(what = "the all-time list") { order(R.string.total_best) == listOf(title, second) }
+        page(R.string.total_best)!!.findViewById<View>(R.id.tv_fanfic_best_sub).performClick()
+        driver.waitUntil(what = "the all-time list by subscribers") { order(R.string.total_best) == listOf(second, title) }
+
+        // The weekly list (last week's): picking the current week in the week picker lists this week's works.
+        home.findViewById<TabLayout>(R.id.tab_fanfic_best).getTabAt(2)!!.select()
+        driver.waitUntil(what = "last week's list") { order(R.string.weekly_best) == emptyList<String>() }
+        val sortDialog = ShadowDialog.getLatestDialog()
+        page(R.string.weekly_best)!!.findViewById<View>(R.id.tv_fanfic_best_filter).performClick()
+        driver.waitUntil(what = "the week picker") { ShadowDialog.getLatestDialog() != sortDialog }
+        val weeks = ShadowDialog.getLatestDialog()
+        driver.waitUntil(what = "the weeks") { weeks.findViewById<RecyclerView>(R.id.rv_weekly_list).childCount > 0 }
+        weeks.findViewById<RecyclerView>(R.id.rv_weekly_list).getChildAt(0).performClick()
+        weeks.findViewById<View>(R.id.btn_confirm).performClick()
+        driver.waitUntil(what = "this week's list") { order(R.string.weekly_best) == listOf(title, second) }
     }
 }
