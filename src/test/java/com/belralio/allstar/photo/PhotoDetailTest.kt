@@ -1,26 +1,35 @@
 package com.belralio.allstar.photo
 
+import android.app.WallpaperManager
+import android.view.View
+import com.belralio.allstar.R
 import com.belralio.allstar.compose.component.ReportType
 import com.belralio.allstar.compose.photo.detail.PhotoDetailActivity
 import com.belralio.allstar.compose.photo.detail.PhotoDetailInitData
 import com.belralio.allstar.compose.photo.detail.PhotoDetailViewModel
+import com.belralio.allstar.renewal.ui.wallpaper.WallPaperSettingActivity
+import com.belralio.allstar.start.ShadowWallpaperManager
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
  * J25, photo detail: from the main screen the member opens one of their own approved photos
  * (IntentUtil.createGoToPhotoDetailActivity, as the photo tab does), sees its hashtags by name,
- * shares it (the share sheet gets a short link to the photo) and likes it; stubs/server records the
- * like. The mistake: the member reports their own photo; the server refuses
+ * shares it (the share sheet gets a short link to the photo), sets it as the wallpaper and likes it;
+ * stubs/server records the like. The mistake: the member reports their own photo; the server refuses
  * (REPORT_OWN_STAR_PHOTO_NOT_ALLOWED), the screen says so and nothing is reported.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +71,17 @@ class PhotoDetailTest {
         val link = PhotoTestSupport.deepLinkOf(PhotoTestSupport.sharedText(driver).substringAfterLast("\n"))
         assertEquals(driver.app.packageName, link.getQueryParameter("id"))
         assertEquals(mine.id.toString(), link.getQueryParameter("photo_idx"))
+
+        // Set as wallpaper: the crop screen sets what it shows and the photo says so.
+        viewModel.setWallpaper(viewModel.container.stateFlow.value.photoList.first { it.id == mine.id })
+        val wallpaperIntent = PhotoTestSupport.nextStarted(driver, WallPaperSettingActivity::class.java)
+        val wallpaper = driver.launch(wallpaperIntent).get() as WallPaperSettingActivity
+        wallpaper.findViewById<View>(R.id.crop_btn).performClick()
+        driver.waitUntil(what = "the wallpaper set") { wallpaper.isFinishing }
+        shadowOf(detail).receiveResult(wallpaperIntent, shadowOf(wallpaper).resultCode, shadowOf(wallpaper).resultIntent)
+        driver.idle()
+        assertEquals(detail.getString(R.string.wallpaper_complete), ShadowToast.getTextOfLatestToast())
+        assertNotNull(Shadow.extract<ShadowWallpaperManager>(WallpaperManager.getInstance(driver.app)).bitmap)
 
         viewModel.onLikeClick(mine.id)
         driver.waitUntil(what = "the like on the server") {

@@ -16,7 +16,6 @@ import com.belralio.allstar.vote.VoteTestSupport
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +28,10 @@ import stubs.server.StubServer
 
 /**
  * J48, item shop and inventory: the shop (opened as IntentUtil.createGoToItemShopActivity opens
- * it) lists the categories stubs/server sells. Buying an item dearer than the member's cash is
- * stopped in the purchase dialog with nothing sent; an affordable one is bought on the server
- * (cash taken, item owned) and then shows in the item box.
+ * it) lists the categories stubs/server sells. Two items of one category are bought one after the
+ * other. Buying an item dearer than the member's cash is stopped in the purchase dialog with
+ * nothing sent; an affordable one is bought on the server (cash taken, item owned) and then shows
+ * in the item box.
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemShopTest {
@@ -53,14 +53,21 @@ class ItemShopTest {
     @Test
     fun tooDearAnItemIsRefusedAndAnAffordableOneEndsInTheItemBox() {
         val user = AccountTestSupport.signIn(server)
-        server.read { user.cash = 700; user.phoneVerified = true }
+        server.read { user.cash = 2500; user.phoneVerified = true }
         // What the program holds for a member whose cash and phone check other screens loaded.
-        PhotoCardSetting.setMyCash(700)
+        PhotoCardSetting.setMyCash(2500)
         PhotoCardSetting.setMyPhoneNumberVerifiedCheck(true)
 
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val shop = Robolectric.buildActivity(ItemShopActivity::class.java, IntentUtil.createGoToItemShopActivity(context)).setup().get()
         val list = shop.findViewById<RecyclerView>(R.id.item_shop_view)
+
+        // "20 vote tickets" (one per member, 1800 of 2500) first; "5 vote tickets" of the same
+        // category is bought below.
+        val twenty = buy(shop, list, "20 vote tickets").requireView().findViewById<View>(R.id.include_item_shop_complete)
+        AccountTestSupport.waitFor { twenty.takeIf { it.visibility == View.VISIBLE } }
+        twenty.findViewById<View>(R.id.cancel3).performClick()
+        AccountTestSupport.settle()
 
         // 900 cash asked, 700 held: the dialog says so and the server is not asked.
         buy(shop, list, "Booster x2 (1 day)").let { dialog ->
@@ -71,14 +78,14 @@ class ItemShopTest {
         }
         AccountTestSupport.settle()
         assertEquals(700L, server.read { user.cash })
-        assertTrue(server.read { ShopApi.data(it).ownedBy(user).isEmpty() })
+        assertEquals(listOf(102), server.read { ShopApi.data(it).ownedBy(user).map { o -> o.item.idx } })
 
         // 500 of 700: bought.
         val dialog = buy(shop, list, "5 vote tickets")
         val complete = dialog.requireView().findViewById<View>(R.id.include_item_shop_complete)
         AccountTestSupport.waitFor { complete.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(200L, server.read { user.cash })
-        assertEquals(listOf(101), server.read { ShopApi.data(it).ownedBy(user).map { o -> o.item.idx } })
+        assertEquals(listOf(102, 101), server.read { ShopApi.data(it).ownedBy(user).map { o -> o.item.idx } })
         assertEquals(200, PhotoCardSetting.getMyCash())
 
         // "Go to the item box" opens the inventory, which lists the stored item.

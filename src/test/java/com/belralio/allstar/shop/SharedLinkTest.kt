@@ -2,10 +2,16 @@ package com.belralio.allstar.shop
 
 import android.content.Intent
 import android.net.Uri
+import com.belralio.allstar.compose.photo.detail.PhotoDetailActivity
+import com.belralio.allstar.compose.photo.detail.PhotoDetailViewModel
+import com.belralio.allstar.compose.util.PhotoSchemeType
+import com.belralio.allstar.compose.util.ShareUtil
 import com.belralio.allstar.intro.view.IntroActivity
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
+import com.belralio.allstar.photo.PhotoTestSupport
 import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import com.belralio.allstar.start.StartDriver
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +25,8 @@ import stubs.server.StubServer
 /**
  * J52, shared links: a link on the domains the app shares its dynamic links on (ShareUtil,
  * SharedDynamicLink, PhotoCardUtill) is taken by the launcher, which signs in and opens the main
- * screen, and from there what the link shares (a vote); a link on another domain is not the app's
- * to open.
+ * screen, and from there what the link shares (a vote, and a photo from its short link); a link on
+ * another domain is not the app's to open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedLinkTest {
@@ -59,6 +65,18 @@ class SharedLinkTest {
         val vote = driver.nextStartedActivity()
         assertEquals(VoteDetailActivity::class.java.name, vote.component!!.className)
         assertEquals(voteIdx.toString(), vote.getStringExtra("idx"))
+
+        // A photo's short link, as the photo screens share it: the launcher looks it up and the
+        // main screen opens that photo.
+        val photo = PhotoTestSupport.addPhoto(server, uploader = 0)
+        val shortLink = runBlocking {
+            ShareUtil.createDynamicLink(driver.app, urlParameters = PhotoSchemeType.getUrlScheme(PhotoSchemeType.Share(photo.id)), imgUrl = "")
+        }.getOrThrow()
+        open(shortLink.toString())
+        driver.launch(driver.nextStartedActivity())
+        val detail = driver.launch(PhotoTestSupport.nextStarted(driver, PhotoDetailActivity::class.java)).get() as PhotoDetailActivity
+        val detailModel = PhotoTestSupport.viewModel<PhotoDetailViewModel>(detail)
+        driver.waitUntil(what = "the shared photo") { detailModel.container.stateFlow.value.photoList.any { it.id == photo.id } }
     }
 
     /** The intent a browser sends for [url] to this app. */

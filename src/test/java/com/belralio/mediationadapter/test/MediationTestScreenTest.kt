@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListAdapter
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.drawerlayout.widget.DrawerLayout
+import com.belralio.allstar.community.CommunityFanficTestSupport
 import com.google.android.material.navigation.NavigationView
 import com.belralio.mediationadapter.R
 import com.belralio.mediationadapter.test.adInitCheck.AdCheckFragment
@@ -26,7 +29,8 @@ import stubs.server.StubServer
 /**
  * J57 the mediation QA screen, opened as the develop test list opens it (MediationTest.startActivity with a config
  * that adds placements): it first shows the mediation home; a menu title it doesn't know is refused and changes
- * nothing; the placement page offers the configured placement keys and spaces.
+ * nothing; the placement page offers the configured placement keys and spaces; the drawer's navigation view lists
+ * every configured page and shows each one tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediationTestScreenTest {
@@ -75,6 +79,19 @@ class MediationTestScreenTest {
         assertEquals(2, inputs.size)
         assertEquals(listOf("fanfic_keepup_rewards"), items(inputs[0].adapter))
         assertEquals(listOf("fanfic", "vote"), items(inputs[1].adapter))
+
+        // The drawer's navigation view lists every configured page; tapping an entry shows it.
+        val pages = MediationTestConfig().menuItem
+        val navigation = screen.findViewById<NavigationView>(R.id.navigation_view)
+        (navigation.parent as DrawerLayout).openDrawer(navigation)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(pages.keys.toList(), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title })
+        for ((title, page) in pages) {
+            val entry = CommunityFanficTestSupport.descendants(navigation).filterIsInstance<TextView>().first { it.text.toString() == title }
+            (entry.parent as View).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(page.isInstance(shownFragment(screen)))
+        }
     }
 
     private fun shownFragment(screen: AppCompatActivity) =

@@ -15,6 +15,7 @@ import com.belralio.allstar.mvi.ui.onboard.root.presentation.MVIOnBoardingActivi
 import com.belralio.allstar.utill.LanguageUtil
 import com.belralio.allstar.utill.NTPUtil
 import com.belralio.allstar.webview.IntentUtil
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -91,7 +92,11 @@ class IntroActivity : Hilt_IntroActivity() {
         IronSource.setUserId(userInfo.USER_IDX)
 
         if (screen == null) {
-            startMainActivity()
+            // A short link carries no parameters of its own: Firebase gives the link it leads to.
+            intent.data?.let { data ->
+                FirebaseDynamicLinks.getInstance().getDynamicLink(data)
+                    .addOnCompleteListener { task -> startMainActivity(task.takeIf { it.isSuccessful }?.result?.link ?: data) }
+            } ?: startMainActivity(null)
         } else {
             val onBoardingIntent = Intent(this, MVIOnBoardingActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -102,12 +107,12 @@ class IntroActivity : Hilt_IntroActivity() {
         }
     }
 
-    private fun startMainActivity() {
+    private fun startMainActivity(link: Uri?) {
         val mainIntent = Intent(this, MVINewMainActivity::class.java).apply {
             // Push data arrives as extras of this screen, a shared link as its data; the main
             // screen routes both.
             intent.extras?.let { putExtras(it) }
-            intent.data?.let { sharedLinkPayload(it) }?.let { putExtras(it) }
+            link?.let { sharedLinkPayload(it) }?.let { putExtras(it) }
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         startActivity(mainIntent)

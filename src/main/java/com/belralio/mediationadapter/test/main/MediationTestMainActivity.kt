@@ -14,6 +14,12 @@ internal class MediationTestMainActivity: AppCompatActivity(), NavigationView.On
         super.onCreate(savedInstanceState)
         setContentView(R.layout.mediation_test_main_activity)
 
+        // The drawer lists one entry per configured page, titled as the config names it.
+        findViewById<NavigationView>(R.id.navigation_view).apply {
+            MediationTest.config?.menuItem?.keys?.forEach { menu.add(it) }
+            setNavigationItemSelectedListener(this@MediationTestMainActivity)
+        }
+
         // Show the first configured fragment
         MediationTest.config?.menuItem?.values?.let { v ->
             for (cls in v) {

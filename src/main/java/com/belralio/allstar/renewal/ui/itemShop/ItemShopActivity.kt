@@ -89,9 +89,8 @@ class ItemShopActivity : Hilt_ItemShopActivity<ActivityItemShopBinding>(R.layout
                     null,
                     it.DISCOUNT_PRICE?.toFloat()
                 )
-                // Only the first item of the category takes the new quantity, so this relies on
-                // each category holding its item at index 0.
-                categoriesDTO.ITEMS[0].CAN_BUY_QUANTITY = it.CAN_BUY_QUANTITY
+                // The bought item (matched by ITEM_IDX) takes its new remaining quantity.
+                categoriesDTO.ITEMS.firstOrNull { shopItem -> shopItem.ITEM_IDX == it.ITEM_IDX }?.CAN_BUY_QUANTITY = it.CAN_BUY_QUANTITY
                 itemShopViewModel.itemShopAdapter.notifyDataSetChanged()
             }
         }
