@@ -580,11 +580,13 @@ final class VoteApi implements Router.Area {
         return o;
     }
 
-    /** Newest first ("newest"), or most liked first ("like"/"popular"), ties newest first. */
+    /** Newest first ("newest"), oldest first ("oldest"), or most liked first ("like"/"popular"), ties newest first. */
     private static void order(List<Comment> list, String orderBy) {
         Comparator<Comment> newest = Comparator.comparingLong((Comment c) -> c.idx).reversed();
         if (orderBy != null && (orderBy.startsWith("like") || orderBy.startsWith("popular") || orderBy.startsWith("best"))) {
             list.sort(Comparator.comparingInt((Comment c) -> -c.likes.size()).thenComparing(newest));
+        } else if ("oldest".equals(orderBy)) {
+            list.sort(Comparator.comparingLong((Comment c) -> c.idx));
         } else {
             list.sort(newest);
         }

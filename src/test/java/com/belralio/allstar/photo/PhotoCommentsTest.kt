@@ -19,8 +19,8 @@ import stubs.server.StubServer
  * J26, comments and replies: from the main screen the member opens a photo's comments
  * (IntentUtil.createGoToCommentActivity, as the photo detail does), writes a comment, then opens
  * its replies (createGoToReplyActivity) and replies; stubs/server keeps both, the reply under the
- * comment. The mistake: a comment longer than the 200 characters allowed; the field refuses it
- * and keeps what was typed before.
+ * comment. Empty comment and reply lists say so. The mistake: a comment longer than the 200
+ * characters allowed; the field refuses it and keeps what was typed before.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoCommentsTest {
@@ -47,6 +47,7 @@ class PhotoCommentsTest {
 
         val commentsScreen = driver.launch(IntentUtil.createGoToCommentActivity(main, photo.id)).get() as PhotoCommentsActivity
         val viewModel = PhotoTestSupport.viewModel<PhotoCommentsViewModel>(commentsScreen)
+        driver.waitUntil(what = "the empty list's text") { "No comments yet." in PhotoTestSupport.composeTexts(commentsScreen) }
 
         viewModel.onCommentChanged("What a lovely stage")
         // 201 characters pasted by mistake.
@@ -57,6 +58,9 @@ class PhotoCommentsTest {
         driver.waitUntil(what = "the comment in the list") {
             viewModel.container.stateFlow.value.commentList.any { it.content == "What a lovely stage" && it.isMine }
         }
+        driver.waitUntil(what = "the comment in place of the empty list's text") {
+            PhotoTestSupport.composeTexts(commentsScreen).let { "What a lovely stage" in it && "No comments yet." !in it }
+        }
         val comment = PhotoTestSupport.onServer(server) {
             comments.values.single { it.photoId == photo.id && it.writerIdx == me.idx }
         }
@@ -64,6 +68,7 @@ class PhotoCommentsTest {
 
         val repliesScreen = driver.launch(IntentUtil.createGoToReplyActivity(main, photo.id, comment.id)).get() as PhotoReplyActivity
         val replyModel = PhotoTestSupport.viewModel<PhotoReplyViewModel>(repliesScreen)
+        driver.waitUntil(what = "the empty reply list's text") { "No comments yet." in PhotoTestSupport.composeTexts(repliesScreen) }
         replyModel.onCommentChanged("Agreed!")
         replyModel.onPostComment(replyModel.commentTextValue)
         driver.waitUntil(what = "the reply in the list") {

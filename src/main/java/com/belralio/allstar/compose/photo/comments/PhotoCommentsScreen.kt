@@ -241,6 +241,7 @@ private fun CommentList(
             modifier = Modifier.matchParentSize(),
             state = commentLazyState,
         ) {
+            if (commentsList.isEmpty()) item(content = blankItemLambda)
             items(commentsList) { comment ->
                 CommentListItem(
                     comment = comment,
@@ -291,7 +292,7 @@ internal fun CommentListItem(
  * A centered "no comments" message filling the given modifier.
  */
 @Composable
-private fun BlankScreen(
+internal fun BlankScreen(
     modifier: Modifier,
 ) {
     Box(

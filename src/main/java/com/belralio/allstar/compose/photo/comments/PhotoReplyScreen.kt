@@ -193,6 +193,7 @@ private fun ReplyList(
         ){
             // Each reply is one lazy item, and Arrangement.spacedBy(14.dp) adds 14dp between
             // consecutive rows on top of each row's own 16dp padding.
+            if (replyList.isEmpty()) item { ReplyBlankScreen(modifier = Modifier.fillParentMaxSize()) }
             items(replyList) { item ->
                 ReplyListItem(
                     item = item ,
@@ -243,7 +244,7 @@ internal fun ReplyListItem(
 
 
 @Composable
-private fun BlankScreen(
+private fun ReplyBlankScreen(
     modifier: Modifier
 ) {
     // The empty-state text is centred in whatever size the caller's modifier gives the box.

@@ -96,15 +96,15 @@ class CommentAdapter: LoadingBaseRecyclerViewAdapter<CommentItem>() {
                 holder.itemSetting(item){ item ->
                     with(SingleClick) {
                         findViewById<View>(R.id.comment_like_touch_rect).setClick {
-                            // The position is the one captured at bind time; it can be stale if
-                            // items were inserted above without a rebind.
-                            event?.likeClick(item, position)
+                            // The position is read when clicked, so rows inserted above since
+                            // the bind are counted.
+                            event?.likeClick(item, holder.bindingAdapterPosition)
                         }
                         findViewById<View>(R.id.comment_re_comment_button_touch_rect).setClick {
-                            event?.reCommentClick(item, position)
+                            event?.reCommentClick(item, holder.bindingAdapterPosition)
                         }
                         findViewById<View>(R.id.comment_option_icon).setClick {
-                            event?.optionClick(item, position)
+                            event?.optionClick(item, holder.bindingAdapterPosition)
                         }
                     }
                 }
