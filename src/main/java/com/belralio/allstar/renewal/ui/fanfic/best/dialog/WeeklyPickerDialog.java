@@ -48,11 +48,11 @@ public class WeeklyPickerDialog extends DialogFragment implements WeeklyPickerVi
     }
 
     /**
-     * Defaults the selection to the last entry of the list, then loads the rows. An empty list
-     * throws IndexOutOfBoundsException before the rows are loaded.
+     * Defaults the selection to the first entry of the list, the one the presenter marks checked,
+     * then loads the rows. An empty list throws IndexOutOfBoundsException before the rows are loaded.
      */
     public void setData(WeeklyDTO weeklyDTO) {
-        this.dateIdx = ((WeeklyItemDTO) weeklyDTO.getWEEKLY_LIST().get(weeklyDTO.getWEEKLY_LIST().size() - 1)).getIDX();
+        this.dateIdx = ((WeeklyItemDTO) weeklyDTO.getWEEKLY_LIST().get(0)).getIDX();
         weeklyPickerAdapter.loadItem(weeklyDTO);
     }
 
