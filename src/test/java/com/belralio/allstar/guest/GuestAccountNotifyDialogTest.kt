@@ -11,6 +11,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.guest.login.GuestAccountNotifyDialog
 import com.belralio.allstar.mvi.ui.main_home.HomeTabDriver
+import com.belralio.allstar.renewal.ui.home.main.popup.WelcomeDialog
 import com.belralio.allstar.renewal.ui.intro.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,11 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
- * J04 guest account: a guest's first home tab shows the notice, which tells how many votes a guest
- * may cast and sends them to sign in, clearing the guest's stored session.
+ * J04 guest account: a guest's first home tab shows the notice (staying a guest goes on to the
+ * welcome popup), which tells how many votes a guest may cast and sends them to sign in, clearing
+ * the guest's stored session.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestAccountNotifyDialogTest {
@@ -58,6 +61,9 @@ class GuestAccountNotifyDialogTest {
         val home = driver.openHome()
         val notice = waitFor { home.parentFragmentManager.findFragmentByTag("guest_account_notify_dialog") as? GuestAccountNotifyDialog }
         assertTrue(notice.dialog!!.isShowing)
+        // Staying a guest goes on with the welcome popup.
+        notice.dialog!!.findViewById<View>(R.id.text_view_guest).performClick()
+        waitFor { ShadowDialog.getShownDialogs().firstOrNull { it is WelcomeDialog && it.isShowing } }
 
         signIn(server, signInType = null)
         val activity = host()

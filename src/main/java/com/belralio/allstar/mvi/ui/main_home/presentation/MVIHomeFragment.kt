@@ -549,8 +549,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
      * A single dialog instance is created lazily and reused for every guest side effect.
      */
     private val guestAccountNotifyDialog: GuestAccountNotifyDialog by lazy {
-        GuestAccountNotifyDialog {
-        }
+        GuestAccountNotifyDialog(GuestAccountNotifyAction(this))
     }
 
     private fun initializeClickListener() {

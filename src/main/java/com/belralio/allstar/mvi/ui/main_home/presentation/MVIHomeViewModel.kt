@@ -73,8 +73,8 @@ class MVIHomeViewModel @Inject constructor(
             if (result.isSuccess) {
                 val rsp = result.getOrNull()
                 // A guest sign-in type gets the guest account notice instead of the popup chain.
-                // The welcome reward dialog is forced off and loading is cleared, so guests never
-                // reach the welcome, daily or event popups.
+                // The welcome reward dialog is forced off and loading is cleared; the chain goes on
+                // with the welcome popup once the guest chooses to stay a guest (GuestAccountNotifyAction).
                 if (LoginType.fromType(rsp?.signInType) == LoginType.Guest) {
                     intent {
                         reduce {
