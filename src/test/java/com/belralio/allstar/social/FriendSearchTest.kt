@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
+import com.belralio.allstar.mvi.component.MVITwoResponseDialogFragment
 import com.belralio.allstar.mvi.ui.friendpage.presentation.search.MVIFriendSearchActivity
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivity
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
@@ -21,7 +22,8 @@ import stubs.server.StubServer
 /**
  * J42, searching users: from the program's start the member opens the friend screen and its search
  * button. The mistake: a one-character query; the screen refuses it and searches nothing. A longer
- * part of a nickname finds the member stubs/server has under that name.
+ * part of a nickname finds the member stubs/server has under that name. She is a friend: removing
+ * her from her row, confirmed in the popup, ends the friendship on stubs/server.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendSearchTest {
@@ -53,8 +55,9 @@ class FriendSearchTest {
 
     @Test
     fun aOneLetterQueryIsRefusedAndAPartOfTheNicknameFindsTheMember() {
-        val (main, _) = SocialTestSupport.startToMain(driver)
-        SocialTestSupport.member(server, "MinaMoon")
+        val (main, me) = SocialTestSupport.startToMain(driver)
+        val mina = SocialTestSupport.member(server, "MinaMoon")
+        SocialTestSupport.befriend(server, me, mina)
 
         val friends = driver.launch(IntentUtil.createGoToFriendActivity(main, FriendActivityTabType.Friend)).get() as FriendActivity
         friends.findViewById<android.view.View>(R.id.actionbar_title_option_button_search).performClick()
@@ -69,5 +72,14 @@ class FriendSearchTest {
         driver.waitUntil(what = "the member in the results") {
             SocialTestSupport.listTexts(results).any { it == "MinaMoon" }
         }
+
+        SocialTestSupport.rowWithText(results, "MinaMoon")!!.findViewById<android.view.View>(R.id.tv_friend_action).performClick()
+        var popup: MVITwoResponseDialogFragment? = null
+        driver.waitUntil(what = "the remove-friend popup") {
+            popup = screen.supportFragmentManager.fragments.firstOrNull { it is MVITwoResponseDialogFragment } as MVITwoResponseDialogFragment?
+            popup?.isAdded == true
+        }
+        popup!!.requireView().findViewById<android.view.View>(R.id.text_view_right_button).performClick()
+        driver.waitUntil(what = "the friendship ended on the server") { SocialTestSupport.requestBetween(server, me, mina) == null }
     }
 }

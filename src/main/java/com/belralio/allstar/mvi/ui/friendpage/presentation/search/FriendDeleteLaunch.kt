@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.belralio.allstar.data.annotationprocess.user.friend.FriendState
 import kotlinx.coroutines.launch
 
-private class FriendDeleteLaunch(
+internal class FriendDeleteLaunch(
     private val viewModel: MVIFriendSearchViewModel,
     private val idx:Int
 ) : () -> Unit {

@@ -220,7 +220,7 @@ class MVIFriendSearchViewModel @Inject constructor(
                     title,
                     delete,
                     cancel,
-                    { changeFriendStateType(idx, FriendState.NOTHING) }
+                    FriendDeleteLaunch(this@MVIFriendSearchViewModel, idx)
                 )
             )
         }
