@@ -612,13 +612,12 @@ public final class FanficApi implements Router.Area {
     }
 
     /**
-     * WeeklyDTO: the weeks a weekly best list can be asked for, counted back from the current week
-     * (option "all") or the last finished one (any other option), a page of per_page weeks, oldest
-     * first.
+     * WeeklyDTO: the weeks a weekly best list can be asked for, counted back from the current week,
+     * a page of per_page weeks, oldest first.
      */
     private Reply weeks(Req req) throws ApiError {
         AuthUserApi.caller(store, req);
-        LocalDate last = LocalDate.ofInstant(store.now(), Store.SERVER_ZONE).with(java.time.DayOfWeek.MONDAY).minusWeeks("all".equals(req.query("option")) ? 0 : 1);
+        LocalDate last = LocalDate.ofInstant(store.now(), Store.SERVER_ZONE).with(java.time.DayOfWeek.MONDAY);
         int page = (int) Math.max(0, req.longParam("page", 0));
         int perPage = (int) Math.max(1, Math.min(100, req.longParam("per_page", 20)));
         JsonArray list = new JsonArray();
