@@ -382,9 +382,7 @@ public final class FanficApi implements Router.Area {
         for (Fanfic f : all) ("visual".equals(work(store, f).type) ? visual : normal).add(f);
         JsonObject o = new JsonObject();
         JsonArray banners = new JsonArray();
-        Instant now = store.now();
-        for (Store.Banner b : store.banners) {
-            if (!"fanfic_top".equalsIgnoreCase(b.placement) || b.start.isAfter(now) || !b.end.isAfter(now)) continue;
+        for (Store.Banner b : HomeApi.liveBanners(store, "fanfic_top")) {
             JsonObject bo = banner(req, b);
             bo.addProperty("IDX", String.valueOf(b.idx));
             bo.addProperty("TITLE", b.title);

@@ -85,7 +85,7 @@ final class HomeApi implements Router.Area {
         out.add("NOW_VOTE_LIST", votes);
 
         JsonArray banners = new JsonArray();
-        for (Banner b : liveBanners("home")) banners.add(bannerDto(req, b));
+        for (Banner b : liveBanners(store, "home")) banners.add(bannerDto(req, b));
         out.add("BANNER_LIST", banners);
         // The lock screen's drawer shows the caller's cash from here (LockScreenRightInfoDTO.HAVE_CASH).
         out.addProperty("HAVE_CASH", me.cash);
@@ -99,7 +99,8 @@ final class HomeApi implements Router.Area {
         return 2;
     }
 
-    private List<Banner> liveBanners(String placement) {
+    /** The banners of a placement shown now (home tab, fan fiction home). */
+    static List<Banner> liveBanners(Store store, String placement) {
         Instant now = store.now();
         List<Banner> out = new ArrayList<>();
         for (Banner b : store.banners) {
@@ -128,7 +129,7 @@ final class HomeApi implements Router.Area {
         AuthUserApi.caller(store, req);
         String placement = req.pathVar("placement");
         JsonArray list = new JsonArray();
-        for (Banner b : liveBanners(placement)) {
+        for (Banner b : liveBanners(store, placement)) {
             JsonObject o = new JsonObject();
             String code = b.linkUrl.toUpperCase(Locale.ROOT);
             boolean web = "WEB".equals(b.linkType) || code.startsWith("HTTP");
