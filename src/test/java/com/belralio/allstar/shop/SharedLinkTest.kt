@@ -2,6 +2,9 @@ package com.belralio.allstar.shop
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.belralio.allstar.R
 import com.belralio.allstar.compose.photo.detail.PhotoDetailActivity
 import com.belralio.allstar.compose.photo.detail.PhotoDetailViewModel
 import com.belralio.allstar.compose.util.PhotoSchemeType
@@ -24,9 +27,9 @@ import stubs.server.StubServer
 
 /**
  * J52, shared links: a link on the domains the app shares its dynamic links on (ShareUtil,
- * SharedDynamicLink, PhotoCardUtill) is taken by the launcher, which signs in and opens the main
- * screen, and from there what the link shares (a vote, and a photo from its short link); a link on
- * another domain is not the app's to open.
+ * SharedDynamicLink, PhotoCardUtill, the vote screens) is taken by the launcher, which signs in and
+ * opens the main screen, and from there what the link shares (a vote, also from the vote screen's
+ * short link, and a photo from its short link); a link on another domain is not the app's to open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedLinkTest {
@@ -65,6 +68,16 @@ class SharedLinkTest {
         val vote = driver.nextStartedActivity()
         assertEquals(VoteDetailActivity::class.java.name, vote.component!!.className)
         assertEquals(voteIdx.toString(), vote.getStringExtra("idx"))
+
+        // The vote screen's own share button: its short link, as the share sheet hands it on.
+        val voteScreen = driver.launch(vote).get()
+        val likes = voteScreen.findViewById<TextView>(R.id.tv_vote_like_cnt)
+        driver.waitUntil(what = "the vote's details") { likes.text.isNotEmpty() }
+        voteScreen.findViewById<View>(R.id.iv_vote_share).performClick()
+        val shared = driver.nextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        open(shared.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last())
+        driver.launch(driver.nextStartedActivity())
+        assertEquals(voteIdx.toString(), driver.nextStartedActivity().getStringExtra("idx"))
 
         // A photo's short link, as the photo screens share it: the launcher looks it up and the
         // main screen opens that photo.

@@ -63,10 +63,13 @@ class SettingActivityTest {
         waitFor { server.read { !AccountApi.alertOn(it, it.users[me.idx]!!, "like") }.takeIf { it } }
         assertFalse(likeSwitch.isChecked)
         assertTrue(server.read { AccountApi.alertOn(it, it.users[me.idx]!!, "comment") })
-        // Opened again, the screen shows the switches as the server keeps them.
+        // Opened again, the screen shows the switches as the server keeps them, over a stored copy
+        // that still has the like switch on (as on a device that missed the change).
+        PhotoCardSetting.setLIKE_NOTICE(true)
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        waitFor { again.findViewById<CompoundButton>(R.id.comment_switch).isChecked.takeIf { it } }
-        assertFalse(again.findViewById<CompoundButton>(R.id.like_switch).isChecked)
+        val againLike = again.findViewById<CompoundButton>(R.id.like_switch)
+        waitFor { (!againLike.isChecked).takeIf { it } }
+        assertTrue(again.findViewById<CompoundButton>(R.id.comment_switch).isChecked)
 
         activity.findViewById<View>(R.id.logout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
