@@ -98,7 +98,7 @@ class DeeplinkHandler() {
         if (deeplink.isNullOrEmpty() && fallback.isNullOrEmpty()) return false
 
 
-        return openUrl(deeplink) or openUrl(fallback)
+        return openUrl(deeplink) || openUrl(fallback)
     }
 
     private fun openUrl(link: String?): Boolean {
