@@ -55,6 +55,7 @@ public class BtnAnimation {
     }
 
     public void setAnimation(View view) {
+        animation.setAnimationListener(null);
         view.startAnimation(animation);
     }
 }
