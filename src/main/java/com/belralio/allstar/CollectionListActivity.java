@@ -43,7 +43,7 @@ public class CollectionListActivity extends BaseActivity {
 
     /**
      * Page index sent with the next collection request; starts at 0 and is incremented after every
-     * collection response, including the first.
+     * collection response, including the first, but not after a failed next-page request.
      */
     private int mPage = 0; //현재 페이지
     /**
@@ -142,6 +142,7 @@ public class CollectionListActivity extends BaseActivity {
 
                 // Reset so the refreshed collection request asks for the first page again.
                 mPage = 0; //현재 페이지
+                isPage = false; //첫 페이지로 다시 설정
 
                 //로그인 ID
                 String loginID = PhotoCardSetting.getUSER_ID(mContext);
@@ -402,6 +403,12 @@ public class CollectionListActivity extends BaseActivity {
 
                     //리스트 설정
                     setRecyclerView();
+
+                }else if(mCollectionList == null){
+
+                    //요청 실패 시 같은 페이지를 다시 요청할 수 있도록
+                    isPage = false;
+                    mPage--;
 
                 }else{
 
