@@ -162,9 +162,11 @@ public class CollectionMainActivity extends BaseActivity{
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        // The deep link uses the loaded thumbnail and title, so the collection
-                        // info must already be loaded when the share animation ends.
-                        new GetDeepLinkAsync(mContext,"collection",mCollectionIdx,"https://share.sample-host.example/photo/test",mCollectionInfo.getTHUMBNAIL(),mCollectionInfo.getTITLE()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        // The deep link uses the loaded thumbnail and title, so nothing is shared
+                        // until the collection info has loaded.
+                        if(mCollectionInfo != null) {
+                            new GetDeepLinkAsync(mContext,"collection",mCollectionIdx,"https://share.sample-host.example/photo/test",mCollectionInfo.getTHUMBNAIL(),mCollectionInfo.getTITLE()).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                        }
                     }
 
                     @Override
@@ -492,6 +494,7 @@ public class CollectionMainActivity extends BaseActivity{
                 e.printStackTrace();
             }
         }else if(resultCode==RESULT_OK && requestCode == 1) {
+            isUpdate = false;
             new GetCollectionInfoAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,PhotoCardSetting.getUSER_ID(mContext),mCollectionIdx);
         }else if(resultCode == RESULT_OK && requestCode == 2) {
             new GetCollectionInfoAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,PhotoCardSetting.getUSER_ID(mContext),mCollectionIdx);
@@ -525,14 +528,19 @@ public class CollectionMainActivity extends BaseActivity{
         @Override
         protected void onPostExecute(V7CollectionDetailInfo collectionDetailInfo) {
             super.onPostExecute(collectionDetailInfo);
-            // A failed fetch yields null, and the first getter throws here. The catch keeps the
-            // activity alive, and the loading dialog is still dismissed below.
+            // A failed fetch yields null; the info already loaded is kept and only the loading
+            // dialog is dismissed. The catch keeps the activity alive, and the loading dialog is
+            // still dismissed below.
+            if(collectionDetailInfo == null) {
+                mLoading.dismissLoadingDialog();
+                return;
+            }
             try {
                 mCollectionInfo = collectionDetailInfo;
                 // isUpdate is false until a comment has been sent from a dialog. After that,
-                // reloads only refresh the adapter's comment section. Reloads for request codes 1
-                // and 2 leave isUpdate as it is, so before any comment they rebuild the whole
-                // screen.
+                // reloads only refresh the adapter's comment section. A reload for request code 1
+                // clears isUpdate and rebuilds the whole screen; one for request code 2 leaves
+                // isUpdate as it is, so before any comment it rebuilds the whole screen.
                 if(!isUpdate) {
                     // Ownership is decided by comparing the writer nickname with the stored user
                     // nickname. The owner gets add and more buttons; everyone else gets the follow
