@@ -265,10 +265,14 @@ public class CollectionPhotoDeleteListActivity extends BaseActivity {
 
             mLoading.dismissLoadingDialog();
 
+            if(simpleMessageReturn == null){
+                return;
+            }
+
             try{
 
                 // The toast count is read before the selection is cleared below, and is shown
-                // whether or not the request succeeded, since a null result is not checked.
+                // only when the request returned a result.
                 Toast.makeText(mContext, getString(R.string.remove_photo_toast).
                         replace("n",""+PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST().size()),
                         Toast.LENGTH_SHORT).show();
