@@ -253,8 +253,8 @@ public class CollectionPhotoListActivity extends BaseActivity {
     protected SimpleMessageReturn doInBackground(V7AddPhotoForUserCollectionCall... params) {
       SimpleMessageReturn simpleMessageReturn = null;
       try {
-        // A failed call is caught here and returns null. onPostExecute still runs and still
-        // reports success.
+        // A failed call is caught here and returns null. onPostExecute then stops without
+        // reporting success.
         simpleMessageReturn = PhotoCardStaticValue.CLIENT.v7AddPhotoUserCollectionPost(params[0]);
       } catch (Exception e) {
         e.printStackTrace();
@@ -265,6 +265,9 @@ public class CollectionPhotoListActivity extends BaseActivity {
     @Override protected void onPostExecute(SimpleMessageReturn simpleMessageReturn) {
       super.onPostExecute(simpleMessageReturn);
       mLoading.dismissLoadingDialog();
+      if (simpleMessageReturn == null) {
+        return;
+      }
       try {
         // The count is read before the next line clears the stored list, so the toast shows how
         // many were sent.
