@@ -22,6 +22,7 @@ import com.belralio.allstar.common.FullscreenaChromeClient;
 import com.belralio.allstar.common.TrackerSend;
 
 import java.io.ByteArrayInputStream;
+import java.net.URISyntaxException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -126,10 +127,13 @@ public class InAppBrowserActivity extends BaseActivity {
                 if (Uri.parse(url).getScheme().equals("market") || Uri.parse(url).getScheme().equals("intent")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        if (Uri.parse(url).getScheme().equals("intent")) {
-                            url = url.replace("intent", "http");
-                        }
                         intent.setData(Uri.parse(url));
+                        if (Uri.parse(url).getScheme().equals("intent")) {
+                            intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
+                        }
                         Context context = view.getContext();
                         ((Activity)context).startActivity(intent
                         );
@@ -141,10 +145,12 @@ public class InAppBrowserActivity extends BaseActivity {
                         // Google Play app is not installed, you may want to open the app store link
                         Uri uri = Uri.parse(url);
                         // The fallback store URL is rebuilt from the host and query of the
-                        // rewritten URL. If the query is absent, it becomes the text "null".
+                        // link. If the query is absent, it becomes the text "null".
                         view.loadUrl("http://play.google.com/store/apps/" + uri.getHost() + "?" + uri.getQuery());
                         // Returning false lets the WebView go on loading the original URL,
                         // alongside the store page just requested.
+                        return false;
+                    } catch (URISyntaxException e) {
                         return false;
                     }
                 }
