@@ -62,6 +62,7 @@ public class LockScreenAddCollectionActivity extends BaseActivity{
     private int mPage = 0;
     private boolean isLast = false;
     private boolean isPage = true;
+    private boolean isLoading = false;
 
     private TrackerSend mTracker;
     @Override
@@ -242,11 +243,11 @@ public class LockScreenAddCollectionActivity extends BaseActivity{
                 // mPage advances on every response, including a null or failed one, so the next
                 // request always asks for the page after the last one tried.
                 mPage++;
+                isLoading = false;
 
-                // isLast is false on the first load, because setMyCollectionListView clears it, so
-                // this branch builds the list; later loads start from the scroll listener only
-                // while isLast is true, so they append through the adapter instead.
-                if (!isLast) {
+                // The adapter does not exist until the first page builds the list, so this branch
+                // runs only for that load; later loads append through the adapter instead.
+                if (mAddPhotoAdapter == null) {
                     // Only the first page is kept in mMyCollectionList; pages appended later go to
                     // the adapter alone, so the item click handler can look up only positions that
                     // fall in this first page.
@@ -307,8 +308,7 @@ public class LockScreenAddCollectionActivity extends BaseActivity{
 
         new SetListViewHeightBasedOnChildren(mMyCollectionListView);
 
-        // Reset so the first onPostExecute after this call is not mistaken for an append by the
-        // code that reads isLast.
+        // Reset so no page request fires until onScroll reports the end of the list.
         isLast = false;
 
         mMyCollectionListView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -316,8 +316,9 @@ public class LockScreenAddCollectionActivity extends BaseActivity{
             public void onScrollStateChanged(AbsListView view, int scrollState) {
 
                 //LastCell Touch Check
-                if (scrollState == 0 && isLast && isPage) {
+                if (scrollState == 0 && isLast && isPage && !isLoading) {
 
+                    isLoading = true;
                     new GetMyCollectionList().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,"20",PhotoCardSetting.getUSER_ID(mContext),String.valueOf(mPage));
                 }
             }
@@ -413,14 +414,24 @@ public class LockScreenAddCollectionActivity extends BaseActivity{
         @Override
         protected SimpleMessageReturn doInBackground(V7AddPhotoForUserCollectionCall... v7AddPhotoForUserCollectionCall) {
 
-            // There is no try/catch here, so any exception from the client call propagates out of
-            // doInBackground.
-            return PhotoCardStaticValue.CLIENT.v7AddPhotoUserCollectionPost(v7AddPhotoForUserCollectionCall[0]);
+            // An exception from the client call is logged and the task returns null.
+            try {
+                return PhotoCardStaticValue.CLIENT.v7AddPhotoUserCollectionPost(v7AddPhotoForUserCollectionCall[0]);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+            return null;
         }
 
         @Override
         protected void onPostExecute(SimpleMessageReturn simpleMessageReturn) {
             super.onPostExecute(simpleMessageReturn);
+
+            // A failed request keeps the screen and its confirm dialog open for another try.
+            if(simpleMessageReturn == null){
+                mLoading.dismissLoadingDialog();
+                return;
+            }
 
             try {
 
