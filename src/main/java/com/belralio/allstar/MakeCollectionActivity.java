@@ -499,6 +499,17 @@ public class MakeCollectionActivity extends BaseActivity {
         new ActivityBack(this, toolbar);
     }
 
+    private void removeTag(String tag){
+        if (mType != null && mType.equals("modify")) {
+            V7DeleteTagOnUserCollection input = new V7DeleteTagOnUserCollection();
+            input.setCollectionIdx(mCollectionIdx);
+            input.setIdentity(PhotoCardSetting.getUSER_ID(mContext));
+            input.setTag(tag);
+            new DeleteTagAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, input);
+        }
+        mTag.remove(tag);
+    }
+
     /**
      * Tag chips are a fixed pool of 20 views. A tag is shown by making the next GONE view VISIBLE,
      * so there can be at most 20 tags; mTag having more than 20 entries would make mTagList.get(i)
@@ -566,14 +577,10 @@ public class MakeCollectionActivity extends BaseActivity {
                             @Override
                             public void onAnimationEnd(Animation animation) {
 
-                                // Deleting an existing tag is sent to the server right away, even
-                                // before the user confirms the edit. mTag itself is not shortened,
-                                // so a later create still sends the tag.
-                                V7DeleteTagOnUserCollection input = new V7DeleteTagOnUserCollection();
-                                input.setCollectionIdx(mCollectionIdx);
-                                input.setIdentity(PhotoCardSetting.getUSER_ID(mContext));
-                                input.setTag(mTag.get(finalI));
-                                new DeleteTagAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, input);
+                                // When editing, deleting a tag is sent to the server right away, even
+                                // before the user confirms the edit. The tag is also taken out of
+                                // mTag, so a later create does not send it.
+                                removeTag(String.valueOf(mTagList.get(finalI).getText()));
 
                                 // Hiding the chip frees its slot for the next added tag, and there
                                 // is now room, so the add button shows again.
@@ -650,9 +657,9 @@ public class MakeCollectionActivity extends BaseActivity {
 
                                                             @Override
                                                             public void onAnimationEnd(Animation animation) {
-                                                                // Chips added here only hide on tap; unlike the
-                                                                // chips set up at start, no delete request is sent
-                                                                // and mTag keeps the tag.
+                                                                // Like the chips set up at start, tapping removes
+                                                                // the tag.
+                                                                removeTag(String.valueOf(mTagList.get(finalI).getText()));
                                                                 mTagList.get(finalI).setVisibility(View.GONE);
                                                                 mAddTag.setVisibility(View.VISIBLE);
                                                             }
@@ -953,18 +960,25 @@ public class MakeCollectionActivity extends BaseActivity {
                 // onPostExecute runs either way.
                 PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(item);
 
+                if (json == null) {
+                    Toast.makeText(mContext, getString(R.string.err_request), Toast.LENGTH_SHORT).show();
+                    mLoading.dismissLoadingDialog();
+                    return;
+                }
+
                 sMakeCollection = true;
 
-                // Only the collection screen flow opens the new collection. json.get throws if the
-                // request failed, and the outer catch skips the navigation and the tracker event.
+                // Only the collection screen flow opens the new collection; every flow then closes
+                // the screen. json.get throws if the response has no message, and the outer catch
+                // skips the navigation and the tracker event.
                 if (mActivity.equals("collection")) {
                     Intent intent = new Intent(MakeCollectionActivity.this, CollectionMainActivity.class);
                     intent.putExtra("idx", String.valueOf(json.get("message")));
                     intent.putExtra("follow", "N");
                     startActivity(intent);
-                    mDefaultDialog.dismiss();
-                    finish();
                 }
+                mDefaultDialog.dismiss();
+                finish();
                 try {
                     mTracker.TrackerSendEvent("PhotoCardApi","AddUserCollection","콜렉션 만들기");
                 }catch (Exception e){
@@ -1029,7 +1043,7 @@ public class MakeCollectionActivity extends BaseActivity {
                 outputStream.writeBytes(LINE_FEED);
 
                 // With no bitmap, it returns before reading a response, leaving the body
-                // unfinished; onPostExecute still runs and closes the screen.
+                // unfinished; onPostExecute still runs and reports the failure.
                 if (bitmap != null) {
                     Bitmap bitmap1 = bitmap;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -1077,7 +1091,11 @@ public class MakeCollectionActivity extends BaseActivity {
             super.onPostExecute(aVoid);
             mLoading.dismissLoadingDialog();
 
-            // Finishes the screen whether or not the upload worked, since json is never checked.
+            // Finishes the screen only when the upload returned a parsed response.
+            if (json == null) {
+                Toast.makeText(mContext, getString(R.string.err_request), Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
                 mDefaultDialog.dismiss();
 
@@ -1167,8 +1185,8 @@ public class MakeCollectionActivity extends BaseActivity {
 
 
     /**
-     * Sends the edited title and description. The result is not checked, so the screen closes with
-     * RESULT_OK even when the call failed and returned null.
+     * Sends the edited title and description. If the call failed and returned null, the screen
+     * stays open and an error is shown.
      */
     private class ModifyCollectionAsync extends AsyncTask<V7UpdateUserCollectionTxt, Void, SimpleMessageReturn> {
         @Override
@@ -1192,6 +1210,10 @@ public class MakeCollectionActivity extends BaseActivity {
         protected void onPostExecute(SimpleMessageReturn result) {
             super.onPostExecute(result);
             mLoading.dismissLoadingDialog();
+            if (result == null) {
+                Toast.makeText(mContext, getString(R.string.err_request), Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
 
                 Toast.makeText(mContext, getString(R.string.modify_collection_toast), Toast.LENGTH_SHORT).show();
