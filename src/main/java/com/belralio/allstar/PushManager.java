@@ -1,5 +1,6 @@
 package com.belralio.allstar;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -160,7 +161,7 @@ public class PushManager {
                     case 0: // photo_detail
                         // Unlike the other photo cases this does not check for a missing
                         // "photo_idx"; Integer.parseInt then throws NumberFormatException, which
-                        // the NullPointerException handler does not catch.
+                        // the handler below catches.
                         i = new Routing.Activity.PhotoDetail(mContext)
                                 .setSinglePage(Integer.parseInt(bundle.getString("photo_idx")))
                                 .getIntent();
@@ -332,7 +333,7 @@ public class PushManager {
                                 .getIntent());
                         break;
                 }
-            }catch (NullPointerException e){
+            }catch (NullPointerException | NumberFormatException | ActivityNotFoundException e){
                 e.printStackTrace();
             }
         }
