@@ -188,11 +188,12 @@ public class StarListPopupActivity extends BaseActivity{
                                     // null. The catch below swallows it, and the tap does nothing
                                     // visible.
                                     mSelectStarList = mAdapter.getSelectStar();
+                                    mSubscriptionList.clear();
+                                    mUnSubscriptionList.clear();
                                     for (int i = 0; i < mSelectStarList.size(); i++){
                                         if (mSelectStarList.get(i).getStat()){
-                                            // These lists are not cleared between taps, so a
-                                            // second tap resends every star from the earlier taps
-                                            // as well.
+                                            // These lists are cleared on every tap, so only the
+                                            // current checks are sent.
                                             mSubscriptionList.add(mSelectStarList.get(i));
                                         }else {
                                             mUnSubscriptionList.add(mSelectStarList.get(i));
@@ -221,10 +222,6 @@ public class StarListPopupActivity extends BaseActivity{
                                                 public void onResponse(Void data) {
                                                     subscribeBoo = true;
                                                     saveToCheck();
-                                                    // Finishes right after saveToCheck, even when the
-                                                    // unsubscribe call is still pending or has failed,
-                                                    // so the screen can close without RESULT_OK.
-                                                    finish();
                                                 }
 
                                                 @Override
@@ -293,7 +290,7 @@ public class StarListPopupActivity extends BaseActivity{
                                     // is still null. The catch below swallows it.
                                     if (mUploadStarAdapter.getSelectStar() != null){
                                         mSelectStarList2 = mUploadStarAdapter.getSelectStar();
-                                        // Cleared on every tap, unlike the subscription lists, so
+                                        // Cleared on every tap, like the subscription lists, so
                                         // only the current checks count.
                                         mUploadStar.clear();
                                         for (int i = 0; i < mSelectStarList2.size(); i++){
