@@ -100,6 +100,12 @@ public class WallpaperComplete extends BaseActivity implements OnCompleteListene
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        mLoadingDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void sendTracker(){
         //트래커 보내기
         try {
