@@ -27,11 +27,12 @@ open class BindingBaseRecyclerViewItemHolder<T, BINDING : ViewDataBinding>(view:
      */
     open fun bindItemSetting(item: T?, bind: BINDING.(T) -> Unit) {
         binding?.apply {
-            // Unlike the base holder, this never sets VISIBLE again, so a recycled holder hidden
-            // for a null item stays hidden after a later non-null bind.
+            // Like the base holder, this sets VISIBLE again, so a recycled holder hidden
+            // for a null item is shown after a later non-null bind.
             if (item == null) {
                 itemView.visibility = View.GONE
             } else {
+                itemView.visibility = View.VISIBLE
                 // Runs with the binding as receiver, not the view.
                 bind(item)
             }
