@@ -229,8 +229,8 @@ public class CollectionRecommendAdapter extends RecyclerView.Adapter<RecyclerVie
                             // Toggle the like state locally, then sync it with the server
                             if (item.getALREADYLIKE().equals("Y")) {
                                 // isLike is a single adapter-wide field that
-                                // AddCollectionLikeAsync reads on its worker thread. It must be
-                                // set before the task is executed, and a second tap on any row
+                                // AddCollectionLikeAsync copies when the task is created. It must
+                                // be set before the task is created, and a second tap on any row
                                 // overwrites it.
                                 isLike = false;
                                 item.setALREADYLIKE("N");
@@ -455,6 +455,7 @@ public class CollectionRecommendAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     private class AddCollectionLikeAsync extends AsyncTask<String, String, SimpleMessageReturn> {
+        private final boolean mIsLike = isLike;
 
         @Override
         protected void onPreExecute() {
@@ -465,9 +466,9 @@ public class CollectionRecommendAdapter extends RecyclerView.Adapter<RecyclerVie
         protected SimpleMessageReturn doInBackground(String... strings) {
             SimpleMessageReturn simpleMessageReturn = null;
             try {
-                // Chooses like or unlike from the adapter-wide isLike as it stands when this runs,
+                // Chooses like or unlike from the isLike value copied when this task was created,
                 // not from the item's ALREADYLIKE value.
-                if (isLike)
+                if (mIsLike)
                     simpleMessageReturn = PhotoCardStaticValue.CLIENT.v7LikeUserCollectionGet(strings[0], strings[1]);
                 else {
                     simpleMessageReturn = PhotoCardStaticValue.CLIENT.v7UnLikeUserCollectionGet(strings[0], strings[1]);
@@ -483,9 +484,8 @@ public class CollectionRecommendAdapter extends RecyclerView.Adapter<RecyclerVie
         protected void onPostExecute(SimpleMessageReturn result) {
             super.onPostExecute(result);
             try {
-                // isLike is read again here after the request, so the tracked event follows its
-                // current value.
-                if (isLike) {
+                // The tracked event follows the same copied value that chose the request.
+                if (mIsLike) {
                     mTracker.TrackerSendEvent("PhotoCardApi", "v7LikeUserCollectionGet", "\uceec\ub809\uc158 \uc88b\uc544\uc694");
                 } else {
                     mTracker.TrackerSendEvent("PhotoCardApi", "v7UnLikeUserCollectionGet", "\uceec\ub809\uc158 \uc88b\uc544\uc694 \ucde8\uc18c");
