@@ -117,6 +117,11 @@ public class PhotoDetailViewPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object o) {
         // Pages are identified by the inflated view itself, since instantiateItem returns the view
         // as its key.
