@@ -170,10 +170,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
 
                         // The first four photos are shown as thumbnails, and the rest appear as
-                        // "+N" on the fourth. A total of 10 gives "+6". The text is only written
-                        // when more than one photo is hidden.
+                        // "+N" on the fourth. A total of 10 gives "+6". The text is written
+                        // whenever at least one photo is hidden.
                         int plusint = mUploadItemList.get(viewpagerPosition).getTOTALCNT() - 4;
-                        if (plusint > 1) {
+                        if (plusint > 0) {
                             String plusStr = NumberFormat.getInstance().format(plusint);
                             viewHolder.mPlusCnt.setText("+" + plusStr);
                         }
@@ -192,6 +192,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     viewHolder.mPlusCnt.setVisibility(View.VISIBLE);
                                 } else {
                                     viewHolder.mImageView4.setColorFilter(null);
+                                    viewHolder.mPlusCnt.setVisibility(View.GONE);
                                 }
                             } else {
                                 Glide.with(mContext).load(R.drawable.photolist_back).centerCrop().into(imgList.get(i));
@@ -265,7 +266,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
 
                     int plusint = mDownloadItemList.get(viewPagerPos).getTOTALCNT() - 4;
-                    if (plusint > 1) {
+                    if (plusint > 0) {
                         String plusStr = NumberFormat.getInstance().format(plusint);
                         viewHolder.mPlusCnt.setText("+" + plusStr);
                     }
