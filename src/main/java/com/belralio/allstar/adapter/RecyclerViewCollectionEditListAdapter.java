@@ -133,7 +133,7 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
                                 setSearchHistory(getTag);
                                 // The new tag goes before the edit row, which always stays last,
                                 // so the insert is reported at the position just before it.
-                                notifyItemInserted(getItemCount() - 1);
+                                notifyItemInserted(mTagList.size() - 1);
                                 holder.mEditText.setText("");
                             } else {
                                 Toast.makeText(mContext, mContext.getString(R.string.tag_err), Toast.LENGTH_SHORT).show();
@@ -166,6 +166,7 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
                                 mSearchByTitle = new V7CollectionSearchByTitle();
                                 mSearchByTitle.setIdentity(PhotoCardSetting.getUSER_ID(mContext));
                                 mSearchByTitle.setPackage(mContext.getPackageName());
+                                mPage = 0;
                                 mSearchByTitle.setPage("0");
                                 mSearchByTitle.setTitle(String.valueOf(holder.mEditText.getText()));
 
@@ -176,14 +177,15 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
                                     mTagList.add(holder.mEditText.getText().toString());
                                     holder.mEditText.setText("");
                                     mIsTag = true;
-                                    notifyItemInserted(getItemCount() - 1);
+                                    notifyItemInserted(mTagList.size() - 1);
                                 }
 
                                 // In tag mode the request sends the whole tag list, including a
-                                // tag just taken from the box, at the current mPage.
+                                // tag just taken from the box, starting again at page 0.
                                 mSearchByTag = new V7CollectionSearchByTag();
                                 mSearchByTag.setIdentity(PhotoCardSetting.getUSER_ID(mContext));
                                 mSearchByTag.setPackage(mContext.getPackageName());
+                                mPage = 0;
                                 mSearchByTag.setPage(String.valueOf(mPage));
                                 mSearchByTag.setTags(mTagList);
                                 new GetSearchCollectionListAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mSearchByTag);
@@ -287,6 +289,7 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
                         Toast.makeText(mContext, mContext.getString(R.string.non_search_result), Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    isUpdate = false;
                     if (collectionList.getCOLLECTIONS().size() != 0) {
                         ((CollectionSearchActivity) mContext).IsPage = false;
                         mSearchAdapter.addSearchList(collectionList);
@@ -307,8 +310,8 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
     }
 
     /**
-     * Asks for page mPage + 1, so with mPage at 1 after the first result the request goes for page
-     * 2.
+     * Asks for page mPage + 1. Showing a new result list rebinds the search adapter's toggle row,
+     * which resets mPage to 0, so the first request after a search goes for page 1.
      */
     public void updateList() {
         isUpdate = true;
