@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import androidx.cardview.widget.CardView;
@@ -123,13 +124,14 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
         // The new rows are appended after the current last row, whose count already includes the
         // two header rows; that count is where the inserted range starts.
         int insertStart = getItemCount();
+        mSelectPhotoList = PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST();
         for (int i = 0; i < nextPhotoList.getPHOTOS().size(); i++) {
             mPhotoList.getPHOTOS().add(nextPhotoList.getPHOTOS().get(i));
 
             CollectionPhotoSelect photoSelect = new CollectionPhotoSelect(nextPhotoList.getPHOTOS().get(i));
-            // Photos from a later page always start unselected, unlike the constructor, which
-            // checks each one against the stored selection list.
-            photoSelect.setSel(false);
+            // Photos from a later page are checked against the stored selection list, as in the
+            // constructor.
+            photoSelect.setSel(mSelectPhotoList.contains(nextPhotoList.getPHOTOS().get(i).getPHOTOIDX()));
             mSelectItemPhoto.add(photoSelect);
         }
 
@@ -247,7 +249,7 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
                         }
                     } else if (mType.equals("cover")) {
                         // isCover blocks further cover taps while one bitmap is loading; it is
-                        // reset only in onResourceReady, so a failed load keeps it set.
+                        // reset when the load finishes or fails.
                         if (!isCover) {
                             isCover = true;
 
@@ -310,6 +312,12 @@ public class RecyclerViewCollectionPhotoListAdapter extends RecyclerView.Adapter
 
             // The loading dialog is dismissed right after starting the crop activity, not after
             // the crop finishes.
+            mLoading.dismissLoadingDialog();
+            isCover = false;
+        }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
             mLoading.dismissLoadingDialog();
             isCover = false;
         }
