@@ -75,8 +75,8 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
      */
     public boolean isTag = false;
     /**
-     * Read by AddCollectionLikeAsync on its worker thread to choose between like and unlike. It is
-     * set just before each task is started.
+     * Copied by AddCollectionLikeAsync when the task is created, to choose between like and
+     * unlike. It is set just before each task is created.
      */
     private boolean isLike = false;
 
@@ -249,14 +249,14 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
                                     tag.setPage(String.valueOf(mTagPage));
                                     // Tags accumulate in the edit adapter's list. Each click
                                     // searches with all tags chosen so far, and the inserted chip
-                                    // is announced as the edit adapter's last item.
+                                    // is announced at its position, just before the edit row.
                                     mEditAdapter.mTagList.add(item.getTAGS().get(finalJ));
                                     tag.setTags(mEditAdapter.mTagList);
                                     new GetSearchCollectionListAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
                                             tag);
 
                                     mEditAdapter.mIsTag = true;
-                                    mEditAdapter.notifyItemInserted(mEditAdapter.getItemCount() - 1);
+                                    mEditAdapter.notifyItemInserted(mEditAdapter.mTagList.size() - 1);
                                 }
 
                                 @Override
@@ -342,7 +342,7 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
                                             tag);
 
                                     mEditAdapter.mIsTag = true;
-                                    mEditAdapter.notifyItemInserted(mEditAdapter.getItemCount() - 1);
+                                    mEditAdapter.notifyItemInserted(mEditAdapter.mTagList.size() - 1);
                                 }
 
                                 @Override
@@ -377,9 +377,10 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
      * because mSearchCollectionList is null until then.
      */
     public void addSearchList(V7SearchCollectionList _result) {
+        int start = getItemCount();
         for(int i=0;i<_result.getCOLLECTIONS().size();i++)
             mSearchCollectionList.getCOLLECTIONS().add(_result.getCOLLECTIONS().get(i));
-        notifyItemRangeInserted(getItemCount() - 1, mSearchCollectionList.getCOLLECTIONS().size());
+        notifyItemRangeInserted(start, _result.getCOLLECTIONS().size());
     }
 
     /**
@@ -576,7 +577,7 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
                         tag);
 
                 mEditAdapter.mIsTag = true;
-                mEditAdapter.notifyItemInserted(mEditAdapter.getItemCount() - 1);
+                mEditAdapter.notifyItemInserted(mEditAdapter.mTagList.size() - 1);
             }
 
         }
@@ -870,8 +871,8 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
                             // The like state is toggled locally first, and then the request is
                             // started. For example, LIKECNT "5" displays "6" and is stored as "6".
                             if(item.getALREADYLIKE().equals("N")) {
-                                // This must be set before executing the task, because the task
-                                // reads it to choose like or unlike.
+                                // This must be set before creating the task, because the task
+                                // copies it to choose like or unlike.
                                 isLike = true;
                                 item.setALREADYLIKE("Y");
                                 mLikeCnt.setText(String.format(Locale.ENGLISH, "%,d", Integer.parseInt(item.getLIKECNT()) + 1));
@@ -913,10 +914,11 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
     }
 
     /**
-     * Sends a like or unlike request, depending on isLike. Failures are only logged and the result
-     * is not used.
+     * Sends a like or unlike request, depending on isLike as it was when the task was created.
+     * Failures are only logged and the result is not used.
      */
     private class AddCollectionLikeAsync extends AsyncTask<String, String, SimpleMessageReturn> {
+        private final boolean mIsLike = isLike;
 
         @Override
         protected void onPreExecute() {
@@ -928,7 +930,7 @@ public class RecyclerViewCollectionSearchListAdapter extends RecyclerView.Adapte
             SimpleMessageReturn msg = null;
             try {
 
-                if(isLike) {
+                if(mIsLike) {
                     msg = PhotoCardStaticValue.CLIENT.v7LikeUserCollectionGet(strings[0],
                             strings[1]);
                 } else {
