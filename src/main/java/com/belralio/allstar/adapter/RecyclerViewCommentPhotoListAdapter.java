@@ -163,10 +163,9 @@ public class RecyclerViewCommentPhotoListAdapter extends RecyclerView.Adapter<Re
 
                     // +항목 자릿수 넣기
                     int plusCount = mCollection.get(view_pos).getTOTALCNT() - 4;    // 4개의 이미지를 보여주므로 제외해줌
-                    // The count only updates when more than 5 photos exist; TOTALCNT 5 gives
-                    // plusCount 1, so the text is not updated for that case. Because holders are
-                    // recycled, mPlusCnt may keep text from an earlier row.
-                    if (plusCount > 1) {
+                    // The count updates whenever more than 4 photos exist; TOTALCNT 5 gives
+                    // plusCount 1, shown as +1.
+                    if (plusCount > 0) {
                         String strCount = NumberFormat.getInstance().format(plusCount);
                         viewHolder.mPlusCnt.setText("+" + strCount);
                     }
@@ -184,7 +183,10 @@ public class RecyclerViewCommentPhotoListAdapter extends RecyclerView.Adapter<Re
                                 // otherwise, because a recycled holder may still carry it.
                                 viewHolder.mImageView4.setColorFilter(Color.parseColor("#77000000"), PorterDuff.Mode.DARKEN);    // 투명도있는 맨 마지막 col에 효과추가
                                 viewHolder.mPlusCnt.setVisibility(View.VISIBLE);
-                            } else viewHolder.mImageView4.setColorFilter(null);    // 초기화
+                            } else {
+                                viewHolder.mImageView4.setColorFilter(null);    // 초기화
+                                viewHolder.mPlusCnt.setVisibility(View.GONE);
+                            }
                         } else {
                             Glide.with(mContext).load(R.drawable.photolist_back).centerCrop().into(imageViewList.get(imgCount));
                             // Any empty slot hides "+N"; this can only happen when TOTALCNT is 3
