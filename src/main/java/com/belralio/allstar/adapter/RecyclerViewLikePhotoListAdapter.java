@@ -157,7 +157,7 @@ public class RecyclerViewLikePhotoListAdapter extends RecyclerView.Adapter<Recyc
                     // "+6". Formatting uses the default locale's grouping, so 1234 extra photos
                     // show as "+1,234" in English locales.
                     int number = mCollection.get(view_pos).getTOTALCNT()-4;
-                    if(number > 1){
+                    if(number > 0){
                         NumberFormat numberFormat = NumberFormat.getInstance();
                         String result = numberFormat.format(number);
                         viewHolder.mPlusCnt.setText("+" + result);
@@ -165,8 +165,8 @@ public class RecyclerViewLikePhotoListAdapter extends RecyclerView.Adapter<Recyc
 
                     // Slot z gets a preview only when the collection has more than z photos, and
                     // every other slot gets the placeholder. The fourth tile is darkened behind
-                    // the "+N" label only when there are more than 4 photos. A recycled holder can
-                    // keep an old filter or label when no branch resets it.
+                    // the "+N" label only when there are more than 4 photos. Every branch resets the
+                    // filter or label that a recycled holder may still carry.
                     for(int z = 0; z < 4; z++) {
                         if(totalCnt > z) {
                             Glide.with(mContext).load(mCollection.get(view_pos).getPREVIEWPHOTOLIST().get(z)).centerCrop().into(mImageviewList.get(z));
@@ -175,6 +175,7 @@ public class RecyclerViewLikePhotoListAdapter extends RecyclerView.Adapter<Recyc
                                 viewHolder.mPlusCnt.setVisibility(View.VISIBLE);
                             } else {
                                 viewHolder.mImageView4.setColorFilter(null);
+                                viewHolder.mPlusCnt.setVisibility(View.GONE);
                             }
                         }
                         else{
