@@ -149,12 +149,13 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
     }
 
     /**
-     * Replaces only the shown list and forces the my-collection tab. Switching tabs later brings
-     * back the constructor lists, not this one.
+     * Replaces the shown list and the my-collection list and forces the my-collection tab.
+     * Switching tabs later brings back this list for the my-collection tab.
      */
     public void makeCollectionList(V7MyCollectionList list) {
         mFollow = false;
         mCollectionList = list;
+        mMyCollectionList = list;
         notifyDataSetChanged();
     }
 
@@ -602,8 +603,8 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
                             // The model is changed before the request so a rebind shows the new
                             // state. "N" means like, anything else means unlike.
                             if (item.getALREADYLIKE().equals("N")) {
-                                // The adapter-wide flag is read later, on a background thread, by
-                                // AddCollectionLikeAsync to pick the like or unlike call.
+                                // The adapter-wide flag is copied by AddCollectionLikeAsync when
+                                // it is created, to pick the like or unlike call.
                                 isLike = true;
                                 item.setALREADYLIKE("Y");
                                 mLikeCnt.setText(String.format(Locale.ENGLISH, "%,d", Integer.parseInt(item.getLIKECNT()) + 1));
@@ -675,7 +676,7 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
                                 notifyItemRemoved(getAdapterPosition());
 
                                 if(mCollectionList.getCOLLECTIONS().size() == 0) {
-                                    notifyItemChanged(5);
+                                    notifyItemChanged(4);
                                 }
                             }
 
@@ -711,6 +712,8 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
      * so the like shown stays as set.
      */
     private class AddCollectionLikeAsync extends AsyncTask<String, String, SimpleMessageReturn> {
+        private final boolean mIsLike = isLike;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -720,8 +723,8 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
         protected SimpleMessageReturn doInBackground(String... params) {
             SimpleMessageReturn simpleMessage;
             try {
-                // Reads the shared flag when the task runs, not when it was started.
-                if(isLike) {
+                // Uses the flag as it was when the task was created.
+                if(mIsLike) {
                     simpleMessage = PhotoCardStaticValue.CLIENT.v7LikeUserCollectionGet(params[0], params[1]);
                 } else {
                     simpleMessage = PhotoCardStaticValue.CLIENT.v7UnLikeUserCollectionGet(params[0], params[1]);
