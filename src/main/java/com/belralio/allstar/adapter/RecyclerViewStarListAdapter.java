@@ -31,6 +31,10 @@ public class RecyclerViewStarListAdapter extends RecyclerView.Adapter<RecyclerVi
         // Starts from the shared static selection. A null value means the first row becomes
         // selected on its first bind.
         mStarIdx = MyUploadPhotoList.STAR_IDX;
+        // With exactly two stars, start from the row that matches the shared selection.
+        if(mStarInfo.getLIST().size() == 2 && mStarInfo.getLIST().get(1).getSTARIDX().equals(mStarIdx)){
+            tempPosition = 1;
+        }
     }
 
     @Override
