@@ -105,7 +105,7 @@ public class RecyclerViewUploadPhotoListAdapter extends RecyclerView.Adapter<Rec
 
         // New photos start after the three fixed rows, hence position + 3; e.g. appending after 20
         // photos inserts from adapter position 23.
-        notifyItemRangeInserted(position + 3, getItemCount());
+        notifyItemRangeInserted(position + 3, getItemCount() - 3 - position);
     }
 
     public void updateStarList(V5UserCollectionPhotoList photoList){
