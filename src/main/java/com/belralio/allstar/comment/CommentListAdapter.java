@@ -152,11 +152,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.mReport.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // itemPosition and position are captured at bind time. If rows are inserted
-                    // before this one (a page load prepends at 0) without rebinding, they can
-                    // point at a different comment.
-                    COMMENT_IDX = mCommentList.getCOMMENTS().get(itemPosition).getCOMMENT_IDX();
-                    COMMENT_POSITION = position;
+                    // The position is read from the holder at click time, so rows inserted above
+                    // this one without rebinding don't point it at a different comment.
+                    int currentPosition = itemHolder.getAdapterPosition();
+                    COMMENT_IDX = mCommentList.getCOMMENTS().get(currentPosition - 1).getCOMMENT_IDX();
+                    COMMENT_POSITION = currentPosition;
 
                     // "D" opens the dialog in delete mode for the writer's own comment, and "R"
                     // opens it in report mode.
@@ -166,7 +166,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     else
                         type = "R";
 
-                    mCommentDialog = new CommentReportDialog(mContext, CommentListAdapter.this, type, item, position);
+                    mCommentDialog = new CommentReportDialog(mContext, CommentListAdapter.this, type, item, currentPosition);
                     mCommentDialog.show();
                 }
             });
@@ -267,9 +267,9 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         // [x] gives [a,b,x].
                                         mCommentList.getCOMMENTS().add(i, response.getCOMMENTS().get(i));
                                     }
-                                    // This inserts at adapter position 0, before the "more" row,
-                                    // rather than at 1.
-                                    notifyItemRangeInserted(0, insertCount);
+                                    // This inserts at adapter position 1, just after the "more"
+                                    // row.
+                                    notifyItemRangeInserted(1, insertCount);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
