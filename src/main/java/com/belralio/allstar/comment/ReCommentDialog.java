@@ -280,9 +280,9 @@ public class ReCommentDialog extends Dialog {
         list.put("LANG", lang);
         list.put("TYPE", mType);
         list.put("TARGET", mTarget);
-        // Every request asks for page 0 regardless of mPage or isPage; the paging branch below
-        // therefore receives the same first page again.
-        list.put("PAGE", "0");
+        // The request asks for the page held in mPage, so the paging branch below receives the
+        // next page.
+        list.put("PAGE", mPage);
         list.put("ORDER_BY", mOderBy);
 
         Call<CommentDTO> comment = PhotoCardUtill.createRetrofit().getComment(list);
@@ -298,8 +298,8 @@ public class ReCommentDialog extends Dialog {
 
                     mTotalCommentCnt = mCommentList.getTOTAL_COUNT();
                     setCommentTotalCnt(mTotalCommentCnt);
-                    // mPage counts successful loads, starting at "0", but the request always sends
-                    // PAGE "0", so the counter never reaches the server.
+                    // mPage counts successful loads, starting at "0", and is sent as PAGE on the
+                    // next request.
                     mPage = String.valueOf(Integer.parseInt(mPage) + 1);
 
                     if (!isPage) {
@@ -350,9 +350,9 @@ public class ReCommentDialog extends Dialog {
                         }
                     } else {
                         // Appending path: reached only when the scroll listener set isPage. An
-                        // empty COMMENTS list leaves isPage true, which stops further scroll
-                        // loads; a null list throws.
-                        if(mCommentList.getCOMMENTS().size()!=0) {
+                        // empty or null COMMENTS list leaves isPage true, which stops further
+                        // scroll loads.
+                        if(mCommentList.getCOMMENTS() != null && mCommentList.getCOMMENTS().size()!=0) {
                             mReCommentAdapter.updateComment(mCommentList);
                             isPage = false;
                         }
@@ -409,7 +409,9 @@ public class ReCommentDialog extends Dialog {
 
                         commentInsDTO.setINS_DATE(time);
 
-                        mReCommentAdapter.updateCommentItem(commentInsDTO);
+                        if (mReCommentAdapter != null) {
+                            mReCommentAdapter.updateCommentItem(commentInsDTO);
+                        }
 
                         // The local total count is bumped by one, e.g. "12" becomes "13"; a
                         // non-numeric TOTAL_COUNT from the server would throw here.
