@@ -54,7 +54,7 @@ public class ReCommentListAdapter extends RecyclerView.Adapter<RecyclerView.View
     void updateComment(CommentDTO data) {
         for (int i = 0; i < data.getCOMMENTS().size(); i++) {
             mCommentList.getCOMMENTS().add(data.getCOMMENTS().get(i));
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         }
     }
 
@@ -67,7 +67,7 @@ public class ReCommentListAdapter extends RecyclerView.Adapter<RecyclerView.View
             mCommentList.setCOMMENTS(new ArrayList<CommentInsDTO>());
         }
         mCommentList.getCOMMENTS().add(data);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     /**
