@@ -340,12 +340,13 @@ public class PhotoCardSetting {
         Long value = sharedPreferenceUtil.getValue().getData(ALL_POST_VOTE_DATE_KEY, 0L);
         return value;
     }
+    private static final String ALL_POST_VOTE_CNT_KEY = "ALL_POST_VOTE_CNT_KEY";
     public static void setALL_POST_VOTE_CNT(int value) {
-        sharedPreferenceUtil.getValue().setData(ALL_POST_VOTE_DATE_KEY, value);
+        sharedPreferenceUtil.getValue().setData(ALL_POST_VOTE_CNT_KEY, value);
     }
 
     public static int getALL_POST_VOTE_CNT() {
-        int value = sharedPreferenceUtil.getValue().getData(ALL_POST_VOTE_DATE_KEY, 0);
+        int value = sharedPreferenceUtil.getValue().getData(ALL_POST_VOTE_CNT_KEY, 0);
         return value;
     }
     // 쪽지
