@@ -42,9 +42,11 @@ public class VerticalCustomViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
 
+        boolean intercepted = super.onInterceptTouchEvent(swapTouchEvent(event));
+
         swapTouchEvent(event);
 
-        return super.onInterceptTouchEvent(swapTouchEvent(event));
+        return intercepted;
     }
 
     @Override
