@@ -147,7 +147,7 @@ fun ReportDialog(
                             colorResource(id = R.color.color_d9d9d9),
                             shape = RoundedCornerShape(10.dp),
                         ),
-                    colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+                    colors = ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = Color.Black),
                     onClick = onCancel,
                 ) {
                     Text("Cancel")
