@@ -201,6 +201,11 @@ class PhoneConfirmViewModel @Inject constructor(
                         failMessage = failMessage,
                         buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm)
                     )
+                } else {
+                    showFailureDialog(
+                        failMessage = resourceProviderUtil.string(R.string.v2_common_try_again_later),
+                        buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm)
+                    )
                 }
             }
     }
@@ -232,6 +237,11 @@ class PhoneConfirmViewModel @Inject constructor(
 
                     showFailureDialog(
                         failMessage = failMessage,
+                        buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm)
+                    )
+                } else {
+                    showFailureDialog(
+                        failMessage = resourceProviderUtil.string(R.string.v2_common_try_again_later),
                         buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm)
                     )
                 }
@@ -363,6 +373,11 @@ class PhoneConfirmViewModel @Inject constructor(
                         failMessage = failMessage,
                         buttonTitle = buttonTitle
                     )
+                } else {
+                    showFailureDialog(
+                        failMessage = resourceProviderUtil.string(R.string.v2_common_try_again_later),
+                        buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm)
+                    )
                 }
             }
     }
@@ -399,6 +414,11 @@ class PhoneConfirmViewModel @Inject constructor(
                                 )
                             }
                         }
+                    )
+                } else {
+                    showFailureDialog(
+                        failMessage = resourceProviderUtil.string(R.string.v2_common_try_again_later),
+                        buttonTitle = resourceProviderUtil.string(R.string.v2_common_confirm)
                     )
                 }
             }
