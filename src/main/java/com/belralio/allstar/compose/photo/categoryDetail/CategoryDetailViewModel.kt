@@ -65,13 +65,13 @@ class CategoryDetailViewModel @Inject constructor(
 
     fun onClickCategory(category: PhotoCategoryVo) {
         intent {
-            // A category with children opens another detail screen for its own idx, but passes
-            // this screen's categoryName as the title, not category.name.
+            // A category with children opens another detail screen for its own idx, passing
+            // category.name as the title.
             if (category.hasChild) {
                 postSideEffect(
                     sideEffect = CategoryDetailSideEffect.GoToCategoryDetail(
                         categoryId = category.idx,
-                        categoryName = categoryName,
+                        categoryName = category.name,
                         starId = starIdx,
                     )
                 )
