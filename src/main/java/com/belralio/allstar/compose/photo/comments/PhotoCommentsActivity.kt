@@ -36,9 +36,8 @@ class PhotoCommentsActivity : Hilt_PhotoCommentsActivity() {
         val state: PhotoCommentsScreenState by viewModel.container.stateFlow
             .collectAsStateWithLifecycle()
 
-        // Passing false leaves this handler disabled, so system back is not routed to onBackClick
-        // and the Activity's default back handling applies.
-        BackHandler(false) { viewModel.onBackClick() }
+        // System back is routed to onBackClick so the result reaches the caller.
+        BackHandler(true) { viewModel.onBackClick() }
 
         val photoReplyActivityLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.StartActivityForResult()
