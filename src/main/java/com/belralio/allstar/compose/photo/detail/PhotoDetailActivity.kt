@@ -48,9 +48,11 @@ class PhotoDetailActivity : Hilt_PhotoDetailActivity() {
 
     @Composable
     override fun InitScreen() {
-        // This call is in the composable body, so it runs again on every recomposition of
-        // InitScreen, not only when the page first opens.
-        AnalyticsUtil.setLogEvent("photo_detail_page_view", AnalyticsLogDTO.setData("", 0))
+        // This call runs in an effect keyed on Unit, so it runs when the page first opens and not
+        // again on each recomposition of InitScreen.
+        LaunchedEffect(Unit) {
+            AnalyticsUtil.setLogEvent("photo_detail_page_view", AnalyticsLogDTO.setData("", 0))
+        }
 
         // Back is routed to the view model instead of closing the activity directly, so the Finish
         // side effect can attach the result lists first.
