@@ -77,7 +77,9 @@ internal fun PhotoDetailScreen(
                 imageId = -1L,
                 imageUrl = ""
             ),
-            false
+            isDescriptionVisible = isDescriptionVisible.value,
+            onToggleDescriptionVisible = { isDescriptionVisible.value = !isDescriptionVisible.value },
+            onBackClick = onBackClick
         )
     } else {
         HorizontalPager(
