@@ -85,7 +85,7 @@ class PhotoInspectionActivity : Hilt_PhotoInspectionActivity() {
         // at "0" until a SetVoteCount event arrives.
         var rewardVoteCount by remember { mutableStateOf("0") }
 
-        BackHandler(enabled = false) {
+        BackHandler(enabled = true) {
             viewModel.showConfirmDialog(type = ConfirmDialogType.QUIT)
         }
 
