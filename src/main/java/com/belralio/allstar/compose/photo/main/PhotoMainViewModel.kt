@@ -280,20 +280,24 @@ class PhotoMainViewModel @Inject constructor(
     internal suspend fun getSelectedStarData(starId: Int?) {
         networkCallJob?.cancel()
         networkCallJob = null
-        // supervisorScope suspends until all three loads finish, so the Job stored here is the one
-        // the scope returns once they are done, not a handle to the running children. A failure in
+        // The three loads run under one Job that is stored while they are still running, so a later
+        // star click can cancel them and load-more is held back until they finish. A failure in
         // one child does not cancel its siblings.
-        networkCallJob = supervisorScope {
-            launch {
-                getNewestPhotoList(starId)
-            }
-            launch {
-                getCategoryTypeList(starId)
-            }
-            launch {
-                getBestTypeList(starId)
+        val job = viewModelScope.launch {
+            supervisorScope {
+                launch {
+                    getNewestPhotoList(starId)
+                }
+                launch {
+                    getCategoryTypeList(starId)
+                }
+                launch {
+                    getBestTypeList(starId)
+                }
             }
         }
+        networkCallJob = job
+        job.join()
     }
 
     internal suspend fun getNewestPhotoList(starId: Int?) {
