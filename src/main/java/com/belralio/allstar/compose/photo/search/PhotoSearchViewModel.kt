@@ -51,6 +51,7 @@ class PhotoSearchViewModel @Inject constructor(
         private set
 
     private var photoListCursor: CursorRequest = CursorRequest(first = CURSOR_PAGE_SIZE)
+    private var photoListQuery: String = ""
     private var networkCallJob: Job? = null
 
     /**
@@ -209,6 +210,7 @@ class PhotoSearchViewModel @Inject constructor(
         }
         changeScreen(PhotoSearchScreenType.PHOTO_LIST)
         searchKeyword = keyword
+        photoListQuery = keyword
         // Searching always restarts paging: the cursor drops its value and hasNextPage is forced
         // to true so the first page is requested even if the last search ran out of pages.
         photoListCursor = CursorRequest(first = CURSOR_PAGE_SIZE, hasNextPage = true)
@@ -247,7 +249,7 @@ class PhotoSearchViewModel @Inject constructor(
         // append to it.
         val isFirstCall = photoListCursor.isFirstCall()
         val response = photoRepository.getPhotoListBySearch(
-            query = searchKeyword,
+            query = photoListQuery,
             cursorRequest = photoListCursor,
         )
 
