@@ -395,6 +395,8 @@ class CollectionDetailViewModel @Inject constructor(
             // This must be captured before the cursor is reset to null below, or the loop target
             // would be lost.
             val prevAfter = photoCursorRequest.after
+            val prevCursorRequest = photoCursorRequest
+            var isLoaded = false
             updatePhotoListCursor(
                 nextCursor = null,
                 hasNextPage = true,
@@ -405,12 +407,19 @@ class CollectionDetailViewModel @Inject constructor(
             do {
                 val result = photoCollectionRepository.getPhotosOfCollection(collectionId, photoCursorRequest)
                     .onSuccess { dto ->
+                        isLoaded = true
                         updatePhotoListCursor(dto.pageInfo?.nextCursor, dto.pageInfo?.hasNextPage)
                         newPhotoList.addAll(
                             dto.edges?.mapNotNull { node -> node.node?.toModel(cursor = node.cursor) } ?: emptyList()
                         )
                     }
             } while (result.isSuccess && prevAfter != null && prevAfter != photoCursorRequest.after && photoCursorRequest.hasNextPage)
+
+            // If not even the first page loaded, the current list and cursor are kept.
+            if (!isLoaded) {
+                photoCursorRequest = prevCursorRequest
+                return@launch
+            }
 
             intent {
                 onPhotoListRefresh(this, newPhotoList)
