@@ -16,8 +16,8 @@ suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.onCl
         toImmutableList()
     }
 
-    // The select-all flag is only written when the selection becomes empty or covers every photo;
-    // partial selections keep the previous flag.
+    // The select-all flag is written here when the selection becomes empty or covers every photo;
+    // the final reduce below sets it for every selection.
     if (updatedSelectedPhotoIdxList.isEmpty() || updatedSelectedPhotoIdxList.size == state.photoList.size) {
         reduce {
             state.copy(
@@ -29,7 +29,8 @@ suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.onCl
     // Runs after the flag update, as a separate reduce, so both changes apply in sequence.
     reduce {
         state.copy(
-            selectedPhotoIdxList = updatedSelectedPhotoIdxList
+            selectedPhotoIdxList = updatedSelectedPhotoIdxList,
+            isAllSelect = updatedSelectedPhotoIdxList.size == state.photoList.size
         )
     }
 }
