@@ -38,6 +38,11 @@ class CollectionCreatePhotoSelectViewModel @Inject constructor(
      */
     private var photoCursorRequest = CursorRequest(null, CURSOR_PAGE_SIZE)
 
+    /**
+     * True while a collection create request is running.
+     */
+    private var isCompleting = false
+
     override val container = container<CollectionCreatePhotoSelectState, CollectionCreatePhotoSelectSideEffect>(
         CollectionCreatePhotoSelectState()
     ) {
@@ -116,10 +121,13 @@ class CollectionCreatePhotoSelectViewModel @Inject constructor(
             }.onFailure {
                 postSideEffect(NetworkError)
             }
+            isCompleting = false
         }
     }
 
     fun onCompleteClick() {
+        if (isCompleting) return
+        isCompleting = true
         postPhotoToCollection()
     }
 
