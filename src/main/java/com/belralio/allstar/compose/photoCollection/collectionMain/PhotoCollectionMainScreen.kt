@@ -1,6 +1,8 @@
 package com.belralio.allstar.compose.photoCollection.collectionMain
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -94,7 +96,7 @@ fun PhotoCollectionMainScreen(
             if (collectionList.size < 1) {
                 // matchParentSize stretches the blank view over the whole refresh box, so the pull
                 // gesture works anywhere on the screen, not only over the icon and text.
-                BlankScreen(modifier = Modifier.matchParentSize())
+                BlankScreen(modifier = Modifier.matchParentSize().verticalScroll(rememberScrollState()))
             } else {
                 // GridCells.Fixed requires cellSize to be positive. Each column gets an equal
                 // share of the width left after padding and gaps. For example, with cellSize 2 on
