@@ -9,6 +9,7 @@ import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -24,15 +25,21 @@ class PhotoCollectionMainViewModel @Inject constructor(
      * Every page request asks for 10 items, starting with no cursor.
      */
     private var collectionCursorRequest = CursorRequest(first = CURSOR_PAGE_SIZE)
+    private var loadJob: Job? = null
     override val container: Container<PhotoCollectionMainState, PhotoCollectionMainSideEffect> =
         container(PhotoCollectionMainState(), onCreate = {
-            getCollectionList()
+            synchronized(this@PhotoCollectionMainViewModel) {
+                loadJob = viewModelScope.launch { getCollectionList() }
+            }
         })
 
 
     fun onLoadMore() {
         intent {
-            viewModelScope.launch { getCollectionList() }
+            synchronized(this@PhotoCollectionMainViewModel) {
+                if (loadJob?.isActive == true) return@intent
+                loadJob = viewModelScope.launch { getCollectionList() }
+            }
         }
     }
 
@@ -41,8 +48,11 @@ class PhotoCollectionMainViewModel @Inject constructor(
         changeRefresh(true)
         // Cursor is cleared and paging re-enabled before loading, so the first page is fetched and
         // replaces the list.
-        updateCursor(null, true)
-        viewModelScope.launch { getCollectionList() }
+        synchronized(this) {
+            loadJob?.cancel()
+            updateCursor(null, true)
+            loadJob = viewModelScope.launch { getCollectionList() }
+        }
     }
 
 
@@ -80,8 +90,11 @@ class PhotoCollectionMainViewModel @Inject constructor(
 
     fun refreshCollectionList() {
         changeRefresh(true)
-        updateCursor(null, true)
-        viewModelScope.launch { getCollectionList() }
+        synchronized(this) {
+            loadJob?.cancel()
+            updateCursor(null, true)
+            loadJob = viewModelScope.launch { getCollectionList() }
+        }
     }
 
    fun addNewCollection(collectionId: Long) {
@@ -92,9 +105,9 @@ class PhotoCollectionMainViewModel @Inject constructor(
                     reduce {
                         val newList = state.collectionList.toMutableList().also {
                             // The fetched collection goes in at index 1, leaving the first entry
-                            // in place. It is added only if the fetch succeeds; a failure is
-                            // ignored.
-                            it.add(1, collection.getOrThrow().toModel())
+                            // in place, or at index 0 when the list is empty. It is added only if
+                            // the fetch succeeds; a failure is ignored.
+                            it.add(minOf(1, it.size), collection.getOrThrow().toModel())
                         }
                         state.copy(collectionList = newList.toImmutableList())
                     }
