@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -125,7 +126,8 @@ class RecommendFragment : Hilt_RecommendFragment() {
         )
         // Enabled from the start, so back presses never reach the default handling while this
         // callback is active.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        DisposableEffect(Unit) {
+        val backCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // A second back press within 1.5 seconds closes the activity
                 if (System.currentTimeMillis() - waitTime >= 1500) {
@@ -140,7 +142,10 @@ class RecommendFragment : Hilt_RecommendFragment() {
                     requireActivity().finish()
                 }
             }
-        })
+        }
+        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        onDispose { backCallback.remove() }
+        }
     }
 
     private fun startMainActivity() {
