@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 /**
  * Wraps each PhotoCollectionService call in a Result so callers never get an exception from this
- * class. A 2xx with a body is a success, a 2xx with no body fails with "Response is null", a
+ * class. A 2xx with a body is a success (any 2xx for Unit calls), a 2xx with no body fails with "Response is null", a
  * non-2xx fails with the parsed ErrorResponse, and any thrown exception becomes the failure
  * itself.
  */
@@ -180,8 +180,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
     }
 
     /**
-     * Reports success only if the response body is not null; a 2xx with no body becomes the
-     * "Response is null" failure.
+     * Reports success for any 2xx, with or without a response body.
      */
     override suspend fun deletePhotosToCollection(
         collectionId: Long,
@@ -192,12 +191,9 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 collectionId = collectionId,
                 body = request
             )
-            // The same body check as the other methods applies here, even though the result type
-            // is Unit.
+            // The result type is Unit, so no body is needed for success.
             if (response.isSuccessful) {
-                response.body()?.let {
-                    Result.success(it)
-                } ?: Result.failure(RuntimeException("Response is null"))
+                Result.success(Unit)
             } else {
                 when (response.code()) {
                     else -> {
@@ -276,7 +272,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
     }
 
     /**
-     * Reports success only if the response body is not null, like deletePhotosToCollection.
+     * Reports success for any 2xx, like deletePhotosToCollection.
      */
     override suspend fun movePhotosToCollection(
         collectionId: Long,
@@ -287,11 +283,9 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 collectionId = collectionId,
                 body = request
             )
-            // A 2xx with no body does not count as success here.
+            // A 2xx with no body also counts as success here.
             if (response.isSuccessful) {
-                response.body()?.let {
-                    Result.success(it)
-                } ?: Result.failure(RuntimeException("Response is null"))
+                Result.success(Unit)
             } else {
                 when (response.code()) {
                     else -> {
