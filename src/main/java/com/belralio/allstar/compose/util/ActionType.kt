@@ -142,16 +142,16 @@ interface ActionType {
                     Photo.CONFIRM_PASS_ACTION -> Photo.PhotoConfirmPass
                     Photo.CONFIRM_FAIL_ACTION -> Photo.PhotoConfirmFail
                     Photo.DETAIL_ACTION -> Photo.PhotoDetail(
-                        photoIdx = data["photo_idx"]?.toLong() ?: -1L,
+                        photoIdx = data["photo_idx"]?.toLongOrNull() ?: -1L,
                     )
 
                     Photo.COMMENT_ACTION -> Photo.PhotoComment(
-                        photoIdx = data["photo_idx"]?.toLong() ?: -1L,
+                        photoIdx = data["photo_idx"]?.toLongOrNull() ?: -1L,
                     )
 
                     Photo.REPLY_ACTION -> Photo.PhotoReply(
-                        photoIdx = data["photo_idx"]?.toLong() ?: -1L,
-                        commentIdx = data["comment_idx"]?.toLong() ?: -1L,
+                        photoIdx = data["photo_idx"]?.toLongOrNull() ?: -1L,
+                        commentIdx = data["comment_idx"]?.toLongOrNull() ?: -1L,
                     )
 
                     // The payload value for VoteDetail is "vote_home", not a "detail" string, so
@@ -269,7 +269,7 @@ interface ActionType {
 
     /**
      * Photo ids are Long, unlike the String ids in the other groups, and -1L stands for a missing
-     * key.
+     * key or a value that is not a number.
      */
     sealed class Photo(override val actionType: String) : ActionType {
         companion object {
