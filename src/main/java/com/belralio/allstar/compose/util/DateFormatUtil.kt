@@ -69,9 +69,10 @@ object DateFormatUtil {
                     }
 
                     else -> {
-                        // The formatter keeps the default device zone, so " (KST)" is correct only
-                        // when the device is set to Korean time.
+                        // The formatter is set to Korean time, so " (KST)" matches the shown hour
+                        // on any device zone.
                         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.KOREA).run {
+                            timeZone = TimeZone.getTimeZone("Asia/Seoul")
                             format(isoDate) + " (KST)"
                         }
                     }
