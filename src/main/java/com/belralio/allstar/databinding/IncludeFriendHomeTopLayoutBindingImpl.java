@@ -360,9 +360,9 @@ public class IncludeFriendHomeTopLayoutBindingImpl extends IncludeFriendHomeTopL
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                // A null dim color is handed to the converter as is; the mask follows
+                // A null dim color is safely unboxed to 0 before the converter; the mask follows
                 // friendManageDimColor on every change.
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.friendHomeDimMaskView, androidx.databinding.adapters.Converters.convertColorToDrawable(homeViewModelFriendManageDimColorGetValue));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.friendHomeDimMaskView, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(homeViewModelFriendManageDimColorGetValue)));
         }
         if ((dirtyFlags & 0xe4L) != 0) {
 
