@@ -124,9 +124,9 @@ public class RecommendDialog extends BaseActivity{
 							public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 								// Returns true for Done or Enter, which consumes the action so the
 								// keyboard does not advance or submit. The event can be null for
-								// IME actions, and the check only reaches getKeyCode when the
-								// action is not Done.
-								if (actionId == EditorInfo.IME_ACTION_DONE||event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+								// IME actions, so getKeyCode is read only when there is an event
+								// and the action is not Done.
+								if (actionId == EditorInfo.IME_ACTION_DONE||(event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 									return true;
 								}
 								return false;
