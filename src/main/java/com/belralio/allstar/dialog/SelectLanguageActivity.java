@@ -92,6 +92,7 @@ public class SelectLanguageActivity extends BaseActivity {
             for (int i = 0; i < mLanguageList.size(); i++) {
                 if (mLanguageList.get(i).getmPath().equals(language)) {
                     mLanguageList.get(i).setDel(true);
+                    mSelectPosition = i;
                     break;
                 }
             }
@@ -129,8 +130,9 @@ public class SelectLanguageActivity extends BaseActivity {
             switch (v.getId()) {
                 case R.id.btn_select_language_ok:
 
-                    // mSelectPosition starts at 0, so pressing ok without touching the list
-                    // applies Korean. Deselecting a row keeps its position, so that language is
+                    // mSelectPosition starts at the pre-checked row, or 0 when none is saved, so
+                    // pressing ok without touching the list applies that language, or Korean.
+                    // Deselecting a row keeps its position, so that language is
                     // still applied.
                     if (mSelectPosition == 0) {
                         // 한국어
