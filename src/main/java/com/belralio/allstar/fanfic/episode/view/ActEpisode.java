@@ -508,8 +508,20 @@ public class ActEpisode extends BaseActivity implements View.OnClickListener, Cu
                                                 mCustomEpisodeView.setEpisodeDetailList(mspeechPosition, mSeanPosition, nowCount, mEpisodeSeanTalkDTO, mPreviewCheck, fanfic_idx, episode_idx, title, episodeInfo.getSCORE(), episodeInfo.getSCORE_PARTICIPANTS_CNT(), beforeIDX, nextIDX, commentList, fanfic_title, fanfic_thumbnail, mEpisodePosition, mEpisode_title, episodeInfo.getCOMMENT_CNT());
                                             }
                                         }
+
+                                        if (data2 instanceof ResultData.Error) {
+                                            ResultData.Error err = (ResultData.Error) data2;
+                                            ContextUtilKt.toast(mContext, err.getErr().getLocalizedMessage(), 0);
+                                            finish();
+                                        }
                                     }
                             );
+                        }
+
+                        if (data instanceof ResultData.Error) {
+                            ResultData.Error err = (ResultData.Error) data;
+                            ContextUtilKt.toast(mContext, err.getErr().getLocalizedMessage(), 0);
+                            finish();
                         }
                     }
             );
@@ -655,7 +667,7 @@ public class ActEpisode extends BaseActivity implements View.OnClickListener, Cu
      * Saves reading progress unless this is a preview. With stopStateCheck false (back button or
      * toolbar back), the activity closes with RESULT_OK only after the save succeeds, so a failed
      * save leaves the reader on screen. With true (onStop), it only saves. Previews close at once
-     * without saving.
+     * without saving when stopStateCheck is false, and stay open otherwise.
      */
     private void setEpisodeTapSave(boolean stopStateCheck) {
         if (!mPreviewCheck) {
@@ -670,7 +682,7 @@ public class ActEpisode extends BaseActivity implements View.OnClickListener, Cu
                         }
                     }
             );
-        } else {
+        } else if (!stopStateCheck) {
             finish();
         }
     }
