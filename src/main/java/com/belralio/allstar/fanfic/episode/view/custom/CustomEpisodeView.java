@@ -253,6 +253,9 @@ public class CustomEpisodeView extends RelativeLayout {
     }
 
     private void setEpisodeChange(int mPointScen, int mPoint) {
+        mLodingCheck = false;
+        animationView.pauseAnimation();
+        mNoCharAnimationView.pauseAnimation();
         animationView.setVisibility(View.GONE);
         mTvContent.setVisibility(View.VISIBLE);
         mNoCharAnimationView.setVisibility(View.GONE);
