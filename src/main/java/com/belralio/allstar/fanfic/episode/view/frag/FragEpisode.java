@@ -143,15 +143,15 @@ public class FragEpisode extends Fragment {
             }
         });
 
-        // Only the first page starts its loader here; other pages start theirs from
-        // setUserVisibleHint when they are shown.
+        // The first page, or a page already made current, starts its loader here; other pages
+        // start theirs from setUserVisibleHint when they are shown.
         if (mEpisodeList.get(position).isLoding()) {
             animationView.setVisibility(View.VISIBLE);
             mTvContent.setVisibility(View.GONE);
 
-            // Position 0 is visible at once, so no visibility hint triggers its loader; it has to
-            // start at view creation.
-            if (position == 0) {
+            // Position 0 is visible at once, and a page made current before onCreate already had
+            // its hint, so no later visibility hint triggers their loader; it starts at view creation.
+            if (position == 0 || getUserVisibleHint()) {
                 count = 0;
                 animationView.playAnimation();
                 animationView.loop(true);
