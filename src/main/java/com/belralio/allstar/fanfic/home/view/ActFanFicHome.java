@@ -195,8 +195,8 @@ public class ActFanFicHome extends BaseActivity implements SwipeRefreshLayout.On
                         mCustomHomeRecent.setData(mRECENTVIEWFANFIC);
 
                         // The deep-link jump runs only after the data loads, so this screen is
-                        // already filled in behind the work home. It runs again on every recreate,
-                        // because the intent extras are kept.
+                        // already filled in behind the work home. It runs once, because the
+                        // "deep" extra is removed from the intent when it is handled.
                         switch (deep) {
                             case "D":
                                 setDeepPush( );
@@ -218,6 +218,8 @@ public class ActFanFicHome extends BaseActivity implements SwipeRefreshLayout.On
     }
 
     private void setDeepPush() {
+        intent.removeExtra("deep");
+        deep = "M";
         Intent hashTag = new Intent(mContext, WorkHomeRenewalActivity.class);
         hashTag.putExtra("fanfic_idx", idx);
         startActivity(hashTag);
