@@ -106,12 +106,12 @@ public class CustomHomeBanner extends RelativeLayout implements View.OnClickList
     }
 
     /**
-     * Replaces the banner list, joins star names with ", " and starts auto paging. Each call adds
-     * another set of dots, another page listener and another timer, so repeated calls pile them
-     * up. Both lists must be non-null.
+     * Replaces the banner list, joins star names with ", " and starts auto paging. Each call
+     * replaces the dots and the timer and adds another page listener. Both lists must be non-null.
      */
     public void setData(final List<V9FanficMainTOPBANNERSItem> TOPBANNER,
                         final List<V9FanficMainSUBSCRIPTIONLISTItem> SUBSCRIPTIONLIST) {
+        cancelTimer();
         if(mTOPBANNER.size() > 0) {
             requestLayout();
         }
@@ -136,6 +136,7 @@ public class CustomHomeBanner extends RelativeLayout implements View.OnClickList
             mViewPager.setCurrentItem(0);
         }
 
+        mCustomHomeIndi.removeAllViews();
         for(int i = 0; i < mTOPBANNER.size(); i++) {
             bannerIndiImageView = new ImageView(mContext);
             // Sizes and margins are in raw pixels, so dots look smaller on denser screens.
@@ -154,6 +155,9 @@ public class CustomHomeBanner extends RelativeLayout implements View.OnClickList
 
             @Override
             public void onPageSelected(int position) {
+                if (mTOPBANNER.size() == 0) {
+                    return;
+                }
                 // Maps any page position back onto a dot: with 3 banners, position 7 lights dot 1.
                 int idx = position % mTOPBANNER.size();
 
