@@ -16,6 +16,8 @@ import com.belralio.allstar.fanfic.mypage.data.EpisodeSeanTalkDTO;
 import com.belralio.allstar.fanfic.mypage.utill.SimpleItemTouchHelperCallback;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Outer list of scenes, each row holding its own nested talk list that can be dragged.
@@ -25,6 +27,8 @@ public class AdtEpisodeSean extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context mContext;
 
     private AdtEpisodeSeanTalk mAdtEpisodeSeanTalk;
+
+    private final Map<RecyclerView, ItemTouchHelper> mTouchHelpers = new WeakHashMap<>();
 
     private ArrayList<EpisodeSeanTalkDTO> mEpisodeSeanTalkDTO = new ArrayList<>();
 
@@ -53,9 +57,14 @@ public class AdtEpisodeSean extends RecyclerView.Adapter<RecyclerView.ViewHolder
         itemHolder.mRvEpisodeSeanTalk.setAdapter(mAdtEpisodeSeanTalk);
 
         // The callback drives drag moves in the inner adapter for this row only.
+        ItemTouchHelper oldHelper = mTouchHelpers.get(itemHolder.mRvEpisodeSeanTalk);
+        if (oldHelper != null) {
+            oldHelper.attachToRecyclerView(null);
+        }
         SimpleItemTouchHelperCallback callback = new SimpleItemTouchHelperCallback(mAdtEpisodeSeanTalk);
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(itemHolder.mRvEpisodeSeanTalk);
+        mTouchHelpers.put(itemHolder.mRvEpisodeSeanTalk, touchHelper);
     }
 
     @Override
