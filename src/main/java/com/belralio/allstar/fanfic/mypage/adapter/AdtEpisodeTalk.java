@@ -91,12 +91,15 @@ public class AdtEpisodeTalk extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.mEtContent.setVisibility(View.GONE);
         }
 
-        // Text is only set when content is non-empty. An empty item keeps whatever text the
-        // recycled holder last had. The cursor is placed at the end of the text.
+        // Text is set from the content, or cleared when the content is empty so a recycled
+        // holder does not keep another row's text. The cursor is placed at the end of the text.
         if (!TextUtils.isEmpty(mEpisodeLists.get(position).getContent())) {
             viewHolder.mTvContent.setText(mEpisodeLists.get(position).getContent());
             viewHolder.mEtContent.setText(mEpisodeLists.get(position).getContent());
             viewHolder.mEtContent.setSelection(viewHolder.mEtContent.getText().length());
+        } else {
+            viewHolder.mTvContent.setText("");
+            viewHolder.mEtContent.setText("");
         }
 
         // The character label appears whenever a name exists. Its image is shown only if an image
@@ -145,9 +148,8 @@ public class AdtEpisodeTalk extends RecyclerView.Adapter<RecyclerView.ViewHolder
         episodeDTO.setCharSeq(char_seq);
         episodeDTO.setOnClickCheck(false);
         mEpisodeLists.add(episodeDTO);
-        // Notifying at size() after the add points one past the new last index, because this
-        // adapter has no header offset.
-        notifyItemInserted(mEpisodeLists.size());
+        // The new item is the last index, because this adapter has no header offset.
+        notifyItemInserted(mEpisodeLists.size() - 1);
         mOnEpisodeTalkListener.onScrollToPosition(mSeanPosition);
     }
 
@@ -163,13 +165,14 @@ public class AdtEpisodeTalk extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     public void getTime(int hour, int minute) {
                         String time = "";
                         // Converts 24-hour input to 12-hour format. For example, hour 14 with
-                        // minute 5 gives "02:05 PM". Hours 0 to 12 keep their value with AM, so 12
-                        // shows "12:00 AM" and 0 shows "00:.. AM".
-                        if (hour > 12) {
-                            int nowhour = hour - 12;
+                        // minute 5 gives "02:05 PM". Hour 12 shows "12:.. PM" and hour 0 shows
+                        // "12:.. AM".
+                        if (hour >= 12) {
+                            int nowhour = hour > 12 ? hour - 12 : hour;
                             time = String.format("%02d", nowhour) + ":" + String.format("%02d", minute) + " PM";
                         } else {
-                            time = String.format("%02d", hour) + ":" + String.format("%02d", minute) + " AM";
+                            int nowhour = hour == 0 ? 12 : hour;
+                            time = String.format("%02d", nowhour) + ":" + String.format("%02d", minute) + " AM";
                         }
 
                         mEpisodeLists.get(position).setTime(time);
