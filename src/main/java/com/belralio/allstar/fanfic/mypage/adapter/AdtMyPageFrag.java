@@ -1,6 +1,7 @@
 package com.belralio.allstar.fanfic.mypage.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -61,6 +62,15 @@ public class AdtMyPageFrag extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0 && item instanceof FragMyWrite) {
+            fragMyWrite = (FragMyWrite) item;
+        }
+        return item;
+    }
+
+    @Override
     public int getCount() {
         // Raising this without adding cases to getItem and getPageTitle makes those positions
         // return null.
@@ -85,6 +95,8 @@ public class AdtMyPageFrag extends FragmentStatePagerAdapter {
     public void setFragMyPage(V8FanficListForMyPage dmv8FanficListForMyPage)
     {
         this.dmv8FanficListForMyPage = dmv8FanficListForMyPage;
-        fragMyWrite.setChangeAdapter(dmv8FanficListForMyPage);
+        if (fragMyWrite != null) {
+            fragMyWrite.setChangeAdapter(dmv8FanficListForMyPage);
+        }
     }
 }
