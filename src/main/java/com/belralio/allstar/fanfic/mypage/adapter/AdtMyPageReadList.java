@@ -102,6 +102,8 @@ public class AdtMyPageReadList extends RecyclerView.Adapter<RecyclerView.ViewHol
             e.printStackTrace();
         }
 
+        final Object removedItem = mV8SubscriptionFanficListForMyPage.getFANFICLIST().get(position);
+
         new PhotoCardNetwork(mContext, true,
                 new PhotoCardNetwork.onCustomAsyncTaskCallBack<SimpleMessageReturn>()
                 {
@@ -109,11 +111,13 @@ public class AdtMyPageReadList extends RecyclerView.Adapter<RecyclerView.ViewHol
                     public void onCallBack(SimpleMessageReturn result) {
                         Log.d("SimpleMessageReturn", result.getMessage());
                         Toast.makeText(mContext, mContext.getString(R.string.text_46), Toast.LENGTH_SHORT).show();
-                        // The row is removed by the position captured at click time; if another
-                        // removal finished first, this position may point at a different row or be
-                        // out of range.
-                        mV8SubscriptionFanficListForMyPage.getFANFICLIST().remove(position);
-                        notifyItemRemoved(position);
+                        // The row is looked up again by the item captured at click time, so an
+                        // earlier removal that finished first does not shift it.
+                        int current = mV8SubscriptionFanficListForMyPage.getFANFICLIST().indexOf(removedItem);
+                        if (current >= 0) {
+                            mV8SubscriptionFanficListForMyPage.getFANFICLIST().remove(current);
+                            notifyItemRemoved(current);
+                        }
 
                     }
                 }).execute(object);
