@@ -98,15 +98,19 @@ public class AdtMyPageRecentReadList extends RecyclerView.Adapter<RecyclerView.V
             e.printStackTrace();
         }
 
+        final Object removedItem = mV8RecentFanficListForMyPage.getFANFICLIST().get(position);
         new PhotoCardNetwork(mContext, true, new PhotoCardNetwork.onCustomAsyncTaskCallBack<SimpleMessageReturn>()
         {
             @Override
             public void onCallBack(SimpleMessageReturn result)
             {
-                // The row is removed by the position captured at click time, so overlapping
-                // removals can shift it onto a different row.
-                mV8RecentFanficListForMyPage.getFANFICLIST().remove(position);
-                notifyItemRemoved(position);
+                // The row is looked up again by the item captured at click time, so overlapping
+                // removals still remove the same row.
+                int currentPosition = mV8RecentFanficListForMyPage.getFANFICLIST().indexOf(removedItem);
+                if (currentPosition != -1) {
+                    mV8RecentFanficListForMyPage.getFANFICLIST().remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
+                }
             }
         }).execute(object);
 
