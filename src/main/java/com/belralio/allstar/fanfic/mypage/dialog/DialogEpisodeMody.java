@@ -87,9 +87,8 @@ public class DialogEpisodeMody extends BaseActivity implements View.OnClickListe
         switch (v.getId()){
             case R.id.tv_dialog_episode_mody_title:
                 Intent intent_;
-                // No null check here, unlike the content branch below, so a missing "fanfic_type"
-                // extra throws when the title item is tapped.
-                if(getIntent().getStringExtra("fanfic_type").equals("visual")){
+                // A missing "fanfic_type" extra is treated as non-visual and opens the editor.
+                if("visual".equals(getIntent().getStringExtra("fanfic_type"))){
                     intent_ = new Intent(mContext, ActEpisodeTitleAdd.class);
                 } else {
                     intent_ = new Intent(mContext, FanficEditorActivity.class);
