@@ -303,10 +303,11 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                 .filter(str -> str.equals("-1"))
                 .flatMap(str -> Observable.interval(3, TimeUnit.MINUTES)
                         .map(x -> String.valueOf(x)))
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(onNext -> {
-                    // This runs on the io scheduler each tick. It passes false so
-                    // getEpisodeJsonSet does not try to show the loading dialog from a background
-                    // thread.
+                    // This runs on the main thread each tick, so the scene list is not read while
+                    // it is being changed. It passes false so getEpisodeJsonSet does not show the
+                    // loading dialog for an auto-save.
                     setSaveEpisode(false);
                 })
                 .subscribeOn(Schedulers.io())
@@ -754,6 +755,10 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                             e.printStackTrace();
                         } catch (IOException e) {
                         }
+                        if (bitmap == null) {
+                            Toast.makeText(mContext, getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         NetworkCall<FanficResourceDTO> networkCall = new NetworkCall<>();
                         // The picked image is decoded, re-encoded as PNG and uploaded. The scene
                         // stores the returned server URL, not the local uri.
@@ -806,6 +811,10 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                             e.printStackTrace();
                         } catch (IOException e) {
                         }
+                        if (bitmap2 == null) {
+                            Toast.makeText(mContext, getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         NetworkCall<FanficResourceDTO> networkCall = new NetworkCall<>();
                         String uriStr = PhotoCardUtill.saveBitmapToPng(mContext, bitmap2, "bitmap");
 
@@ -819,7 +828,9 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                         networkCall.renewalMakeCallResponseWrap(from, RalrinoErrorException.FanficsException.class, data1 -> {
                             if (data1 instanceof ResultData.Success) {
                                 selectedUri_talk = ((ResultData.Success<FanficResourceDTO>) data1).getData().getIMG_URL();
-                                if (mCheckFocus) {
+                                if (mSelectSeanPosition < 0) {
+                                    Toast.makeText(mContext, getString(R.string.error_by_fanfics_10), Toast.LENGTH_SHORT).show();
+                                } else if (mCheckFocus) {
                                     // The selection is read when the upload finishes, not when it
                                     // started. It applies to whichever talk is selected at that
                                     // moment.
@@ -1008,6 +1019,12 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                     sendScreenViewEvent("fanfic_visual_episode_edit");
                 }
 
+            } else if (data instanceof ResultData.Error) {
+                new AlertDialog.Builder(this)
+                        .setMessage(R.string.network_err)
+                        .setCancelable(false)
+                        .setPositiveButton(R.string.ok, (dialog, which) -> finish())
+                        .show();
             }
         });
     }
@@ -1063,7 +1080,7 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                 mEpisodeSeanTalkDTO.add(episodeSeanTalkDTO);
                 // This ends up as the scene count. If the array is empty it stays at its previous
                 // value.
-                mTotalScenCount = array.length();
+                mTotalScenCount = mEpisodeSeanTalkDTO.size();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1073,7 +1090,7 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
 
     /**
      * Returns the episode as JSON, or null when there are no scenes or serialization fails. The
-     * dialog is dismissed only on the success path.
+     * dialog is dismissed on every path.
      */
     private String getEpisodeJsonSet(boolean loadingCheck) {
 
@@ -1145,6 +1162,10 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
             e.printStackTrace();
         }
 
+        if (loadingCheck && characterStr == null && mLoading.isShowing()) {
+            mLoading.dismissLoadingDialog();
+        }
+
         return characterStr;
     }
 
@@ -1189,12 +1210,14 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
     public void onBackPressed() {
 
         if (mCharViewCheck) {
-            // This guard also blocks the back press when the index is past the end of the list. It
-            // does not check for -1.
+            // This guard also blocks the back press when the index is past the end of the list.
+            // With -1 the panel is closed without touching a scene.
             if(mCustomEpisodeAddView.size() <= mSelectSeanPosition) {
                 return;
             }
-            mCustomEpisodeAddView.get(mSelectSeanPosition).onAllFocsFalse(mSelectTalkPosition);
+            if (mSelectSeanPosition >= 0) {
+                mCustomEpisodeAddView.get(mSelectSeanPosition).onAllFocsFalse(mSelectTalkPosition);
+            }
             mRlCharView.setVisibility(View.GONE);
             mRlBottomLayout.setVisibility(View.GONE);
             mCharViewCheck = false;
