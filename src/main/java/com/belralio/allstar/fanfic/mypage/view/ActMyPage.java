@@ -123,8 +123,8 @@ public class ActMyPage extends BaseActivity {
                             public void onCallBack(V8FanficListForMyPage v8FanficListForMyPage) {
                                 try {
                                     mV8RecentFanficListForMyPage = v8FanficListForMyPage;
-                                    // The adapter is created only here, so getFanficList must not
-                                    // run before this point or mAdtMyPageFrag is still null.
+                                    // The adapter is created only here; until then getFanficList
+                                    // keeps its list in mV8FanficListForMyPage.
                                     mAdtMyPageFrag = new AdtMyPageFrag(ActMyPage.this, getSupportFragmentManager(), mV8FanficListForMyPage, mV8SubscriptionFanficListForMyPage, mV8RecentFanficListForMyPage);
                                     mViewPager.setAdapter(mAdtMyPageFrag);
                                     // Selecting the tab has to follow setAdapter; before an
@@ -212,7 +212,11 @@ public class ActMyPage extends BaseActivity {
         new PhotoCardNetwork(mContext, true, new PhotoCardNetwork.onCustomAsyncTaskCallBack<V8FanficListForMyPage>() {
             @Override
             public void onCallBack(V8FanficListForMyPage v8FanficListForMyPage) {
-                mAdtMyPageFrag.setFragMyPage(v8FanficListForMyPage);
+                if (mAdtMyPageFrag != null) {
+                    mAdtMyPageFrag.setFragMyPage(v8FanficListForMyPage);
+                } else {
+                    mV8FanficListForMyPage = v8FanficListForMyPage;
+                }
                 // Index of the last item, which is taken to be the newly added work. With 5 works
                 // the index is 4; an empty list gives -1.
                 int fanficListSize = v8FanficListForMyPage.getFANFICLIST().size() - 1;
