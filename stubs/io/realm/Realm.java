@@ -208,6 +208,10 @@ public class Realm implements Closeable {
         closed = true;
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     private void checkKeyUnused(Class<?> clazz, Field key, Object value) {
         for (RealmObject other : store.snapshot(clazz)) {
             Object otherValue = RealmFields.get(key, other);

@@ -225,6 +225,9 @@ public class ActMyWorkHome extends AppCompatActivity implements View.OnClickList
                         // Realm rows with idx "-1" for this fanfic are locally saved episode
                         // drafts; the server never returns them, so they are merged into the
                         // server list here before sorting.
+                        if (mRealm.isClosed()) {
+                            return;
+                        }
                         RealmResults<EpisodeSaveDTO> dbDatas = mRealm.where(EpisodeSaveDTO.class).equalTo("idx", "-1").equalTo("fanfic_idx", fanfic_idx).findAll();
                         V8FanficEpisodeListDATASItem ninetyNineData = new V8FanficEpisodeListDATASItem();
 
@@ -317,6 +320,9 @@ public class ActMyWorkHome extends AppCompatActivity implements View.OnClickList
                             // This is the same draft merge as the first load. It is repeated so a
                             // refreshed list still shows the local draft, and any change to one
                             // copy must be made to the other.
+                            if (mRealm.isClosed()) {
+                                return;
+                            }
                             RealmResults<EpisodeSaveDTO> dbDatas = mRealm.where(EpisodeSaveDTO.class).equalTo("idx", "-1").equalTo("fanfic_idx", fanfic_idx).findAll();
                             V8FanficEpisodeListDATASItem ninetyNineData = new V8FanficEpisodeListDATASItem();
 
@@ -357,8 +363,8 @@ public class ActMyWorkHome extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This closes the instance opened in setView. A callback arriving after this point would
-        // query a closed Realm.
+        // This closes the instance opened in setView. A list callback arriving after this point
+        // finds it closed and does nothing.
         mRealm.close();
     }
 
