@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -96,9 +99,26 @@ public class ActWorkAddCoverImage extends BaseActivity {
                 // Upload runs only with a real URI loaded.
                 if(!TextUtils.isEmpty(selectedUri) && !selectedUri.equals("remove")){
                     // Reads the bitmap back from the ImageView, so it depends on Glide having
-                    // finished loading a BitmapDrawable. Before the load completes, or with
-                    // another drawable type, the cast fails.
-                    Bitmap bm = ((BitmapDrawable) mIvCoverImage.getDrawable().getCurrent()).getBitmap();
+                    // finished loading. Before the load completes nothing is uploaded; other
+                    // drawable types are drawn into a bitmap.
+                    Drawable drawable = mIvCoverImage.getDrawable();
+                    if (drawable == null) {
+                        Toast.makeText(mContext, getString(R.string.text_82), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    drawable = drawable.getCurrent();
+                    Bitmap bm;
+                    if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+                        bm = ((BitmapDrawable) drawable).getBitmap();
+                    } else {
+                        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, mIvCoverImage.getWidth());
+                        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, mIvCoverImage.getHeight());
+                        bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                        Rect oldBounds = new Rect(drawable.getBounds());
+                        drawable.setBounds(0, 0, width, height);
+                        drawable.draw(new Canvas(bm));
+                        drawable.setBounds(oldBounds);
+                    }
 
                     try {
                         // Title and work info are URL-encoded as UTF-8, so for example a space
