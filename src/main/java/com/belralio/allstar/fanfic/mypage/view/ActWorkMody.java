@@ -3,6 +3,9 @@ package com.belralio.allstar.fanfic.mypage.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -104,8 +107,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
         mRealm = Realm.getDefaultInstance();
 
         mIvCover = findViewById(R.id.iv_act_work_mody_cover);
-        // The cover is loaded through Glide, and save later casts its drawable to
-        // BitmapDrawable. Loading the cover any other way would make that cast fail.
+        // The cover is loaded through Glide, and save later reads its drawable back as a bitmap.
         Glide.with(mContext).load(img).transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)).into(mIvCover);
 
         mTvChar = findViewById(R.id.tv_act_work_mody_character_des);
@@ -230,8 +232,11 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                                 Toast.makeText(mContext, getString(R.string.text_16), Toast.LENGTH_SHORT).show();
                             }else{
                                 //완결로 바꾸지만 않으면 변경 가능
-                                BitmapDrawable bitmapDrawable = (BitmapDrawable) mIvCover.getDrawable().getCurrent();
-                                final Bitmap bitmap = bitmapDrawable.getBitmap();
+                                final Bitmap bitmap = getCoverBitmap();
+                                if (bitmap == null) {
+                                    Toast.makeText(mContext, getString(R.string.text_82), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 try {
                                     // The post update only runs inside the upload callback, so the
@@ -284,8 +289,11 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                         }else{
                             // Same upload-then-update sequence as the branch above, for works that
                             // have no "-1" episode row.
-                            BitmapDrawable bitmapDrawable = (BitmapDrawable) mIvCover.getDrawable().getCurrent();
-                            final Bitmap bitmap = bitmapDrawable.getBitmap();
+                            final Bitmap bitmap = getCoverBitmap();
+                            if (bitmap == null) {
+                                Toast.makeText(mContext, getString(R.string.text_82), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
 
                             try {
                                 mPhotoCardApi.upLoadFanficCoverMody(mContext, bitmap, PhotoCardSetting.getUSER_ID(mContext), idx, new PhotoCardApi.AsyncCallback() {
@@ -331,6 +339,29 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
         }
     }
 
+    /**
+     * Reads the cover back from the ImageView: null before Glide has loaded it, and other drawable
+     * types, such as an animated image, are drawn into a bitmap.
+     */
+    private Bitmap getCoverBitmap() {
+        Drawable drawable = mIvCover.getDrawable();
+        if (drawable == null) {
+            return null;
+        }
+        drawable = drawable.getCurrent();
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, mIvCover.getWidth());
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, mIvCover.getHeight());
+        Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Rect oldBounds = new Rect(drawable.getBounds());
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bm));
+        drawable.setBounds(oldBounds);
+        return bm;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -343,8 +374,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                     // are used without null checks.
                     String uri = data.getStringExtra("uri");
                     Uri uriParse = Uri.parse(uri);
-                    // The new image uses the same transforms as the initial load, so the cast in
-                    // save still holds.
+                    // The new image uses the same transforms as the initial load.
                     Glide.with(mContext).load(uriParse).transform(new CenterCrop(), new RoundedCornersTransformation(15, 0)).into(mIvCover);
 
                     break;
