@@ -390,9 +390,9 @@ public class CustomEpisodeAddView extends RelativeLayout implements View.OnClick
             mTvSeanBackSelect.setVisibility(VISIBLE);
             mRlSeanBack.setVisibility(GONE);
         }
-        // The listener is notified in both branches, so it always receives the current path, or ""
-        // after clearing.
-        mOnCustomEpisodeAddViewListener.getSeanBackgroundImage(mSeanBackgroundImage, mSeanPosition);
+        // When a listener is set, it is notified in both branches, so it always receives the
+        // current path, or "" after clearing.
+        if (mOnCustomEpisodeAddViewListener != null) mOnCustomEpisodeAddViewListener.getSeanBackgroundImage(mSeanBackgroundImage, mSeanPosition);
 
 
 
@@ -491,12 +491,12 @@ public class CustomEpisodeAddView extends RelativeLayout implements View.OnClick
                 @Override
                 public void getTime(int hour, int minute) {
                     String getTime;
-                    // Converts to 12-hour text only for hours above 12. For example, 14:05 becomes
-                    // "02:05 PM" and 9:30 becomes "09:30 AM".
-                    if(hour>12 ) {
-                        getTime = String.format("%02d", hour-12) + ":" + String.format("%02d", minute) + " PM";
+                    // Converts to 12-hour text, with noon as 12 PM and midnight as 12 AM. For
+                    // example, 14:05 becomes "02:05 PM" and 9:30 becomes "09:30 AM".
+                    if(hour>=12 ) {
+                        getTime = String.format("%02d", hour==12 ? 12 : hour-12) + ":" + String.format("%02d", minute) + " PM";
                     }else{
-                        getTime = String.format("%02d", hour) + ":" + String.format("%02d", minute) + " AM";
+                        getTime = String.format("%02d", hour==0 ? 12 : hour) + ":" + String.format("%02d", minute) + " AM";
                     }
                     mLlTime.setVisibility(VISIBLE);
                     mTvTime.setText(getTime);
