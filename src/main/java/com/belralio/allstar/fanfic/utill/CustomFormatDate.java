@@ -10,9 +10,9 @@ public class CustomFormatDate {
                 String changeDate = null;
                 SimpleDateFormat newFormat = new SimpleDateFormat(formmat);
                 try {
-                    // The input must match "yyyy-MM-dd hh:mm:ss"; on a parse failure the trace is
+                    // The input must match "yyyy-MM-dd HH:mm:ss"; on a parse failure the trace is
                     // printed and null is returned instead of throwing.
-                    Date currentDate = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(originDate);
+                    Date currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(originDate);
                     changeDate = newFormat.format(currentDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
