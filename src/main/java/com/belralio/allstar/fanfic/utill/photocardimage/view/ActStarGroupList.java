@@ -68,8 +68,9 @@ public class ActStarGroupList extends BaseActivity {
         mTabLayout.setSelectedTabIndicatorHeight(6);
 
         mLoading = new LoadingDialogShow(mContext);
-        // The dialog is dismissed only in setStarGroupList after a successful, non-null response.
-        // On an error result it stays showing.
+        // The dialog is dismissed in setStarGroupList after a successful, non-null response,
+        // or directly on an error result; the Loading result sent before the request leaves it
+        // showing.
         mLoading.showLoadingDialog();
 
         NetworkCall<StarCategoryDTO> call = new NetworkCall<StarCategoryDTO>();
@@ -79,6 +80,8 @@ public class ActStarGroupList extends BaseActivity {
                 StarCategoryDTO model = ((ResultData.Success<StarCategoryDTO>) renewalData).getData();
 
                 setStarGroupList(model);
+            } else if (renewalData instanceof ResultData.Error) {
+                mLoading.dismissLoadingDialog();
             }
         });
 
