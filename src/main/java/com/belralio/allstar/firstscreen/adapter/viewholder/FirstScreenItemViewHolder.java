@@ -61,8 +61,11 @@ public class FirstScreenItemViewHolder extends PhotoCardViewHolder<ArrayList<Fir
         this.item = object;
 
         int setImgCount = object.get(pos).getImgUrl().size() <= 3 ? object.get(pos).getImgUrl().size() : 3;
-        // Fall-through loads every slot up to the count; slots above it are not cleared, so a
-        // recycled holder can keep older images there.
+        // Fall-through loads every slot up to the count; slots above it are cleared first, so a
+        // recycled holder does not keep older images there.
+        if (setImgCount < 3) Glide.with(mContext).clear(mIvItem_3);
+        if (setImgCount < 2) Glide.with(mContext).clear(mIvItem_2);
+        if (setImgCount < 1) Glide.with(mContext).clear(mIvItem_1);
         switch (setImgCount) {
             case 3:
                 Glide.with(mContext)
