@@ -93,6 +93,7 @@ public class CollectionPhotoFragment0 extends Fragment {
                     mStarIdx = starIdx;
                     mPage = 0;
                     mChangeStar = true;
+                    isPage = false;
 
                     mCheckStar = mStarIdx;
 
@@ -177,8 +178,8 @@ public class CollectionPhotoFragment0 extends Fragment {
             public void onScrolledToEnd(final int firstVisibleItemPosition) {
                 try{
                     // isPage blocks a second page request while one is in flight; it is cleared
-                    // only when a page comes back non-empty, so an empty page stops further
-                    // loading.
+                    // when a page comes back non-empty, a request fails or the star changes, so an
+                    // empty page stops further loading.
                     if(!isPage){
                         isPage = true;
                         new GetUserCollectionPhotoStarAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mPhotos);
@@ -195,6 +196,8 @@ public class CollectionPhotoFragment0 extends Fragment {
      * a loading dialog meanwhile.
      */
     private class GetUserCollectionPhotoStarAsync extends AsyncTask<V7GetListOfPhotosForCollection, String, V7ListOfPhotosThatCanBeAddedToTheCollection> {
+        private V7GetListOfPhotosForCollection mRequest;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -204,14 +207,14 @@ public class CollectionPhotoFragment0 extends Fragment {
 
         @Override
         protected V7ListOfPhotosThatCanBeAddedToTheCollection doInBackground(V7GetListOfPhotosForCollection... params) {
+            mRequest = params[0];
             try{
                 return PhotoCardStaticValue.CLIENT.v7GetListOfPhotosThatCanBeAddedToTheCollectionPost(params[0]);
             }catch (Exception e) {
                 e.printStackTrace();
             }
 
-            // A failed request yields null, and the later use of mPhotoList in onPostExecute then
-            // throws inside its catch.
+            // A failed request yields null, which onPostExecute leaves unapplied.
             return null;
         }
 
@@ -219,11 +222,23 @@ public class CollectionPhotoFragment0 extends Fragment {
         protected void onPostExecute(V7ListOfPhotosThatCanBeAddedToTheCollection result) {
             super.onPostExecute(result);
 
+            // A result for a request that a star change has replaced is dropped.
+            if(mRequest != mPhotos){
+                mLoading.dismissLoadingDialog();
+                return;
+            }
+
+            if(result == null){
+                isPage = false;
+                mLoading.dismissLoadingDialog();
+                return;
+            }
+
             try{
                 mPhotoList = result;
 
-                // The page counter advances even when the request failed, so the next scroll asks
-                // for the following page.
+                // The page counter advances after each loaded page, so the next scroll asks for
+                // the following page.
                 mPage++;
                 mPhotos.setPage(String.valueOf(mPage));
 
@@ -233,12 +248,12 @@ public class CollectionPhotoFragment0 extends Fragment {
                         isPage = false;
                 }else{
                     // First load builds the recycler view; after a star change only the adapter is
-                    // replaced, with a fresh empty selection list.
+                    // replaced, with mUpAndDownSelectPhoto emptied.
                     if(!mChangeStar) {
                         setRecyclerView();
                     }else {
-                        ArrayList<CollectionPhotoSelect> list = new ArrayList<>();
-                        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 0, list, mChangeStarEvent, mCheckStar);
+                        mUpAndDownSelectPhoto.clear();
+                        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 0, mUpAndDownSelectPhoto, mChangeStarEvent, mCheckStar);
                         mPhotoListView.setAdapter(mAdapter);
                     }
                 }
