@@ -114,6 +114,7 @@ public class CollectionPhotoFragment1 extends Fragment {
                 if (!mStarIdx.equals(starIdx)) {
                     mStarIdx = starIdx;
                     mPage = 0;
+                    isPage = false;
                     // After this is set, each first-page result swaps in a new adapter instead of
                     // rebuilding the layout manager and scroll listener through setRecyclerView.
                     mChangeStar = true;
@@ -228,6 +229,8 @@ public class CollectionPhotoFragment1 extends Fragment {
 
     //유저 콜렉션 포토 정보 불러오기---------------------------------------------------------------
     private class GetUserCollectionPhotoStarAsync extends AsyncTask<V7GetListOfPhotosForCollection, String, V7ListOfPhotosThatCanBeAddedToTheCollection> {
+        private V7GetListOfPhotosForCollection mRequest;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -239,9 +242,10 @@ public class CollectionPhotoFragment1 extends Fragment {
 
         @Override
         protected V7ListOfPhotosThatCanBeAddedToTheCollection doInBackground(V7GetListOfPhotosForCollection... params) {
+            mRequest = params[0];
             try {
-                // A network or server failure yields null. onPostExecute then hits an exception
-                // that its catch swallows, and only the dialog is dismissed.
+                // A network or server failure yields null. onPostExecute then keeps the page
+                // number, allows paging again, and dismisses the dialog.
                 return PhotoCardStaticValue.CLIENT.v7GetListOfPhotosThatCanBeAddedToTheCollectionPost(params[0]);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -252,10 +256,20 @@ public class CollectionPhotoFragment1 extends Fragment {
         @Override
         protected void onPostExecute(V7ListOfPhotosThatCanBeAddedToTheCollection v7ListOfPhotosThatCanBeAddedToTheCollection) {
             super.onPostExecute(v7ListOfPhotosThatCanBeAddedToTheCollection);
+            // A result for a request that a star change has replaced is dropped.
+            if (mRequest != mPhotos) {
+                mLoading.dismissLoadingDialog();
+                return;
+            }
+            if (v7ListOfPhotosThatCanBeAddedToTheCollection == null) {
+                isPage = false;
+                mLoading.dismissLoadingDialog();
+                return;
+            }
             try {
                 mPhotoList = v7ListOfPhotosThatCanBeAddedToTheCollection;
-                // The page number moves on even when the response is empty or failed, so the next
-                // scroll asks for the page after that one.
+                // The page number moves on even when the response is empty, so the next scroll asks
+                // for the page after that one.
                 mPage++;
                 mPhotos.setPage(String.valueOf(mPage));
 
@@ -273,8 +287,8 @@ public class CollectionPhotoFragment1 extends Fragment {
                     } else {
                         // A new star starts with an empty selection list, so nothing selected
                         // under the old star is carried over.
-                        ArrayList<CollectionPhotoSelect> likeSelectPhoto = new ArrayList<>();
-                        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 1, likeSelectPhoto, mChangeStarEvent, mCheckStar);
+                        mLikeSelectPhoto.clear();
+                        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 1, mLikeSelectPhoto, mChangeStarEvent, mCheckStar);
                         mPhotoListView.setAdapter(mAdapter);
                     }
                 }
