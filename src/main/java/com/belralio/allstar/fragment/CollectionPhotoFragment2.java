@@ -115,6 +115,7 @@ public class CollectionPhotoFragment2 extends Fragment {
                 if (!mStarIdx.equals(starIdx)) {
                     mStarIdx = starIdx;
                     mPage = 0;
+                    isPage = false;
                     // After this is set, each first-page result swaps in a new adapter instead of
                     // rebuilding the layout manager and scroll listener.
                     mChangeStar = true;
@@ -225,6 +226,8 @@ public class CollectionPhotoFragment2 extends Fragment {
 
     //유저 콜렉션 포토 정보 불러오기---------------------------------------------------------------
     private class GetUserCollectionPhotoStarAsync extends AsyncTask<V7GetListOfPhotosForCollection, String, V7ListOfPhotosThatCanBeAddedToTheCollection> {
+        private V7GetListOfPhotosForCollection mRequest;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -235,8 +238,9 @@ public class CollectionPhotoFragment2 extends Fragment {
 
         @Override
         protected V7ListOfPhotosThatCanBeAddedToTheCollection doInBackground(V7GetListOfPhotosForCollection... params) {
+            mRequest = params[0];
             try {
-                // Any failure returns null, which the catch in onPostExecute then absorbs.
+                // Any failure returns null, which onPostExecute then handles.
                 return PhotoCardStaticValue.CLIENT.v7GetListOfPhotosThatCanBeAddedToTheCollectionPost(params[0]);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -247,9 +251,19 @@ public class CollectionPhotoFragment2 extends Fragment {
         @Override
         protected void onPostExecute(V7ListOfPhotosThatCanBeAddedToTheCollection v7ListOfPhotosThatCanBeAddedToTheCollection) {
             super.onPostExecute(v7ListOfPhotosThatCanBeAddedToTheCollection);
+            // A result for a request that a star change has replaced is dropped.
+            if (mRequest != mPhotos) {
+                mLoading.dismissLoadingDialog();
+                return;
+            }
+            if (v7ListOfPhotosThatCanBeAddedToTheCollection == null) {
+                isPage = false;
+                mLoading.dismissLoadingDialog();
+                return;
+            }
             try {
                 mPhotoList = v7ListOfPhotosThatCanBeAddedToTheCollection;
-                // The page number moves on even for an empty or failed response.
+                // The page number moves on even for an empty response.
                 mPage++;
                 mPhotos.setPage(String.valueOf(mPage));
 
@@ -267,8 +281,8 @@ public class CollectionPhotoFragment2 extends Fragment {
                     } else {
                         // A new star starts with an empty selection list, so selections made under
                         // the old star are dropped.
-                        ArrayList<CollectionPhotoSelect> commentSelectPhoto = new ArrayList<>();
-                        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 2, commentSelectPhoto, mChangeStarEvent, mCheckStar);
+                        mCommentSelectPhoto.clear();
+                        mAdapter = new RecyclerViewCollectionPhotoListAdapter(mContext, mPhotoList, mType, 2, mCommentSelectPhoto, mChangeStarEvent, mCheckStar);
                         mPhotoListView.setAdapter(mAdapter);
                     }
                 }
