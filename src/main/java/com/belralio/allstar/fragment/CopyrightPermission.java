@@ -27,8 +27,11 @@ public class CopyrightPermission extends Fragment {
 	private ViewPager mParentView;
 	String[] permissions;
 
+	public CopyrightPermission(){
+	}
+
 	/**
-	 * The array is kept only in this field, not in the arguments bundle, so it is lost if the
+	 * The array is also kept in the arguments bundle by newInstance, so it can be restored if the
 	 * system recreates the fragment through the no-argument path.
 	 */
 	public CopyrightPermission(String[] _pms){
@@ -45,6 +48,7 @@ public class CopyrightPermission extends Fragment {
 		CopyrightPermission frag = new CopyrightPermission(pms);
 		//////////* 인자 번들 생성*/////////
 		Bundle args = new Bundle();
+		args.putStringArray("permissions", pms);
 		frag.setArguments(args);
 		// The parent pager is set directly on the instance and not stored in the bundle, so it
 		// exists only on the instance made here.
@@ -55,6 +59,7 @@ public class CopyrightPermission extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_copy0, container, false); 	//* on/off 시킬 레이아웃 xml 파일 연결
+		if(permissions == null && getArguments() != null) permissions = getArguments().getStringArray("permissions");
 
 		// Only rows for recognised permissions are made visible; any other string in the array is
 		// skipped with no row shown.
