@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Lottery detail reply, read by Gson and passed in a Parcel; only MSG goes through the Parcel.
+ * Lottery detail reply, read by Gson and passed in a Parcel; MSG and DATAS go through the Parcel.
  */
 public class GoodsLotteryDetailPageDTO implements Parcelable {
 
@@ -32,10 +32,11 @@ public class GoodsLotteryDetailPageDTO implements Parcelable {
     }
 
     /**
-     * Reads only MSG, so DATAS is null after unparcelling.
+     * Reads MSG, then DATAS.
      */
     protected GoodsLotteryDetailPageDTO(Parcel in) {
         this.MSG = in.readString();
+        this.DATAS = in.readParcelable(GoodsLotteryDetailPageDTO.DATAS.class.getClassLoader());
     }
 
     public String getMSG() {
@@ -61,13 +62,14 @@ public class GoodsLotteryDetailPageDTO implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Must stay in step with the Parcel constructor: one string, MSG.
+        // Must stay in step with the Parcel constructor: MSG, then DATAS.
         dest.writeString(this.MSG);
+        dest.writeParcelable(this.DATAS, flags);
     }
 
     /**
-     * Holds info, user and winners; writeToParcel writes nothing and the Parcel constructor reads
-     * nothing, so all three are lost across a Parcel.
+     * Holds info, user and winners; writeToParcel and the Parcel constructor handle all three in
+     * the same order.
      */
     public static class DATAS implements Parcelable {
 
@@ -93,6 +95,9 @@ public class GoodsLotteryDetailPageDTO implements Parcelable {
         }
 
         protected DATAS(Parcel in) {
+            this.INFO = in.readParcelable(GoodsLotteryDetailPageDTO.DATAS.INFO.class.getClassLoader());
+            this.USER = in.readParcelable(GoodsLotteryDetailPageDTO.DATAS.USER.class.getClassLoader());
+            this.WINNERS = in.readArrayList(GoodsLotteryDetailPageDTO.DATAS.WINNERS.class.getClassLoader());
         }
 
         public ArrayList<GoodsLotteryDetailPageDTO.DATAS.WINNERS> getWINNERS() {
@@ -126,6 +131,9 @@ public class GoodsLotteryDetailPageDTO implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeParcelable(this.INFO, flags);
+            dest.writeParcelable(this.USER, flags);
+            dest.writeList(this.WINNERS);
         }
 
         /**
