@@ -288,7 +288,9 @@ public class FragGoodsLottery extends Fragment implements View.OnClickListener, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        if (_timer != null) {
+            _timer.cancel();
+        }
     }
 
     @Override
