@@ -92,7 +92,7 @@ public class FragGoodsLotteryComplete extends Fragment implements View.OnClickLi
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if(datas.getWINNERS().size() > 0){
+        if(datas.getWINNERS() != null && datas.getWINNERS().size() > 0){
             if(datas.getWINNERS() != null){
 
                 mRlWinner_list.setVisibility(View.VISIBLE);
