@@ -45,7 +45,7 @@ class GuestAccountMergeDialog :
     /**
      * The callbacks are plain fields set by newInstance, not arguments in a Bundle. A dialog that
      * the system recreates comes back with all three null, and the ?.invoke() calls then do
-     * nothing.
+     * nothing; on success such a dialog only dismisses itself.
      */
     private var onCancel: (() -> Unit)? = null
     private var onMergedComplete: (() -> Unit)? = null
@@ -224,12 +224,13 @@ class GuestAccountMergeDialog :
 
     /**
      * Each outcome finishes differently. Success calls the callback without dismissing, so the
-     * parent must close the dialog. Failure dismisses first and then calls back.
+     * parent must close the dialog; with no callback (a recreated dialog) it dismisses itself.
+     * Failure dismisses first and then calls back.
      */
     private fun handleSideEffect(sideEffect: GuestAccountMergeDialogSideEffect) {
         when (sideEffect) {
             is GuestAccountMergeDialogSideEffect.MergeSuccess -> {
-                onMergedComplete?.invoke()
+                onMergedComplete?.invoke() ?: dismiss()
             }
             is GuestAccountMergeDialogSideEffect.MergeFailed -> {
                 dismiss()
