@@ -42,6 +42,9 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
     private val firstUserIdentity by lazy { PhotoCardSetting.getUSER_ID() }
     private val secondUserIdentity by lazy { PhotoCardSetting.getGuestMergeUserId() }
 
+    // Set by the account clicks, so two accounts with the same nickname are still told apart.
+    private var isFirstAccountSelected: Boolean? = null
+
     private fun initPage() =
         viewModelScope.launch {
             // The four requests start together. getOrNull() turns any failure into null, so a
@@ -84,6 +87,7 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
     fun onClickFirstAccount() = intent {
         // If the account info has not loaded, the click does nothing and the current choice stays.
         val userNickname = state.firstUserAccountInfo?.nickname ?: return@intent
+        isFirstAccountSelected = true
         reduce {
             state.copy(
                 checkedUserNickname = userNickname,
@@ -93,6 +97,7 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
 
     fun onClickSecondAccount() = intent {
         val userNickname = state.secondUserAccountInfo?.nickname ?: return@intent
+        isFirstAccountSelected = false
         reduce {
             state.copy(
                 checkedUserNickname = userNickname,
@@ -112,10 +117,11 @@ class GuestAccountMergeDialogViewModel @Inject constructor(
             // Which account is checked picks the direction: the checked account is the source, and
             // the other account is the destination. The identities come from the lazy fields, read
             // the first time a merge runs.
+            val isFirstChecked = isFirstAccountSelected ?: state.isFirstAccountChecked
             val sourceUserIdentity =
-                if (state.isFirstAccountChecked) firstUserIdentity else secondUserIdentity
+                if (isFirstChecked) firstUserIdentity else secondUserIdentity
             val destinationUserIdentity =
-                if (state.isFirstAccountChecked) secondUserIdentity else firstUserIdentity
+                if (isFirstChecked) secondUserIdentity else firstUserIdentity
             AccountMergeRequestDto(
                 sourceUserIdentity = sourceUserIdentity,
                 targetUserIdentity = destinationUserIdentity,
