@@ -61,7 +61,8 @@ public class LotteryproductHeaderViewHolder extends PhotoCardViewHolder<GoodsLot
     private TextView  mEndCash;
 
     /**
-     * One timer per holder; a rebind replaces the reference without cancelling the earlier timer.
+     * One timer per holder; a rebind cancels the earlier timer before replacing the reference, and
+     * the timer stops while the header is off the window, e.g. once the screen closes.
      */
     private CountDownTimer _timer;
 
@@ -100,10 +101,31 @@ public class LotteryproductHeaderViewHolder extends PhotoCardViewHolder<GoodsLot
         // Both cards open the same screen; onClick picks the target index by view id.
         mOngoingItem .setOnClickListener(this);
         mEndItem.setOnClickListener(this);
+
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (_timer != null) {
+                    _timer.cancel();
+                    _timer.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (_timer != null) {
+                    _timer.cancel();
+                }
+            }
+        });
     }
 
     @Override
     public void bind(GoodsLotteryDTO mDTO, int position) {
+        if (_timer != null) {
+            _timer.cancel();
+            _timer = null;
+        }
         // The title with the total count is set only when the language index is "0"; otherwise the
         // layout's text stays.
         if(PhotoCardSetting.getLANGUAGE_IDX(mContext).equals("0"))
@@ -171,9 +193,8 @@ public class LotteryproductHeaderViewHolder extends PhotoCardViewHolder<GoodsLot
                     mOngoingItem.setVisibility(View.GONE);
                 }
 
-                // getCLOSED() is dereferenced without a null check, although the check above
-                // allows it to be null.
-                if (mDTO.getCLOSED().getDATAS() != null) {
+                // getCLOSED() is checked for null, since the check above allows it to be null.
+                if (mDTO.getCLOSED() != null && mDTO.getCLOSED().getDATAS() != null) {
                     mCloseDTO = mDTO.getCLOSED().getDATAS().get(0);
 
                     Glide.with(mContext).load(mCloseDTO.getGOODS_IMAGE_URL()).fitCenter().into(mEndImg);
