@@ -36,6 +36,8 @@ public class FragLotteryResult extends Fragment {
     private static final String PRIZE_CASH                  =   "prize_cash";
     private static final String RETRY_CASH                  =   "retry_cash";
     private static final String GOODS_NAME                  =   "goods_name";
+    private static final String CASH_CHARGED                =   "cash_charged";
+    private static final String CARD_TYPE                   =   "card_type";
 
     private static final String WIN                         =   "WIN";
     private static final String CASH                        =   "CASH";
@@ -209,8 +211,11 @@ public class FragLotteryResult extends Fragment {
     private void setView(){
         mVibrator.vibrate(300);
         // Takes the entry cost off the locally stored cash as soon as a CODE 0 result is shown.
-        // Opening this view again with the same arguments would charge it twice.
-        PhotoCardSetting.setMyCash(mContext,PhotoCardSetting.getMyCash(mContext)-Integer.parseInt(mUseCash));
+        // A flag in the arguments keeps a recreated view from charging it again.
+        if(!getArguments().getBoolean(CASH_CHARGED)){
+            PhotoCardSetting.setMyCash(mContext,PhotoCardSetting.getMyCash(mContext)-Integer.parseInt(mUseCash));
+            getArguments().putBoolean(CASH_CHARGED, true);
+        }
         mCustomSelectedCard = new CustomSelectedCard(mContext);
         mCustomUnSelectedCard_1 = new CustomUnSelectedCard(mContext);
         mCustomUnSelectedCard_2 = new CustomUnSelectedCard(mContext);
@@ -250,6 +255,12 @@ public class FragLotteryResult extends Fragment {
                 cardType.remove(i);
                 cardType.add(selectIndex-1,winLocation);
             }
+        }
+        ArrayList<Integer> savedCardType = getArguments().getIntegerArrayList(CARD_TYPE);
+        if(savedCardType != null){
+            cardType = savedCardType;
+        }else{
+            getArguments().putIntegerArrayList(CARD_TYPE, cardType);
         }
 
         mCustomSelectedCard.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.5f));
