@@ -54,11 +54,14 @@ public class EtcActivity extends BaseActivity {
         mRecommend = findViewById(R.id.lssetting_go_recommend);
         mTracker = new TrackerSend(this);
         mSecession = findViewById(R.id.lssetting_secession);
-        // Screen tracking, version setup and click wiring share this try, so an exception from any
-        // step skips the steps after it, and the rows stay without listeners.
+        // Screen tracking has its own try; version setup and click wiring share the next one, so an
+        // exception from version setup skips the click wiring, and the rows stay without listeners.
         try {
             mTracker.TrackerSendScreen(mContext, "기타 화면");
-
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             setVersion();
             onClick();
 
