@@ -210,6 +210,10 @@ public class LeftStarListActivity extends BaseActivity {
                     // The three whereCheck branches here mirror onBackPressed and must be kept in
                     // step with it.
                     if(whereCheck.equals("FanficMody")){
+                        if (mAdapter == null) {
+                            finish();
+                            return;
+                        }
 
                         // 좋아하는 스타 데이터 전체를 StarListDTO 리스트에 저장
                         V2SubscriptionStarList v2SubscriptionStarList = mAdapter.getStartList();
@@ -292,6 +296,10 @@ public class LeftStarListActivity extends BaseActivity {
         // Otherwise only the FanficHome route reopens its caller.
         if(update) {
             if(whereCheck.equals("FanficMody")){
+                if (mAdapter == null) {
+                    finish();
+                    return;
+                }
 
                 // 좋아하는 스타 데이터 전체를 StarListDTO 리스트에 저장
                 V2SubscriptionStarList v2SubscriptionStarList = mAdapter.getStartList();
