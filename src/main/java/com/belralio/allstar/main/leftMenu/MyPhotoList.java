@@ -137,8 +137,8 @@ public class MyPhotoList extends BaseActivity {
         catch(Exception e){
             e.printStackTrace();
         }
-        // The user-info task is waited on with get(), so the UI thread blocks until it finishes;
-        // the four tasks below start only after it returns.
+        // The user-info task runs in the background; the four tasks below start alongside it
+        // without waiting for it.
         try{
             //사용자 정보 받아오기
             new getUserInfoAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
@@ -146,7 +146,7 @@ public class MyPhotoList extends BaseActivity {
                     , PhotoCardSetting.getUSER_IDX(mContext)        //로컬디비에 저장된 사용자 번호
                     , PhotoCardSetting.getSELECT_MEMBER(mContext) //선택한 멤버번호
                     , "0"
-                    , PhotoCardSetting.getHARDWARE_ID()).get(); //하드웨어아이디
+                    , PhotoCardSetting.getHARDWARE_ID()); //하드웨어아이디
 
             new GetMyCollectionStatAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR
                     , PhotoCardSetting.getUSER_ID(mContext));
@@ -535,6 +535,8 @@ public class MyPhotoList extends BaseActivity {
             MakeCollectionActivity.sMakeCollection = false;
             // isMake routes the result into makeCollectionList, which replaces the adapter's list.
             isMake = true;
+            isPage = false;
+            mPage = 0;
             if(mMakeCollectionDialog != null && mMakeCollectionDialog.isShowing() == true){
                 mMakeCollectionDialog.dismiss();
             }
