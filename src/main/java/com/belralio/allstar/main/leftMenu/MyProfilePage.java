@@ -263,6 +263,13 @@ public class MyProfilePage extends BaseActivity {
 
                 case R.id.myprofile_complete:
 
+                    String newNick = mNickname.getText().toString();
+                    if (!newNick.equals(PhotoCardSetting.getUSER_NICKNAME(mContext))
+                            && !newNick.matches("^[a-zA-Z0-9ㄱ-ㅎ가-힣]+$")) {
+                        mNicknameInput.setError(getString(R.string.nick_err));
+                        break;
+                    }
+
                     try {
                         // The save reads the bitmap back from the ImageView. If Glide has not
                         // loaded a bitmap drawable, the cast fails and the catch shows the failure
