@@ -376,10 +376,9 @@ public class MyUploadPhotoList extends BaseActivity {
                     // number throws here, and the exception is caught, so no more pages load.
                     if(mItemAdd && Integer.parseInt(mUserCollectionInfo.getCOLLECTIONINFO().getTOTALCNT()) > size){
                         // LOADING keeps repeated scroll-end events from starting overlapping page
-                        // fetches. It is cleared only in
-                        // getUserCollectionPhotoAddAsync.onPostExecute, and only when that code
-                        // does not throw. If the fetch returns null, LOADING stays true and paging
-                        // stops for the rest of this screen.
+                        // fetches. It is cleared in
+                        // getUserCollectionPhotoAddAsync.onPostExecute, also when the fetch
+                        // returns null, so a later scroll can try the same page again.
                         if(!LOADING){
                             LOADING = true;
 
@@ -447,6 +446,7 @@ public class MyUploadPhotoList extends BaseActivity {
             // A refresh reloads from page 1. REFRESH hides the loading dialog, since the swipe
             // indicator already shows progress. It is cleared when the load finishes.
             PAGE = 1;
+            mItemAdd = true;
 
             REFRESH = true;
 
@@ -662,7 +662,7 @@ public class MyUploadPhotoList extends BaseActivity {
 
             try {
                 // If the fetch failed, mCollectionPhotoList is null. The loop then throws, and the
-                // catch skips the PAGE increment and the LOADING reset. An empty page is simply
+                // catch skips the PAGE increment. An empty page is simply
                 // appended as nothing.
                 for(int i=0; i<mCollectionPhotoList.getPHOTOLIST().size(); i++){
                     mUserCollectionPhotoList.getPHOTOLIST().add(mCollectionPhotoList.getPHOTOLIST().get(i));
@@ -680,11 +680,11 @@ public class MyUploadPhotoList extends BaseActivity {
                 PAGE++;
 
                 mAdapter.addPhotoList(mUserCollectionPhotoList, size);
-
-                LOADING = false;
             }catch (Exception e){
                 e.printStackTrace();
             }
+
+            LOADING = false;
 
             Loading.dismissLoadingDialog();
         }
