@@ -67,8 +67,8 @@ public class NoticeCenterActivity extends BaseActivity implements RecyclerViewAl
     private AlertInfo mAlertList;
 
     /**
-     * Guards the scroll loader from starting a new page request; nothing in this class ever sets
-     * it to true, so it never blocks a load.
+     * Guards the scroll loader from starting a new page request; it is true while a follow-up
+     * page request is in flight.
      */
     private boolean isAddList = false;
 
@@ -213,11 +213,11 @@ public class NoticeCenterActivity extends BaseActivity implements RecyclerViewAl
                                 // Index of the last item; with 30 items this is 29, so paging
                                 // starts once item 29 is fully visible.
                                 int totalCount = recyclerView.getAdapter().getItemCount() - 1;
-                                // Nothing stops a second request while one is in flight, so quick
-                                // repeated scrolls at the end can each advance mPage.
+                                // A second request is not started while one is in flight.
                                 if (lastPosition == totalCount && !isAddList) {
-                                    // The page is advanced before the request, so a failed page is
-                                    // skipped rather than retried on the next scroll.
+                                    // The page is advanced before the request and moved back if it
+                                    // fails, so a failed page is retried on the next scroll.
+                                    isAddList = true;
                                     mPage++;
 
                                     mLoading.showLoadingDialog();
@@ -234,6 +234,7 @@ public class NoticeCenterActivity extends BaseActivity implements RecyclerViewAl
                                                         @Override
                                                         public void onResponse(AlertInfo result) {
                                                             mLoading.dismissLoadingDialog();
+                                                            isAddList = false;
                                                             mAlertList = result;
                                                             // Appends the new page to what the adapter already
                                                             // shows instead of replacing it.
@@ -243,12 +244,16 @@ public class NoticeCenterActivity extends BaseActivity implements RecyclerViewAl
                                                         @Override
                                                         public void onResError(String message) {
                                                             mLoading.dismissLoadingDialog();
+                                                            mPage--;
+                                                            isAddList = false;
                                                             ContextUtilKt.toast(mContext, message, Toast.LENGTH_SHORT);
                                                         }
 
                                                         @Override
                                                         public void onFailure(String message) {
                                                             mLoading.dismissLoadingDialog();
+                                                            mPage--;
+                                                            isAddList = false;
                                                             ContextUtilKt.toast(mContext, message, Toast.LENGTH_SHORT);
                                                         }
                                                     },
