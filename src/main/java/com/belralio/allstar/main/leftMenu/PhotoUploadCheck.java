@@ -100,15 +100,15 @@ public class PhotoUploadCheck extends BaseActivity {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                            boolean isFirstResource) {
-
+                    mLoading.dismissLoadingDialog();
                     return false;
                 }
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                DataSource dataSource, boolean isFirstResource) {
-                    // The loading dialog shown in setView is dismissed only on a successful load;
-                    // onException leaves it up.
+                    // The loading dialog shown in setView is dismissed once the load succeeds or
+                    // fails.
                     mLoading.dismissLoadingDialog();
                     return false;
                 }
@@ -122,6 +122,7 @@ public class PhotoUploadCheck extends BaseActivity {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                            boolean isFirstResource) {
+                    mLoading.dismissLoadingDialog();
                     return false;
                 }
 
@@ -148,8 +149,10 @@ public class PhotoUploadCheck extends BaseActivity {
 
 
                         // The cast assumes Glide has finished loading and the drawable is a
-                        // GlideBitmapDrawable; pressing OK before the image arrives, or after a
-                        // failed load, fails here.
+                        // GlideBitmapDrawable; pressing OK while no image is shown does nothing.
+                        if (mImage.getDrawable() == null) {
+                            break;
+                        }
                         glideBitmapDrawable = ((BitmapDrawable) mImage.getDrawable().getCurrent()).getBitmap();
                         idx = getIntent().getStringExtra("idx");
                         // The shown image is saved as a JPEG named "bitmap" and re-uploaded, so
