@@ -173,7 +173,10 @@ class StarListViewModel(
                 }
 
                 is ResultData.Error -> {
-                    //TODO 아직 실패 가정 안함
+                    // 실패 시 에러 메시지 표시
+                    it.getErrorMessage(resourceUtils) {
+                        toastLiveData.postValue(it)
+                    }
                     loadingLiveData.finishJob()
                 }
 
