@@ -347,8 +347,7 @@ data class ResponseUserInfoDto(
         parcel.writeString(agreesAt)
         parcel.writeString(skippedAt)
         // isRecommended is non-null in Kotlin, but writeString(null) is possible if Gson left it
-        // unset. In that case createFromParcel's readString()!! throws a NullPointerException when
-        // the object is restored.
+        // unset. In that case createFromParcel restores it as an empty string.
         parcel.writeString(isRecommended)
     }
 
@@ -427,7 +426,7 @@ data class ResponseUserInfoDto(
                 parcel.readLong(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString()!!
+                parcel.readString() ?: ""
                 )
         }
 
