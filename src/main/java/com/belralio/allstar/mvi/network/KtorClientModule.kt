@@ -51,8 +51,8 @@ object KtorClientModule {
         }
 
         install(Logging) {
-            // Logs every request and response, including headers and bodies, at warning level.
-            level = LogLevel.ALL
+            // In development builds, logs every request and response, including headers and bodies, at warning level.
+            level = if (isDevelop()) LogLevel.ALL else LogLevel.NONE
             logger = object : Logger {
                 override fun log(message: String) {
                     Log.w(TAG, message)
