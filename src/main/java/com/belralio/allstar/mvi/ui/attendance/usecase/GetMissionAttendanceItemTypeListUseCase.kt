@@ -73,7 +73,11 @@ class GetMissionAttendanceItemTypeListUseCase @Inject constructor(private val mv
                                                     }
                                                 }
                                             } else if (selectedDayTicketItem == null && selectedDayCashItem != null) { // 캐시 보상
-                                                missionAttendanceItemTypeList.add(AttendanceItemType.ITEM_TYPE3_RECEIVED)
+                                                if (selectedDayAttendancedAtTime == null && position == index.toLong() && !todayChecked) { // 현재 요일, 출석 전
+                                                    missionAttendanceItemTypeList.add(AttendanceItemType.ITEM_TYPE3_NOT_RECEIVED_AFTER)
+                                                } else {
+                                                    missionAttendanceItemTypeList.add(AttendanceItemType.ITEM_TYPE3_RECEIVED)
+                                                }
                                             }
                                         }
                                     }
