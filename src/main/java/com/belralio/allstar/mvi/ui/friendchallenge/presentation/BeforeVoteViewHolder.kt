@@ -29,8 +29,8 @@ class BeforeVoteViewHolder(
                 binding.clItem.isClickable = true
                 binding.challengeTouchGuide1.visibility = View.VISIBLE
                 itemVote.isEnabled = true
-                // The check icon is only set here, so a recycled holder can still show it for a
-                // locked tier.
+                // The check icon is set here and cleared in the locked branch, since holders are
+                // reused across tiers.
                 friendCount.setCompoundDrawablesWithIntrinsicBounds(friendCount.context.resources.getDrawable(R.drawable.ic_check_blue), null, null, null)
                 binding.clItem.setOnClickListener {
                     // The callback gets the tier's required referral count, not the ticket count.
@@ -42,6 +42,7 @@ class BeforeVoteViewHolder(
                 binding.clItem.isClickable = false
                 itemVote.isEnabled = false
                 binding.challengeTouchGuide1.visibility = View.GONE
+                friendCount.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             itemVote.setText(CustomCash.formatSeparatedByComma(voteCnt))
             friendCount.setText(item.referralCount.toString() + root.context.getString(R.string.people))
