@@ -583,7 +583,7 @@ class MVIFriendPageActivity : Hilt_MVIFriendPageActivity<ActivityMviFriendPageBi
                 // Glide loads into the image view's own context, which ties the request to this
                 // view's lifecycle.
                 Glide.with(ivProfile.context).load(it.profileImage)
-                    .apply(RequestOptions().circleCrop().centerCrop())
+                    .apply(RequestOptions().centerCrop().circleCrop())
                     .into(ivProfile)
             }
         }
