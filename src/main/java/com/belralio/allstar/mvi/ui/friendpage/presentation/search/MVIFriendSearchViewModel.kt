@@ -41,8 +41,8 @@ class MVIFriendSearchViewModel @Inject constructor(
 
     var isSearch = false
     /**
-     * When true, onLastItem fetches nothing. A new search sets it to true, and it is cleared only
-     * when a response fills a whole page.
+     * When true, onLastItem fetches nothing. A new search or a next-page request sets it to true,
+     * and it is cleared when a response fills a whole page or a next page fails.
      */
     var isAddList = false
 
@@ -83,6 +83,15 @@ class MVIFriendSearchViewModel @Inject constructor(
                     }
                 }
             }
+            .onFailure {
+                // A failed next page is rolled back so that reaching the end again retries it.
+                if (page > 0) {
+                    this@MVIFriendSearchViewModel.page = page - 1
+                    this@MVIFriendSearchViewModel.isAddList = false
+                }
+                intent { reduce { state.copy(isProgress = false) } }
+                showSnackBar(R.string.fail_toast)
+            }
     }
 
     fun searchAction(text: String) {
@@ -119,6 +128,8 @@ class MVIFriendSearchViewModel @Inject constructor(
             // Pre-increment: after the first request for page 0, the next calls ask for page 1, 2,
             // and so on. Nothing is requested when no search term has been set.
             val nextPage = ++page
+            // Locked until this page's response fills a whole page.
+            isAddList = true
             searchName?.let { getFriendSearchList(it, nextPage, perPage) }
         }
     }
