@@ -40,6 +40,8 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
 
     private val perPage = 20
 
+    private var loadedCount = 0
+
     override val container: Container<FriendSeekState, FriendSeekSideEffect> =
         container(FriendSeekState()) {
             getMyFavoriteInfo()
@@ -154,10 +156,9 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
     }
 
     fun onMoreScroll() {
-        // The current list size is the next start offset, so with 40 items loaded the next call
-        // asks for items 40 to 59. If the list holds the own-entry row or a row was removed, the
-        // offset differs from the server count by that many.
-        getFriendSeekList(container.stateFlow.value.friendList.size)
+        // The number of rows the server has returned so far is the next start offset, so with 40
+        // rows loaded the next call asks for items 40 to 59, whatever rows the list adds or hides.
+        getFriendSeekList(loadedCount)
     }
 
     fun onRefresh() = intent {
@@ -422,6 +423,7 @@ class MVIFriendSeekFragmentViewModel @Inject constructor(
             friendSeek.recommendedFriends.filter { it.userId != PhotoCardSetting.getUSER_IDX() }
         )
         val list = if (startPosition == 0) page else state.friendList + page
+        loadedCount = startPosition + friendSeek.recommendedFriends.size
         reduce { state.copy(switch = registeredUser, friendList = list) }
         if (startPosition == 0 && registeredUser) addMyRecommendBody()
     }
