@@ -21,7 +21,9 @@ class BestFavoriteBiasTarget(
     }
 
     /**
-     * Left empty, so clearing the load does not reset the image; the last bitmap stays shown.
+     * Clearing the load swaps the image for the placeholder, so the pooled bitmap is no longer shown.
      */
-    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {
+        binding.ivBestFavorite.setImageDrawable(placeholder)
+    }
 }
