@@ -279,10 +279,9 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
                 }
             }
         }
-        // This is registered in onAttach and removed in onDetach, so the callback lives exactly as
-        // long as the attachment; without the removal the dispatcher would keep calling a detached
-        // fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        // This is registered in onAttach and removed in onDetach, and it only handles back while
+        // this fragment is started, so another destination shown over it gets its own back press.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
     override fun onResume() {
@@ -312,6 +311,11 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
         binding.customBanner.autoScrollStart()
     }
 
+    override fun onDestroyView() {
+        ObnoVex.removeChannelListener("home")
+        super.onDestroyView()
+    }
+
     private fun initializeObnoVex() {
         ObnoVex.addChannelListener("home", object : ObnoVex.ChannelListener {
             override fun onMessageReceived(tpChannel: TPChannel?, tpMessage: TPMessage?) {
@@ -320,9 +324,9 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
                     // in PhotoCardSetting.CHATTING_TARGET and the app is in the foreground. A null
                     // channelId is compared as "".
                     if (PhotoCardSetting.getCHATTING_TARGET() != it.channelId ?: "" && !ForegroundUtil.get().isBackground) {
-                        // The listener is registered under the key "home" and calls
-                        // requireActivity(), which throws if the fragment is detached when a
-                        // message arrives.
+                        // The listener is registered under the key "home" when the view is set up
+                        // and removed in onDestroyView, so requireActivity() is only reached while
+                        // the fragment is attached.
                         val mNotificationManager = requireActivity().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         val notificationBuilder = Notification.Builder(requireActivity(), "inapp_mesage")
 
