@@ -182,7 +182,7 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
 
     private fun initializeBackPressCallback() {
         // The callback is enabled from the start, so it takes back presses away from the
-        // activity's default handling while this fragment is attached.
+        // activity's default handling while this fragment is started.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The first press, or any press 1500 ms or more after the previous one, only
@@ -202,7 +202,7 @@ class MVIVoteFragment : Hilt_MVIVoteFragment<FragmentMviVoteBinding>(), TJPlacem
             }
         }
         //callback 등록
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
     override fun onResume() {
