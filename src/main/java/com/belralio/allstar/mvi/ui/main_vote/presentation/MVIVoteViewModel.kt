@@ -175,7 +175,12 @@ class MVIVoteViewModel @Inject constructor(
         // Cleared before the request is sent; every exit path must set it back to true, which
         // happens on a use-case failure, on an ad-list failure, or when
         // shuffleVoteEventAndNativeAd appends the page.
-        updateIsPaginationEnabled(false)
+        var acquired = false
+        reduce {
+            acquired = state.isPaginationEnabled
+            state.copy(isPaginationEnabled = false)
+        }
+        if(!acquired) return@intent
 
         getVoteEventListUseCase(
             identity,
