@@ -54,6 +54,7 @@ class VoteEventViewHolder(
 
                     PhotoCardUtil().changeCnt(LIKE_CNT)
                 }
+                var likeCnt = LIKE_CNT.toString().toIntOrNull()
                 tvVoteEventHeart.setOnClickListener {
                     // The like state is read from ALREADY_LIKE at click time, and the branch below
                     // flips it. Repeated taps therefore alternate between like and unlike without
@@ -65,12 +66,10 @@ class VoteEventViewHolder(
                         if (islike) {
                             tvVoteEventHeart.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_heart_gray_unlike, 0, 0, 0)
 
-                            // The check is on the text's character count, not on the number it
-                            // shows. The text is parsed back with toInt, so it must hold plain
-                            // digits. A formatted value from changeCnt that contains non-digits
-                            // throws here.
-                            if (tvVoteEventHeart.text.length <= 999) tvVoteEventHeart.text =
-                                (tvVoteEventHeart.text.toString().toInt() - 1).toString()
+                            // The count is kept as a number and shown through changeCnt, so the
+                            // formatted text is never parsed back.
+                            likeCnt = likeCnt?.minus(1)
+                            likeCnt?.let { tvVoteEventHeart.text = PhotoCardUtil().changeCnt(it.toString()) }
                             // Writes into the DTO so a later rebind of this row shows the toggled
                             // state.
                             ALREADY_LIKE = "N"
@@ -78,11 +77,8 @@ class VoteEventViewHolder(
                         } else {
                             tvVoteEventHeart.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_heart_fill_like, 0, 0, 0)
 
-                            if (tvVoteEventHeart.text.length < 999)
-                                tvVoteEventHeart.text = (tvVoteEventHeart.text.toString().toInt() + 1).toString()
-                            else if (tvVoteEventHeart.text.length == 999) {
-                                tvVoteEventHeart.text = PhotoCardUtil().changeCnt("1000")
-                            }
+                            likeCnt = likeCnt?.plus(1)
+                            likeCnt?.let { tvVoteEventHeart.text = PhotoCardUtil().changeCnt(it.toString()) }
                             ALREADY_LIKE = "Y"
                             voteEventListener?.setVoteLike(voteIdx)
                         }
