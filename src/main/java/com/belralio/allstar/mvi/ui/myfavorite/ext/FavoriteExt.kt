@@ -49,11 +49,9 @@ fun isTooltipClosedToday(closeTime: Long) : Boolean {
 }
 
 fun String.toEpochMilli(): Long {
-    // X accepts an offset such as Z, but LocalDateTime drops it and the wall time is then taken as
-    // Asia/Seoul.
+    // X accepts an offset such as Z, and the parsed offset determines the instant.
     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX")
-    return LocalDateTime.parse(this, formatter)
-        .atZone(ZoneId.of("Asia/Seoul"))
+    return ZonedDateTime.parse(this, formatter)
         .toInstant()
         .toEpochMilli()
 }
