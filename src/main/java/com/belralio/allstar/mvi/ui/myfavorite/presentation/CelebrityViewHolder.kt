@@ -25,6 +25,8 @@ import com.belralio.allstar.utill.OnSingleClickListener
 class CelebrityViewHolder(private val binding: ItemSearchCelebrityBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var iconTarget: CustomTarget<Bitmap>? = null
+
     fun bind(
         currentList: List<Star>,
         position: Int,
@@ -43,8 +45,10 @@ class CelebrityViewHolder(private val binding: ItemSearchCelebrityBinding) :
         }
 
         // The bitmap goes into an anonymous target, not straight into the view; an earlier request
-        // on a reused holder is not cleared here, so a slow response can land on a later row.
-        Glide.with(ui.ivCelebrity.context)
+        // on a reused holder is cleared first, along with its bitmap, so it cannot land on a later row.
+        Glide.with(ui.ivCelebrity.context).clear(iconTarget)
+        ui.ivCelebrity.setImageDrawable(null)
+        iconTarget = Glide.with(ui.ivCelebrity.context)
             .asBitmap()
             .load(star.starIcon)
             .into(object : CustomTarget<Bitmap>() {
@@ -56,7 +60,9 @@ class CelebrityViewHolder(private val binding: ItemSearchCelebrityBinding) :
                     ui.ivCelebrity.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    ui.ivCelebrity.setImageDrawable(placeholder)
+                }
             })
 
         // A zero timestamp means "not set": biasedAt and subscribedAt of 0 drive both the inactive
