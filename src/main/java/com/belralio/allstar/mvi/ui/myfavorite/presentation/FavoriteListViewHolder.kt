@@ -28,6 +28,8 @@ class FavoriteListViewHolder(
      */
     var selectStar: Star? = null
 
+    private var iconTarget: CustomTarget<Bitmap?>? = null
+
     init {
         // The listener is attached once per holder; before the first bind selectStar is null and a
         // click does nothing.
@@ -39,6 +41,8 @@ class FavoriteListViewHolder(
     fun bind(item: Star) {
         val ui = binding
         selectStar = item
+        iconTarget?.let { Glide.with(binding.root.context).clear(it) }
+        iconTarget = null
 
         // Every branch sets the visibility of all three views, so a recycled holder never keeps
         // the state of its previous item.
@@ -55,8 +59,8 @@ class FavoriteListViewHolder(
                 ui.ivMyFavoriteEmpty.setViewInVisible()
                 ui.ivDelete.setViewVisible()
                 ui.ivMyFavorite.setViewVisible()
-                // The bitmap is drawn into ivMyFavoriteValue, not ivMyFavorite, and a placeholder
-                // slot never clears the earlier image.
+                // The bitmap is drawn into ivMyFavoriteValue, not ivMyFavorite; the request of the
+                // previous bind is cleared at the start of bind, which also empties the image.
                 Glide.with(binding.root.context)
                     .asBitmap()
                     .load(item.starIcon)
@@ -69,8 +73,10 @@ class FavoriteListViewHolder(
                             ui.ivMyFavoriteValue.scaleType = ImageView.ScaleType.CENTER_CROP
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) {}
-                    })
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            ui.ivMyFavoriteValue.setImageDrawable(placeholder)
+                        }
+                    }).also { iconTarget = it }
             }
         }
         ui.tvMyFavorite.text = item.starName
