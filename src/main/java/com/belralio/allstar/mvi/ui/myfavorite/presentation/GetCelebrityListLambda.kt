@@ -22,7 +22,7 @@ class GetCelebrityListLambda(
 ) {
     /**
      * Loads one page of stars and reduces it into state. An empty-string cursor from the previous
-     * page means the list is exhausted, so no request is made; a null page info means nothing has
+     * page means the list is exhausted, so no request is made unless the query changed; a null page info means nothing has
      * been loaded yet and the request always runs.
      */
     suspend operator fun invoke(
@@ -40,8 +40,8 @@ class GetCelebrityListLambda(
         // be reset below.
         nextCursor.element = lastPageInfo?.nextCursor
 
-        //만약 마지막 커서값이 빈 문자열이라면 더 이상 Star 데이터를 불러올 수 없기 때문에 별도의 작업을 수행하지 않도록 합니다.
-        if (lastPageInfo == null || lastPageInfo.nextCursor != "") {
+        //만약 마지막 커서값이 빈 문자열이라면 더 이상 Star 데이터를 불러올 수 없기 때문에 별도의 작업을 수행하지 않도록 합니다. (검색어가 바뀐 경우는 제외)
+        if (lastPageInfo == null || lastPageInfo.nextCursor != "" || query != lastQuery) {
 
             //만약 기존의 최근 검색어 값과 새롭게 입력한 쿼리 값이 일치하면 그대로 커서값(nextCursor)을 사용합니다.
             //만약 일치하지 않는다면 검색어로 새롭게 입력한 내용이 기존과 다르므로 커서값은 초기화해주기 위해 빈 값으로 할당합니다.
