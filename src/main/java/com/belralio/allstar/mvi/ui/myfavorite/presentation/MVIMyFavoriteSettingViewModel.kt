@@ -110,6 +110,16 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
                     )
                 }
             }
+            reduce {
+                state.copy(
+                    celebrityListWithIsFavorite = setCelebrityListWithFavorite(
+                        state.celebrityList.map { star ->
+                            if (state.myFavoriteList.any { it.starId == star.starId }) star else star.copy(subscribedAt = 0L)
+                        },
+                        state.myFavoriteList
+                    )
+                )
+            }
         }.onFailure {
             Log.d("getMyFavoriteInfo error :", it.message.toString())
         }
@@ -180,9 +190,11 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
                 return@intent
 
             val celebrityListWithIsFavorite = mutableListOf<Star>()
-            // The removed star is appended to the existing list so it stays visible in the
-            // celebrity list after deletion, with its timestamps cleared below.
-            celebrityListWithIsFavorite.addAll((state.celebrityListWithIsFavorite + favoriteCelebrity))
+            // The removed star is appended to the existing list when it is not already there, so it
+            // stays visible in the celebrity list after deletion, with its timestamps cleared below.
+            celebrityListWithIsFavorite.addAll(state.celebrityListWithIsFavorite)
+            if(celebrityListWithIsFavorite.none { it.starId == favoriteCelebrity.starId })
+                celebrityListWithIsFavorite.add(favoriteCelebrity)
 
             // Only entries with a nonzero subscribedAt or biasedAt can match, so the copy of
             // favoriteCelebrity appended just above (which still carries its timestamps) or an
@@ -212,7 +224,8 @@ class MVIMyFavoriteSettingViewModel @Inject constructor(
 
                 reduce {
                     state.copy(
-                        myFavoriteList = myFavoriteList
+                        myFavoriteList = myFavoriteList,
+                        celebrityListWithIsFavorite = setCelebrityListWithFavorite(state.celebrityListWithIsFavorite, myFavoriteList)
                     )
                 }
 
