@@ -16,7 +16,7 @@ private class InitViewProfileImageCollector(
             Glide
                 .with(owner.binding.ivProfile.context)
                 .load(url)
-                .apply(RequestOptions().circleCrop().centerCrop())
+                .apply(RequestOptions().centerCrop().circleCrop())
                 .into(owner.binding.ivProfile)
         }
 
