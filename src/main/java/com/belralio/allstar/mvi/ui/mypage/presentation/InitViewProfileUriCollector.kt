@@ -16,7 +16,7 @@ private class InitViewProfileUriCollector(
             Glide
                 .with(owner.binding.ivProfile.context)
                 .load(uri)
-                .apply(RequestOptions().circleCrop().centerCrop())
+                .apply(RequestOptions().centerCrop().circleCrop())
                 .into(owner.binding.ivProfile)
         }
     }
