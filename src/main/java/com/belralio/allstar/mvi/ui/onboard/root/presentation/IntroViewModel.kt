@@ -76,6 +76,7 @@ class IntroViewModel @Inject constructor(
         val userIdentity = IdentityUtil.getUserIdentityMD5(context)
         val userFcmToken = PhotoCardSetting.getUSER_FCM_TOKEN()
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            if (!it.isSuccessful) return@addOnCompleteListener
             val signInRequest = SignInProcessRequest(
                 identity = userIdentity,
                 deviceId = userId,
@@ -151,6 +152,9 @@ class IntroViewModel @Inject constructor(
                             PhotoCardSetting.setEXP_DATE_KEY(times)
                         }
                         signInProcess()
+                    } ?: run {
+                        _isLoading.postValue(false)
+                        _isNotLogin.postValue(true)
                     }
                 }.onFailure { error ->
                     _isLoading.postValue(false)
