@@ -7,6 +7,7 @@ import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingUiState
 
 import kotlinx.coroutines.launch
 
+import org.json.JSONException
 import org.json.JSONObject
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -20,12 +21,18 @@ class RemoteConfigThirdHandler(
 ) : (String) -> Unit {
     override fun invoke(configJson: String) {
         viewModel.viewModelScope.launch {
-            // Malformed JSON or a missing "title" or "url" key throws inside the reduce, leaving
+            // Malformed JSON or a missing "title" or "url" key skips the reduce, leaving
             // the banner fields as they were.
+            val parsed = try {
+                val json = JSONObject(configJson)
+                json.getString("title") to json.getString("url")
+            } catch (e: JSONException) {
+                return@launch
+            }
             syntax.reduce {
                 state.copy(
-                    bannerTitle = JSONObject(configJson).getString("title"),
-                    bannerSubtitle = JSONObject(configJson).getString("url"),
+                    bannerTitle = parsed.first,
+                    bannerSubtitle = parsed.second,
                 )
             }
         }
