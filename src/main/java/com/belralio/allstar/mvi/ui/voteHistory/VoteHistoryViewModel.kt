@@ -20,6 +20,7 @@ import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
 import com.belralio.allstar.webview.CountryType
 import com.belralio.allstar.webview.ResourceProviderUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Calendar
 import javax.inject.Inject
@@ -31,6 +32,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class VoteHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @ApplicationContext private val context: Context,
@@ -123,8 +125,9 @@ class VoteHistoryViewModel @Inject constructor(
      */
     override fun onDateSelected(year: Int, month: Int) {
         calendar.set(Calendar.YEAR, year)
-        // Day of month is left unchanged; a lenient Calendar can roll over (for example the 31st
-        // into a 30-day month), shifting the month.
+        // Day of month is reset to the 1st so a lenient Calendar cannot roll over (for example the
+        // 31st into a 30-day month) and shift the month.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month - 1)
 
         intent {
