@@ -96,10 +96,11 @@ public class PhotoCardSignInNetwork<T> {
                                          // callers must treat null as failure.
                                          photoCardCallback.onResponse(null);
                                      } catch (IOException e) {
-                                         // If the error body cannot be parsed, the callback is
-                                         // never called, though the dialog below is still
+                                         // If the error body cannot be parsed, the callback still
+                                         // gets onResponse(null), and the dialog below is
                                          // dismissed.
                                          e.printStackTrace();
+                                         photoCardCallback.onResponse(null);
                                      }
                                  } else {
                                      photoCardCallback.onResponse(null);
@@ -115,9 +116,9 @@ public class PhotoCardSignInNetwork<T> {
 
                          @Override
                          public void onFailure(Call<PhotocardResponse<T>> call, Throwable t) {
-                             // getMessage() can be null for some throwables, and the toString()
-                             // call then throws inside the callback.
-                             photoCardCallback.onFailure(t.getMessage().toString());
+                             // getMessage() can be null for some throwables, so the throwable's
+                             // own description is passed instead in that case.
+                             photoCardCallback.onFailure(t.getMessage() != null ? t.getMessage() : t.toString());
                              if (mloadingCheck) {
                                  mLoading.dismissLoadingDialog();
                              }
