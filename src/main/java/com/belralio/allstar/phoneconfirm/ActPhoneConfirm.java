@@ -611,7 +611,7 @@ public class ActPhoneConfirm extends RxActivity implements View.OnClickListener 
                         if (mWhere.equals("FRIEND")) {
                             RxFriendPhoneAuth.getInstance().sendEvent(false);
                         } else if (mWhere.equals("PROFILE")) {
-                            RxUserPofilelEvent.getInstance().sendEvent(true);
+                            RxUserPofilelEvent.getInstance().sendEvent(false);
                         }
                         Toast.makeText(mContext, body.getMessage().toString(), Toast.LENGTH_SHORT).show();
                         finish();
