@@ -54,7 +54,8 @@ public class AdtCountry extends RecyclerView.Adapter<PhotoCardViewHolder> implem
     @Override
     public void onCountryClick(int position) {
         // Position comes from getAdapterPosition, which can be NO_POSITION (-1) while a layout
-        // change is pending; get(-1) then throws.
+        // change is pending; such clicks are ignored.
+        if (position == RecyclerView.NO_POSITION) return;
         mOnCountryAdapterListener.onCountryClick(countryDTOs.get(position).getCode(),countryDTOs.get(position).getName());
     }
 
