@@ -84,7 +84,7 @@ class ChattingDataSourceImpl @Inject constructor() : ChattingDataSource {
             result.result(ResultData.Error(IllegalArgumentException("No channel")))
             return
         }
-        ObnoVex.sendMessage(channel, text, null, metadata, listener<TPMessage?>(result))
+        ObnoVex.sendMessage(channel, text, type, metadata, listener<TPMessage?>(result))
     }
 
     override fun sendFile(channel: TPChannel?, text: String?, type: String, metadata: JsonObject?, file: File, result: CustomResult<TPMessage?>) {
@@ -92,7 +92,7 @@ class ChattingDataSourceImpl @Inject constructor() : ChattingDataSource {
             result.result(ResultData.Error(IllegalArgumentException("No channel")))
             return
         }
-        ObnoVex.sendFileMessage(channel, text, null, metadata, file, listener<TPMessage?>(result))
+        ObnoVex.sendFileMessage(channel, text, type, metadata, file, listener<TPMessage?>(result))
     }
 
     override fun deleteChannel(channelId: String, result: CustomResult<Void>) {
