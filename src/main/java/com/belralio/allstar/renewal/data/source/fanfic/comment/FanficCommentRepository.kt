@@ -118,9 +118,8 @@ class FanficCommentRepository: FanficCommentDataSource {
 
     override fun onDeleteComment(identity: String, target: Int, callback: PhotoCardCallback<Void>) {
         remoteDataSource.onDeleteComment(identity,target,object:PhotoCardCallback<Void>{
-            // Void has no instances, so s can only arrive here if the caller side passes a value;
-            // a null from the remote source would fail at this non-null parameter.
-            override fun onResponse(s: Void) {
+            // Void has no instances, so s can only arrive here as null from the remote source.
+            override fun onResponse(s: Void?) {
                 callback.onResponse(s)
             }
 
@@ -141,7 +140,7 @@ class FanficCommentRepository: FanficCommentDataSource {
      */
     override fun onPostLike(identity: String, target: String, idx: Int, callback: PhotoCardCallback<Void>) {
         remoteDataSource.onPostLike(identity,target,idx,object:PhotoCardCallback<Void>{
-            override fun onResponse(s: Void) {
+            override fun onResponse(s: Void?) {
                 callback.onResponse(s)
             }
 
@@ -164,7 +163,7 @@ class FanficCommentRepository: FanficCommentDataSource {
         callback: PhotoCardCallback<Void>
     ) {
         remoteDataSource.onDeleteLike(identity,target,idx,object:PhotoCardCallback<Void>{
-            override fun onResponse(s: Void) {
+            override fun onResponse(s: Void?) {
                 callback.onResponse(s)
             }
 
