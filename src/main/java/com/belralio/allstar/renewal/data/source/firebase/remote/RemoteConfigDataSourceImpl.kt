@@ -86,7 +86,7 @@ class RemoteConfigDataSourceImpl: RemoteConfigDataSource {
                 map { Gson().fromJson(it, RemoteTitleToUrl::class.java) }.run {
                     // Entries missing a title or a link are dropped silently rather than failing
                     // the whole list.
-                    filter { it.urlTitle != null && it.urlTitle.isNotEmpty() && it.urlLink != null && it.urlLink.isNotEmpty()}
+                    filter { it != null && it.urlTitle != null && it.urlTitle.isNotEmpty() && it.urlLink != null && it.urlLink.isNotEmpty()}
                 }
             }
             data
