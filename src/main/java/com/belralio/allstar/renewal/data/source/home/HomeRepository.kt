@@ -144,10 +144,10 @@ class HomeRepository: HomeDataSource {
     }
 
     override fun postDailyVoteRequest(type:String, result: CustomResult<Void>) {
-        // The caller's result is never invoked; outcomes are only recorded in PhotoCardSetting
-        // flags and logs. The lambda parameter shadows the outer result.
-        remoteDataSource.postDailyVoteRequest(type) { result ->
-            if (result is ResultData.Success) {
+        // Outcomes are recorded in PhotoCardSetting flags and logs, then passed on to the
+        // caller's result.
+        remoteDataSource.postDailyVoteRequest(type) { res ->
+            if (res is ResultData.Success) {
                 // Only "welcome" and "daily" set a flag; any other type succeeds without changing
                 // state.
                 if (type == "welcome"){
@@ -158,9 +158,10 @@ class HomeRepository: HomeDataSource {
 
                 Log.d("network_log", "$type 신청")
 
-            } else if (result is ResultData.Error) {
+            } else if (res is ResultData.Error) {
                 Log.d("network_logssss", "error")
             }
+            result.result(res)
         }
 
     }
