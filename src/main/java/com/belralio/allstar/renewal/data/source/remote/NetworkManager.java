@@ -49,8 +49,8 @@ public class NetworkManager<T> {
                     httpResponseBody(callback,response);
                 }else{
                     try {
-                        // If the error body fails to parse, the IOException is only logged and the
-                        // callback is never called.
+                        // If the error body fails to parse, the IOException is logged and reported
+                        // through onFailure.
                         PhotocardResponse dto = (PhotocardResponse) PhotoCardUtill.retrofit.responseBodyConverter(PhotocardResponse.class, PhotocardResponse.class.getAnnotations()).convert(response.errorBody());
                         Log.d("movie-err",dto.getResults().getMSG());
                         // 444 shows the server's message directly, without mapping the code.
@@ -78,6 +78,7 @@ public class NetworkManager<T> {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        callback.onFailure(e.getMessage() != null ? e.getMessage() : "null");
                     }
                 }
             }
