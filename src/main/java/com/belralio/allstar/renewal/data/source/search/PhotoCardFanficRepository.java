@@ -94,8 +94,8 @@ public class PhotoCardFanficRepository implements PhotoCardFanficDataSource{
 
     @Override
     public void getFanficWriter(String category, String writerName, String attribute, String direction, int limit, int offset, PhotoCardCallback<FanficSearchResponse> callback) {
-        // Unlike the other two searches, writer search drops onResError and onFailure, so on an
-        // error the caller's callback is never invoked.
+        // Like the other two searches, writer search forwards success, server error and transport
+        // failure to the caller.
         photoCardRemoteFanficDataSource.getFanficWriter(category, writerName, attribute, direction, limit, offset, new PhotoCardCallback<FanficSearchResponse>() {
             @Override
             public void onResponse(FanficSearchResponse data) {
@@ -104,12 +104,12 @@ public class PhotoCardFanficRepository implements PhotoCardFanficDataSource{
 
             @Override
             public void onResError(String errorMessage) {
-
+                callback.onResError(errorMessage);
             }
 
             @Override
             public void onFailure(String errorMessage) {
-
+                callback.onFailure(errorMessage);
             }
         });
     }
