@@ -88,7 +88,7 @@ class MyInfoDataLocalAutoSavingHelper {
                     PhotoCardSetting.setSELF_INTRO(userInfo.SELF_INTRODUCTION)
                 }
                 "vote_ticket_history_cnt"-> {
-                    PhotoCardSetting.setVOTE_CNT(userInfo.HAVE_VOTETICKET)
+                    PhotoCardSetting.setVOTE_HISTORY_CNT(userInfo.VOTE_TICKET_HISTORY_CNT)
                 }
                 "email"-> {
                     PhotoCardSetting.setGOOGLE_ID(userInfo.EMAIL)
