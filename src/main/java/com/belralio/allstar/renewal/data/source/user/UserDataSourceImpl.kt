@@ -245,14 +245,15 @@ class UserDataSourceImpl @Inject constructor(
         NetworkCall<SimpleMessageDTO>().renewalMakeCallResponseWrap(
             call,
             RalrinoErrorException.UserInfoException::class.java,
-            result
-        )
+        ) {
+            result.result(it)
 
-        // 닉네임 변경 시 채팅 쪽 닉네임도 갱신 (결과는 사용하지 않음)
-        if (target == "nick" && value is String) {
-            // The empty callback discards the chat result; a failure here is not reported to the
-            // caller of postUserUpdate.
-            chattingDataSource.changeUserNickname(value) {
+            // 닉네임 변경 시 채팅 쪽 닉네임도 갱신 (결과는 사용하지 않음)
+            if (it is ResultData.Success && target == "nick" && value is String) {
+                // The empty callback discards the chat result; a failure here is not reported to the
+                // caller of postUserUpdate.
+                chattingDataSource.changeUserNickname(value) {
+                }
             }
         }
     }
