@@ -100,7 +100,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
         }
 
         // 보상형 광고 동작
-        listener.didVerify()
+        showIronSource()
     }
 
     // 아이언소스
