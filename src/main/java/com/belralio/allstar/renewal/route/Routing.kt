@@ -389,6 +389,10 @@ sealed class Routing private constructor (){
         }
 
         class PhotoDetail (context: Context) : Activity(context, PhotoDetailActivity::class.java) {
+            private companion object {
+                // Keeps the one-element list from setSinglePage alive until the screen reads it.
+                var singleItemList: List<PHOTO>? = null
+            }
             /**
              * Holds the photo list outside the Intent; the reference is weak, so the list must
              * still be strongly held elsewhere when the screen reads it.
@@ -407,6 +411,7 @@ sealed class Routing private constructor (){
                     // Reading clears the reference, so a second read returns null even while the
                     // list is alive.
                     data = null
+                    singleItemList = null
                     return mData
                 }
 
@@ -479,7 +484,8 @@ sealed class Routing private constructor (){
             fun setSinglePage(item: PHOTO) : PhotoDetail {
                 // Wraps the single photo in a one-element list; photo_position is not set for this
                 // variant.
-                PhotoDetailDataWeak.newInstance().setData(listOf(item))
+                singleItemList = listOf(item)
+                PhotoDetailDataWeak.newInstance().setData(singleItemList!!)
                 this.intent.putExtra("type", 0)
                 return this
             }
