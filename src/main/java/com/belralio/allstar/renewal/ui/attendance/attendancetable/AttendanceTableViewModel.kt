@@ -115,7 +115,7 @@ class AttendanceTableViewModel(
     }
 
     // 리워드 광고 요청 flag
-    private val _onRewardAd = MutableLiveData<Boolean>()
+    private val _onRewardAd = SingleLiveData<Boolean>()
     val onRewardAd: LiveData<Boolean>
         get() = _onRewardAd
 
@@ -126,7 +126,7 @@ class AttendanceTableViewModel(
     }
 
     // 데이터 처리용 메서드
-    fun initDataSetting() = CoroutineScope(Dispatchers.Default).launch(exceptionHandler) {
+    fun initDataSetting() = CoroutineScope(Dispatchers.Default + supervisorJob).launch(exceptionHandler) {
         val attendanceTableInfoResult = WaitRoutine.waitRoutineToResult {
             repo.getAttendanceTableInfo(it)
         }
@@ -363,6 +363,7 @@ class AttendanceTableViewModel(
     override fun onCleared() {
         super.onCleared()
         countTimerStop()
+        supervisorJob.cancel()
     }
 
     override fun refreshData() {
