@@ -114,7 +114,9 @@ public class BoardMyPostActivity extends BaseActivity implements BoardMyPostCons
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads using the current mPage, which may be past 0 after scrolling.
+        // Reloads from the first page, since mPage may be past 0 after scrolling.
+        mPage = 0;
+        isAddList = true;
         boardMyPostPresenter.getMyPostList(PhotoCardSetting.getUSER_ID(), board_idx, mPage, mPerPage);
     }
 
