@@ -51,8 +51,8 @@ public class BoardCommentActivity extends BaseActivity implements BoardCommentCo
     private int per_page = 20;
 
     /**
-     * Set to false by isAddList when a page is short. Nothing here sets it back, not even
-     * setCommentItem.
+     * Set to false by isAddList when a page is short. setCommentItem sets it back to true when it
+     * reloads page 0.
      */
     private boolean isAddList = true;
 
@@ -222,6 +222,7 @@ public class BoardCommentActivity extends BaseActivity implements BoardCommentCo
     @Override
     public void setCommentItem() {
         page = 0 ;
+        isAddList = true;
         presenter.getBoardCommentList(PhotoCardSetting.getUSER_ID(context) , "post" , post_idx , "ko-en-ja-zh-vi-id" , "newest",page,per_page);
     }
 
