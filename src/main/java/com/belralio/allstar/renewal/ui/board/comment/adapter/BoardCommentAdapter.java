@@ -28,6 +28,8 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
     private ArrayList<CommentItem> items = new ArrayList<>();
     private BoardCommentItemViewHolder.OnBoardCommentListener onBoardCommentListener;
     private int perPage = 0;
+    private int lastAddStart = 0;
+    private int lastAddCount = 0;
     private PhotoCardAddFooterViewHolder photoCardAddFooterViewHolder;
 
     public BoardCommentAdapter(Context context, int perPage, BoardCommentItemViewHolder.OnBoardCommentListener onBoardCommentListener) {
@@ -82,9 +84,8 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
 
     @Override
     public void notifyItemRangeInserted() {
-        // The range starts at getItemCount(), which is past the last row, and its length is the
-        // whole list size rather than the count just added.
-        notifyItemRangeInserted(getItemCount(), items.size());
+        // The range covers the comments added by the last addItem call, placed before the footer.
+        notifyItemRangeInserted(lastAddStart, lastAddCount);
     }
 
     @Override
@@ -109,8 +110,11 @@ public class BoardCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHolde
 
     @Override
     public void addItem(ArrayList<CommentItem> items) {
+        lastAddStart = this.items.size();
+        lastAddCount = 0;
         if (items != null) {
             this.items.addAll(items);
+            lastAddCount = items.size();
         }
     }
 
