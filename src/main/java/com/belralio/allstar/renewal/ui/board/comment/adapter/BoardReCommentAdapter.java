@@ -31,6 +31,7 @@ public class BoardReCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHol
     private BoardReCommentItemViewHolder.OnBoardReCommentListener onBoardReCommentListener;
     private BoardCommentItemViewHolder.OnBoardCommentListener onBoardCommentListener;
     private int perPage = 0;
+    private int lastAddedCount = 0;
     private PhotoCardAddFooterViewHolder photoCardAddFooterViewHolder;
     /**
      * Keeps the last created header holder so getRecommentistSize can toggle its empty label.
@@ -96,8 +97,8 @@ public class BoardReCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHol
 
     @Override
     public void notifyItemRangeInserted() {
-        // Starts past the last row and covers the full list size, not only the replies just added.
-        notifyItemRangeInserted(getItemCount(), items.size());
+        // Covers only the replies added by the last addItem, which sit just before the footer.
+        notifyItemRangeInserted(items.size() - lastAddedCount + 1, lastAddedCount);
     }
 
     @Override
@@ -120,7 +121,9 @@ public class BoardReCommentAdapter extends RecyclerView.Adapter<PhotoCardViewHol
 
     @Override
     public void addItem(ArrayList<CommentItem> items) {
+        lastAddedCount = 0;
         if (items != null) {
+            lastAddedCount = items.size();
             this.items.addAll(items);
         }
     }
