@@ -36,6 +36,7 @@ public class BoardDetailAdapter extends RecyclerView.Adapter<PhotoCardViewHolder
     private String type;
     private Realm realm;
     private int bannerPosition = 0;
+    private int lastAddedCount = 0;
 
     private ArrayList<BoardPostListItem> items = new ArrayList<>();
     private ArrayList<BoardBannerItemDTO> headerItems = new ArrayList<>();
@@ -126,9 +127,9 @@ public class BoardDetailAdapter extends RecyclerView.Adapter<PhotoCardViewHolder
 
     @Override
     public void notifyItemRangeInserted() {
-        // The start is taken from getItemCount() after the new items were added, so it points past
-        // the footer rather than at the first added row.
-        notifyItemRangeInserted(getItemCount(), items.size());
+        // The start is the first row added by the last addItem call, and the count is how many
+        // rows it added.
+        notifyItemRangeInserted(items.size() - lastAddedCount, lastAddedCount);
     }
 
     @Override
@@ -152,6 +153,7 @@ public class BoardDetailAdapter extends RecyclerView.Adapter<PhotoCardViewHolder
     public void addItem(ArrayList<BoardPostListItem> items) {
         if (items != null) {
             this.items.addAll(items);
+            lastAddedCount = items.size();
         }
     }
 
@@ -170,10 +172,9 @@ public class BoardDetailAdapter extends RecyclerView.Adapter<PhotoCardViewHolder
     public void bannerItemLoad(List<BoardBannerItemDTO> headerItems) {
         this.headerItems.clear();
         this.headerItems.addAll(headerItems);
-        boolean isEmpty = this.headerItems.isEmpty();
-        // The header offset passed to the diff helper is 1 when there are no banners and 0
-        // otherwise; diff positions are shifted by this value.
-        diffListUpdateUtil.setHeaderPosition(isEmpty ? 1 : 0);
+        // The banners get no row of their own in this adapter, so the header offset passed to the
+        // diff helper is 0 and diff positions are not shifted.
+        diffListUpdateUtil.setHeaderPosition(0);
         notifyDataSetChanged();
     }
 
