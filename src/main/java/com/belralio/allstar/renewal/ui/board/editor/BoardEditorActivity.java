@@ -568,9 +568,9 @@ public class BoardEditorActivity extends BaseActivity implements View.OnClickLis
                     Uri uri = data.getData();
                     String path = PhotoCardRenewalUtil.getRealPathFromURI(mContext, uri);
 
-                    // GIF paths, and paths that could not be resolved, skip the cropper and are
-                    // uploaded as they are. Every other image goes through CropImage first.
-                    if(path == null || path.contains("gif"))
+                    // GIF paths skip the cropper and are uploaded as they are. Every other image,
+                    // including one whose path could not be resolved, goes through CropImage first.
+                    if(path != null && path.contains("gif"))
                         try {
                             File imageFile = new File(path);
                             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
@@ -707,6 +707,7 @@ public class BoardEditorActivity extends BaseActivity implements View.OnClickLis
             if(topicName != null) {
                 for(int i=0; i<topics.size(); i++)
                     if(topicName.equals(topics.get(i).getNAME())) {
+                        this.topicIdx = topics.get(i).getIDX();
                         topicText.setText(topics.get(i).getNAME());
                         break;
                     }
@@ -730,7 +731,7 @@ public class BoardEditorActivity extends BaseActivity implements View.OnClickLis
                 intentTemp.putExtra("board_idx", boardIdx);
                 startActivity(intentTemp);
                 RxViewerModifyEvent.getInstance().sendEvent(true);
-                setResult(RESULT_OK);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             case "delete":
