@@ -40,9 +40,9 @@ class BestBoardListFragment : BaseDataBindingFragment<FragmentBoardListBinding>(
                 }else {
                     databinding.boardEmptyText.visibility = View.GONE
                     bestBoardAdapter.notifyDataSetChanged()
-                    // Pagination resumes from recentlyNextPageKey, not from the best-list key that
-                    // moreLoading reads, so the two keys must stay in step.
-                    recyclerViewLoadMoreListener.nextPage = recentlyNextPageKey
+                    // Pagination resumes from the best-list key that moreLoading reads, so the two
+                    // stay in step.
+                    recyclerViewLoadMoreListener.nextPage = getBestNextPageKey()?.toInt()
                 }
                 // The spinner is stopped after every result, empty or not.
                 databinding.swipeView.isRefreshing = false
