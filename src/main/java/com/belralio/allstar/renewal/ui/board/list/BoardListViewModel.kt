@@ -68,6 +68,11 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
 
     override fun runJob() {
     }
+
+    override fun onCleared() {
+        realm.close()
+        super.onCleared()
+    }
     fun setBoardSearchType(type: String) {
         // Only the two known search types are accepted, and any other value throws.
         if(type != "best_post" && type != "recently_post")
@@ -109,7 +114,9 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                     val tmp = it.data!!.boardPostListItems
                     // Posts already read on this device are no longer marked as new
                     tmp.forEach { post ->
-                        if (post.NEW_POST_YN == "Y") {
+                        // realm is closed once the view model is cleared, so a late answer skips
+                        // this check.
+                        if (post.NEW_POST_YN == "Y" && !realm.isClosed) {
                             // realm was opened on the thread that built this view model, and Realm
                             // instances are confined to their thread. This callback must therefore
                             // run on that thread.
@@ -189,7 +196,7 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                     val topicItems = it.data!!.TOPIC_LIST
                     val tmpTopicItems = ArrayList<Int>()
                     // Restore the topic selection saved for this board
-                    val topicModel = realm.where(BoardTopicListRealmSchema::class.java).equalTo("boardIdx", boardIdx).findFirst()
+                    val topicModel = if (realm.isClosed) null else realm.where(BoardTopicListRealmSchema::class.java).equalTo("boardIdx", boardIdx).findFirst()
                     val topicList = topicModel?.topicList
                     // Only topics that the server returned and that were also saved stay selected.
                     // Saved ids missing from the response are dropped, and the rest keep server
