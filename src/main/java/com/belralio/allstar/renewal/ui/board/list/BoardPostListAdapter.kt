@@ -59,11 +59,11 @@ class BoardPostListAdapter(private val listener: BoardPostListListener) : Loadin
                 return
             }
             // Row at position 3 shows listItem[2]; the offset of one skips the banner.
-            holder.itemSetting(listItem[position-1]){ view, data ->
+            val boundItem = listItem[position-1]
+            holder.itemSetting(boundItem){ view, data ->
                 SingleClick.setClick(view) {
-                    // The click handler reads the list again, so it uses the item at that index at
-                    // the time of the click.
-                    val  itemData = listItem[position-1]
+                    // The click handler uses the item that was bound to this row.
+                    val  itemData = boundItem
                     // Store the post as read locally before opening it
                     if (itemData.NEW_POST_YN.equals("Y")) {
                         var readPost = BoardReadPost()
@@ -77,10 +77,13 @@ class BoardPostListAdapter(private val listener: BoardPostListListener) : Loadin
                             Realm.Transaction.OnSuccess {
                                 // The flag is cleared in memory only after the write succeeds,
                                 // then the row is redrawn without the new marker.
-                                listItem[position-1].apply {
+                                itemData.apply {
                                     setNEW_POST_YN("N")
                                 }
-                                notifyItemChanged(position)
+                                val currentIndex = listItem.indexOf(itemData)
+                                if (currentIndex >= 0) {
+                                    notifyItemChanged(currentIndex + 1)
+                                }
                                 onStop()
                             },
                             Realm.Transaction.OnError {
