@@ -71,6 +71,7 @@ public class BoardPostListPresenter implements BoardPostListContract.Presenter {
 		boardDetailRepository.getBoardPostAddList(boardType, boardName, userId, page, perPage, new PhotoCardCallback<BoardPostList>() {
 			@Override
 			public void onResponse(BoardPostList boardPostList) {
+				if (boardPostList == null) return;
 				// 인기글, 최신글 구분을 넣기 위한 부분..............
 				for (BoardPostListItem item: boardPostList.getBoardPostListItems()) {
 					item.setVIEW_TYPE(boardType);
