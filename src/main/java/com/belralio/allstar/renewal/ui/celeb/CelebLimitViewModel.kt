@@ -136,8 +136,12 @@ class CelebLimitViewModel(
             val before = userBiasStar.value?.STAR_IDX
             // No existing bias means first-time creation via post; otherwise the current one is
             // replaced via put.
-            if(before == null) celebLimitRepository.postUserBias(tempBiasIdx ?: 0){} else {
-                celebLimitRepository.putUserBias(tempBiasIdx ?: 0){}
+            if(before == null) celebLimitRepository.postUserBias(tempBiasIdx ?: 0){ result ->
+                if (result is ResultData.Error) result.getErrorMessage(resourceUtils, toastMessage::postValue)
+            } else {
+                celebLimitRepository.putUserBias(tempBiasIdx ?: 0){ result ->
+                    if (result is ResultData.Error) result.getErrorMessage(resourceUtils, toastMessage::postValue)
+                }
             }
         }
     }
