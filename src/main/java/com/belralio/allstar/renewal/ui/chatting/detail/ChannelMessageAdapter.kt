@@ -113,8 +113,7 @@ class ChannelMessageAdapter(private val listener: ChannelMessageAdapterListener)
 
                 holder.reload.visibility = View.VISIBLE
                 holder.delete.visibility = View.VISIBLE
-                // The listener captures this bind's message and position, and is replaced on every
-                // rebind.
+                // The listener captures this bind's message, and is replaced on every rebind.
                 holder.reload.setOnClickListener {
                     //다시 전송하기
                     message?.let { msg -> listener.reloadMessage(msg) }
@@ -122,14 +121,14 @@ class ChannelMessageAdapter(private val listener: ChannelMessageAdapterListener)
                 // Takes the row out of the adapter's own list before it tells the listener.
                 holder.delete.setOnClickListener {
                     //채팅 메세지 삭제
+                    val current = _list.indexOf(message)
                     _list.remove(message)
-                    // At position 0 the item is removed from the list, but no notify runs and the
-                    // listener is not called.
-                    if (position > 0) {
-                        notifyItemRemoved(position)
+                    // The position is looked up at click time, since rows may have moved since bind.
+                    if (current >= 0) {
+                        notifyItemRemoved(current)
                         // Rebinds the row above so that its date and divider state matches its new
                         // next row.
-                        notifyItemChanged(position - 1)
+                        if (current > 0) notifyItemChanged(current - 1)
                         listener.deleteMessage()
                     }
                 }
