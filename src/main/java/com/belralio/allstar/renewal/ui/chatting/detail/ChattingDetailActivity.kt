@@ -263,6 +263,7 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
         chattingDetailViewModel.channel.observe(this) { channel ->
             if (channel != null) {
                 PhotoCardSetting.setCHATTING_TARGET(channel.channelId)
+                tpChannel = channel
 
                 // Pending attachments take priority: a GIF stored as tempUri, then a cropped file
                 // in tempFile, then typed text; each is cleared after sending so it goes out once.
@@ -289,7 +290,7 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                 } else if (tempFile != null) {
                     chattingDetailViewModel.lastFile.postValue(tempFile)
                     chattingDetailViewModel.sendFile(
-                        channel = tpChannel,
+                        channel = channel,
                         text = getString(R.string.photo),
                         type = "text",
                         metadata = null,
@@ -397,7 +398,7 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                     val file = File(filePath)
                     chattingDetailViewModel.lastFile.postValue(file)
                     chattingDetailViewModel.sendFile(
-                        channel = tpChannel,
+                        channel = chattingDetailViewModel.channel.value,
                         text = getString(R.string.photo),
                         type = "text",
                         metadata = null,
