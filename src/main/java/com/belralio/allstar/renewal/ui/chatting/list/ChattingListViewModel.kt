@@ -8,6 +8,7 @@ import com.belralio.allstar.utill.CustomResult
 import com.belralio.allstar.utill.ResourceUtils
 import com.belralio.allstar.utill.ResultData
 import io.obnovex.entity.channel.TPChannel
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The chat list: the loaded channels (pages appended after the last one shown), the loading state
@@ -27,6 +28,8 @@ class ChattingListViewModel(
     private val _refreshing = MutableLiveData(false)
     val refreshing: LiveData<Boolean> = _refreshing
 
+    private val loadGeneration = AtomicInteger()
+
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
 
@@ -41,7 +44,9 @@ class ChattingListViewModel(
     }
 
     private fun load(lastChannel: TPChannel?) {
+        val requestId = loadGeneration.incrementAndGet()
         chattingListRepository.getChannelList(lastChannel, CustomResult { data ->
+            if (requestId != loadGeneration.get()) return@CustomResult
             when (data) {
                 is ResultData.Loading -> _refreshing.postValue(true)
                 is ResultData.Success -> {
