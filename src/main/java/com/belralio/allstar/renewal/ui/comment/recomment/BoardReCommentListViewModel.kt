@@ -88,7 +88,7 @@ class BoardReCommentListViewModel(private val repository: CommentRepository) :
                     // LIKE_CNT is a string; toInt throws if it is not numeric, and finishJob would
                     // then not run.
                     item.LIKE_CNT = (item.LIKE_CNT.toInt() - 1).toString()
-                    likeInfoChange(item)
+                    if (commentIdx == targetId) likeInfoChange(item)
                     commentAdapter.notifyItemChanged(position)
                     // Every branch that started a job must call finishJob, or the loading
                     // indicator stays on.
@@ -102,7 +102,7 @@ class BoardReCommentListViewModel(private val repository: CommentRepository) :
                 if (it is ResultData.Success) {
                     item.ALREADY_LIKE = "Y"
                     item.LIKE_CNT = (item.LIKE_CNT.toInt() + 1).toString()
-                    likeInfoChange(item)
+                    if (commentIdx == targetId) likeInfoChange(item)
                     commentAdapter.notifyItemChanged(position)
                     loadingObservable.finishJob()
                 } else if (it is ResultData.Error) {
