@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -130,6 +131,7 @@ class CustomToast(private val context: Context) {
         return LinearLayout(ContextThemeWrapper(context, R.style.toastStyle)).apply {
             // Every show builds a new layout around the same TextView, so calling show twice
             // without a new makeText reuses that view.
+            (text?.parent as? ViewGroup)?.removeView(text)
             addView(text, textViewLayoutParam)
             background = ContextCompat.getDrawable(context, android.R.drawable.toast_frame)
             orientation = LinearLayout.VERTICAL
