@@ -170,6 +170,7 @@ class RatioBannerView @JvmOverloads constructor(
      * Checks once per second. It advances only when nothing has scrolled for at least 5 s.
      */
     fun autoScrollStart() {
+        job?.cancel()
         job = CoroutineScope(Dispatchers.Default).launch {
             while (isActive) {
                 delay(1000)
@@ -180,6 +181,17 @@ class RatioBannerView @JvmOverloads constructor(
 
     fun autoScrollStop() {
         job?.cancel()
+        job = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job?.isCancelled == true) autoScrollStart()
+    }
+
+    override fun onDetachedFromWindow() {
+        job?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private suspend fun nextPageAutoScroll() {
