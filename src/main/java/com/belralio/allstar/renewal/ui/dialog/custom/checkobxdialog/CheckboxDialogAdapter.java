@@ -90,9 +90,9 @@ public class CheckboxDialogAdapter extends RecyclerView.Adapter<PhotoCardViewHol
     @Override
     public void onCheckboxClick(int index) {
 
-        // Index 0 selects everything visible: subList is rebuilt from the visible rows and every
-        // row is checked.
-        if (index == 0) {
+        // The select-all row selects everything visible: subList is rebuilt from the visible rows
+        // and every row is checked.
+        if (isSelectAllRow(index)) {
             if (subList != null) {
                 subList.clear();
             }
@@ -118,7 +118,7 @@ public class CheckboxDialogAdapter extends RecyclerView.Adapter<PhotoCardViewHol
 
         // Removes the first selected entry that matches the tapped row. Entries whose idx is "0"
         // are matched by group_idx instead of idx.
-        if (index != 0) {
+        if (!isSelectAllRow(index)) {
             for (int i = 0; i < subList.size(); i++) {
                 if (subList.get(i).getIdx().equals("0")) {
                     tempIdx = subList.get(i).getGroup_idx();
@@ -138,7 +138,7 @@ public class CheckboxDialogAdapter extends RecyclerView.Adapter<PhotoCardViewHol
             notifyItemChanged(index);
             // Unchecking any single row also unchecks the select-all row and drops the entry
             // titled with the all label from the selection.
-            if (itemsFiltered.get(0).isCheck()) {
+            if (isSelectAllRow(0) && itemsFiltered.get(0).isCheck()) {
                 String title = context.getString(R.string.work_home_list_all);
 
                 itemsFiltered.get(0).setCheck(false);
@@ -228,5 +228,9 @@ public class CheckboxDialogAdapter extends RecyclerView.Adapter<PhotoCardViewHol
             return subList;
         }
         return null;
+    }
+
+    private boolean isSelectAllRow(int index) {
+        return index == 0 && itemsFiltered.get(0) == items.get(0);
     }
 }
