@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.ui.fame.adpater
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -30,6 +31,18 @@ class FameHomeAdapter(val context: Context, fm: FragmentManager) : FragmentState
         }
     }
 
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        (item as? FameListFragment)?.let {
+            when (position) {
+                0 -> fragmentAll = it
+                1 -> fragmentMan = it
+                else -> fragmentFemale = it
+            }
+        }
+        return item
+    }
+
     override fun getCount(): Int {
         return 3
     }
@@ -44,7 +57,7 @@ class FameHomeAdapter(val context: Context, fm: FragmentManager) : FragmentState
     }
 
     /**
-     * Calling this before getItem has run for that position throws, since the fields are lateinit.
+     * Calling this before that position's page has been instantiated throws, since the fields are lateinit.
      */
     fun tabReselect(position: Int) {
         when(position) {
