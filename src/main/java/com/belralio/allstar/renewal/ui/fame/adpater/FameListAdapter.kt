@@ -115,11 +115,11 @@ class FameListAdapter(
     }
 
     /**
-     * Inserts rows counted from itemCount; it is called after updateFameList has already grown
-     * DATA, so the start index is past the old end.
+     * Refreshes all rows; it is called after updateFameList has already grown DATA, and the old
+     * footer row becomes a default row.
      */
     override fun updateAdapter() {
-       notifyItemRangeInserted(itemCount, mFameList!!.DATA.size)
+       notifyDataSetChanged()
     }
 
     override fun addAdapter() {
