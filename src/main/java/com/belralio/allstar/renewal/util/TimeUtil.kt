@@ -87,12 +87,14 @@ object TimeUtil : KoinComponent {
                         "${it / day}${resourceUtils.value.getString(R.string.ago_day)}"
                     }
                     else -> {
-                        // Past a week the full date is shown, but formatted in the device time
-                        // zone even though it is labelled KST.
+                        // Past a week the full date is shown in Seoul time, matching its KST
+                        // label on any device time zone.
                         SimpleDateFormat(
                             YYYYMMDDHHMM_DOT,
                             resourceUtils.value.locale
-                        ).format(millisecond) + " (KST)"
+                        ).apply {
+                            timeZone = TimeZone.getTimeZone("Asia/Seoul")
+                        }.format(millisecond) + " (KST)"
                     }
                 }
             }
