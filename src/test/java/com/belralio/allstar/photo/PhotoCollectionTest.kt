@@ -1,6 +1,8 @@
 package com.belralio.allstar.photo
 
+import android.view.View
 import androidx.compose.ui.text.input.TextFieldValue
+import com.belralio.allstar.R
 import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailActivity
 import com.belralio.allstar.compose.photoCollection.collectionDetail.CollectionDetailViewModel
 import com.belralio.allstar.compose.photoCollection.collectionEditor.CollectionEditorActivity
@@ -8,6 +10,7 @@ import com.belralio.allstar.compose.photoCollection.collectionEditor.CollectionE
 import com.belralio.allstar.compose.photoCollection.collectionEditor.CollectionEditorViewModel
 import com.belralio.allstar.compose.photoCollection.collectionMain.PhotoCollectionMainActivity
 import com.belralio.allstar.compose.photoCollection.collectionMain.PhotoCollectionMainViewModel
+import com.belralio.allstar.mvi.component.MVITwoResponseDialogFragment
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
@@ -25,7 +28,8 @@ import stubs.server.StubServer
  * J31, collections: the member, who saved a photo into a collection "Trips" on stubs/server, opens
  * the collections (createGoToPhotoCollectionMainActivity, as the photo tab does): the saved photos
  * and "Trips" are listed. In "Trips" (createGoToCollectionDetailActivity) the photo is shown; the
- * member renames the collection in the editor (createGoToCollectionEditorActivity) and the server
+ * member takes it out of "Trips" and it leaves the screen as it leaves the server (which answers
+ * with no body). The member renames the collection in the editor (createGoToCollectionEditorActivity) and the server
  * keeps the new name. The mistake: a name longer than the 20 characters allowed; the field refuses
  * it and keeps the name typed before.
  */
@@ -65,6 +69,21 @@ class PhotoCollectionTest {
         driver.waitUntil(what = "the photo in Trips") {
             detailModel.container.stateFlow.value.photoList.map { it.id } == listOf(photo.id)
         }
+
+        // The member takes the photo out of "Trips"; the server answers 204 with no body, and the
+        // screen drops it as the server did.
+        detailModel.onClickSelectMode()
+        detailModel.onClickPhotoSelect(detailModel.container.stateFlow.value.photoList.single())
+        driver.waitUntil(what = "the photo selected") { detailModel.container.stateFlow.value.selectedPhotoIdxList == listOf(photo.id) }
+        detailModel.onClickDeleteFromCollection()
+        var confirm: MVITwoResponseDialogFragment? = null
+        driver.waitUntil(what = "the remove-from-collection popup") {
+            confirm = detail.supportFragmentManager.fragments.firstOrNull { it is MVITwoResponseDialogFragment } as MVITwoResponseDialogFragment?
+            confirm?.isAdded == true
+        }
+        confirm!!.requireView().findViewById<View>(R.id.text_view_right_button).performClick()
+        driver.waitUntil(what = "the photo gone from Trips on the server") { synchronized(server.store()) { trips.photos.isEmpty() } }
+        driver.waitUntil(what = "the photo gone from the screen") { detailModel.container.stateFlow.value.photoList.isEmpty() }
 
         val editor = driver.launch(
             IntentUtil.createGoToCollectionEditorActivity(main, CollectionEditorType.Edit(trips.id, "Trips"))
