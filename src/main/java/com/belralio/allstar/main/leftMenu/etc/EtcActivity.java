@@ -122,14 +122,14 @@ public class EtcActivity extends BaseActivity {
         versionInfoSetting();
         updateButton();
 
-        // Tracking and listener setup share one try, so an exception from the tracker skips
-        // onClick() and leaves every button without a listener.
+        // Tracking has its own try, so an exception from the tracker is only logged and onClick()
+        // still sets every button's listener.
         try {
             mTracker.TrackerSendScreen( mContext, "기타 화면");
-            onClick();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        onClick();
     }
     private void onClick() {
         View.OnClickListener onClickListener =  view->{
