@@ -13,6 +13,7 @@ import com.belralio.allstar.AccountTestSupport.waitFor
 import com.belralio.allstar.AccountTestSupport.startApp
 import com.belralio.allstar.AccountTestSupport.stopApp
 import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardStaticValue
 import com.belralio.allstar.main.leftMenu.etc.EtcActivity
 import com.belralio.allstar.renewal.ui.setting.SettingActivity
 import com.belralio.allstar.start.StartDriver
@@ -115,6 +116,16 @@ class WebViewActivityTest {
         val url = waitFor { shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl }
         assertEquals("https://privacy.sample-company.example/privacy.html", url)
         assertEquals("Privacy policy", activity.findViewById<TextView>(R.id.text_view_title).text.toString())
+
+        // Opened while offline, where the screen-view report fails, the back arrow still closes it.
+        PhotoCardStaticValue.NETWORK = "OFF"
+        try {
+            val offline = Robolectric.buildActivity(EtcActivity::class.java, intent).setup().get()
+            offline.findViewById<View>(R.id.lssetting_top).performClick()
+            assertTrue(offline.isFinishing)
+        } finally {
+            PhotoCardStaticValue.NETWORK = "ON"
+        }
     }
 
     @Test
