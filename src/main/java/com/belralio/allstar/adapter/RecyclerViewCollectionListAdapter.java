@@ -382,13 +382,14 @@ public class RecyclerViewCollectionListAdapter
      * list object passed to the constructor grows too.
      */
     public void updateList(V7SearchCollectionList list) {
+        // The new rows go in before the footer, the last row before the append.
+        int start = getItemCount() - 1;
         for(int i = 0; i < list.getCOLLECTIONS().size(); i++) {
             mCollectionList.getCOLLECTIONS().add(list.getCOLLECTIONS().get(i));
         }
 
-        // The start argument is getItemCount() after the append, which is already past the end.
-        // The count argument is the whole list size plus 3, not the number of new rows.
-        notifyItemRangeInserted(getItemCount(),mCollectionList.getCOLLECTIONS().size() + 3);
+        // Only the rows the append added are reported as inserted.
+        notifyItemRangeInserted(start, getItemCount() - 1 - start);
     }
 
     @Override
