@@ -190,8 +190,8 @@ public class AdtEpisodeReComment extends RecyclerView.Adapter<RecyclerView.ViewH
         v9GetCommentList.getCOMMENTS().add(item);
 
         // The new reply sits at list index size-1, which is adapter position size because of the
-        // header row.
-        notifyItemChanged(v9GetCommentList.getCOMMENTS().size());
+        // header row, and is reported there as inserted.
+        notifyItemInserted(v9GetCommentList.getCOMMENTS().size());
     }
     /**
      * Appends a further page of replies and takes the total count from the new page.
@@ -199,10 +199,11 @@ public class AdtEpisodeReComment extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setAddData(V9GetCommentList data){
         v9GetCommentList.setTOTALCNT(data.getTOTALCNT());
 
+        int start = getItemCount();
         for (int i=0;i<data.getCOMMENTS().size();i++){
             v9GetCommentList.getCOMMENTS().add(data.getCOMMENTS().get(i));
         }
-        notifyItemRangeInserted(getItemCount(), v9GetCommentList.getCOMMENTS().size());
+        notifyItemRangeInserted(start, data.getCOMMENTS().size());
     }
 
     /**
