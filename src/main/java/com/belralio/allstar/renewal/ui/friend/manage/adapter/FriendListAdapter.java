@@ -32,6 +32,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<PhotoCardViewHolder>
     private FriendListViewHolder.OnFriendSelectListener onFriendSelectListener;
 
     private int friendSize;
+    private int lastAddedCount;
 
     public FriendListAdapter(FriendListViewHolder.OnFriendSelectListener onFriendSelectListener) {
         this.items = new ArrayList<>();
@@ -83,8 +84,8 @@ public class FriendListAdapter extends RecyclerView.Adapter<PhotoCardViewHolder>
     @Override
     public void notifyItemRangeInserted() {
         // Called after addItem, so getItemCount already includes the new rows; with 10 existing
-        // and 5 added it notifies start 16, count 15.
-        notifyItemRangeInserted(getItemCount(), items.size());
+        // and 5 added it notifies start 11, count 5.
+        notifyItemRangeInserted(getItemCount() - lastAddedCount, lastAddedCount);
     }
 
     @Override
@@ -105,8 +106,10 @@ public class FriendListAdapter extends RecyclerView.Adapter<PhotoCardViewHolder>
 
     @Override
     public void addItem(ArrayList<FriendItem> friendItems) {
+        lastAddedCount = 0;
         if (friendItems != null) {
             items.addAll(friendItems);
+            lastAddedCount = friendItems.size();
         }
     }
 
