@@ -26,6 +26,7 @@ public class ReceiveAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
     private final int TYPE_ITEM = 1;
     private final int TYPE_FOOTER = 2;
     private int perPage;
+    private int lastAddedCount;
     private ArrayList<ReceiveFriendItem> items = new ArrayList<>();
     private ReceiveItemViewHolder.OnReceiveViewHolderListener onReceiveViewHolderListener;
     private PhotoCardAddFooterViewHolder photoCardAddFooterViewHolder;
@@ -100,7 +101,8 @@ public class ReceiveAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
 
     @Override
     public void notifyItemRangeInserted() {
-        notifyItemRangeInserted(getItemCount(), items.size());
+        // The rows the last addItem added sit just before the footer.
+        notifyItemRangeInserted(getItemCount() - 1 - lastAddedCount, lastAddedCount);
     }
 
     @Override
@@ -124,6 +126,7 @@ public class ReceiveAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
     public void addItem(ReceiveFriendList list) {
         if (list != null) {
             items.addAll(list.getItems());
+            lastAddedCount = list.getItems().size();
         }
     }
 
