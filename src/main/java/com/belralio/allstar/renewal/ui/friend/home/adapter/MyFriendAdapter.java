@@ -42,6 +42,7 @@ public class MyFriendAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> i
     private FriendHeaderViewHolder.OnFriendHeaderViewHolderListener onFriendHeaderViewHolderListener;
     private CompositeDisposable disposable;
     private int perPage;
+    private int lastAddedCount;
 
     public MyFriendAdapter(Context context, int perpage, FriendItemViewHolder.OnFriendItemViewHolderListener onFriendItemViewHolderListener, FriendHeaderViewHolder.OnFriendHeaderViewHolderListener onFriendHeaderViewHolderListener, CompositeDisposable disposable) {
         mContext = context;
@@ -118,7 +119,8 @@ public class MyFriendAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> i
 
     @Override
     public void notifyItemRangeInserted() {
-        notifyItemRangeInserted(getItemCount(), items.getFriendItems().size());
+        // The rows the last addItem added sit just before the footer.
+        notifyItemRangeInserted(getItemCount() - 1 - lastAddedCount, lastAddedCount);
     }
 
     /**
@@ -138,7 +140,10 @@ public class MyFriendAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> i
     @Override
     public void addItem(FriendList list) {
         // Appends a page; a null list is ignored.
-        if (list != null) items.getFriendItems().addAll(list.getFriendItems());
+        if (list != null) {
+            items.getFriendItems().addAll(list.getFriendItems());
+            lastAddedCount = list.getFriendItems().size();
+        }
     }
 
     /**
