@@ -34,6 +34,7 @@ public class RequestAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
     private ArrayList<RequestFriendItem> items;
     private RequestItemViewHolder.OnRequestViewHolderListener onRequestViewHolderListener;
     private int perPage;
+    private int lastAddedCount;
 
     /**
      * perPage is only passed on to the footer view holder.
@@ -107,9 +108,8 @@ public class RequestAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
 
     @Override
     public void notifyItemRangeInserted() {
-        // The start is taken from getItemCount after items were added, so it lies past the last
-        // row.
-        notifyItemRangeInserted(getItemCount(), items.size());
+        // Called after addItem: the rows it added sit just before the footer.
+        notifyItemRangeInserted(getItemCount() - 1 - lastAddedCount, lastAddedCount);
     }
 
     @Override
@@ -131,6 +131,7 @@ public class RequestAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
         if (requestFriendList != null) {
             // Appends without notifying; the caller has to trigger a refresh afterwards.
             items.addAll(requestFriendList.getItems());
+            lastAddedCount = requestFriendList.getItems().size();
         }
     }
 
