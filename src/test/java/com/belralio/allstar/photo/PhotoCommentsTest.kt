@@ -1,5 +1,6 @@
 package com.belralio.allstar.photo
 
+import android.app.Activity
 import com.belralio.allstar.compose.photo.comments.PhotoCommentsActivity
 import com.belralio.allstar.compose.photo.comments.PhotoCommentsViewModel
 import com.belralio.allstar.compose.photo.comments.PhotoReplyActivity
@@ -13,13 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import stubs.server.StubServer
 
 /**
  * J26, comments and replies: from the main screen the member opens a photo's comments
  * (IntentUtil.createGoToCommentActivity, as the photo detail does), writes a comment, then opens
  * its replies (createGoToReplyActivity) and replies; stubs/server keeps both, the reply under the
- * comment. Empty comment and reply lists say so. The mistake: a comment longer than the 200
+ * comment. Empty comment and reply lists say so. Leaving the comments with the system back gives
+ * the opener the photo's new comment count. The mistake: a comment longer than the 200
  * characters allowed; the field refuses it and keeps what was typed before.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +68,14 @@ class PhotoCommentsTest {
             comments.values.single { it.photoId == photo.id && it.writerIdx == me.idx }
         }
         assertEquals("What a lovely stage", comment.content)
+
+        driver.waitUntil(what = "the comment counted") { viewModel.container.stateFlow.value.totalCount == 1 }
+        commentsScreen.onBackPressedDispatcher.onBackPressed()
+        driver.waitUntil(what = "the comments to close") { commentsScreen.isFinishing }
+        val closed = Shadows.shadowOf(commentsScreen)
+        assertEquals(Activity.RESULT_OK, closed.resultCode)
+        assertEquals(1, closed.resultIntent.getIntExtra("commentTotalCount", -1))
+        assertEquals(photo.id, closed.resultIntent.getLongExtra("photoId", -1L))
 
         val repliesScreen = driver.launch(IntentUtil.createGoToReplyActivity(main, photo.id, comment.id)).get() as PhotoReplyActivity
         val replyModel = PhotoTestSupport.viewModel<PhotoReplyViewModel>(repliesScreen)
