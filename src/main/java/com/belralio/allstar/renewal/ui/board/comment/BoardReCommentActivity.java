@@ -188,6 +188,7 @@ public class BoardReCommentActivity extends BaseActivity implements View.OnClick
     public void setCommentItem() {
 
         page = 0 ;
+        isAddList = true;
         setEventSend(context,"getBoardCommentAddList","\uac8c\uc2dc\ubb3c \ub300\ub313\uae00 \ub9ac\uc2a4\ud2b8");
 
         presenter.getBoardReCommentList(PhotoCardSetting.getUSER_ID(context) , commentIdx , "ko-en-ja-zh-vi-id" , "newest",page,per_page);
