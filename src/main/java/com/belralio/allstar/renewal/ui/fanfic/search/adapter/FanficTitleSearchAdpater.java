@@ -28,6 +28,7 @@ public class FanficTitleSearchAdpater extends RecyclerView.Adapter<PhotoCardView
     private int TYPE_ITEM = 1;
     private int TYPE_FOOTER = 2;
     private FanficSearchResponse items;
+    private int lastAddedCount = 0;
     public FanficTitleSearchAdpater(Context context, FanficSearchHeaderViewHolder.OnFanficSearchHeaderListener onFanficSearchHeaderListener) {
         items = new FanficSearchResponse();
         this.context = context;
@@ -89,7 +90,8 @@ public class FanficTitleSearchAdpater extends RecyclerView.Adapter<PhotoCardView
 
     @Override
     public void notifyItemRangeInserted() {
-        notifyItemRangeInserted(getItemCount(), items.getSearchResponse().size() + 1);
+        // Covers only the results added by the last addItem, which sit just before the footer.
+        notifyItemRangeInserted(items.getSearchResponse().size() - lastAddedCount + 1, lastAddedCount);
     }
 
     @Override
@@ -109,6 +111,7 @@ public class FanficTitleSearchAdpater extends RecyclerView.Adapter<PhotoCardView
 
     @Override
     public void addItem(FanficSearchResponse items) {
+        lastAddedCount = items.getSearchResponse().size();
         this.items.getSearchResponse().addAll(items.getSearchResponse());
         this.items.setSEARCH_TOTAl_CNT(items.getSEARCH_TOTAl_CNT());
     }
