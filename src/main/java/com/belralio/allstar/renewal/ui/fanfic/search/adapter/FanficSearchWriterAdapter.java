@@ -25,6 +25,7 @@ public class FanficSearchWriterAdapter extends RecyclerView.Adapter<PhotoCardVie
     private int TYPE_ITEM = 0;
     private int TYPE_FOOTER = 1;
     private FanficSearchResponse items;
+    private int lastAddedCount = 0;
 
     public FanficSearchWriterAdapter(Context context) {
         items = new FanficSearchResponse();
@@ -76,9 +77,9 @@ public class FanficSearchWriterAdapter extends RecyclerView.Adapter<PhotoCardVie
 
     @Override
     public void notifyItemRangeInserted() {
-        // Positions are passed as they stand; callers rely on this to announce rows appended by
-        // addItem.
-        notifyItemRangeInserted(getItemCount(), items.getSearchResponse().size() + 1);
+        // Callers rely on this to announce the rows appended by the last addItem, which sit just
+        // before the footer.
+        notifyItemRangeInserted(items.getSearchResponse().size() - lastAddedCount, lastAddedCount);
     }
 
     @Override
@@ -98,6 +99,7 @@ public class FanficSearchWriterAdapter extends RecyclerView.Adapter<PhotoCardVie
 
     @Override
     public void addItem(FanficSearchResponse items) {
+        lastAddedCount = items.getSearchResponse().size();
         this.items.getSearchResponse().addAll(items.getSearchResponse());
         this.items.setSEARCH_TOTAl_CNT(items.getSEARCH_TOTAl_CNT());
     }
