@@ -27,6 +27,7 @@ public class FanficSubscriptionAdapter extends RecyclerView.Adapter<PhotoCardVie
      * Page size forwarded to the footer holder.
      */
     private int perPage = 0;
+    private int lastAddedCount = 0;
 
     /**
      * The most recently created footer holder; hideProgress relies on one having been created
@@ -96,9 +97,8 @@ public class FanficSubscriptionAdapter extends RecyclerView.Adapter<PhotoCardVie
 
     @Override
     public void notifyItemRangeInserted() {
-        // Passes getItemCount() as the start and items.size() as the count once the new rows are
-        // already in the list.
-        notifyItemRangeInserted(getItemCount(), items.size());
+        // Covers only the rows added by the last addItem, which sit just before the footer.
+        notifyItemRangeInserted(items.size() - lastAddedCount, lastAddedCount);
     }
 
     @Override
@@ -115,7 +115,9 @@ public class FanficSubscriptionAdapter extends RecyclerView.Adapter<PhotoCardVie
     @Override
     public void addItem(FanficSubscriptionList list) {
         // Appends after existing rows, used for later pages.
+        lastAddedCount = 0;
         if (list != null) {
+            lastAddedCount = list.getFanficSubscriptionItems().size();
             items.addAll(list.getFanficSubscriptionItems());
         }
     }
