@@ -21,6 +21,7 @@ class FanficCommentAdapter(
         AdapterContract.View, AdapterContract.Model {
 
     private var items: ArrayList<CommentItem> = arrayListOf()
+    private var lastAddedCount = 0
     private var TYPE_ITEM: Int = 0
     private val TYPE_FOOTER = 1
     private lateinit var photoCardAddFooterViewHolder: PhotoCardAddFooterViewHolder<ArrayList<CommentItem>>
@@ -67,7 +68,8 @@ class FanficCommentAdapter(
     }
 
     override fun notifyItemRangeInserted() {
-        notifyItemRangeInserted(itemCount, items.size)
+        // Covers only the comments added by the last addItem, which sit just before the footer.
+        notifyItemRangeInserted(items.size - lastAddedCount, lastAddedCount)
     }
 
     /**
@@ -89,8 +91,10 @@ class FanficCommentAdapter(
      * Appends a page of comments and ignores null; the caller must notify.
      */
     override fun addItem(items: ArrayList<CommentItem>) {
+        lastAddedCount = 0
         if (items == null) return
 
+        lastAddedCount = items.size
         this.items.addAll(items)
     }
 
