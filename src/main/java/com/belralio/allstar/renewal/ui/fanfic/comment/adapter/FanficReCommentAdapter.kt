@@ -22,6 +22,7 @@ class FanficReCommentAdapter(private val perPage: Int,
     private val TYPE_FOOTER = 2
 
     private val items = ArrayList<CommentItem>()
+    private var lastAddedCount = 0
     private val headItems = ArrayList<CommentItem>()
 
     /**
@@ -90,9 +91,9 @@ class FanficReCommentAdapter(private val perPage: Int,
     }
 
     override fun notifyItemRangeInserted() {
-        // Called after addItem, so itemCount already includes the new replies; the range starts at
-        // that count and spans the whole current list size.
-        notifyItemRangeInserted(itemCount, items.size)
+        // Called after addItem: covers only the replies it added, which sit just before the
+        // footer.
+        notifyItemRangeInserted(items.size - lastAddedCount + 1, lastAddedCount)
     }
 
     /**
@@ -112,7 +113,9 @@ class FanficReCommentAdapter(private val perPage: Int,
 
     override fun addItem(items: ArrayList<CommentItem>) {
         // A null list is ignored, leaving the replies unchanged.
+        lastAddedCount = 0
         items?.let {
+            lastAddedCount = items.size
             this.items.addAll(items)
         }
     }
