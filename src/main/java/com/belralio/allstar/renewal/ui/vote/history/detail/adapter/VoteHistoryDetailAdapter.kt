@@ -25,6 +25,7 @@ class VoteHistoryDetailAdapter(private val type: String): RecyclerView.Adapter<P
      * Starts with empty lists, so itemCount is 0 until the first response is stored.
      */
     private var voteHistoryDTO = VoteHistoryDTO(0L, 0L, 0L, 0L, null, null, ArrayList<VoteGetDTO>(), ArrayList<VoteUseDTO>())
+    private var lastAddedCount = 0
 
     /**
      * Both holders inflate the same row layout; only the binding differs.
@@ -79,23 +80,23 @@ class VoteHistoryDetailAdapter(private val type: String): RecyclerView.Adapter<P
     }
 
     /**
-     * Follows an update call, which appends rows without notifying the RecyclerView itself.
+     * Follows an update call, which appends rows without notifying the RecyclerView itself; only
+     * the rows it appended are announced.
      */
     override fun updateAdapter() {
-        if(type == "get")
-            notifyItemRangeInserted(itemCount, voteHistoryDTO.GET_LIST.size)
-        else
-            notifyItemRangeInserted(itemCount, voteHistoryDTO.USE_LIST.size)
+        notifyItemRangeInserted(itemCount - lastAddedCount, lastAddedCount)
     }
 
     /**
      * Appends to the current list without clearing it, keeping earlier pages.
      */
     override fun updateGetHistoryInfo(voteHistoryMonthlyGetDTO: VoteHistoryMonthlyGetDTO) {
+        lastAddedCount = voteHistoryMonthlyGetDTO.GET_LIST.size
         voteHistoryDTO.GET_LIST.addAll(voteHistoryMonthlyGetDTO.GET_LIST)
     }
 
     override fun updateUseHistoryInfo(voteHistoryMonthlyUseDTO: VoteHistoryMonthlyUseDTO) {
+        lastAddedCount = voteHistoryMonthlyUseDTO.USE_LIST.size
         voteHistoryDTO.USE_LIST.addAll(voteHistoryMonthlyUseDTO.USE_LIST)
     }
 
