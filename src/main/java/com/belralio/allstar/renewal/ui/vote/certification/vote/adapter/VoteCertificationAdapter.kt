@@ -15,6 +15,7 @@ class VoteCertificationAdapter() : RecyclerView.Adapter<PhotoCardViewHolder<Vote
      * Starts with an empty list so getItemCount is zero before any page is loaded.
      */
     private var mVoteCertificateDTO = VoteCertificateDTO(0, 0, 0, ArrayList())
+    private var lastAddedCount = 0
 
     public override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -38,6 +39,7 @@ class VoteCertificationAdapter() : RecyclerView.Adapter<PhotoCardViewHolder<Vote
     override fun updateStarCertificateInfo(voteCertificateDTO: VoteCertificateDTO) {
         // Appends the new page's rows to the current list; callers still have to notify the
         // adapter afterwards.
+        lastAddedCount = voteCertificateDTO.LIST.size
         mVoteCertificateDTO.LIST.addAll(voteCertificateDTO.LIST)
     }
 
@@ -46,8 +48,8 @@ class VoteCertificationAdapter() : RecyclerView.Adapter<PhotoCardViewHolder<Vote
     }
 
     override fun updateAdapter() {
-        // itemCount is read after the append, so the start index already counts the new rows.
-        notifyItemRangeInserted(itemCount, mVoteCertificateDTO.LIST.size)
+        // Runs after the append, so only the rows it added, at the end of the list, are announced.
+        notifyItemRangeInserted(itemCount - lastAddedCount, lastAddedCount)
     }
 
     override fun addStarCertificateInfo(voteCertificateDTO: VoteCertificateDTO) {
