@@ -25,6 +25,7 @@ class StarCertificationAdapter(private val voteTitle : String): RecyclerView.Ada
      * Starts with an empty list so getItemCount is 0 before the first response.
      */
     private var mStarCertificateStarDTO : StarCertificateDTO = StarCertificateDTO(0, 0, 0, ArrayList())
+    private var lastAddedCount = 0
 
     override fun getItemCount(): Int {
         return mStarCertificateStarDTO.LIST.size
@@ -43,6 +44,7 @@ class StarCertificationAdapter(private val voteTitle : String): RecyclerView.Ada
     override fun updateStarCertificateInfo(starCertificateStarCertificateDTO: StarCertificateDTO) {
         // Appends in place to the list held by the current DTO; the DTO fields other than LIST
         // stay from the first load.
+        lastAddedCount = starCertificateStarCertificateDTO.LIST.size
         mStarCertificateStarDTO.LIST.addAll(starCertificateStarCertificateDTO.LIST)
     }
 
@@ -51,9 +53,8 @@ class StarCertificationAdapter(private val voteTitle : String): RecyclerView.Ada
     }
 
     override fun updateAdapter() {
-        // Runs after the append, so itemCount already includes the new rows; both arguments equal
-        // the new total size.
-        notifyItemRangeInserted(itemCount, mStarCertificateStarDTO.LIST.size)
+        // Runs after the append, so only the rows it added, at the end of the list, are announced.
+        notifyItemRangeInserted(itemCount - lastAddedCount, lastAddedCount)
     }
 
     override fun addStarCertificateInfo(starCertificateStarCertificateDTO: StarCertificateDTO) {
