@@ -10,6 +10,7 @@ import com.belralio.allstar.renewal.ui.fame.FameListActivity
 import com.belralio.allstar.renewal.ui.fame.FameListFragment
 import com.belralio.allstar.renewal.ui.king.KingOfKingsActivity
 import com.belralio.allstar.start.StartDriver
+import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +26,8 @@ import stubs.server.StubServer
 /**
  * J20, hall of fame and King of Kings, opened as the vote tab opens them: the hall of fame lists the
  * winners of this year's finished votes, the King of Kings screen last year's candidates in the
- * order of their votes. Picking a year in which no vote finished shows the empty notice.
+ * order of their votes. Picking a year in which no vote finished shows the empty notice, and the
+ * hall of fame, recreated, still takes a reselect of its current tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class HallOfFameTest {
@@ -51,7 +53,8 @@ class HallOfFameTest {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val winner = VoteTestSupport.leader(server, VoteTestSupport.vote(server, "Rookie of the year"))
 
-        val fame = Robolectric.buildActivity(FameListActivity::class.java, Intent(context, FameListActivity::class.java)).setup().get()
+        val fameController = Robolectric.buildActivity(FameListActivity::class.java, Intent(context, FameListActivity::class.java)).setup()
+        val fame = fameController.get()
         val all = AccountTestSupport.waitFor { fame.supportFragmentManager.fragments.filterIsInstance<FameListFragment>().firstOrNull() }
         val list = all.requireView().findViewById<RecyclerView>(R.id.rv_fame_list)
         AccountTestSupport.waitFor { VoteTestSupport.listTexts(list).takeIf { texts -> texts.any { winner in it } } }
@@ -61,6 +64,12 @@ class HallOfFameTest {
         val empty = all.requireView().findViewById<View>(R.id.tv_data_empty)
         AccountTestSupport.waitFor { empty.takeIf { it.visibility == View.VISIBLE } }
         assertFalse(VoteTestSupport.listTexts(list).any { winner in it && it.length == winner.length })
+
+        // Recreated (e.g. after a rotation), the pages come back from the saved state; reselecting
+        // the current tab scrolls its list up instead of crashing.
+        val recreated = fameController.recreate().get()
+        val tabs = recreated.findViewById<TabLayout>(R.id.tl_fame_category)
+        tabs.getTabAt(tabs.selectedTabPosition)!!.select()
 
         val kings = Robolectric.buildActivity(KingOfKingsActivity::class.java, Intent(context, KingOfKingsActivity::class.java)).setup().get()
         val kingVote = VoteTestSupport.vote(server, "King of Kings ${year - 1}")
