@@ -198,10 +198,9 @@ public class RecyclerViewCollectionListAdapter
                             // Likes are stored as the strings "Y"/"N". Any value other than "N",
                             // including "Y", takes the unlike branch.
                             if (item.getALREADYLIKE().equals("N")) {
-                                // isLike is one adapter-wide flag that the background task reads
-                                // later instead of getting it as a parameter. If a second tap on
-                                // another row flips it before the first task runs, that first
-                                // request follows the newer value.
+                                // isLike is one adapter-wide flag that each task copies when it
+                                // is created, so a second tap on another row that flips it does
+                                // not change the first request.
                                 isLike = true;
                                 item.setALREADYLIKE("Y");
                                 // The count is stored as a string. Integer.parseInt throws
@@ -741,10 +740,13 @@ public class RecyclerViewCollectionListAdapter
     }
 
     /**
-     * Sends a like or an unlike for (user id, collection index), chosen by the shared isLike flag.
+     * Sends a like or an unlike for (user id, collection index), chosen by the shared isLike flag
+     * as it was when the task was created.
      * Failures are logged and return null, and the result is ignored.
      */
     private class AddCollectionLikeAsync extends AsyncTask<String, String, SimpleMessageReturn> {
+        private final boolean mIsLike = isLike;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -754,7 +756,7 @@ public class RecyclerViewCollectionListAdapter
         protected SimpleMessageReturn doInBackground(String... strings) {
             try {
                 SimpleMessageReturn smr;
-                if (isLike) {
+                if (mIsLike) {
                     smr = PhotoCardStaticValue.CLIENT.v7LikeUserCollectionGet(strings[0], strings[1]);
                 } else {
                     smr = PhotoCardStaticValue.CLIENT.v7UnLikeUserCollectionGet(strings[0], strings[1]);
