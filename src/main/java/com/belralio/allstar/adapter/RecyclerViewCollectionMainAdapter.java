@@ -382,7 +382,7 @@ public class RecyclerViewCollectionMainAdapter extends RecyclerView.Adapter<Recy
                     // "N" means not yet liked, so a tap likes the photo; any other value is taken
                     // as liked and unliked.
                     if(item.getALREADYLIKE().equals("N")) {
-                        // Must be set before the task starts, because doInBackground reads it to
+                        // Must be set before the task is created, because the task copies it to
                         // choose the like or unlike request.
                         isLike = true;
 
@@ -629,6 +629,8 @@ public class RecyclerViewCollectionMainAdapter extends RecyclerView.Adapter<Recy
 
     // 정보 보내주는 부분
     private class SetAddLikeHistory extends AsyncTask<AddHashHistory, Void, Empty> {
+        private final boolean mIsLike = isLike;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -637,10 +639,9 @@ public class RecyclerViewCollectionMainAdapter extends RecyclerView.Adapter<Recy
         @Override
         protected Empty doInBackground(AddHashHistory... params) {
             try {
-                // isLike is a single adapter field read when the background task runs, not when it
-                // was queued; two quick taps on different photos can send both requests with the
-                // value set by the last tap.
-                if(isLike){
+                // isLike is a single adapter field, copied when this task was created, so two quick
+                // taps on different photos each send the request their own tap chose.
+                if(mIsLike){
                     return PhotoCardStaticValue.CLIENT.v2AddLikeHistoryPost(params[0]);
                 }else {
                     return PhotoCardStaticValue.CLIENT.v2UnLikeHistoryPost(params[0]);
