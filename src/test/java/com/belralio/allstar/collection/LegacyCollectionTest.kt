@@ -20,13 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.LegacyCollectionApi
 import stubs.server.StubServer
 
 /**
  * The first version's collection screen: opened as MakeCollectionActivity opens it (the collection
  * idx, follow "N"), it shows another member's collection as stubs/server holds it, offers to
- * follow it, and a tap on the bottom like icon likes it on the server.
+ * follow it, and a tap on the bottom like icon likes it on the server. A collection that fails to
+ * load leaves the share button doing nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCollectionTest {
@@ -50,6 +52,14 @@ class LegacyCollectionTest {
             LegacyCollectionApi.addCollection(store, writer, "Stage looks", "Best stage photos",
                 *store.stars.keys.take(2).toLongArray())
         }
+
+        // A collection the server doesn't have: the load fails, and a tap on share does nothing.
+        val missing = Robolectric.buildActivity(CollectionMainActivity::class.java,
+            Intent(app, CollectionMainActivity::class.java).putExtra("idx", "999999").putExtra("follow", "N"))
+            .setup().get()
+        AccountTestSupport.waitFor { ShadowDialog.getLatestDialog()?.takeIf { !it.isShowing } }
+        missing.findViewById<View>(R.id.collection_share_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
         val intent = Intent(app, CollectionMainActivity::class.java)
             .putExtra("idx", collection.idx.toString())
