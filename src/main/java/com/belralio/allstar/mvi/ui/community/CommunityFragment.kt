@@ -57,7 +57,7 @@ class CommunityFragment : Fragment() {
             }
         }
         // WebView 히스토리가 없으면 1.5초 안에 두 번 눌러야 종료
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         //비즈니스 로직( back button handling )
