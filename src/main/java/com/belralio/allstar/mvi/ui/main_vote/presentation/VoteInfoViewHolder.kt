@@ -22,7 +22,7 @@ class VoteInfoViewHolder(
             // text of the previous bind.
             voteEventDto.voteUserInfo?.responseUserInfoDto?.run {
                 Glide.with(ivVoteProfile.context).load(PROFILE_IMG_URL).apply(
-                    RequestOptions().circleCrop().centerCrop()
+                    RequestOptions().centerCrop().circleCrop()
                 ).into(ivVoteProfile)
                 tvVoteNickname.text = NICK ?: ""
                 // Every "0" in the template is replaced, including any zeros outside the
