@@ -30,8 +30,11 @@ internal class BiasCollector(
             // earlier image stays until then.
             Glide.with(binding.ivBias.context).asBitmap().load(star.starIcon)
                 .into(object : CustomTarget<Bitmap>() {
-                    // Nothing is cleared here, so the last bitmap stays on the view.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // Clearing the load swaps the image for the placeholder, so the pooled
+                    // bitmap is no longer shown.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.ivBias.setImageDrawable(placeholder)
+                    }
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
