@@ -100,12 +100,23 @@ class VoteTabTest {
     fun voteTabListsTheVotesAndOffersTheWelcomeThenTheDailyTicketsOnceADay() {
         driver.rememberDeviceAsOnboarded()
         val me = synchronized(server.store()) { server.store().users.values.first { it.deviceId == driver.deviceId } }
+        // The running vote has 1,501 likes, one of them the member's: its count shows as "1.50K".
+        val running = VoteTestSupport.vote(server, "Star of the month")
+        synchronized(server.store()) { running.likes.addAll(100_000L until 101_500L); running.likes.add(me.idx) }
         val (main, tab) = startToVoteTab { PhotoCardSetting.getWELCOME_TICKET_COUNT() == 20 }
         waitForHeader(tab)
         // The running vote and the finished ones follow the header.
         driver.waitUntil(what = "the server's votes in the list") {
             tab.adapter.currentList.mapNotNull { it.voteDTO?.TITLE }.containsAll(listOf("Star of the month", "Best vocal"))
         }
+        // Taking back the like on the running vote, whose count shows in its short form, unlikes it
+        // on the server and keeps the short form.
+        val heart = VoteTestSupport.rowWithText(tab.viewDataBinding.rvVoteEvent, "Star of the month", R.id.tv_vote_event_heart)!!
+            .findViewById<TextView>(R.id.tv_vote_event_heart)
+        assertEquals("1.50K", heart.text.toString())
+        heart.performClick()
+        driver.waitUntil(what = "the like taken back on the server") { synchronized(server.store()) { !running.likes.contains(me.idx) } }
+        assertEquals("1.50K", heart.text.toString())
         // The earn-votes boxes open their screens from a tap on the box's icon, not only on its text.
         val ads = tab.viewDataBinding.rvVoteEvent.findViewById<View>(R.id.btn_ticket_by_advertising)
         val missions = tab.viewDataBinding.rvVoteEvent.findViewById<View>(R.id.btn_ticket_by_mission)
