@@ -704,10 +704,15 @@ public class MyPhotoList extends BaseActivity {
                     }
                 }
                 else {
-                    if(isPage == true){
+                    if(isPage == true && result == null){
+                        //요청 실패 시 같은 페이지를 다시 요청할 수 있도록
+                        isPage = false;
+                        mPage--;
+                    }
+                    else if(isPage == true){
                         mCollectionAdapter.updateCollectionList(result);
                         // An empty page leaves isPage true, so further scroll-to-end events stop
-                        // requesting pages; a null result throws here and also leaves it true.
+                        // requesting pages; a failed request clears it above.
                         if(result.getCOLLECTIONS().size() != 0){
                             isPage = false;
                         }
