@@ -136,7 +136,11 @@ public class MyUploadPhotoList extends BaseActivity {
 
         try{
             mTracker.TrackerSendScreen(mContext, "MyUploadPhotoList");
+        }catch (Exception e){
+            e.printStackTrace();
+        }
 
+        try{
             setUserInfo();
             setOnclick();
         }catch (Exception e){
