@@ -43,6 +43,7 @@ public class PhotoItemViewHolderListAdapter extends RecyclerView.Adapter<PhotoCa
     private final int TYPE_PROGRESS = 2;
     private final int TYPE_EMPTY_PHOTO = 3;
     private int mPerPage;
+    private int mLastAddedCount;
     private int mPage;
 
     /**
@@ -129,7 +130,7 @@ public class PhotoItemViewHolderListAdapter extends RecyclerView.Adapter<PhotoCa
 
     @Override
     public void updateAdapter() {
-        notifyItemRangeInserted(getItemCount(), mPhotoList.size());
+        notifyItemRangeInserted(getItemCount() - 1 - mLastAddedCount, mLastAddedCount);
     }
 
     @Override
@@ -165,6 +166,7 @@ public class PhotoItemViewHolderListAdapter extends RecyclerView.Adapter<PhotoCa
     public void updateItem(ArrayList<PHOTO> photoList) {
         // This method does not notify, so callers pair it with updateAdapter.
         mPhotoList.addAll(photoList);
+        mLastAddedCount = photoList.size();
     }
 
     @Override
