@@ -38,6 +38,7 @@ public class PeriodPhotoListAdapter extends RecyclerView.Adapter<PhotoCardViewHo
     private PeriodPhotoEmptyItemViewHolder.OnPeriodListener mOnPeriodListener;
     private int mPage;
     private int mPerPage;
+    private int mLastAddedCount;
     private String mFilter;
 
     // 포토 아이템 or 프로그래스바 갯수
@@ -116,9 +117,8 @@ public class PeriodPhotoListAdapter extends RecyclerView.Adapter<PhotoCardViewHo
 
     @Override
     public void updateAdapter() {
-        // The start index is the current row count after the new photos were appended, so the
-        // range starts past the footer.
-        notifyItemRangeInserted(getItemCount(), mPhotoList.size());
+        // The range covers only the photos the last updateItem appended, just before the footer.
+        notifyItemRangeInserted(getItemCount() - 1 - mLastAddedCount, mLastAddedCount);
     }
 
     @Override
@@ -152,6 +152,7 @@ public class PeriodPhotoListAdapter extends RecyclerView.Adapter<PhotoCardViewHo
     public void updateItem(ArrayList<PHOTO> items) {
         // Appends without notifying; the caller follows with updateAdapter.
         mPhotoList.addAll(items);
+        mLastAddedCount = items.size();
     }
 
     @Override
