@@ -33,6 +33,7 @@ class CategorySubDetailAdapter(
 
     private var mPhotoProgressItemViewHolder: PhotoProgressItemViewHolder? = null
     private var mPlusItemCnt = 0
+    private var mLastAddedCount = 0
 
     override fun onBindViewHolder(holder: PhotoCardViewHolder<ArrayList<PHOTO>>, position: Int) {
         val lp = holder.itemView.layoutParams
@@ -100,9 +101,8 @@ class CategorySubDetailAdapter(
     }
 
     override fun updateAdapter() {
-        // itemCount is read after mPhotoList has grown, so the start position already includes the
-        // newly added items.
-        notifyItemRangeInserted(itemCount, mPhotoList.size)
+        // Only the photos the last updateItem appended are reported, just before the footer.
+        notifyItemRangeInserted(itemCount - 1 - mLastAddedCount, mLastAddedCount)
     }
 
     override fun showProgress(show: Boolean) {
@@ -134,6 +134,7 @@ class CategorySubDetailAdapter(
     }
 
     override fun updateItem(photoList: ArrayList<PHOTO>?) {
+        mLastAddedCount = photoList?.size ?: 0
         photoList?.let { mPhotoList.addAll(it) }
     }
 
