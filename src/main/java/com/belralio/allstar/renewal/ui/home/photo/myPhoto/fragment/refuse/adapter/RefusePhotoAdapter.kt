@@ -19,6 +19,7 @@ class RefusePhotoAdapter : RecyclerView.Adapter<PhotoCardViewHolder<MyUploadPhot
     RefusePhotoItemViewHolder.OnPhotoItemListener {
     private val mPhotoItemList = arrayListOf<PhotoInfo>()
     private var mMyUploadPhoto: MyUploadPhoto? = null
+    private var mLastAddedCount = 0
 
     private var HEADER_ITEM = 0
     private val PHOTO_ITEM = 1
@@ -76,6 +77,8 @@ class RefusePhotoAdapter : RecyclerView.Adapter<PhotoCardViewHolder<MyUploadPhot
             list.PHOTO_LIST[i].IS_MORE = list.PHOTO_LIST[i].SAMPLE_PHOTOS.COUNT >= 2
         }
         mMyUploadPhoto?.PHOTO_LIST?.addAll(list.PHOTO_LIST)
+        mPhotoItemList.addAll(list.PHOTO_LIST)
+        mLastAddedCount = list.PHOTO_LIST.size
     }
 
     override fun notifyAdapter() {
@@ -83,7 +86,7 @@ class RefusePhotoAdapter : RecyclerView.Adapter<PhotoCardViewHolder<MyUploadPhot
     }
 
     override fun updateAdapter() {
-        mMyUploadPhoto?.PHOTO_LIST?.let { notifyItemRangeInserted(itemCount, it.size) }
+        notifyItemRangeInserted(itemCount - mLastAddedCount, mLastAddedCount)
     }
 
     override fun deletePhoto(photo: PHOTO, position: Int) {
