@@ -13,6 +13,7 @@ class RefusePhotoMoreAdapter(private val mDate: String): RecyclerView.Adapter<Ph
 {
 
     private val mPhotoItemList =  ArrayList<PHOTO>()
+    private var mLastAddedCount = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<PHOTO>>
     {
@@ -45,15 +46,17 @@ class RefusePhotoMoreAdapter(private val mDate: String): RecyclerView.Adapter<Ph
 
     override fun updateAdapter()
     {
-        // Called after updateItem has grown the list, so itemCount already counts the new items
-        // when it is read here.
-        notifyItemRangeInserted(itemCount, mPhotoItemList.size)
+        // Only the items the last updateItem appended, which end at itemCount; the presenter also
+        // calls this when no list came back, so the count is cleared once reported.
+        notifyItemRangeInserted(itemCount - mLastAddedCount, mLastAddedCount)
+        mLastAddedCount = 0
     }
 
     // Appends without clearing, for later pages of the same list.
     override fun updateItem(list: ArrayList<PHOTO>)
     {
         mPhotoItemList.addAll(list)
+        mLastAddedCount = list.size
     }
 
     override fun deletePhoto(photo: PHOTO, position: Int)
