@@ -25,6 +25,7 @@ class InspectionPhotoAdapter : RecyclerView.Adapter<PhotoCardViewHolder<MyUpload
 
     private var mMyUploadPhoto : MyUploadPhoto? = null
     private val mPhotoItemList = ArrayList<PhotoInfo>()
+    private var mLastAddedCount = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<MyUploadPhoto> {
 
@@ -94,10 +95,9 @@ class InspectionPhotoAdapter : RecyclerView.Adapter<PhotoCardViewHolder<MyUpload
     override fun updateAdapter() {
         mMyUploadPhoto?.let {
             it.PHOTO_LIST?.let { photoList ->
-                val listSize = photoList.size
-                // Inserts listSize rows starting at the current item count; this runs after
-                // updateItem has already appended the new page.
-                notifyItemRangeInserted(itemCount, listSize)
+                // Inserts the rows the last updateItem appended, which end at the current item
+                // count.
+                notifyItemRangeInserted(itemCount - mLastAddedCount, mLastAddedCount)
             }
         }
     }
@@ -111,6 +111,7 @@ class InspectionPhotoAdapter : RecyclerView.Adapter<PhotoCardViewHolder<MyUpload
         // Appended pages skip the sample-photo filter applied by addItem; without an initial page
         // nothing is appended.
         mMyUploadPhoto?.PHOTO_LIST?.addAll(list.PHOTO_LIST)
+        mLastAddedCount = photoSize
 
 
     }
