@@ -16,6 +16,7 @@ import com.belralio.allstar.renewal.ui.home.photo.adapter.holder.PhotoProgressIt
 class InspectionPhotoMoreAdapter(private val mDate: String) : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<PHOTO>>>(), InspectionPhotoMoreAdapterContract.View, InspectionPhotoMoreAdapterContract.Model, InspectionPhotoMoreItemViewHolder.OnPhotoItemListener {
     private val mPhotoItemList: ArrayList<PHOTO> = ArrayList<PHOTO>()
     private var mPhotoProgressItemViewHolder: PhotoProgressItemViewHolder? = null
+    private var mLastAddedCount = 0
     private val TYPE_PHOTO =  1
     private val TYPE_PROGRESS = 2
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<PHOTO>> {
@@ -73,9 +74,8 @@ class InspectionPhotoMoreAdapter(private val mDate: String) : RecyclerView.Adapt
     }
 
     override fun updateAdapter() {
-        // Called after updateItem has appended a page, so itemCount already includes the new
-        // photos.
-        notifyItemRangeInserted(itemCount, mPhotoItemList.size)
+        // Only the photos the last updateItem appended, which sit just before the footer.
+        notifyItemRangeInserted(itemCount - 1 - mLastAddedCount, mLastAddedCount)
     }
 
     override fun showProgress(show: Boolean) {
@@ -93,5 +93,6 @@ class InspectionPhotoMoreAdapter(private val mDate: String) : RecyclerView.Adapt
      */
     override fun updateItem(list: ArrayList<PHOTO>) {
         mPhotoItemList.addAll(list)
+        mLastAddedCount = list.size
     }
 }
