@@ -27,6 +27,7 @@ class PassPhotoAdapter :
 
     private val mPhotoItemList = ArrayList<PhotoInfo>()
     private var mMyUploadPhoto: MyUploadPhoto? = null
+    private var mLastAddedCount = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<MyUploadPhoto> {
 
@@ -73,6 +74,7 @@ class PassPhotoAdapter :
         // The new page is appended to the PHOTO_LIST held since addItem; if addItem has not run
         // yet, the page is dropped.
         mMyUploadPhoto?.PHOTO_LIST?.addAll(list.PHOTO_LIST)
+        mLastAddedCount = list.PHOTO_LIST.size
     }
     /** End Model **/
 
@@ -83,7 +85,7 @@ class PassPhotoAdapter :
 
     override fun updateAdapter() {
         mMyUploadPhoto?.PHOTO_LIST?.let {
-            notifyItemRangeInserted(itemCount, it.size)
+            notifyItemRangeInserted(itemCount - mLastAddedCount, mLastAddedCount)
         }
     }
     /** End View **/
