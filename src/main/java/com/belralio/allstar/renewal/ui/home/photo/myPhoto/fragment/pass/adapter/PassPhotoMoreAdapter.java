@@ -37,6 +37,7 @@ public class PassPhotoMoreAdapter extends RecyclerView.Adapter<PhotoCardViewHold
     private PeriodPhotoEmptyItemViewHolder.OnPeriodListener mOnPeriodListener;
     private int mPage;
     private int mPerPage;
+    private int mLastAddedCount;
 
     private final int TYPE_FILTER = 0;
     private final int TYPE_PHOTO = 1;
@@ -123,12 +124,9 @@ public class PassPhotoMoreAdapter extends RecyclerView.Adapter<PhotoCardViewHold
 
     @Override
     public void updateAdapter() {
-        // The start index is the current item count, which already includes the new items. Call
-        // this only after updateItem has appended the new page.
-        int itemCount = getItemCount();
-        int itemSize = mPhotoList.size();
-
-        notifyItemRangeInserted(itemCount, itemSize);
+        // The range covers the items the last updateItem appended, just before the progress row.
+        // Call this only after updateItem has appended the new page.
+        notifyItemRangeInserted(getItemCount() - 1 - mLastAddedCount, mLastAddedCount);
     }
 
     @Override
@@ -165,6 +163,7 @@ public class PassPhotoMoreAdapter extends RecyclerView.Adapter<PhotoCardViewHold
     public void updateItem(ArrayList<PHOTO> items) {
         // This appends without notifying. Follow it with updateAdapter.
         mPhotoList.addAll(items);
+        mLastAddedCount = items.size();
     }
 
 
