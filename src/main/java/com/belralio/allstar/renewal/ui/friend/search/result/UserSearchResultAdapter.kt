@@ -143,13 +143,14 @@ class UserSearchResultAdapter(
     }
 
     fun addData(data: UserSearchResultDTO?) {
+        val start = userList.size
         data?.USER_LIST?.let {
             userList.addAll(it)
             if (it.size < 20) {
                 isProgress = false
             }
         }
-        this.notifyItemRangeInserted(itemCount - 1, userList.size)
+        this.notifyItemRangeInserted(start, userList.size - start)
     }
 
     fun changeFriendStatus(status: String, position: Int) {
