@@ -7,6 +7,7 @@ import com.belralio.allstar.mvi.ui.onboard.root.data.MVIOnBoardingUiState
 
 import kotlinx.coroutines.launch
 
+import org.json.JSONException
 import org.json.JSONObject
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -20,12 +21,18 @@ class RemoteConfigSecondHandler(
 ) : (String) -> Unit {
     override fun invoke(configJson: String) {
         viewModel.viewModelScope.launch {
-            // JSONObject and getString throw on malformed JSON or a missing key; the exception
-            // escapes the reduce and the state stays unchanged.
+            // Malformed JSON or a missing "title" or "url" key skips the reduce, leaving
+            // the dialog fields as they were.
+            val parsed = try {
+                val json = JSONObject(configJson)
+                json.getString("title") to json.getString("url")
+            } catch (e: JSONException) {
+                return@launch
+            }
             syntax.reduce {
                 state.copy(
-                    dialogTitle = JSONObject(configJson).getString("title"),
-                    dialogSubtitle = JSONObject(configJson).getString("url"),
+                    dialogTitle = parsed.first,
+                    dialogSubtitle = parsed.second,
                 )
             }
         }
