@@ -49,10 +49,8 @@ class UserProfileSettingRepositoryImpl(
     }
 
     override fun nickNameChangeState(userProfileValue: String, customResult: CustomResult<SimpleMessageDTO>) {
-        // Both calls start together; the chat rename does not wait for the server update to
-        // succeed.
+        // postUserUpdate renames the chat user itself, once the server accepts the new nickname.
         userInfoDataSource.postUserUpdate("nick", userProfileValue, customResult)
-        chattingDataSource.changeUserNickname(userProfileValue) {}
     }
 
     override fun userInfoChangeState(userProfileValue: String, customResult: CustomResult<SimpleMessageDTO>) {
