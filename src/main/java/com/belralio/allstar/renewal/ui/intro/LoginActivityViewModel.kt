@@ -174,8 +174,8 @@ class LoginActivityViewModel @Inject constructor(
         viewModelScope.launch {
             userDataSource.guestSignIn(request).onSuccess { dto ->
                 val authKey = dto.authKey
-                // A response without an authKey ends here: loading stays true and signInProcess is
-                // never called.
+                // A response without an authKey ends like a failed guest sign-in, in signOut(),
+                // which lowers loading; signInProcess is not called.
                 authKey?.let {
                     // 토큰 설정
                     PhotoCardSetting.setUSER_AUTH_KEY(authKey)
@@ -191,7 +191,7 @@ class LoginActivityViewModel @Inject constructor(
                     // The new guest key is then treated like a member session, the same path
                     // guestLogin takes when a key already exists.
                     signInProcess()
-                }
+                } ?: signOut()
             }.onFailure {
                 if (it is ErrorResponse) {
                     if (it.errorCode == "DEACTIVATED_USER")
