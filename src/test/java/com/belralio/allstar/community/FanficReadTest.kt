@@ -2,9 +2,11 @@ package com.belralio.allstar.community
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.fanfic.work.dialog.DialogWorkReport
 import com.belralio.allstar.renewal.ui.fanfic.normal_fanfic.viewer.FanficViewerActivity
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
@@ -12,6 +14,7 @@ import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,8 +29,9 @@ import stubs.server.StubServer
  * home and its deep links open it) shows the work and its episodes from stubs/server; tapping an
  * episode of a text ("normal") work opens FanficViewerActivity, and the server counts the reading
  * and puts the work first among the user's recent reads; the viewer's cheer row asks the server
- * about the episode's writer and offers the reader to cheer. The reader reports the work from its
- * page's menu (DialogWorkReport). The mistake: a link to a work that is gone; the page says so and
+ * about the episode's writer and offers the reader to cheer, which takes a rewarded ad first (none
+ * fills here, so no cheer is sent). The reader reports the work from its page's menu
+ * (DialogWorkReport). The mistake: a link to a work that is gone; the page says so and
  * closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,9 @@ class FanficReadTest {
 
         val viewerIntent = CommunityFanficTestSupport.nextStarted(driver, FanficViewerActivity::class.java)
         assertEquals(episode.idx.toString(), viewerIntent.getStringExtra("episode_idx"))
+        // The reader has verified a phone, which the cheer button asks for first.
+        CommunityFanficTestSupport.onServer(server) { me.phoneVerified = true }
+        PhotoCardSetting.setMyPhoneNumberVerifiedCheck(true)
         val viewer = driver.launch(viewerIntent).get()
         driver.waitUntil(what = "the server to count the reading") {
             CommunityFanficTestSupport.onServer(server) { episode.views } == 1L
@@ -90,6 +97,14 @@ class FanficReadTest {
             VoteTestSupport.listTexts(episodeRows)
             episodeRows.findViewById<View>(R.id.ad_btn_container)?.visibility == View.VISIBLE
         }
+        // A cheer takes a rewarded ad first, and none fills here: the tap says so and sends no cheer.
+        episodeRows.findViewById<ViewGroup>(R.id.ad_btn).getChildAt(0).performClick()
+        val noAd = listOf(viewer.getString(R.string.ad_loading_message1), viewer.getString(R.string.ad_loading_message2))
+        val cheered = { CommunityFanficTestSupport.onServer(server) { FanficApi.data(this).cheers.any { it.readerIdx == me.idx } } }
+        driver.waitUntil(what = "an answer to the cheer button") {
+            cheered() || CommunityFanficTestSupport.messages(driver).any { it in noAd }
+        }
+        assertFalse("a cheer was sent without an ad", cheered())
 
         // The page's menu opens the report dialog with the work's idx.
         val report = driver.launch(
