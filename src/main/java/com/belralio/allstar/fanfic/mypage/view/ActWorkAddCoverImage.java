@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +15,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import android.graphics.drawable.BitmapDrawable;
+import com.belralio.allstar.fanfic.utill.FanFicUtill;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.PhotoCardSetting;
@@ -101,23 +98,10 @@ public class ActWorkAddCoverImage extends BaseActivity {
                     // Reads the bitmap back from the ImageView, so it depends on Glide having
                     // finished loading. Before the load completes nothing is uploaded; other
                     // drawable types are drawn into a bitmap.
-                    Drawable drawable = mIvCoverImage.getDrawable();
-                    if (drawable == null) {
+                    Bitmap bm = FanFicUtill.getImageBitmap(mIvCoverImage);
+                    if (bm == null) {
                         Toast.makeText(mContext, getString(R.string.text_82), Toast.LENGTH_SHORT).show();
                         return;
-                    }
-                    drawable = drawable.getCurrent();
-                    Bitmap bm;
-                    if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-                        bm = ((BitmapDrawable) drawable).getBitmap();
-                    } else {
-                        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, mIvCoverImage.getWidth());
-                        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, mIvCoverImage.getHeight());
-                        bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        Rect oldBounds = new Rect(drawable.getBounds());
-                        drawable.setBounds(0, 0, width, height);
-                        drawable.draw(new Canvas(bm));
-                        drawable.setBounds(oldBounds);
                     }
 
                     try {

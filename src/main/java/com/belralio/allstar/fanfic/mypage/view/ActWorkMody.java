@@ -3,9 +3,6 @@ package com.belralio.allstar.fanfic.mypage.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,8 +21,8 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import android.graphics.drawable.BitmapDrawable;
 import com.ralrino.photocardsdk.model.SimpleMessageReturn;
+import com.belralio.allstar.fanfic.utill.FanFicUtill;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardNetwork;
 import com.belralio.allstar.common.PhotoCardSetting;
@@ -232,7 +229,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                                 Toast.makeText(mContext, getString(R.string.text_16), Toast.LENGTH_SHORT).show();
                             }else{
                                 //완결로 바꾸지만 않으면 변경 가능
-                                final Bitmap bitmap = getCoverBitmap();
+                                final Bitmap bitmap = FanFicUtill.getImageBitmap(mIvCover);
                                 if (bitmap == null) {
                                     Toast.makeText(mContext, getString(R.string.text_82), Toast.LENGTH_SHORT).show();
                                     return;
@@ -289,7 +286,7 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                         }else{
                             // Same upload-then-update sequence as the branch above, for works that
                             // have no "-1" episode row.
-                            final Bitmap bitmap = getCoverBitmap();
+                            final Bitmap bitmap = FanFicUtill.getImageBitmap(mIvCover);
                             if (bitmap == null) {
                                 Toast.makeText(mContext, getString(R.string.text_82), Toast.LENGTH_SHORT).show();
                                 return;
@@ -337,29 +334,6 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
                 }
                 break;
         }
-    }
-
-    /**
-     * Reads the cover back from the ImageView: null before Glide has loaded it, and other drawable
-     * types, such as an animated image, are drawn into a bitmap.
-     */
-    private Bitmap getCoverBitmap() {
-        Drawable drawable = mIvCover.getDrawable();
-        if (drawable == null) {
-            return null;
-        }
-        drawable = drawable.getCurrent();
-        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-            return ((BitmapDrawable) drawable).getBitmap();
-        }
-        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : Math.max(1, mIvCover.getWidth());
-        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : Math.max(1, mIvCover.getHeight());
-        Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Rect oldBounds = new Rect(drawable.getBounds());
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(new Canvas(bm));
-        drawable.setBounds(oldBounds);
-        return bm;
     }
 
     @Override
