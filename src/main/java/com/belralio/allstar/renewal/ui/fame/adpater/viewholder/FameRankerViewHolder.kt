@@ -105,6 +105,7 @@ class FameRankerViewHolder(view: View):PhotoCardViewHolder<FameList>(view) {
                     // second swaps "1%" for the computed percent. The order matters, because the
                     // count's digits could otherwise be rewritten by the second replace.
                     mStarMyTicketCnt1.text = itemView.context.getString(R.string.vote_my_cnt).replace("0", CustomCash.formatSeparatedByComma(data.MY_CONTRIBUTION_CNT)).replace("1%", "$percent%")
+                    mStarMyTicketCnt1.visibility = View.VISIBLE
                 }
                 else {
                     // Rank 1 uses INVISIBLE, so its slot keeps its space. Ranks 2 and 3 use GONE
@@ -154,6 +155,7 @@ class FameRankerViewHolder(view: View):PhotoCardViewHolder<FameList>(view) {
                         percent = "0.01"
                     }
                     mStarMyTicketCnt2.text = itemView.context.getString(R.string.vote_my_cnt).replace("0", CustomCash.formatSeparatedByComma(data.MY_CONTRIBUTION_CNT)).replace("1%", "$percent%")
+                    mStarMyTicketCnt2.visibility = View.VISIBLE
                 }
                 else {
                     mStarMyTicketCnt2.visibility = View.GONE
@@ -199,6 +201,7 @@ class FameRankerViewHolder(view: View):PhotoCardViewHolder<FameList>(view) {
                         percent = "0.01"
                     }
                     mStarMyTicketCnt3.text = itemView.context.getString(R.string.vote_my_cnt).replace("0", CustomCash.formatSeparatedByComma(data.MY_CONTRIBUTION_CNT)).replace("1%", "$percent%")
+                    mStarMyTicketCnt3.visibility = View.VISIBLE
                 }
                 else {
                     mStarMyTicketCnt3.visibility = View.GONE
