@@ -258,6 +258,14 @@ public class FanficAllFragment extends BaseFragment implements FanficAllConstact
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Cancels the asynchronous star-list write if it is still running, so it cannot finish
@@ -273,6 +281,11 @@ public class FanficAllFragment extends BaseFragment implements FanficAllConstact
      */
     @Override
     public void getStarList(ArrayList<FanficAllStarItem> items) {
+        // The reply can arrive after onDestroyView has closed the Realm.
+        if (realm == null || realm.isClosed()) {
+            return;
+        }
+
         FanficAllStarItem item = new FanficAllStarItem();
         item.setDEFAULT_PHOTO("");
         item.setSTAR_GROUP_IDX("0");
@@ -287,12 +300,14 @@ public class FanficAllFragment extends BaseFragment implements FanficAllConstact
         RealmResults<RealmStarList> star = realm.where(RealmStarList.class).findAll();
 
         // When nothing is saved, the selection is "all". Otherwise, text and idx are built as
-        // running strings; they start empty because the fields are initialised to "", for example
+        // running strings; they are reset to "" first, for example
         // "A, B" and "3_1,7_2".
         if (star.size() <= 0) {
             starDialogText = context.getString(R.string.work_home_list_all);
             starDialogIdx = "0_0";
         } else {
+            starDialogText = "";
+            starDialogIdx = "";
             for (int i = 0; i < star.size(); i++) {
                 starDialogText = starDialogText + convertToName(i, star.get(i).getSTAR_NAME());
                 starDialogIdx = starDialogIdx + convertToIdx(i, star.get(i).getSTAR_IDX(), star.get(i).getSTAR_GROUP_IDX());
