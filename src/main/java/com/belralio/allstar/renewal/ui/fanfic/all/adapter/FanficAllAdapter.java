@@ -35,20 +35,26 @@ public class FanficAllAdapter extends FragmentStatePagerAdapter
     }
 
     /**
-     * Each call creates a new fragment and replaces the stored reference for that page. The fields
-     * therefore track the instance the pager last asked for.
+     * Each call returns the stored fragment for that page, creating it first if there is none. The
+     * fields therefore track the instance the pager last asked for.
      */
     @Override
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                inProgressFragment = FanficAllChildFragment.newInstance(1);
+                if (inProgressFragment == null) {
+                    inProgressFragment = FanficAllChildFragment.newInstance(1);
+                }
                 return inProgressFragment;
             case 1:
-                faithfulFragment = FanficAllChildFragment.newInstance(2);
+                if (faithfulFragment == null) {
+                    faithfulFragment = FanficAllChildFragment.newInstance(2);
+                }
                 return faithfulFragment;
             case 2:
-                finishedFragment = FanficAllChildFragment.newInstance(3);
+                if (finishedFragment == null) {
+                    finishedFragment = FanficAllChildFragment.newInstance(3);
+                }
                 return finishedFragment;
             default:
                 return null;
