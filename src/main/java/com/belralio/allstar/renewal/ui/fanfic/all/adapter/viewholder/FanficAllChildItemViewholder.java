@@ -52,9 +52,12 @@ public class FanficAllChildItemViewholder extends PhotoCardViewHolder<AllFanficL
         tvTitle.setText(data.getTITLE());
         // The view count string is reformatted by PhotoCardUtill.changeNum before it is displayed.
         tvViewer.setText(PhotoCardUtill.changeNum(data.getVIEW_CNT()));
-        // Only the first star is shown. The item must have at least one star entry, or get(0)
-        // throws.
-        tvStarName.setText(data.getStarInfo().getAllFanficStarItems().get(0).getSTAR_NAME());
+        // Only the first star is shown. An item without star entries shows no star name.
+        if (data.getStarInfo().getAllFanficStarItems().isEmpty()) {
+            tvStarName.setText("");
+        } else {
+            tvStarName.setText(data.getStarInfo().getAllFanficStarItems().get(0).getSTAR_NAME());
+        }
         tvWriter.setText(data.getWRITER_NICKNAME());
 
         // The lambda captures the list and the bound position, and reads the fanfic id when the
