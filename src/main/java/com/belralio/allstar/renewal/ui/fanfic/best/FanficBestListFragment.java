@@ -46,12 +46,14 @@ public class FanficBestListFragment extends Fragment implements FanficBestListCo
     private WeeklyDTO weeklyDTO;
 
     /**
-     * position and category are set as fields rather than put in the Bundle, so they are not
-     * restored when the fragment is recreated by the system.
+     * position and category are put in the arguments Bundle, so they are restored when the
+     * fragment is recreated by the system.
      */
     public static FanficBestListFragment newInstance(int position, String category) {
         FanficBestListFragment fanficBestListFragment = new FanficBestListFragment();
         Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("category", category);
         fanficBestListFragment.position = position;
         fanficBestListFragment.category = category;
         fanficBestListFragment.setArguments(args);
@@ -61,6 +63,11 @@ public class FanficBestListFragment extends Fragment implements FanficBestListCo
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            position = args.getInt("position");
+            category = args.getString("category");
+        }
     }
 
     @Override
@@ -202,9 +209,10 @@ public class FanficBestListFragment extends Fragment implements FanficBestListCo
                 weeklyPickerDialog.dismiss();
                 page = 0;
 
-                // The weekly selection is passed in place of date_filter but is not saved, so
-                // later paging and refreshes use the old date_filter.
-                presenter.getBestFanficInfo(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), category, ordering, String.valueOf(page), perPage, weeklyPickerDialog.getDateIdx());
+                // The weekly selection is saved as date_filter, so later paging and refreshes
+                // use it too.
+                date_filter = weeklyPickerDialog.getDateIdx();
+                presenter.getBestFanficInfo(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), category, ordering, String.valueOf(page), perPage, date_filter);
             }
         });
 
