@@ -99,9 +99,11 @@ public class FanficBestListPresenter implements FanficBestListContract.Presenter
             @Override
             public void onResponse(WeeklyDTO result) {
                 // The list is reversed in place and its first entry, the former last one, is
-                // marked checked as the default choice. An empty list throws on get(0).
+                // marked checked as the default choice. An empty list is shown with nothing checked.
                 Collections.reverse(result.getWEEKLY_LIST());
-                ((WeeklyItemDTO) result.getWEEKLY_LIST().get(0)).setChecked(true);
+                if (!result.getWEEKLY_LIST().isEmpty()) {
+                    ((WeeklyItemDTO) result.getWEEKLY_LIST().get(0)).setChecked(true);
+                }
 
                 view.showWeeklyDialog(result);
 

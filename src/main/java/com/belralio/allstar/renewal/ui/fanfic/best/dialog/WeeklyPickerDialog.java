@@ -49,10 +49,12 @@ public class WeeklyPickerDialog extends DialogFragment implements WeeklyPickerVi
 
     /**
      * Defaults the selection to the first entry of the list, the one the presenter marks checked,
-     * then loads the rows. An empty list throws IndexOutOfBoundsException before the rows are loaded.
+     * then loads the rows. An empty list leaves the selection as it was.
      */
     public void setData(WeeklyDTO weeklyDTO) {
-        this.dateIdx = ((WeeklyItemDTO) weeklyDTO.getWEEKLY_LIST().get(0)).getIDX();
+        if (!weeklyDTO.getWEEKLY_LIST().isEmpty()) {
+            this.dateIdx = ((WeeklyItemDTO) weeklyDTO.getWEEKLY_LIST().get(0)).getIDX();
+        }
         weeklyPickerAdapter.loadItem(weeklyDTO);
     }
 
