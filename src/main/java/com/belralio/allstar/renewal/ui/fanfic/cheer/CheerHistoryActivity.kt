@@ -53,7 +53,7 @@ class CheerHistoryActivity : CheerActivityLayout<ActivityCheerHistoryBinding>(R.
     override fun bindingAfter() {
         cheerSharedInfoDataViewModel.toastLiveData.toastObserve()
         val userType =
-            if (cheerSharedInfoDataViewModel.isWriter) CheerItemViewPagerAdapter.UserType.WRITER else CheerItemViewPagerAdapter.UserType.READER // 상단 포지션
+            if (intent.getStringExtra(IDX_KEY) == PhotoCardSetting.getUSER_IDX()) CheerItemViewPagerAdapter.UserType.WRITER else CheerItemViewPagerAdapter.UserType.READER // 상단 포지션
         adapter = CheerItemViewPagerAdapter(userType, supportFragmentManager)
         databinding.cheerCheeringItemViewpager.adapter = adapter
         // When the rank view model reports completion, this screen closes.
