@@ -1,5 +1,6 @@
 package com.belralio.allstar.renewal.ui.fanfic.cheer
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -28,10 +29,19 @@ class CheerItemViewPagerAdapter constructor(
         READER
     }
     /**
-     * getItem returns these same instances, so notifyRecentlyPage can reach the live recent page.
+     * getItem returns these same instances; the pager may restore its own, so the live recent page is tracked separately.
      */
     private val fragmentList : List<Fragment> =
         listOf(CheerRankPageFragment.newInstance() , CheerRecentlyPageFragment.newInstance())
+
+    private var recentlyPage: CheerRecentlyPageFragment? = null
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (item is CheerRecentlyPageFragment)
+            recentlyPage = item
+        return item
+    }
 
 
     override fun getItem(position: Int): Fragment = fragmentList[position]
@@ -58,7 +68,6 @@ class CheerItemViewPagerAdapter constructor(
     fun notifyRecentlyPage(){
         if (fragmentList.size < 2)
             return
-        if(fragmentList[1] is CheerRecentlyPageFragment)
-            ( fragmentList[1] as CheerRecentlyPageFragment).onRefresh()
+        recentlyPage?.onRefresh()
     }
 }
