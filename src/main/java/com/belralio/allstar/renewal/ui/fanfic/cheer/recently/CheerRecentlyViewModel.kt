@@ -74,13 +74,15 @@ class CheerRecentlyViewModel(
                 sharedInfo.setMediationCountSetting(result.data!!.TODAY, result.data!!.MAX)
                 sharedInfo.setCheerTotalCount(result.data!!.WRITER_TOTAL)
 
-                // Writer results are merged with the current list even on the first page, so a
-                // refresh still merges with the rows already shown.
-                listSameFilter<CheerRecentlyEntryDTO, Any?>(
-                    _listItemData.value,
-                    mappingWriterList(result.data!!.LIST),
-                    null
-                ).also {
+                // Writer results replace the list on the first page and are merged into it on
+                // later pages.
+                mappingWriterList(result.data!!.LIST).let { data ->
+                    if (position == 0) {
+                        data
+                    } else {
+                        listSameFilter<CheerRecentlyEntryDTO, Any?>(_listItemData.value, data, null)
+                    }
+                }.also {
                     _listItemData.postValue(it)
                     // A full page of 10 means more may exist; a shorter page sets null and stops
                     // further loading.
