@@ -106,6 +106,8 @@ public class CustomHomeBanner extends RelativeLayout implements View.OnClickList
             @Override
             public void onPageSelected(int i) {
                 // Maps the pager page back to a dot, e.g. page 5 with 2 banners lights dot 1.
+                if(mTOPBANNER.size() == 0)
+                    return;
                 int dispo = i % mTOPBANNER.size();
                 for(int k = 0 ; k < mTOPBANNER.size() ; k++){
                     if(k == dispo)
@@ -121,6 +123,7 @@ public class CustomHomeBanner extends RelativeLayout implements View.OnClickList
             }
         });
         // Timer setting
+        cancelTimer();
         if(mTOPBANNER.size() > 1 && mTOPBANNER != null) {
             mTask = new TimerTask() {
                 @Override
