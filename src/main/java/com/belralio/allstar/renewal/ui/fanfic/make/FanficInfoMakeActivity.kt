@@ -69,7 +69,8 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
         // The spinner selection is restored before the listener is attached. The listener's first
         // onItemSelected callback then comes from the layout pass and fills characterStr and
         // idxCharacter from the restored position.
-        databinding.spWorkAddCharacther?.setSelection(prefs.getInt("character", 0))
+        val savedCharacter = prefs.getInt("character", 0)
+        databinding.spWorkAddCharacther?.setSelection(if (savedCharacter in 0 until cItem.size) savedCharacter else 0)
         databinding.spWorkAddCharacther?.onItemSelectedListener = charSelectedlistener
 
         prefs.getString("title", null)?.let {
@@ -237,7 +238,7 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
             }
             // The raw spinner position is persisted and restored on the next open. If the
             // subscription list changes between visits, a stale position may select a different
-            // star or fall out of range.
+            // star, and one out of range falls back to the placeholder.
             editor.putInt("character", position)
             editor.commit()
         }
