@@ -126,7 +126,7 @@ class MyWorkFragment : BaseDataBindingFragment<FragmentMyWorkBinding>(R.layout.f
         val intent = Intent(context, CheerHistoryActivity::class.java)
         // Without at least one work there is no fanfic index to show cheers for, so the history
         // screen is not opened. The first listed work is always the one used.
-        if (myWorkViewModel.myFanfics?.MY_FANFICS?.isNullOrEmpty()!!) return
+        if (myWorkViewModel.myFanfics?.MY_FANFICS.isNullOrEmpty()) return
         intent.putExtra("idx", PhotoCardSetting.getUSER_IDX())
         intent.putExtra("fanfic_idx", myWorkViewModel.myFanfics?.MY_FANFICS?.get(0)?.FANFIC_IDX)
         startActivity(intent)
