@@ -33,9 +33,9 @@ class WorkItemViewHolder(
 				with(SkeletonExt) {
 					skeleton.switchOrder {
 						binding.ivThumbnail.setImageInfo(item.FANFIC_TYPE.getFanficIntType(), item.THUMBNAIL_URL)
-						// An absent star list or star name shows as empty text; an empty DATAS
-						// list still throws on get(0).
-						binding.tvStarName.text = item.STAR_INFO?.DATAS?.get(0)?.STAR_NAME ?: ""
+						// An absent or empty star list or an absent star name shows as empty
+						// text.
+						binding.tvStarName.text = item.STAR_INFO?.DATAS?.getOrNull(0)?.STAR_NAME ?: ""
 
 						//완결 작품이면 제목 앞에 string.xml에 등록된 완결 문구를 붙이고 그 부분만 붉은색으로 표시
 						if(item.IS_FINISHED == "Y") {
