@@ -143,6 +143,7 @@ class MyWorkHomeAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun clearEpisodeList(){
         fanficInfo.fanficEpisodeList?.EPISODE_LIST?.clear()
+        notifyDataSetChanged()
     }
 
     /**
