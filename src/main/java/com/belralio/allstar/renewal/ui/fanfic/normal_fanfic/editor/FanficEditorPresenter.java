@@ -132,7 +132,7 @@ public class FanficEditorPresenter implements FanficEditorContract.Presenter{
     @Override
     public void postTempEpisode(int FANFIC_IDX, String USER_ID, String TITLE, String SCRIPT) {
         // Unlike putEpisodeModify, no progress dialog is used here. On error or failure,
-        // completeSave is never called and nothing is shown.
+        // completeSave is never called and the message is shown instead.
         repository.postTempEpisode(FANFIC_IDX, USER_ID, TITLE, SCRIPT, new PhotoCardCallback<Void>() {
             @Override
             public void onResponse(Void response) {
@@ -141,12 +141,12 @@ public class FanficEditorPresenter implements FanficEditorContract.Presenter{
 
             @Override
             public void onResError(String message) {
-
+                view.showMessage(message);
             }
 
             @Override
             public void onFailure(String message) {
-
+                view.showMessage(message);
             }
         });
     }
