@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.ui.fanfic.search.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,7 @@ public class FanficSearchViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Each call builds a new fragment and keeps the latest in a field, so the search methods
-        // reach whichever instance was made most recently.
+        // reach whichever instance was made or restored most recently.
         switch (position){
             case 0:
             default:
@@ -44,6 +45,18 @@ public class FanficSearchViewPagerAdapter extends FragmentStatePagerAdapter {
 
         }
 
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof FanficSearchTitleFragment) {
+            fanficSearchTitleFragment = (FanficSearchTitleFragment) item;
+        } else if (item instanceof FanficSearchWriterFragment) {
+            fanficSearchWriterFragment = (FanficSearchWriterFragment) item;
+        }
+        return item;
     }
 
     @Override
@@ -65,8 +78,8 @@ public class FanficSearchViewPagerAdapter extends FragmentStatePagerAdapter {
 
 
     /**
-     * Does nothing until getItem has built the title fragment, so a search issued before the tab
-     * exists is dropped.
+     * Does nothing until the title fragment has been built or restored, so a search issued before
+     * the tab exists is dropped.
      */
     public void searchTitleFanfic(String keyword) {
 
