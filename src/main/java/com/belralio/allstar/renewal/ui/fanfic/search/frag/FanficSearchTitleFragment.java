@@ -181,15 +181,25 @@ public class FanficSearchTitleFragment extends BaseFragment implements FanficTit
     }
 
     /**
-     * Starts a new title search for kw in the normal, unfinished-included mode with the current
-     * type filter. It does not clear isCompleteChecked, so a later scroll append may use complete
-     * mode while the first page was normal.
+     * Starts a new title search for kw with the current type filter, in complete-only mode when
+     * isCompleteChecked is set and in the normal, unfinished-included mode otherwise.
      */
     public void searchFanfic(String kw) {
         word = kw;
         mPage = 0;
         mCompletePage = 0;
         setEventSend(mContext,"getFanficSearch","팬픽 제목 검색");
+        if (isCompleteChecked) {
+            fanficTitlePresenter.getFanficSearchComplete(PhotoCardSetting.getUSER_ID()
+                    , PhotoCardSetting.getLANGUAGE_CODE()
+                    , "title"
+                    , kw
+                    , fanficType
+                    , 0
+                    , mPerPage
+                    , "Y");
+            return;
+        }
         fanficTitlePresenter.getFanficSearch(PhotoCardSetting.getUSER_ID()
                 , PhotoCardSetting.getLANGUAGE_CODE()
                 , "title"
