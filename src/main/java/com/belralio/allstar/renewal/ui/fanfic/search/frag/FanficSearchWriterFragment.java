@@ -41,6 +41,7 @@ public class FanficSearchWriterFragment extends BaseFragment implements FanficWr
 
     private String word;
     private int mPage = 0;
+    private int mLastRequestCount = -1;
     /**
      * 25 results per page for both the first page and appends; page numbers start at 0.
      */
@@ -108,11 +109,13 @@ public class FanficSearchWriterFragment extends BaseFragment implements FanficWr
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Paging only on downward scroll with the last item completely visible; repeated
-                // events at the bottom each increment mPage and issue another append request.
+                // Paging only on downward scroll with the last item completely visible; another
+                // append is issued only after the list has grown since the previous request.
                 if (dy > 0) {
                     int lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
-                    if (lastVisiblePosition == recyclerView.getAdapter().getItemCount() - 1) {
+                    int itemCount = recyclerView.getAdapter().getItemCount();
+                    if (lastVisiblePosition == itemCount - 1 && itemCount > mLastRequestCount) {
+                        mLastRequestCount = itemCount;
                         mPage++;
 
                         fanficWriterPresenter.getFanficWriterAdd(PhotoCardSetting.getUSER_ID()
@@ -143,6 +146,7 @@ public class FanficSearchWriterFragment extends BaseFragment implements FanficWr
     public void searchWriter(String kw) {
         word = kw;
         mPage = 0;
+        mLastRequestCount = -1;
         setEventSend(mContext, "getFanficWriter", "팬픽 작가 검색");
         fanficWriterPresenter.getFanficWriter(PhotoCardSetting.getUSER_ID()
                 , PhotoCardSetting.getLANGUAGE_CODE()
