@@ -52,6 +52,7 @@ public class FanficSubscriptionActivity extends BaseActivity implements FanficSu
      * requests.
      */
     private boolean isAddList = true;
+    private boolean isLoading = false;
 
     private FanficSubscriptionPresenter presenter;
 
@@ -100,6 +101,10 @@ public class FanficSubscriptionActivity extends BaseActivity implements FanficSu
                     // reaching it means the list end is fully on screen.
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) { // 바닥 도달
                         if (isAddList) { // 추가목록이 있을 경우
+                            if (isLoading) {
+                                return;
+                            }
+                            isLoading = true;
                             page = page + 1;
                             setEventSend(context, "getAddSubscription", "구독자 정보 리스트 더보기");
                             presenter.getAddSubscription(PhotoCardSetting.getUSER_ID(), fanficIdx, page, perPage);
@@ -149,11 +154,13 @@ public class FanficSubscriptionActivity extends BaseActivity implements FanficSu
 
     @Override
     public void showMessage(@NonNull String message) {
+        isLoading = false;
         ContextUtilKt.toast(context, message, 0);
     }
 
     @Override
     public void isAddList(int resultListCount) {
+        isLoading = false;
         // A short page is taken as the last one, e.g. 7 rows with perPage 20 ends paging; a full
         // 20-row page keeps it on.
         if (resultListCount < perPage) {
