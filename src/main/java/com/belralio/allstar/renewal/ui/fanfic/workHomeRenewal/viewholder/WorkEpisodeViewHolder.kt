@@ -34,8 +34,8 @@ class WorkEpisodeViewHolder(container: ViewGroup,val listener: EpisodeViewHolder
 
                 // Exactly 0 marks an unread episode: grey title, pressed background and no percent
                 // label. A null TAP_PERCENT does not equal 0, so it takes the read branch and
-                // shows 0%. A non-numeric value makes toInt() throw here.
-                if (item.TAP_PERCENT?.toInt() ==0 ){
+                // shows 0%. A non-numeric value also takes the read branch.
+                if (item.TAP_PERCENT?.toIntOrNull() ==0 ){
                     episodeTitle.setTextColor(ContextCompat.getColor(context, R.color.charcoal_grey))
                     itemLayout.setBackgroundResource(R.drawable.episode_pressed_background)
                     episodePercent.text = ""
