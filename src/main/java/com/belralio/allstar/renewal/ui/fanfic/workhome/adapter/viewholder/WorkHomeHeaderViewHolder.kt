@@ -57,7 +57,7 @@ class WorkHomeHeaderViewHolder(
             }
 
             // Only the first star name is shown; a null list or entry leaves the text null.
-            findViewById<TextView>(R.id.tv_star).text = item.STAR_INFO?.DATAS?.get(0)?.STAR_NAME
+            findViewById<TextView>(R.id.tv_star).text = item.STAR_INFO?.DATAS?.firstOrNull()?.STAR_NAME
             findViewById<TextView>(R.id.tv_writer).text = this.context.getString(R.string.writer) + " : " + (item.WRITER_NICKNAME ?: "")
             findViewById<TextView>(R.id.tv_view).text = CustomCash.formatSeperatedByComma(item.VIEW_CNT) + this.context.getString(R.string.work_home_viewer)
             findViewById<TextView>(R.id.tv_rating).text = this.context.getString(R.string.work_home_rating) + " " + (item.SCORE ?: "0")
