@@ -89,6 +89,10 @@ public class FriendItem implements Serializable {
 
         boolean isRet = false;
 
+        if (getMY_LAST_GIFT_DATE() == null) {
+            return isRet;
+        }
+
         try {
             Date dtSend = sdf.parse(getMY_LAST_GIFT_DATE());
             // Formatting and reparsing drops the milliseconds, so both times share the same
