@@ -38,8 +38,8 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
     private ReceiveFriendPresenter presenter;
     private LinearLayoutManager linearLayoutManager;
     /**
-     * Set only through newInstance, so it is null after the system recreates the fragment; only
-     * setTotalCnt checks for that.
+     * Set through newInstance; after the system recreates the fragment, onAttach takes it from
+     * the parent fragment. Callers check for null before use.
      */
     private OnReceiveFragmentListener onReceiveFragmentListener;
     private TextView tvEmptyList;
@@ -69,6 +69,9 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (onReceiveFragmentListener == null && getParentFragment() instanceof OnReceiveFragmentListener) {
+            onReceiveFragmentListener = (OnReceiveFragmentListener) getParentFragment();
+        }
     }
 
     @Override
@@ -139,7 +142,7 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
 
     /**
      * Restarts from page 0. false means a host-driven refresh: the host's spinner is stopped first
-     * and the overlay progress is skipped. isAddList is not reset.
+     * and the overlay progress is skipped. isAddList is reset to true.
      */
     public void getReceiveFriendList(boolean isProgress){
         if(!isProgress)
@@ -147,6 +150,7 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
 
 
         page = 0;
+        isAddList = true;
         setEventSend(context, "getReceiveFriendList", "요청 받은 친구 목록");
         presenter.getReceiveFriendList(isProgress, PhotoCardSetting.getUSER_ID(context), PhotoCardSetting.getUSER_IDX(context), page, perPage);
     }
@@ -187,7 +191,9 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
         // empty text.
         totalSize--;
         Toast.makeText(context, name + context.getString(R.string.friend_text_4), Toast.LENGTH_SHORT).show();
-        onReceiveFragmentListener.changeReceiveTotalCnt(totalSize);
+        if(onReceiveFragmentListener!=null) {
+            onReceiveFragmentListener.changeReceiveTotalCnt(totalSize);
+        }
         if(totalSize == 0){
             tvEmptyList.setVisibility(View.VISIBLE);
             tvEmptyList.setText(context.getString(R.string.friend_text_13));
@@ -200,7 +206,9 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
     public void showRefuseMessage(String name, int idx, int friendIdx) {
         Toast.makeText(context, name + context.getString(R.string.friend_text_5), Toast.LENGTH_SHORT).show();
         totalSize--;
-        onReceiveFragmentListener.changeReceiveTotalCnt(totalSize);
+        if(onReceiveFragmentListener!=null) {
+            onReceiveFragmentListener.changeReceiveTotalCnt(totalSize);
+        }
         // Unlike the accept path, the empty text here depends on idx == 1 rather than on totalSize
         // reaching 0.
         if(idx == 1){
@@ -212,8 +220,7 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
     }
 
     /**
-     * Resets the local count from the server total and is the only place that guards the listener
-     * against null.
+     * Resets the local count from the server total and guards the listener against null.
      */
     @Override
     public void setTotalCnt(int size) {
@@ -230,7 +237,7 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
     }
 
     /**
-     * A page smaller than perPage stops further scroll loads; nothing in this class sets the flag
+     * A page smaller than perPage stops further scroll loads; a full list reload sets the flag
      * back to true.
      */
     @Override
