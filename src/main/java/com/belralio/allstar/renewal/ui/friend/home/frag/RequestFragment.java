@@ -45,10 +45,12 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
     private int page = 0;
     private int perPage = 20;
     /**
-     * Set to false once a page comes back shorter than perPage. It is never set back to true, even
-     * by a refresh from the start.
+     * Set to false once a page comes back shorter than perPage. A reload from the start sets it
+     * back to true.
      */
     private boolean isAddList = true;
+    /** True while a next-page request is waiting for its response. */
+    private boolean isLoadingMore = false;
 
     private ProgressBar progress;
     private RelativeLayout rlProgress;
@@ -63,7 +65,7 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
 
     /**
      * The listener is kept in a field, not in the arguments Bundle, so a fragment rebuilt by the
-     * system comes back with a null listener.
+     * system takes it from the parent fragment in onAttach.
      */
     public static RequestFragment newInstance(OnRequestFragmentListener onRequestFragmentListener) {
         RequestFragment fragment = new RequestFragment();
@@ -79,6 +81,9 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (onRequestFragmentListener == null && getParentFragment() instanceof OnRequestFragmentListener) {
+            onRequestFragmentListener = (OnRequestFragmentListener) getParentFragment();
+        }
     }
 
     @Override
@@ -125,14 +130,15 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
                     boolean isLastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1;
 
                     if (isLastVisibleItem) {
-                        if(isAddList){
-                            // The page number goes up before the request is sent, so each scroll
-                            // event that reaches the bottom asks for the next page.
+                        if(isAddList && !isLoadingMore){
+                            // The page number goes up before the request is sent; further scroll
+                            // events wait until that page's response arrives.
+                            isLoadingMore = true;
                             page++;
                             setEventSend(context, "getReceiveFriendList", "보낸 요청 목록");
                             presenter.getRequestFriendAddList(false,
                                 PhotoCardSetting.getUSER_ID(context), PhotoCardSetting.getUSER_IDX(context), page, perPage);
-                        }else{
+                        }else if(!isAddList){
                             requestAdapter.hideProgress();
                         }
                     }
@@ -167,6 +173,8 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
 
         // Reloading always starts again from page 0.
         page = 0;
+        isAddList = true;
+        isLoadingMore = false;
 
         setEventSend(context, "getRequestFriendList", "보낸 요청 목록");
         presenter.getRequestFriendList(isRefresh, PhotoCardSetting.getUSER_ID(context),
@@ -199,6 +207,8 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
 
     @Override
     public void setTotalCnt(int size) {
+        // Every list response, first page or next, arrives here.
+        isLoadingMore = false;
         totalSize = size;
         if(totalSize == 0){
             tvEmptyList.setVisibility(View.VISIBLE);
@@ -216,6 +226,7 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
     public void isAddList(int size) {
         // A page with fewer than perPage items is taken as the last one, so later scrolls only
         // hide the adapter's progress row.
+        isLoadingMore = false;
         if(size < perPage){
             isAddList = false;
         }
@@ -225,7 +236,9 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
     public void onChangeTotalCnt() {
         totalSize --;
         if(totalSize >= 0){
-            onRequestFragmentListener.changeRequestTotalCnt(totalSize);
+            if(onRequestFragmentListener != null){
+                onRequestFragmentListener.changeRequestTotalCnt(totalSize);
+            }
             if(totalSize == 0){
                 tvEmptyList.setVisibility(View.VISIBLE);
                 tvEmptyList.setText(context.getString(R.string.friend_text_13));
@@ -247,6 +260,8 @@ public class RequestFragment extends BaseFragment implements RequestFriendContra
 
     @Override
     public void showMessage(String msg) {
+        // A failed next-page request ends here, so scrolling may ask again.
+        isLoadingMore = false;
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
