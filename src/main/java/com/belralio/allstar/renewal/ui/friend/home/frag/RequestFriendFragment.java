@@ -81,8 +81,12 @@ public class RequestFriendFragment extends BaseFragment implements View.OnClickL
         /* Init Control */
 
         /* Fragment */
-        receiveFragment = ReceiveFragment.newInstance(this);
-        requestFragment = RequestFragment.newInstance(this);
+        Fragment existingReceive = getChildFragmentManager().findFragmentByTag(FRIEND_RECEIVE);
+        Fragment existingRequest = getChildFragmentManager().findFragmentByTag(FRIEND_REQUEST);
+        receiveFragment = existingReceive instanceof ReceiveFragment
+            ? (ReceiveFragment) existingReceive : ReceiveFragment.newInstance(this);
+        requestFragment = existingRequest instanceof RequestFragment
+            ? (RequestFragment) existingRequest : RequestFragment.newInstance(this);
 
         tvReceive = (TextView) view.findViewById(R.id.tv_receive);
         tvReceive.setOnClickListener(this);
@@ -112,15 +116,19 @@ public class RequestFriendFragment extends BaseFragment implements View.OnClickL
 
         // Both children go into the same container. The received fragment is added last, so it
         // sits on top and shows first, matching selectTag.
-        getChildFragmentManager()
-            .beginTransaction()
-            .add(R.id.container, requestFragment, FRIEND_REQUEST)
-            .commit();
+        if (getChildFragmentManager().findFragmentByTag(FRIEND_REQUEST) == null) {
+            getChildFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, requestFragment, FRIEND_REQUEST)
+                .commit();
+        }
 
-        getChildFragmentManager()
-            .beginTransaction()
-            .add(R.id.container, receiveFragment, FRIEND_RECEIVE)
-            .commit();
+        if (getChildFragmentManager().findFragmentByTag(FRIEND_RECEIVE) == null) {
+            getChildFragmentManager()
+                .beginTransaction()
+                .add(R.id.container, receiveFragment, FRIEND_RECEIVE)
+                .commit();
+        }
     }
 
     @Override
