@@ -79,19 +79,20 @@ public class MyFriendPresenter implements MyFriendContract.Presenter {
                     adapterView.notifyItemRangeInserted();
 
                     view.isAddList(response.getFriendItems().size());
-
-                    adapterView.hideProgress();
                 }
 
+                adapterView.hideProgress();
             }
 
             @Override
             public void onResError(String errorMsg) {
+                adapterView.hideProgress();
                 view.showMessage(errorMsg);
             }
 
             @Override
             public void onFailure(String t) {
+                adapterView.hideProgress();
                 view.showMessage(t);
             }
         });
