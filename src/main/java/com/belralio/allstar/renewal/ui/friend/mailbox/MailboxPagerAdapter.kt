@@ -10,6 +10,8 @@ class MailboxPagerAdapter(
     fragment: Fragment,
 ): FragmentStateAdapter(fragment) {
 
+    private val pageFragmentManager = fragment.childFragmentManager
+
     // Save fragment list
     private val fragmentMap: Map<Int, Fragment> = mapOf(
         MailboxPageType.FRIEND_POST.idx to FriendPostFragment.newInstance(),
@@ -27,9 +29,10 @@ class MailboxPagerAdapter(
     }
 
     /**
-     * Refreshes only the instance held here; pages that are not PostBoxContract.View are ignored.
+     * Refreshes the page instance currently shown, falling back to the one held here; pages that are not PostBoxContract.View are ignored.
      */
     fun onRefresh(position: Int) {
-        (fragmentMap[position] as? PostBoxContract.View)?.onRefresh()
+        val page = pageFragmentManager.findFragmentByTag("f${getItemId(position)}") ?: fragmentMap[position]
+        (page as? PostBoxContract.View)?.onRefresh()
     }
 }
