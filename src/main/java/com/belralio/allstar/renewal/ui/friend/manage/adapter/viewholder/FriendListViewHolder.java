@@ -55,9 +55,11 @@ public class FriendListViewHolder extends PhotoCardViewHolder<ArrayList<FriendIt
         mTvFriendNickname.setText(mItem.getFRIEND_USER_NICK());
 
         if (mItem.getFRIEND_LAST_GIFT_DATE() != null) {
-            // This all-zero timestamp is treated as no gift date and leaves the text as it was.
+            // This all-zero timestamp is treated as no gift date.
             if (!mItem.getFRIEND_LAST_GIFT_DATE().equals("0000-00-00 00:00:00")) {
                 mTvLastGiteTime.setText(new GetTimeUpdate(context, mItem.getFRIEND_LAST_GIFT_DATE()).getLastTime() + " " + context.getString(R.string.friend_last_gift));
+            } else {
+                mTvLastGiteTime.setText(context.getString(R.string.friend_last_gift_empty));
             }
         } else {
             mTvLastGiteTime.setText(context.getString(R.string.friend_last_gift_empty));
