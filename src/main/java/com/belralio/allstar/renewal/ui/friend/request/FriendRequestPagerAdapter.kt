@@ -8,7 +8,8 @@ class FriendRequestPagerAdapter(fragment : Fragment) : FragmentStateAdapter(frag
 
     /**
      * Both list fragments are built once, when the adapter is created, so createFragment hands
-     * back these same instances and onRefresh reaches the page that is on screen.
+     * back these same instances. onRefresh looks the page up in the fragment manager, since after
+     * recreation the pager shows restored fragments instead of these instances.
      */
     private val fragmentMap = mapOf(
         FriendRequestPageType.RECEIVE.idx to FriendRequestListFragment.newInstance(
@@ -19,6 +20,8 @@ class FriendRequestPagerAdapter(fragment : Fragment) : FragmentStateAdapter(frag
         )
     )
 
+    private val pageFragmentManager = fragment.childFragmentManager
+
     override fun getItemCount(): Int = fragmentMap.size
 
     override fun createFragment(position: Int): Fragment {
@@ -28,7 +31,8 @@ class FriendRequestPagerAdapter(fragment : Fragment) : FragmentStateAdapter(frag
     }
 
     fun onRefresh(position: Int) {
-        // A position with no entry is ignored.
-        fragmentMap[position]?.onRefresh()
+        // A position with no added page is ignored.
+        (pageFragmentManager.findFragmentByTag("f${getItemId(position)}") as? FriendRequestListFragment)
+            ?.onRefresh()
     }
 }
