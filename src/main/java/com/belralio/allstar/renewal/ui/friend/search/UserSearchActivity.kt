@@ -22,7 +22,14 @@ class UserSearchActivity : BaseDataBindingActivity<ActivityUserSearchBinding>(R.
 
     private val userSearchViewModel by lazy { getViewModel<UserSearchViewModel>() }
 
-    private val searchHistoryFragment = SearchHistoryFragment.newInstance()
+    private val searchHistoryFragment by lazy {
+        (supportFragmentManager.findFragmentByTag(SEARCH_HISTORY_TAG) as? SearchHistoryFragment)
+            ?: SearchHistoryFragment.newInstance()
+    }
+
+    private companion object {
+        const val SEARCH_HISTORY_TAG = "search_history"
+    }
 
     override fun bindingBefore() {}
 
@@ -31,8 +38,10 @@ class UserSearchActivity : BaseDataBindingActivity<ActivityUserSearchBinding>(R.
      * and recent-search state outlive each result screen.
      */
     override fun initSetting() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.search_container, searchHistoryFragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.search_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.search_container, searchHistoryFragment, SEARCH_HISTORY_TAG).commit()
+        }
         findViewById<TextView>(R.id.cancel_text).setOnClickListener { finish() }
 
         findViewById<CancelEditTextView>(R.id.search_edit_text).setOnEditorActionListener { view, actionId, _ ->
@@ -91,7 +100,7 @@ class UserSearchActivity : BaseDataBindingActivity<ActivityUserSearchBinding>(R.
                 // results shown.
                 if (txt.isNullOrEmpty()) {
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.search_container, searchHistoryFragment).commit()
+                        .replace(R.id.search_container, searchHistoryFragment, SEARCH_HISTORY_TAG).commit()
                 }
             }
 
