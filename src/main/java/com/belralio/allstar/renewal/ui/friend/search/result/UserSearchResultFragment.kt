@@ -73,6 +73,7 @@ class UserSearchResultFragment :
         // The initial search loads page 0; without a search term nothing is requested, either now
         // or on scroll.
         recent?.run {
+            userSearchResultViewModel.page = 0
             userSearchResultViewModel.getUserSearchResult(this, 0)
         }
 
