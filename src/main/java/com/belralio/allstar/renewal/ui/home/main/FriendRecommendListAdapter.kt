@@ -70,9 +70,10 @@ class FriendRecommendListAdapter : LoadingBaseRecyclerViewAdapter<RecommendFrien
                         "find_friends",
                         AnalyticsLogDTO.setData("find_friends", "find_list_friend_add")
                     )
-                // The position captured at bind time is passed on, so it can be stale if items
-                // move without a rebind.
-                itemClickEvent?.friendResponse(position, data)
+                // The item's current position is looked up at click time, since rows may move
+                // without a rebind.
+                val currentPosition = listItem.indexOf(data)
+                if (currentPosition >= 0) itemClickEvent?.friendResponse(currentPosition, data)
             }
 
             itemView.findViewById<View>(R.id.infoRootView)?.setOnClickListener {
