@@ -100,17 +100,18 @@ class FriendRecommendListViewModel(
 
     fun friendResponse(itemPosition: Int, userData: RecommendFriendsDTO) {
         // The loading flag stops a second tap while a request is running. If userId is not numeric
-        // or FRIENDS_STATUS is null, the early returns below leave loading true, and later taps
-        // are then ignored.
+        // or FRIENDS_STATUS is null, the early returns below happen before loading is set.
         if (loading.value == true)
             return
         selectedUserName = userData.nick ?: ""
+        val userId = userData.userId?.toIntOrNull() ?: return
+        val friendStatus = userData.FRIENDS_STATUS ?: return
         loading.postValue(true)
         // 친구 요청에 대한 응답 처리, 친구요청 대기상태에서 변경되어야 한다..
         friendRecommendRepository.friendStateApply(
-            userData.userId?.toIntOrNull() ?: return,
+            userId,
             FriendRequestType.REFERRAL,
-            userData.FRIENDS_STATUS ?: return
+            friendStatus
         ) {
             if (it is ResultData.Success) {
                 loading.postValue(false)
