@@ -156,7 +156,7 @@ public class HomeMainFragment
 		friendRecommendViewModel = JavaViewModelKoin.viewModel(this, FriendRecommendViewModel.class).getValue();
 		viewModel = JavaViewModelKoin.viewModel(this, HomeMainViewModel.class).getValue();
 		// Any failure to get the chatting view model is swallowed, so chattingViewModel can stay
-		// null; onMessageReceived then uses it without a null check.
+		// null; onMessageReceived checks it for null before use.
 		try {
 			chattingViewModel = JavaViewModelKoin.viewModel(this, ChattingViewModel.class).getValue();
 			databinding.setChattingModel(chattingViewModel);
@@ -338,10 +338,9 @@ public class HomeMainFragment
 		// the click listener below.
 		databinding.homeMainRecommendUserView.findFriendToggle.setOnTouchListener((v, event) -> event.getActionMasked() == MotionEvent.ACTION_MOVE);
 
-		// This observer uses the fragment as its lifecycle owner, not the view lifecycle, so it
-		// stays active from creation until the fragment is destroyed. Status values other than
-		// "blocked" and "block_req" are ignored.
-		friendRecommendViewModel.getUserBlockStatus().observe(this, status -> {
+		// This observer uses the view lifecycle as its owner, so it is removed when the view is
+		// destroyed. Status values other than "blocked" and "block_req" are ignored.
+		friendRecommendViewModel.getUserBlockStatus().observe(getViewLifecycleOwner(), status -> {
 			switch (status)
 			{
 				case "blocked":
@@ -668,9 +667,11 @@ public class HomeMainFragment
 	@Override
 	public void onMessageReceived(TPChannel channel, TPMessage message)
 	{
-		// The channel is posted on every message, even for the open chat or while the app is in
-		// the background, so the chat list stays current whatever happens after.
-		chattingViewModel.getTpChannel().postValue(channel); //Main의 리스트 최신화
+		// The channel is posted on every message when the chatting view model exists, even for the
+		// open chat or while the app is in the background, so the chat list stays current whatever
+		// happens after.
+		if (chattingViewModel != null)
+			chattingViewModel.getTpChannel().postValue(channel); //Main의 리스트 최신화
 		String channelId = (channel.getChannelId() != null) ? channel.getChannelId() : "";
 		// A local notification is raised only when the message belongs to a channel other than the
 		// one in CHATTING_TARGET and the app is in the foreground. A channel with a null ID is
