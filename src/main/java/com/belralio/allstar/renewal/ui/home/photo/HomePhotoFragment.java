@@ -202,7 +202,7 @@ public class HomePhotoFragment extends BaseFragment implements View.OnClickListe
 
         // The adapter is built here with the listeners captured in onAttach, so onAttach must run
         // before this view is created.
-        mPhotoTabCategoryAdapter = new PhotoTabCategoryAdapter(mContext, getFragmentManager(),
+        mPhotoTabCategoryAdapter = new PhotoTabCategoryAdapter(mContext, getChildFragmentManager(),
                 onAttachDetailViewListener, onAttachDetailViewListener2, this);
 
 
