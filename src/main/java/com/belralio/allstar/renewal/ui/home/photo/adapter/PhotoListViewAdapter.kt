@@ -57,8 +57,8 @@ class PhotoListViewAdapter(private val eventListener :PhotoListViewAdapterEventL
 
                 findViewById<ImageView>(R.id.iv_home_photo_view).setOnClickListener {
                     // Passes the whole current list so the detail view can page from the tapped
-                    // index.
-                    eventListener.attachDetailView(listItem, position)
+                    // photo's current index, since earlier rows may have been removed since bind.
+                    eventListener.attachDetailView(listItem, listItem.indexOf(data))
                 }
 
                 findViewById<ImageView>(R.id.iv_home_more_btn).setOnClickListener {
@@ -69,12 +69,15 @@ class PhotoListViewAdapter(private val eventListener :PhotoListViewAdapterEventL
                     )
                     dialog.setOnDismissListener {
                         if(dialog.isReport){
-                            // Removes by the position captured at bind time; if earlier rows were
-                            // removed since, this index can differ from the tapped photo.
-                            _listItem.removeAt(position)
-                            // Only a reported photo is removed when the dialog closes; a plain
-                            // dismiss keeps it.
-                            notifyItemRemoved(position)
+                            // Looks up the photo's current index, since earlier rows may have been
+                            // removed after this row was bound.
+                            val index = _listItem.indexOf(data)
+                            if (index >= 0) {
+                                _listItem.removeAt(index)
+                                // Only a reported photo is removed when the dialog closes; a plain
+                                // dismiss keeps it.
+                                notifyItemRemoved(index)
+                            }
                         }
                     }
                     dialog.show()
