@@ -112,7 +112,7 @@ class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLa
         val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // recyclerView 레이아웃 매니저 설정
         rv_home_photo_list!!.layoutManager = staggeredGridLayoutManager
-        rv_home_photo_list!!.adapter = photoListAdapter
+        rv_home_photo_list!!.adapter = mPhotoListAdapter
 
         // recyclerView scroll listener 설정
         rv_home_photo_list!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
