@@ -50,7 +50,9 @@ class BestPhotoDetailViewModel(private val photoRepository: BestPhotoRepository)
                             loadingLiveData.addJob()
                         }
 
-                        is ResultData.ErrorCode -> {}
+                        is ResultData.ErrorCode -> {
+                            loadingLiveData.finishJob()
+                        }
                     }
                 }
             }
