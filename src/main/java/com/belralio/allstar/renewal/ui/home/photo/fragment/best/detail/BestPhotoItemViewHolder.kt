@@ -64,14 +64,18 @@ class BestPhotoItemViewHolder(view: View, private var onAttachDetailViewListener
         // list.
         itemView.setOnClickListener {
             // Passes the full list and the index so the detail screen can page through all photos.
-            onAttachDetailViewListener.attachDetailView(position, item)
+            val currentPosition = adapterPosition
+            if (currentPosition < 0 || currentPosition >= item.size) return@setOnClickListener
+            onAttachDetailViewListener.attachDetailView(currentPosition, item)
         }
 
         mMoreBtn.setOnClickListener {
+            val currentPosition = adapterPosition
+            if (currentPosition < 0 || currentPosition >= item.size) return@setOnClickListener
             BottomSheetDialog(
                 mContext,
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,
-                item[position]
+                item[currentPosition]
             ).also {
                 // The report flag is read when the dialog closes but is not passed on.
                 it.setOnDismissListener { dia ->
