@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.detail;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,10 +33,16 @@ public class MyPhotoDetailAdapter extends FragmentStatePagerAdapter implements H
 
     @Override
     public Fragment getItem(int position) {
-        // Only the most recently created page is kept, so setVisibleOption reaches just that
-        // fragment, which may be a neighbour preloaded ahead of the visible page.
+        // The reference kept here is replaced in setPrimaryItem by the page currently shown, so
+        // setVisibleOption reaches the visible page rather than a preloaded neighbour.
         mMyPhotoDetailFragment = MyPhotoDetailFragment.newInstance(mOnPhotoDetailViewListener, mPhotoList.get(position), position, mType);
         return mMyPhotoDetailFragment;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        mMyPhotoDetailFragment = (MyPhotoDetailFragment) object;
     }
 
     @Override
