@@ -33,6 +33,7 @@ public class MyPhotoDetailCustomView extends RelativeLayout implements ViewPager
 
     private ArrayList<PHOTO> photoDTOs = new ArrayList<>();
     private int mPhotoPosition = 0;
+    private int mRequestedCount = -1;
     private int mPage;
     private int mPerPage;
     private String mConfirm;
@@ -127,7 +128,10 @@ public class MyPhotoDetailCustomView extends RelativeLayout implements ViewPager
         // Requests the next page once the second-to-last photo is selected, giving the load time
         // to finish before the end is reached; with a single photo this index is -1 and never
         // matches.
-        if (position == mPhotoDetailAdapter.getCount() - 2) {
+        // Only one request is made per item count, so a pending or empty load is not repeated.
+        int count = mPhotoDetailAdapter.getCount();
+        if (position == count - 2 && count != mRequestedCount) {
+            mRequestedCount = count;
             mPage++;
             mPresenter.updatePhotoList(Integer.parseInt(PhotoCardSetting.getUSER_IDX()), PhotoCardSetting.getUSER_ID(), mPage, mPerPage, mConfirm, mDate);
         }
