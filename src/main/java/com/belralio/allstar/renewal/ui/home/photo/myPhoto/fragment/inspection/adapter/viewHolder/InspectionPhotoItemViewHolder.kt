@@ -54,6 +54,7 @@ class InspectionPhotoItemViewHolder(view: View, private val mOnPhotoItemListener
         if(info.SAMPLE_PHOTOS.LIST.size > 1) {
             image1.visibility = View.VISIBLE
             image2.visibility = View.VISIBLE
+            photoMore2.visibility = View.VISIBLE
             bottom.visibility = View.VISIBLE
 
             val photo1 = info.SAMPLE_PHOTOS.LIST[0]
@@ -85,6 +86,7 @@ class InspectionPhotoItemViewHolder(view: View, private val mOnPhotoItemListener
             // still show them from a two-photo row.
             image1.visibility = View.VISIBLE
             image2.visibility = View.GONE
+            photoMore2.visibility = View.GONE
             bottom.visibility = View.GONE
 
             val photo1 = info.SAMPLE_PHOTOS.LIST[0]
@@ -141,8 +143,8 @@ class InspectionPhotoItemViewHolder(view: View, private val mOnPhotoItemListener
             dialog.show()
         }
 
-        // photoMore2 is not hidden in the single-photo branch; its tap reads LIST[1] and would
-        // fail if that photo is missing.
+        // photoMore2 is hidden in the single-photo branch, so its tap only reads LIST[1] when
+        // that photo exists.
         photoMore2.setOnClickListener {
             val dialog = PhotoActionDialog(context, info.SAMPLE_PHOTOS.LIST[1], "waiting")
             dialog.setOnDismissListener {
