@@ -87,7 +87,7 @@ class InspectionPhotoMoreItemViewHolder(
                     // The detail screen receives the full list plus this position, marked as the
                     // "waiting" type and carrying the date given to this holder.
                     intent.putParcelableArrayListExtra("photo_list", item)
-                    intent.putExtra("position", position)
+                    intent.putExtra("position", item.indexOfFirst { p -> p === photo }.takeIf { i -> i >= 0 } ?: position)
                     intent.putExtra("type", "waiting")
                     intent.putExtra("date", mDate)
                     context.startActivity(intent)
@@ -99,9 +99,9 @@ class InspectionPhotoMoreItemViewHolder(
                     // leaves the photo in place.
                     dialog.setOnDismissListener {
                         if (dialog.isDelete) {
-                            // The position is the one captured at bind time; if the list shifts
-                            // before the dialog closes it may no longer match this photo.
-                            mOnPhotoItemListener.deletePhoto(photo, position)
+                            // The position is looked up in the shared list when the dialog closes,
+                            // so it still matches this photo if the list has shifted.
+                            mOnPhotoItemListener.deletePhoto(photo, item.indexOfFirst { p -> p === photo }.takeIf { i -> i >= 0 } ?: position)
                         }
                     }
                     dialog.show()
