@@ -65,16 +65,18 @@ class InspectionPhotoMorePresenter (
 
                 // A page smaller than per_page means the last page was reached, e.g. 7 results
                 // with per_page 10 hides the footer progress.
-                if( size!! < per_page) {
+                if( size == null || size < per_page) {
                     mAdapterView.showProgress(false)
                     mView.isMoreLoading(true)
                 } else {
                     mAdapterView.showProgress(true)
                 }
 
-                mAdapterModel.updateItem(t!!.PHOTO_LIST)
-
-                mAdapterView.updateAdapter()
+                // Without a photo list nothing was appended, so no insert is reported.
+                t?.PHOTO_LIST?.let {
+                    mAdapterModel.updateItem(it)
+                    mAdapterView.updateAdapter()
+                }
             }
 
             // Unlike the first-page load, errors here leave the loading flag set, so scrolling
