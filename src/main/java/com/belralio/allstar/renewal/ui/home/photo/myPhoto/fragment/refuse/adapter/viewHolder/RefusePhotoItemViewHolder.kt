@@ -94,6 +94,8 @@ class RefusePhotoItemViewHolder(
         mReasonList2.add(reason6)
         mReasonList2.add(reason7)
         mReasonList2.add(reason8)
+        for (label in mReasonList1) label.visibility = View.GONE
+        for (label in mReasonList2) label.visibility = View.GONE
         date.text = info.DATE
         // The two-photo branch is taken only when there are at least two samples. Otherwise the
         // first sample is read without a size check, so an empty LIST throws.
@@ -108,8 +110,7 @@ class RefusePhotoItemViewHolder(
             // reason codes are 1-based
             for (i in 0 until photo1.REASON_LIST.size) {
                 val textIndex = photo1.REASON_LIST[i].toInt() - 1
-                // Labels are only ever made visible here, never hidden. A reused holder keeps the
-                // reasons shown by its earlier binds.
+                // All labels are hidden above, so only this bind's reasons are shown.
                 mReasonList1[textIndex].visibility = View.VISIBLE
             }
             for (i in 0 until photo2.REASON_LIST.size) {
