@@ -24,8 +24,8 @@ class RefusePhotoMorePresenter(
                                     confirm_state: String, date: String) {
         mRepository.getMyDetailPhotoList(idx, identity, page, per_page, confirm_state, date, object : PhotoCardCallback<MyUploadPhotoDetail>  {
             override fun onResponse(info: MyUploadPhotoDetail?) {
-                // The more-loading state is cleared only on a response. Error and failure
-                // callbacks only show the message.
+                // The more-loading state is cleared on a response as well as in the error and
+                // failure callbacks.
                 mView.isMoreLoading(false)
 
                 info?.PHOTO_LIST?.let {
@@ -37,10 +37,12 @@ class RefusePhotoMorePresenter(
 
             override fun onResError(msg: String?) {
                 mView.showMessage(msg)
+                mView.isMoreLoading(false)
             }
 
             override fun onFailure(msg: String?) {
                 mView.showMessage(msg)
+                mView.isMoreLoading(false)
             }
         })
     }
