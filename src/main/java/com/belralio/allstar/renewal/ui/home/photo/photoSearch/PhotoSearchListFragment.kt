@@ -154,7 +154,7 @@ class PhotoSearchListFragment: BaseDataBindingFragment<FragmentPhotoListBinding>
                     return
                 }
 
-                val data: Uri? = data.data
+                val data: Uri = data.data ?: return
                 activity?.let {
                     // A 375x375 minimum crop size keeps the saved image from being smaller than
                     // that.
