@@ -310,6 +310,7 @@ class LoginFragmentViewModel(
                 }
             } catch (e: RuntimeExecutionException) {
                 _visibleState.postValue(true)
+                loadingDialogFlag.postValue(false)
                 Crashlytice.captureException(LoginFailException("postSignIn - ${e.message}"), false)
             }
         }
