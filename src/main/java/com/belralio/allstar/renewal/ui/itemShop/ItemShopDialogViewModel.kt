@@ -47,7 +47,7 @@ class ItemShopDialogViewModel(
             .replaceUtil(
                 "item_price" to
                         "<b>"
-                        +  CustomCash.formatSeparatedByComma(data.DISCOUNT_PRICE.toString())
+                        +  CustomCash.formatSeparatedByComma(data.DISCOUNT_PRICE ?: 0)
                         + resourceUtils.getString(R.string.cash)
                         + "</b>")
             .replaceUtil(
