@@ -382,12 +382,13 @@ public class LockScreenFirstFragment extends BaseFragment implements LockScreenF
     @Override
     public void changeDate(String mDay) {
         // Called every second from setTimeText; when the day of month changes the gift count is
-        // reset to 0. mLockScreenCashDTO is dereferenced here without a check, so it must already
-        // be set before the clock ticks reach a new day.
+        // reset to 0. mLockScreenCashDTO is updated only once it has been set.
         if (!this.mDay.equals(mDay)) { // 날짜 변경
             this.mDay = mDay;
             mGiftCnt = 0;
-            mLockScreenCashDTO.setCAN_GET_CASH(mGiftCnt);
+            if (mLockScreenCashDTO != null) {
+                mLockScreenCashDTO.setCAN_GET_CASH(mGiftCnt);
+            }
             getCash(mGiftCnt);
 
         }
