@@ -75,8 +75,8 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
     private TJPlacement tjPlacement;
 
     /**
-     * The listener is kept only in a field, and the arguments bundle stays empty. Only an instance
-     * built through this factory has a listener for the close button.
+     * The listener is kept only in a field, and the arguments bundle stays empty. An instance
+     * recreated by the system looks to its host for a listener when the close button is tapped.
      */
     public static LockScreenRightFragment newInstance(LsRightListener lsRightListener) {
         LockScreenRightFragment lockScreenRightFragment = new LockScreenRightFragment();
@@ -295,7 +295,9 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
                 break;
 
             case R.id.iv_close:
-                lsRightListener.closeFragment();
+                if (lsRightListener == null && getParentFragment() instanceof LsRightListener) lsRightListener = (LsRightListener) getParentFragment();
+                if (lsRightListener == null && context instanceof LsRightListener) lsRightListener = (LsRightListener) context;
+                if (lsRightListener != null) lsRightListener.closeFragment();
                 break;
 
             case R.id.tv_photo_upload:
