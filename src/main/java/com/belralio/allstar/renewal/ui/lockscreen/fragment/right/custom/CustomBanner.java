@@ -66,11 +66,12 @@ public class CustomBanner extends RelativeLayout implements View.OnClickListener
 
     public void setData(ArrayList<BannerDTO> data) {
 
-        // Old data and dots are cleared before the new list is taken. The list passed in is kept
-        // by reference and not copied.
+        // Old dots are cleared and the old list is let go (not emptied, since the caller may pass
+        // the same list again) before the new list is taken. The list passed in is kept by
+        // reference and not copied.
         if(mTOPBANNER.size() > 0) /* 만약 들어가 있던 데이터가 있다면 지워 줘야함 */
         {
-            mTOPBANNER.clear();
+            mTOPBANNER = new ArrayList<BannerDTO>();
             mCustomHomeIndi.removeAllViews();
             requestLayout();
         }
@@ -86,6 +87,11 @@ public class CustomBanner extends RelativeLayout implements View.OnClickListener
             // Page 0 maps to banner 0, but it is also the lowest page, so the user cannot swipe
             // backward from the start.
             mViewPager.setCurrentItem(0); // 0으로 설정시 첫번째 이미지부터 보여줌
+        }
+        else
+        {
+            adtHomeBanner = null;
+            mViewPager.setAdapter(null);
         }
 
 
@@ -115,6 +121,8 @@ public class CustomBanner extends RelativeLayout implements View.OnClickListener
 
             @Override
             public void onPageSelected(final int arg0) {
+                if(mTOPBANNER.size() == 0)
+                    return;
                 // Maps the page onto a list index, the same way BannerAdapter does, so the
                 // matching dot is highlighted.
                 int position = (arg0 % mTOPBANNER.size()); // 선택하는 것은 항상 첫번째부터 선택해야 하니까..
