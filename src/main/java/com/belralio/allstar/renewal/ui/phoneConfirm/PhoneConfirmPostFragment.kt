@@ -100,9 +100,9 @@ class PhoneConfirmPostFragment :
                 phoneConfirmViewModel.country.postValue("+$countryCode $countryName")
             } else if (requestCode == AUTH_PHONE_CODE) {
 
-                // countryCode is set only by the country picker, so without a picked country the
-                // global path is always taken.
-                if (countryCode == "82") {
+                // The code is read from the shared view model, the same value sent with the phone
+                // number, so it survives recreation of this fragment.
+                if (phoneConfirmViewModel.code.value == "82") {
                     phoneConfirmViewModel.putKoreaPhoneAuth()
                 } else {
                     phoneConfirmViewModel.putGlobalPhoneAuth()
