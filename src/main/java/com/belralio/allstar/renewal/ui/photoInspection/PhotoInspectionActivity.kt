@@ -59,10 +59,10 @@ class PhotoInspectionActivity : BaseActivity(), PhotoInspectionContract.View {
         // The parameter is non-null, so this branch always runs and the error message below is
         // never shown from here.
         if (photoInspectionInfoDTO != null) {
-            // Inspection is blocked only when both hold: today's count has reached the maximum and
+            // Inspection is blocked when either holds: today's count has reached the maximum or
             // there are no photos left to check. With MAX 10 and TODAY 10 but 3 photos, the detail
-            // screen still opens.
-            if (photoInspectionInfoDTO.TODAY_CONFIRM_CNT >= mPhotoInspectionInfoDTO!!.MAX_CONFIRM_CNT && //포토정보 검수 최대 횟수 달성
+            // screen does not open.
+            if (photoInspectionInfoDTO.TODAY_CONFIRM_CNT >= mPhotoInspectionInfoDTO!!.MAX_CONFIRM_CNT || //포토정보 검수 최대 횟수 달성
                 mPhotoInspectionInfoDTO!!.PHOTOS.COUNT == 0
             ) { //검수할 포토 없음
                 showMessage(getString(R.string.photo_inspection_stop_text4))
