@@ -195,10 +195,10 @@ class PhotoReUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListene
         })
 
         findViewById<ImageView>(R.id.iv_check).setOnClickListener {
-            showProgress()
             // The upload sends a PNG saved from mBitmap rather than the original file; mBitmap is
-            // filled asynchronously when step 2 loads, so a tap before that load finishes saves a
-            // null bitmap.
+            // filled asynchronously when step 2 loads, so a tap before that load finishes is ignored.
+            if(mBitmap == null) return@setOnClickListener
+            showProgress()
             mFile = File(PhotoCardUtill.saveBitmapToPng(mContext, mBitmap, "bitmap"))
             // mPhotoCon is non-null here because step 0 only advances with non-blank text;
             // mPhotoDate may be null when no date was picked. The last argument ties this upload
