@@ -250,11 +250,13 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
                     mPresenter.postPhotoUpload(0, PhotoCardSetting.getUSER_ID(), mStarIdx, mPhotoCon!!, mPhotoDate, mSelectHashIdx, mFile, 0)
                 } else {
                     //사진 선택이 되지 않았을때
+                    hideProgress()
                     showMessage(mContext.getString(R.string.not_find_photo))
                 }
 
             }catch (e : Exception){
                 //사진 선택이 되지 않았을때
+                hideProgress()
                 showMessage(mContext.getString(R.string.not_find_photo))
             }
         }
@@ -347,6 +349,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
         mPhotoCon = null
         mPhotoDate = null
         mHash = null
+        mBitmap = null
         mSelectHashIdx.clear()
         mSelectHashList.clear()
 
