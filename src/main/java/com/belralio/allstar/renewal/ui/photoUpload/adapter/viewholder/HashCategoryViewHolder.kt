@@ -28,7 +28,7 @@ class HashCategoryViewHolder(
         mTvTitle.text = item?.get(position)?.TOP_CATEGORY?.TEXT
 
         // one horizontal row per three tags
-        val size = item?.get(position)?.SUB_CATEGORIES?.size!! / 3
+        val size = (item?.get(position)?.SUB_CATEGORIES?.size!! / 3).coerceAtLeast(1)
 
         val layout = StaggeredGridLayoutManager(size, RecyclerView.HORIZONTAL)
 
