@@ -216,7 +216,9 @@ class PopcornViewModel(
     }
 
     override fun refreshData() {
-        getPopcornAddHistory()
+        addHistoryInfo = null
+        useHistoryInfo = null
+        if(isAddHistory) getPopcornAddHistory() else getPopcornUseHistory()
     }
 
 
