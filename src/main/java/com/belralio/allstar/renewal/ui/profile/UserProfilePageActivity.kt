@@ -272,7 +272,7 @@ class UserProfilePageActivity : BaseDataBindingActivity<ActivityUserProfilePageB
                         )
                     }
                     .show()
-            }else if(data.MY_FRIENDS_CNT == DEFAULT_MAX_FRIEND_COUNT){
+            }else if(data.MY_FRIENDS_CNT == DEFAULT_MAX_FRIEND_COUNT && data.FRIENDS_STATUS != "friends_requested"){
                 FriendRequestFailToFriendCountAlert(databinding.friendStatusBtn.context)
                     .show()
             }
