@@ -264,7 +264,7 @@ class UserProfileSettingActivityViewModel(
                     val nameList = mutableListOf<String>()
                     // Countries without a NAME are dropped, so the name list can be shorter than
                     // the country list and indexes need not match.
-                    it.data!!.DATA.forEach{ countryData ->
+                    it.data?.DATA?.forEach{ countryData ->
                         countryData.NAME?.let { name -> nameList.add(name) }
                     }
                     _countryNameList.postValue(nameList)
