@@ -130,8 +130,12 @@ class BadgeListActivity : BaseDataBindingActivity<ActivityBadgeListBinding>(R.la
             if ((viewModel.visibleFloatingBtn.value == true)) {
                 databinding.badgeScreenshotBottom.visibility = View.VISIBLE
                 databinding.badgeScreenshotBottomShadow.visibility = View.VISIBLE
+                databinding.badgeScreenshotTop.visibility = View.GONE
+                databinding.actionbarOptionButtonNudgeGuideView.visibility = View.GONE
 
             } else {
+                databinding.badgeScreenshotBottom.visibility = View.GONE
+                databinding.badgeScreenshotBottomShadow.visibility = View.GONE
                 databinding.badgeScreenshotTop.visibility = View.VISIBLE
                 visibleNudgeView(PhotoCardSetting.getVisibleBadgeGuide())
             }
