@@ -89,8 +89,8 @@ class UserBiasStarDialog : BaseDialogFragment(R.layout.dialog_user_bais_star) {
         val userBiasList = subscriptionStarList.map { it.STAR_NAME }
         requireView().findViewById<NumberPicker>(R.id.user_bias_select_picker)?.apply {
             // With an empty list lastIndex is -1.
-            maxValue = userBiasList.lastIndex
-            displayedValues = userBiasList.toTypedArray()
+            maxValue = maxOf(userBiasList.lastIndex, 0)
+            displayedValues = userBiasList.ifEmpty { listOf(requireContext().getString(R.string.setting_null)) }.toTypedArray()
 
             // If the current name, or the fallback string when no bias is set, is not in the list,
             // indexOf gives -1.
