@@ -41,6 +41,15 @@ class VoteUseItemViewHolder(view: View) : PhotoCardViewHolder<VoteHistoryDTO>(vi
         mStarListView.layoutManager = LinearLayoutManager(itemView.context)
         // SELECT_MONTH must be non-null here, otherwise `!!` throws while binding.
         mStarListView.adapter = VoteHistoryStarListAdapter(dto.STARS,item.SELECT_MONTH!!,dto.VOTE_IDX.toString())
+        if(dto.isClick){
+            mStarListView.visibility =  RelativeLayout.VISIBLE
+            mMainTitle.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.vote_history_click))
+            mArrow.setImageResource(R.drawable.ic_arrow_black_drop_up)
+        }else{
+            mStarListView.visibility =  RecyclerView.GONE
+            mMainTitle.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white))
+            mArrow.setImageResource(R.drawable.ic_arrow_black_drop_down)
+        }
         mMainTitle.setOnClickListener{
             // The open state lives on the dto's isClick, not on the holder, and each click flips
             // it and restyles the header and arrow.
