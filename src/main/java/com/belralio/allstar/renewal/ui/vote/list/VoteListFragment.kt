@@ -202,9 +202,11 @@ class VoteListFragment : BaseDataBindingFragment<FragmentVoteBinding>(R.layout.f
                         AnalyticsLogDTO.setData("placementId", placementId),
                         AnalyticsLogDTO.setData("userIdx", PhotoCardSetting.getUSER_IDX())
                     )
-                    // The ticket is requested on every end of video, whether or not it was watched
-                    // to completion.
-                    accumulateViewModel.postAdvertisingVoteTicket(placementId)
+                    // The ticket is requested only when the video was watched to completion and
+                    // the placement grants a vote.
+                    if (complete && placeVote) {
+                        accumulateViewModel.postAdvertisingVoteTicket(placementId)
+                    }
                 }
                 override fun playError(
                     adRef: AdvertisingReferenceInfo?,
