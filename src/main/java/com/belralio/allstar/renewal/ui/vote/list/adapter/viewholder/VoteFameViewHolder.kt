@@ -34,11 +34,11 @@ class VoteFameViewHolder(
         // Only an empty list hides the row; a null FAME_INFO or DATA falls through and renders as
         // NEW with no name.
         if (fameInfo?.DATA?.size == 0) {
-            // Nothing here sets the row back to visible, so a recycled holder hidden once stays
-            // hidden.
+            // The row is shown again below when a recycled holder gets data.
             mItemView.visibility = View.GONE
             return
         }
+        mItemView.visibility = View.VISIBLE
         val data: RankData? = fameInfo?.DATA?.get(0)
         // A null rank change means the star is new to the ranking.
         if (data?.CHANGE_RANK == null) { // NEW일 때
