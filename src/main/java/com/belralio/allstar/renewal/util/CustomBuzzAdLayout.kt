@@ -22,6 +22,7 @@ class CustomBuzzAdLayout(context: Context, private val unitId: String) : NativeA
     lateinit var view : View
     private var mBuzzNativeRequest: NativeAdRequest? = null
     private var mBuzzAdNative: BuzzAdNative? = null
+    private var mInitRetried = false
     init {
         val mInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // With attachToRoot true, inflate returns this layout itself, so later lookups on view
@@ -62,6 +63,8 @@ class CustomBuzzAdLayout(context: Context, private val unitId: String) : NativeA
                 }
             })
         }catch (e:Exception){
+            if (mInitRetried) return
+            mInitRetried = true
             BuzzAdBenefit.init(context, BuzzAdBenefitConfig.Builder("YOUR_ZENVITEC_APP_ID").build())
             requestBuzzAd()
         }
