@@ -7,7 +7,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.ImageView
 
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.belralio.allstar.GlideApp
 
@@ -22,13 +24,15 @@ fun ImageView.loadThumbnail(url: String?) {
         GlideApp.with(this.context).load(it)
             .apply(
                 RequestOptions.bitmapTransform(
-                    RoundedCornersTransformation(
-                        15,
-                        0
+                    MultiTransformation(
+                        CenterCrop(),
+                        RoundedCornersTransformation(
+                            15,
+                            0
+                        )
                     )
                 )
             )
-            .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .thumbnail(0.3f)
             .into(this)
@@ -43,13 +47,15 @@ fun ImageView.loadThumbnail(uri: Uri?) {
         GlideApp.with(this.context).load(it)
             .apply(
                 RequestOptions.bitmapTransform(
-                    RoundedCornersTransformation(
-                        15,
-                        0
+                    MultiTransformation(
+                        CenterCrop(),
+                        RoundedCornersTransformation(
+                            15,
+                            0
+                        )
                     )
                 )
             )
-            .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .thumbnail(0.3f)
             .into(this)
@@ -75,6 +81,7 @@ fun ImageView.profileImage(url: String) {
 fun ImageView.load(url: String?) {
     // Clearing the drawable for null or empty keeps recycled views from showing a stale image.
     if (url.isNullOrEmpty()) {
+        GlideApp.with(this.context).clear(this)
         this.setImageDrawable(null)
     }else{
         GlideApp.with(this.context).load(url).into(this)
