@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 
 fun String?.dateFormat() =
     (this?.let{ SimpleDateFormat("yyyy-MM-dd hh:mm:ss").parse(it) })
-        .let { SimpleDateFormat("yyyy.MM.dd").format(it) }
+        ?.let { SimpleDateFormat("yyyy.MM.dd").format(it) } ?: ""
 
 fun String.replaceUtil(vararg replace: Pair<String, String>) =
         replace.fold(this){ acc, v ->
