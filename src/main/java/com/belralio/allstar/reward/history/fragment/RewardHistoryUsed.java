@@ -90,11 +90,17 @@ public class RewardHistoryUsed extends Fragment {
 			
 			@Override
 			public void onResError(String msg) {
+				if(update) {
+					--mPage;
+				}
 				ContextUtilKt.toast(mContext, msg, Toast.LENGTH_SHORT);
 			}
 			
 			@Override
 			public void onFailure(String msg) {
+				if(update) {
+					--mPage;
+				}
 				ContextUtilKt.toast(mContext, msg, Toast.LENGTH_SHORT);
 			}
 		}, new ComonErrors());
