@@ -47,7 +47,8 @@ public class NotificationService extends NotificationListenerService {
         // notification.
         mNotification = sbn.getNotification();
         mBundle = mNotification.extras;
-        String title = mBundle.getString(TITLE);
+        CharSequence titleText = mBundle.getCharSequence(TITLE);
+        String title = titleText != null ? titleText.toString() : null;
         CharSequence text = mBundle.getCharSequence(TEXT);
         // The sub-text is read but not kept.
         mBundle.getCharSequence(SUB_TEXT);
