@@ -24,13 +24,13 @@ object NotificationUtil {
     ) {
 
 
-        // Request code 0 with no update flag means every notification shares one PendingIntent
-        // slot.
+        // Request code 0 means every notification shares one PendingIntent slot, whose extras
+        // are replaced by the latest intent.
         val intent = PendingIntent.getActivity(
             context,
             0,
             clsIntent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val digManager =
