@@ -245,6 +245,11 @@ public class ActShoppingDetailList extends BaseActivity
                                 // scroll position from the previous brand.
                                 mRvShoppingDetailItemList.scrollToPosition(0);
                             }
+                            else
+                            {
+                                mAdtShoppingDetailItem = null;
+                                mRvShoppingDetailItemList.setAdapter(null);
+                            }
                         }
                         else
                         {
