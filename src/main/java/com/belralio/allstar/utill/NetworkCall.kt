@@ -109,8 +109,8 @@ class NetworkCall<T> : KoinComponent {
                     SERVER_TIME_GAP = SERVER_TIME_TEMP - System.currentTimeMillis()
                     when (it.results.getERROR()) {
                         0 -> {
-                            // A zero ERROR with null datas produces no callback at all.
-                            it.results.datas?.let { body ->
+                            // A zero ERROR is delivered as success, even when datas is null.
+                            it.results.datas.let { body ->
                                 callback.result(
                                      ResultData.Success(body as T)
                                 )
