@@ -109,7 +109,7 @@ object ImageDownloadUtil : KoinComponent {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        fos?.let { fileWrite(fileData, it) }
+        fos?.let { fileWrite(fileData, it) } ?: return null
 
         try {
             val values = ContentValues()
