@@ -37,6 +37,7 @@ public class ActLockFreeImage extends BaseActivity {
     private ViewPager mViewPager;
     private TabLayout mTabLayout;
     private AdtLockFreeImage mAdtLockFreeImage;
+    private Disposable mFreeImgDisposable;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,7 +83,7 @@ public class ActLockFreeImage extends BaseActivity {
             .getObservable()
             .subscribe(new Observer<String>() {
                 @Override public void onSubscribe(@NonNull Disposable d) {
-
+                    mFreeImgDisposable = d;
                 }
 
                 @Override public void onNext(@NonNull String s) {
@@ -100,6 +101,13 @@ public class ActLockFreeImage extends BaseActivity {
 
                 }
             });
+    }
+
+    @Override protected void onDestroy() {
+        if (mFreeImgDisposable != null && !mFreeImgDisposable.isDisposed()) {
+            mFreeImgDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
