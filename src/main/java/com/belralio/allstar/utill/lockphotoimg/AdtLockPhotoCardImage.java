@@ -68,10 +68,13 @@ public class AdtLockPhotoCardImage extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * pos comes from getAdapterPosition(), which can be NO_POSITION (-1) while the list is being
-     * updated; get(-1) would then throw.
+     * updated; such taps are ignored.
      */
     @Override
-    public void onPhotoCardImageClick(int pos) { mOnLockPhotoCardImageClickListener.onPhotoCardImageClick(mPhotoCardImageDTOs.get(pos).getImg().toString()); }
+    public void onPhotoCardImageClick(int pos) {
+        if (pos == RecyclerView.NO_POSITION) return;
+        mOnLockPhotoCardImageClickListener.onPhotoCardImageClick(mPhotoCardImageDTOs.get(pos).getImg().toString());
+    }
 
     // 리스트 교체 후 전체 갱신
     public void setOnPhotoCardImage(ArrayList<PhotoCardImageDTO> PhotoCardImageDTOs){
