@@ -50,8 +50,15 @@ class CountdownTimerTask extends TimerTask {
             try {
                 ((Activity) adapter.mContext).runOnUiThread(() -> adapter.headerViewHolder.mVoteReward.setBackgroundResource(R.drawable.box_full_grapefruit));
 
-                ((Activity) adapter.mContext).runOnUiThread(() -> adapter.headerViewHolder.mVoteInfo.setText(adapter.mContext.getString(R.string.vote_reward_text1).replace("{ticket_cnt}", adapter.mVoteRewardGetDTO.getREWARDEACHTIMES() + "")
-                        .replace("{max_cnt}", CustomCash.formatSeperatedByComma(adapter.mVoteRewardGetDTO.getREWARDEACHTIMES() * adapter.mVoteRewardGetDTO.getMAXCNT()))));
+                ((Activity) adapter.mContext).runOnUiThread(() -> {
+                    try {
+                        adapter.headerViewHolder.mVoteInfo.setText(adapter.mContext.getString(R.string.vote_reward_text1).replace("{ticket_cnt}", adapter.mVoteRewardGetDTO.getREWARDEACHTIMES() + "")
+                                .replace("{max_cnt}", CustomCash.formatSeperatedByComma(adapter.mVoteRewardGetDTO.getREWARDEACHTIMES() * adapter.mVoteRewardGetDTO.getMAXCNT())));
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        adapter.headerViewHolder.mVoteInfo.setText(adapter.mContext.getString(R.string.vote_reward_text1).replace("{ticket_cnt}", "20").replace("{max_cnt}", "400"));
+                    }
+                });
             } catch (Exception e) {
                 e.printStackTrace();
                 ((Activity) adapter.mContext).runOnUiThread(() -> adapter.headerViewHolder.mVoteInfo.setText(adapter.mContext.getString(R.string.vote_reward_text1).replace("{ticket_cnt}", "20").replace("{max_cnt}", "400")));
