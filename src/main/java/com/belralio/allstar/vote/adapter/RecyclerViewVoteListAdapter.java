@@ -232,6 +232,7 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // 종료되었을때
                 viewHolder.mDay.setText(mContext.getString(R.string.vote_end));
 
+                viewHolder.mVoteLiveLayout.setVisibility(View.VISIBLE);
                 viewHolder.mVsLayout.setVisibility(View.GONE);
                 viewHolder.m2ndLayout.setVisibility(View.GONE);
                 viewHolder.mVoteResult.setVisibility(View.VISIBLE);
@@ -239,6 +240,9 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // 준비중일때
                 viewHolder.mDay.setText(mContext.getString(R.string.vote_ready));
                 viewHolder.mVoteLiveLayout.setVisibility(View.GONE);
+                viewHolder.mVsLayout.setVisibility(View.VISIBLE);
+                viewHolder.m2ndLayout.setVisibility(View.VISIBLE);
+                viewHolder.mVoteResult.setVisibility(View.GONE);
             } else {
                 // 진행중일때
                 viewHolder.mDay.setText("D-" + getTimeZone(item.getENDDATE()));
@@ -356,9 +360,9 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // A non-null CANGETDATE while collections remain means the next ad is still on
             // cooldown, so the banner shows a countdown instead of the reward text.
-            if (mVoteRewardGetDTO.getCANGETDATE() != null && mVoteRewardGetDTO.getMAXCNT() > mVoteRewardGetDTO.getCOLLECTEDTIMES()) {
+            if (mVoteRewardGetDTO != null && mVoteRewardGetDTO.getCANGETDATE() != null && mVoteRewardGetDTO.getMAXCNT() > mVoteRewardGetDTO.getCOLLECTEDTIMES()) {
                 headerViewHolder.mVoteReward.setBackgroundResource(R.drawable.box_full_steel_radius5);
-                Date mNowDate = mCalendar.getTime();
+                Date mNowDate = new Date();
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA);
                 dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Seoul"));
 
@@ -397,14 +401,14 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
                     headerViewHolder.mVoteInfo.setText(mContext.getString(R.string.vote_reward_text1).replace("{ticket_cnt}", "20").replace("{max_cnt}", "400"));
                 }
             }
-            headerViewHolder.mVoteReward.setText(mContext.getString(R.string.vote_reward_text2).replace("(apply_cnt)", mVoteRewardGetDTO.getCOLLECTEDTIMES() + "").replace("(max_cnt)", mVoteRewardGetDTO.getMAXCNT() + ""));
+            headerViewHolder.mVoteReward.setText(mContext.getString(R.string.vote_reward_text2).replace("(apply_cnt)", (mVoteRewardGetDTO != null ? mVoteRewardGetDTO.getCOLLECTEDTIMES() : mAdApplyCnt) + "").replace("(max_cnt)", (mVoteRewardGetDTO != null ? mVoteRewardGetDTO.getMAXCNT() : mAdMaxApplyCnt) + ""));
 
             headerViewHolder.mVoteReward.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Checks the same condition as the bind above. While the cooldown is active, a
                     // tap only shows a toast and never reaches the ad.
-                    if (mVoteRewardGetDTO.getCANGETDATE() != null && mVoteRewardGetDTO.getMAXCNT() > mVoteRewardGetDTO.getCOLLECTEDTIMES()) {
+                    if (mVoteRewardGetDTO != null && mVoteRewardGetDTO.getCANGETDATE() != null && mVoteRewardGetDTO.getMAXCNT() > mVoteRewardGetDTO.getCOLLECTEDTIMES()) {
                         Toast.makeText(mContext, mContext.getString(R.string.vote_fail_toast), Toast.LENGTH_SHORT).show();
                     } else {
                         showRewardedVideo();
