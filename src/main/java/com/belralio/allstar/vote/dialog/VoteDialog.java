@@ -232,13 +232,8 @@ public class VoteDialog extends Dialog {
                             addVote.setStarIdx(mStarIdx);
                             addVote.setStarGroupIdx(mStarGroupIdx);
 
-                            // The local balance drops as soon as the request starts, without
-                            // waiting for the result. A failed request still subtracts the votes,
-                            // because doInBackground swallows the error and returns null.
+                            // The local balance drops only once the request has succeeded.
                             new addVoteAsync().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, addVote);
-
-                            String newCnt = (myVoteCnt - getCnt) + "";
-                            PhotoCardSetting.setVOTE_CNT(Integer.parseInt(newCnt));
                         } else {
                             Toast.makeText(mContext, mContext.getString(R.string.vote_dia_edit_err), Toast.LENGTH_SHORT).show();
                         }
@@ -295,6 +290,8 @@ public class VoteDialog extends Dialog {
          */
         ApiClientFactory factory = new ApiClientFactory().apiKey(PhotoCardApi.apiKey);
         final PhotocardAPIClient client = factory.build(PhotocardAPIClient.class);
+        private final int mSentCnt = getCnt;
+        private boolean mFailed = false;
 
         @Override
         protected void onPreExecute() {
@@ -315,6 +312,7 @@ public class VoteDialog extends Dialog {
                 res = client.v4AddVotePost(params[0]);
             } catch (Exception e) {
                 e.printStackTrace();
+                mFailed = true;
             }
 
             return res;
@@ -322,8 +320,11 @@ public class VoteDialog extends Dialog {
 
         @Override
         protected void onPostExecute(Empty data) {
-            // Runs on success and on failure alike. data is null when the call threw.
-            dismiss();
+            // On failure the dialog stays open so the vote can be sent again.
+            if (!mFailed) {
+                PhotoCardSetting.setVOTE_CNT(myVoteCnt - mSentCnt);
+                dismiss();
+            }
             mLoading.dismissLoadingDialog();
             super.onPostExecute(data);
         }
