@@ -64,17 +64,20 @@ public class VoteHistoryUsed extends Fragment {
 						mUpdate = false;
 					}
 				} else{
+					if (update) mPage--;
 					ContextUtilKt.toast(mContext,getString(R.string.fail_toast), Toast.LENGTH_SHORT);
 				}
 			}
 
 			@Override
 			public void onResError(String msg) {
+				if (update) mPage--;
 				ContextUtilKt.toast(mContext, msg, Toast.LENGTH_SHORT);
 			}
 
 			@Override
 			public void onFailure(String msg) {
+				if (update) mPage--;
 				ContextUtilKt.toast(mContext, msg, Toast.LENGTH_SHORT);
 			}
 		}, new ComonErrors());
