@@ -50,7 +50,10 @@ class WebViewActivity :
         } ?: WebViewHeaderVo(headerType = WebViewHeaderType.NONE)
 
         // 2. 전달받은 WebViewHost 타입으로 Fragment 생성
-        val webViewFragment = WebViewFragment.newInstance(host, headerState).apply {
+        val restoredFragment = savedInstanceState?.let {
+            supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as? WebViewFragment
+        }
+        val webViewFragment = (restoredFragment ?: WebViewFragment.newInstance(host, headerState)).apply {
             setWebViewActivityListener(webViewActivityListener)
         }
         fragmentListener = webViewFragment
