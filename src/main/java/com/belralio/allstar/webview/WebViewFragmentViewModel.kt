@@ -121,6 +121,9 @@ class WebViewFragmentViewModel @Inject constructor(
         } catch (exception: URISyntaxException) {
             return
         }
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
         // When the target app can't be started, open its store page instead
         startActivity(intent) {
             val packageName = intent.`package` ?: return@startActivity
