@@ -13,8 +13,13 @@ object WebViewUrl {
     private const val FAN_PLUS_BASE_URL = "https://idolhub.example"
 
     fun isIxrinixUrl(url: String): Boolean {
-        // Plain prefix match, so a scheme or host variant of these bases is not recognised.
-        return url.startsWith(FAN_PLUS_BASE_URL) || url.startsWith(FAN_PLUS_OQUPIE_URL)
+        // The base must end the URL or be followed by a path, query or fragment, so a host that
+        // merely begins with it is not recognised; nor is a scheme or host variant of these bases.
+        return url.isUnder(FAN_PLUS_BASE_URL) || url.startsWith(FAN_PLUS_OQUPIE_URL)
+    }
+
+    private fun String.isUnder(base: String): Boolean {
+        return this == base || startsWith("$base/") || startsWith("$base?") || startsWith("$base#")
     }
 
     fun getContactUs(countryType: CountryType): String {
@@ -100,18 +105,18 @@ object WebViewUrl {
         // Only URLs under the community host get the web view flag; any other server URL is passed
         // through unchanged as Unknown.
         return when {
-            serverUrl.startsWith(COMMUNITY_URL)-> WebViewServerHost.Community(serverUrl.addIsWebView())
+            serverUrl.isUnder(COMMUNITY_URL)-> WebViewServerHost.Community(serverUrl.addIsWebView())
             else -> WebViewServerHost.Unknown(serverUrl)
         }
     }
 
     /**
-     * Appends the flag only when absent, so a URL already carrying it is not duplicated. It always
-     * adds "?", so a URL that already has a query ends up with two.
+     * Appends the flag only when absent, so a URL already carrying it is not duplicated. It adds
+     * the flag with "&" when the URL already has a query, and with "?" otherwise.
      */
     private fun String.addIsWebView():String {
-        return if(this.contains(IS_WEB_VIEW).not()) {
-            this + IS_WEB_VIEW
+        return if(this.contains(IS_WEB_VIEW).not() && this.contains("&" + IS_WEB_VIEW.substring(1)).not()) {
+            if (this.contains('?')) this + "&" + IS_WEB_VIEW.substring(1) else this + IS_WEB_VIEW
         } else {
             this
         }
