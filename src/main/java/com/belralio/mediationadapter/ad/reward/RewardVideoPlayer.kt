@@ -42,8 +42,14 @@ open class RewardVideoPlayer(val config: AdvertisingInitConfig): MediationPlayer
         // starting.
         adInitConfig?.let {
 
+            // Without a mediation there is nothing to play, so the caller is told at once.
+            val currentMediation = mediation ?: run {
+                rewardPlayCallback?.playError(null, "mediation not set", NullPointerException("mediation not set"))
+                return
+            }
+
             // The adapter gets the player's config and the caller's listener.
-            mediation?.videoPlay(it, rewardPlayCallback)
+            currentMediation.videoPlay(it, rewardPlayCallback)
 
             AdMediationAdapter.loggingSend(logging.start(LoggingValue.PLAY))
 
