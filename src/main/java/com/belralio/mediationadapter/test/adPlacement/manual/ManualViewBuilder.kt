@@ -209,7 +209,7 @@ class ManualViewBuilder(
             // Incremented inside the map, so numbering relies on the children being visited once,
             // in order; the toList below forces that pass right away.
             var num = 0
-            val unitList = inputBoxLinearLayout.children.map { child ->
+            val unitList = try { inputBoxLinearLayout.children.map { child ->
                 val spinner = child.findViewWithTag<Spinner>(AD_NAME_INPUT)
                 // Throws if the shared adapter has no items, since selectedItem is then null.
                 val spinnerString = spinner.selectedItem.toString()
@@ -227,7 +227,7 @@ class ManualViewBuilder(
                                     .build()
                             }
                     }
-            }.toList()
+            }.toList() } catch (e: NumberFormatException) { return }
 
             bind(unitList, placementKey)
         }
