@@ -53,8 +53,8 @@ internal class MediationTestMainActivity: AppCompatActivity(), NavigationView.On
 
     override fun onStop() {
         super.onStop()
-        // Config is cleared whenever the activity stops, so returning to it later shows nothing
+        // Config is cleared once the activity is finishing, so opening it again later shows nothing
         // unless config is set again.
-        MediationTest.config = null
+        if (isFinishing) MediationTest.config = null
     }
 }
