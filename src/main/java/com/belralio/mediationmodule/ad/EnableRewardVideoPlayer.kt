@@ -15,10 +15,10 @@ import com.belralio.mediationmodule.model.dto.PlacementCustomResult
 class EnableRewardVideoPlayer(config: AdvertisingInitConfig) : RewardVideoPlayer(config) {
 
     // Placement 응답의 enable 값. true면 광고 로드/재생 없이 바로 보상 처리
-    var rewardDisable: Boolean = true
+    var rewardDisable: Boolean = false
         /**
-         * Writable only here, from the placement response; before any response it is true, so play
-         * succeeds with no ad.
+         * Writable only here, from the placement response; before any response it is false, so play
+         * needs a loaded ad.
          */
         private set
 
