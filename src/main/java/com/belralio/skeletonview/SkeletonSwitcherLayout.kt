@@ -74,6 +74,10 @@ class SkeletonSwitcherLayout @JvmOverloads constructor(
     private val stateChangeEventList =
         mutableListOf<SkeletonStateListener>()
 
+    // 분리된 동안 보관해 두는 콜백 리스트
+    private val detachedStateListeners =
+        mutableListOf<SkeletonStateListener>()
+
     // 스켈레톤 동작 상태를 로컬 변수로 유지
     var skeletonState: Boolean = SKELETON_SHOW
         set(value) {
@@ -155,9 +159,17 @@ class SkeletonSwitcherLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Listeners, including those added by data binding, are dropped on detach and are not
+        // Listeners, including those added by data binding, are set aside on detach and are
         // re-added on reattach.
+        detachedStateListeners.clear()
+        detachedStateListeners.addAll(stateChangeEventList)
         stateChangeEventList.clear()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        stateChangeEventList.addAll(0, detachedStateListeners)
+        detachedStateListeners.clear()
     }
 
 }
