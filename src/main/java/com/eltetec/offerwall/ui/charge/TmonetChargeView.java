@@ -305,8 +305,8 @@ public class TmonetChargeView {
         }
 
         // Needs chargeInfo loaded; pressing confirm before the info arrives, with valid input,
-        // throws here.
-        if (chargePoint > chargeInfo.getTotalPoint()) {
+        // is rejected here with the same toast.
+        if (chargeInfo == null || chargePoint > chargeInfo.getTotalPoint()) {
             ToastUtil.show(context, context.getString(
                     context.getResources().getIdentifier("eltetec_offerwall_tmonet_charge_point_over", "string", context.getPackageName())));
             return -1;
