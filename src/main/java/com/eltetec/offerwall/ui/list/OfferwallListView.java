@@ -1013,9 +1013,9 @@ public class OfferwallListView {
                     offerwallItems.add(0, promotedItems.get(0));
                 } else {
                     // nextInt(size - 1) + 1 picks a slot from 1 to size - 1, so index 0 keeps the
-                    // first promoted item. It throws when the list holds a single element, because
+                    // first promoted item. A single-element list appends at slot 1 instead, because
                     // nextInt(0) is illegal.
-                    int position = new Random().nextInt(offerwallItems.size() - 1) + 1;
+                    int position = offerwallItems.size() > 1 ? new Random().nextInt(offerwallItems.size() - 1) + 1 : 1;
 
                     offerwallItems.add(position, promotedItems.get(ix));
                 }
