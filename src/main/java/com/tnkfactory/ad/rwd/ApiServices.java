@@ -171,14 +171,13 @@ public class ApiServices {
 
 			// ADID가 없다면 다시 구한다.
 			if (uid == null) {
-				// Only the presence of an id is checked here; the appended value is still
-				// appInfo.adId.
+				// The re-fetched id is used when the stored one is missing.
 				uid = AdWallUtils.getAdvertisingId(context);
 			}
 
 			// ADID가 있다면 ADID를 url에 추가한다.
 			if (uid != null) {
-				buf.append("&adid=").append(appInfo.adId);
+				buf.append("&adid=").append(uid);
 			}
 			// 권장은 아니지만 adid가 없으면
 			// 특정 uid가 없다면 디바이스 아이디를 사용한다.
@@ -373,7 +372,7 @@ public class ApiServices {
 
 			// ADID가 있다면 ADID를 url에 추가한다.
 			if (uid != null) {
-				buf.append("&adid=").append(appInfo.adId);
+				buf.append("&adid=").append(uid);
 			}
 			// 권장은 아니지만 adid가 없으면
 			// 특정 uid가 없다면 디바이스 아이디를 사용한다.
@@ -518,7 +517,7 @@ public class ApiServices {
 
 		// ADID가 있다면 ADID를 url에 추가한다.
 		if (uid != null) {
-			buf.append("&adid=").append(appInfo.adId);
+			buf.append("&adid=").append(uid);
 		}
 		// Device ID를 사용한다
 		else {
