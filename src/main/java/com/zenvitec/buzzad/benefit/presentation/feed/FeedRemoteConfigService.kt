@@ -91,7 +91,7 @@ class FeedRemoteConfigService @Inject constructor(
      */
     fun isFeedRouletteEnabled(): Single<Boolean> {
         return update()
-            .andThen(Single.just(remoteConfig.getBoolean(FEED_ROULETTE_ENABLED, false)))
+            .andThen(Single.fromCallable { remoteConfig.getBoolean(FEED_ROULETTE_ENABLED, false) })
             .onErrorResumeNext {
                 Single.just(remoteConfig.getBoolean(FEED_ROULETTE_ENABLED, false))
             }
@@ -104,9 +104,9 @@ class FeedRemoteConfigService @Inject constructor(
     fun isNewUiEnabled(): Single<Boolean> {
         return update()
             .andThen(
-                Single.just(
+                Single.fromCallable {
                     remoteConfig.getBoolean("buzzad_feed_new_ui_enabled", false) || isNewUiForced(appContext)
-                )
+                }
             )
     }
 
