@@ -66,6 +66,7 @@ class TabIconView(context: Context, private val statusBarHeight: Int) : TabFrame
      * onAppeared runs only when the set ends.
      */
     fun appear(onAppeared: Runnable?) {
+        cancelAnimatorSetDisappearIfNeeded()
         cancelAnimatorSetAppearIfNeeded()
         mAnimatorSetAppear = AnimatorSet()
 
