@@ -1,5 +1,6 @@
 package io.obnovex.internal.api;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -686,9 +687,9 @@ public class ObnoVexImpl {
     }
 
     /**
-     * Values are appended without URL encoding. For example, query "a b" or members ["x","y&z"]
-     * become part of the raw query string. members are joined with commas, so ids that contain a
-     * comma cannot be told apart. An empty or null list sends no members filter.
+     * The query is URL encoded; the other values are appended without encoding. For example,
+     * members ["x","y&z"] become part of the raw query string. members are joined with commas, so
+     * ids that contain a comma cannot be told apart. An empty or null list sends no members filter.
      */
     public static void searchChannelList(String lastChannelId, String query, List<String> members, String category, String subcategory, final OkHttpCallback<JsonObject> listener) {
         String url = "/channels?type=default";
@@ -697,7 +698,7 @@ public class ObnoVexImpl {
             url += "&lastChannelId=" + lastChannelId;
         }
         if (!TextUtils.isEmpty(query)) {
-            url += "&query=" + query;
+            url += "&query=" + Uri.encode(query);
         }
         if (members != null && members.size() > 0) {
             String str = TextUtils.join(",", members);
@@ -730,8 +731,8 @@ public class ObnoVexImpl {
     }
 
     /**
-     * Same filters as searchChannelList but limited to type=public. The same unencoded joining
-     * applies.
+     * Same filters as searchChannelList but limited to type=public. The same encoding and
+     * joining apply.
      */
     public static void searchPublicChannelList(String lastChannelId, String query, List<String> members, String category, String subcategory, final OkHttpCallback<JsonObject> listener) {
         String url = "/channels?type=public";
@@ -740,7 +741,7 @@ public class ObnoVexImpl {
             url += "&lastChannelId=" + lastChannelId;
         }
         if (!TextUtils.isEmpty(query)) {
-            url += "&query=" + query;
+            url += "&query=" + Uri.encode(query);
         }
         if (members != null && members.size() > 0) {
             String str = TextUtils.join(",", members);
@@ -1680,12 +1681,11 @@ public class ObnoVexImpl {
      * ignored and logs a message, so the listener passed in that second call receives nothing. The
      * slot is freed only by onClosed or onFailure, and only after that can a new call connect.
      */
-    public static void getWssNotifications(long timestamp, final OkHttpCallback<JsonObject> listener) {
+    public static synchronized void getWssNotifications(long timestamp, final OkHttpCallback<JsonObject> listener) {
         String url = "/users/ws/notifications";
 
-        // This check and the assignment below are not synchronized. Two threads calling at once
-        // can both see null and both open a socket, and the second assignment then overwrites the
-        // first.
+        // The method is synchronized, so this check and the assignment below happen together and
+        // two threads calling at once cannot both open a socket.
         if (mWebSocket != null) {
             Logger.log("WebSocket is already created");
             return;
@@ -1697,9 +1697,8 @@ public class ObnoVexImpl {
         }
 
 
-        // mWebSocket is set from the return value of ws(). If onFailure runs on another thread
-        // before this assignment finishes, it clears the field first and this assignment then
-        // stores a socket that has already failed.
+        // mWebSocket is set from the return value of ws(). onClosed and onFailure clear it under
+        // the same lock, so they cannot clear it before this assignment finishes.
         mWebSocket = OkHttpUtil.ws(url, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -1748,7 +1747,9 @@ public class ObnoVexImpl {
                 super.onClosed(webSocket, code, reason);
                 // Clearing the field lets getWssNotifications connect again. The backoff is left
                 // as it is, so a clean close does not reset it.
-                mWebSocket = null;
+                synchronized (ObnoVexImpl.class) {
+                    mWebSocket = null;
+                }
 
                 Logger.log("getWssNotifications onClosed " + reason);
             }
@@ -1772,7 +1773,9 @@ public class ObnoVexImpl {
 
                 // Cleared before the listener runs, so a reconnect attempted from inside
                 // onException is not rejected as already created.
-                mWebSocket = null;
+                synchronized (ObnoVexImpl.class) {
+                    mWebSocket = null;
+                }
                 // The backoff in milliseconds is passed in the statusCode slot, not an HTTP
                 // status. The listener is expected to wait that long and then call
                 // getWssNotifications again, since nothing here reconnects. The listener is not
