@@ -51,8 +51,8 @@ public class BestFanficItemViewHolder extends PhotoCardViewHolder<ArrayList<Toda
     }
 
     /**
-     * The star line reads only the first entry of STAR_INFO, so an empty DATAS list throws on
-     * bind.
+     * The star line reads only the first entry of STAR_INFO; an empty DATAS list shows no star
+     * name.
      */
     @Override
     public void bind(ArrayList<TodayBestDTO> todayBestDTOS, int pos) {
@@ -61,7 +61,11 @@ public class BestFanficItemViewHolder extends PhotoCardViewHolder<ArrayList<Toda
         tvRank.setText(todayBestDTO.getRANK());
         tvTitle.setText(todayBestDTO.getTITLE());
         tvViewCnt.setText(PhotoCardRenewalUtil.changeThousandCnt(context, todayBestDTO.getVIEW_CNT()));
-        tvTargetStar.setText(((StarDataDTO) todayBestDTO.getSTAR_INFO().getDATAS().get(0)).getSTAR_NAME());
+        if (todayBestDTO.getSTAR_INFO().getDATAS().isEmpty()) {
+            tvTargetStar.setText("");
+        } else {
+            tvTargetStar.setText(((StarDataDTO) todayBestDTO.getSTAR_INFO().getDATAS().get(0)).getSTAR_NAME());
+        }
         tvNickname.setText(todayBestDTO.getWRITER_NICKNAME());
 
         // BE_RANK is the previous rank. Null means no ranking data, "0" marks a newcomer, and
