@@ -51,7 +51,7 @@ public class HorizontalFanficItemViewHolder extends PhotoCardViewHolder<ArrayLis
 
     /**
      * The parameter shares its name with the field, so the field is written through this. The star
-     * line reads only the first DATAS entry and throws if it is empty.
+     * line reads only the first DATAS entry and is left blank if there is none.
      */
     @Override
     public void bind(ArrayList<FanficInfoDTO> fanficHomeDTO, int pos) {
@@ -59,7 +59,11 @@ public class HorizontalFanficItemViewHolder extends PhotoCardViewHolder<ArrayLis
         ivThumbnail.setImageInfo(KUtilKt.getFanficIntType(fanficHomeDTO.get(pos).getFANFIC_TYPE()), this.fanficHomeDTO.getTHUMBNAIL_URL());
         tvTitle.setText(this.fanficHomeDTO.getTITLE());
         tvViewCnt.setText(PhotoCardRenewalUtil.changeThousandCnt(context, this.fanficHomeDTO.getVIEW_CNT()));
-        tvTargetStar.setText(((StarDataDTO) this.fanficHomeDTO.getSTAR_INFO().getDATAS().get(0)).getSTAR_NAME());
+        if (this.fanficHomeDTO.getSTAR_INFO().getDATAS().isEmpty()) {
+            tvTargetStar.setText("");
+        } else {
+            tvTargetStar.setText(((StarDataDTO) this.fanficHomeDTO.getSTAR_INFO().getDATAS().get(0)).getSTAR_NAME());
+        }
         tvNickname.setText(this.fanficHomeDTO.getWRITER_NICKNAME());
 
         //여백처리
