@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.ui.fanfic.all.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -59,6 +60,27 @@ public class FanficAllAdapter extends FragmentStatePagerAdapter
             default:
                 return null;
         }
+    }
+
+    /**
+     * The pager may hand back fragments it restored itself instead of calling getItem, so the
+     * fields follow whatever fragment is actually shown on each page.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                inProgressFragment = (FanficAllChildFragment) item;
+                break;
+            case 1:
+                faithfulFragment = (FanficAllChildFragment) item;
+                break;
+            case 2:
+                finishedFragment = (FanficAllChildFragment) item;
+                break;
+        }
+        return item;
     }
 
     /**
