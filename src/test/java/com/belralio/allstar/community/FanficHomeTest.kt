@@ -64,10 +64,17 @@ class FanficHomeTest {
             fanfics.first { it.idx == work.idx }.views = 50
             fanfics.first { it.idx == work.idx }.title
         }
+        // A work whose star the server doesn't know comes with an empty star list.
+        val starless = CommunityFanficTestSupport.onServer(server) {
+            val work = FanficApi.addWork(this, writer.idx, "No one in particular", "normal")
+            FanficApi.addEpisode(this, work.idx, "Fog", "<p>It was foggy.</p>", 3)
+            fanfics.first { it.idx == work.idx }.apply { starIdx = 0 }.title
+        }
 
         main.moveTab(MainTabType.FANFIC, null)
         val home = driver.launch(CommunityFanficTestSupport.nextStarted(driver, FanficHomeActivity::class.java)).get()
         driver.waitUntil(what = "today's best work") { title in CommunityFanficTestSupport.texts(home) }
+        driver.waitUntil(what = "the work without a star") { starless in CommunityFanficTestSupport.texts(home) }
 
         home.findViewById<View>(R.id.tv_write_fanfic).performClick()
         val typeDialog: Dialog = ShadowDialog.getLatestDialog()
@@ -99,6 +106,7 @@ class FanficHomeTest {
         fun listed(): List<String> = CommunityFanficTestSupport.fragment(home as FanficHomeActivity, FanficAllChildFragment::class.java)
             ?.view?.let { StartDriver.texts(it) }.orEmpty()
         driver.waitUntil(what = "the in-progress list") { other in listed() }
+        driver.waitUntil(what = "the work without a star in the list") { starless in listed() }
         home.findViewById<View>(R.id.sort_layout).performClick()
         CommunityFanficTestSupport.descendants(ShadowDialog.getLatestDialog().window!!.decorView)
             .first { it is RadioButton && it.text.toString() == "Most viewed" }.performClick()
