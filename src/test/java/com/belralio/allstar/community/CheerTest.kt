@@ -8,6 +8,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.fanfic.cheer.CheerHistoryActivity
 import com.belralio.allstar.renewal.ui.fanfic.cheer.rank.dialog.CheerStateMessageEditDialog
 import com.belralio.allstar.start.StartDriver
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,5 +84,14 @@ class CheerTest {
             dialog.requireView().findViewById<TextView>(R.id.cheer_state_message_edit_typing_warning).text.toString()
         )
         assertTrue(CommunityFanficTestSupport.onServer(server) { FanficApi.data(this).cheerMessages.isEmpty() })
+
+        // On their own cheer page, a writer's second tab is the recent cheers they got.
+        val own = driver.launch(
+            Intent(main, CheerHistoryActivity::class.java).putExtra(CheerHistoryActivity.IDX_KEY, me.idx.toString())
+        ).get() as FragmentActivity
+        assertEquals(
+            own.getString(R.string.recent_cheering),
+            own.findViewById<TabLayout>(R.id.cheer_history_tab_layout).getTabAt(1)!!.text.toString()
+        )
     }
 }
