@@ -42,9 +42,9 @@ class MyWorkHomeHeaderViewHolder(itemView: View, private val onMyWorkHomeHeaderL
         } else {
             itemView.findViewById<TextView>(R.id.tv_title).text = item.TITLE
         }
-        // Only the first star entry is shown. An empty DATAS list throws here rather than yielding
-        // null, and the edit intent below reads the same entry.
-        itemView.findViewById<TextView>(R.id.tv_star).text = item.STAR_INFO?.DATAS?.get(0)?.STAR_NAME
+        // Only the first star entry is shown; an empty DATAS list yields null, and the edit intent
+        // below reads the same entry.
+        itemView.findViewById<TextView>(R.id.tv_star).text = item.STAR_INFO?.DATAS?.firstOrNull()?.STAR_NAME
         itemView.findViewById<TextView>(R.id.tv_writer).text = "${itemView.context.getString(R.string.writer)} : ${item.WRITER_NICKNAME ?: ""}"
         itemView.findViewById<TextView>(R.id.tv_view).text = CustomCash.formatSeperatedByComma(item.VIEW_CNT) + itemView.context.getString(R.string.work_home_viewer)
         itemView.findViewById<TextView>(R.id.tv_rating).text = "${itemView.context.getString(R.string.work_home_rating)} ${item.SCORE ?: "0"}"
@@ -119,8 +119,8 @@ class MyWorkHomeHeaderViewHolder(itemView: View, private val onMyWorkHomeHeaderL
             intent.putExtra("title", item.TITLE)
             intent.putExtra("des", item.DESCRIPTION)
             intent.putExtra("check", item.IS_FINISHED)
-            intent.putExtra("character", item.STAR_INFO?.DATAS?.get(0)?.STAR_NAME)
-            intent.putExtra("character_idx", item.STAR_INFO?.DATAS?.get(0)?.STAR_IDX)
+            intent.putExtra("character", item.STAR_INFO?.DATAS?.firstOrNull()?.STAR_NAME)
+            intent.putExtra("character_idx", item.STAR_INFO?.DATAS?.firstOrNull()?.STAR_IDX)
             intent.putExtra("lang", item.FANFIC_LANG_TYPE)
             intent.putExtra("fanfic_idx", item.FANFIC_IDX)
             (itemView.context as Activity).startActivityForResult(intent, 7001)
