@@ -59,10 +59,9 @@ class MyWorkHomeRenewalActivity : BaseDataBindingActivity<ActivityMyWorkHomeRene
                 intent.putExtra("title", item.TITLE)
                 intent.putExtra("des", item.DESCRIPTION)
                 intent.putExtra("check", item.IS_FINISHED)
-                // Only the first star entry is sent. An empty DATAS list throws here, because
-                // get(0) is not null-safe.
-                intent.putExtra("character", item.STAR_INFO?.DATAS?.get(0)?.STAR_NAME)
-                intent.putExtra("character_idx", item.STAR_INFO?.DATAS?.get(0)?.STAR_IDX)
+                // Only the first star entry is sent; an empty DATAS list sends null.
+                intent.putExtra("character", item.STAR_INFO?.DATAS?.firstOrNull()?.STAR_NAME)
+                intent.putExtra("character_idx", item.STAR_INFO?.DATAS?.firstOrNull()?.STAR_IDX)
                 intent.putExtra("lang",  item.FANFIC_LANG_TYPE)
                 intent.putExtra("fanfic_idx", item.FANFIC_IDX)
                 intent.putExtra("fanfic_purpose", item.FANFIC_PURPOSE)
@@ -157,10 +156,10 @@ class MyWorkHomeRenewalActivity : BaseDataBindingActivity<ActivityMyWorkHomeRene
                 intent.putExtra("title", it.TITLE)
                 intent.putExtra("des", it.DESCRIPTION)
                 intent.putExtra("check", it.IS_FINISHED)
-                intent.putExtra("character", it.STAR_INFO?.DATAS?.get(0)?.STAR_NAME)
+                intent.putExtra("character", it.STAR_INFO?.DATAS?.firstOrNull()?.STAR_NAME)
                 intent.putExtra("lang", it.FANFIC_LANG_TYPE)
                 intent.putExtra("fanfic_idx", it.FANFIC_IDX)
-                intent.putExtra("character_idx", it.STAR_INFO?.DATAS?.get(0)?.STAR_IDX)
+                intent.putExtra("character_idx", it.STAR_INFO?.DATAS?.firstOrNull()?.STAR_IDX)
                 startActivity(intent)
             }
             else if (it.IS_TEMP_EPISODE) {
