@@ -61,7 +61,7 @@ class WorkHomeItemViewHolder(itemView: View, private val onEpisodeItemClickListe
 
     private fun TextView.orderTextColor(item: EPISODELIST) {
         // A finished (100%) episode gets the lighter grey order number.
-        if (item.TAP_PERCENT?.toInt() == 100) {
+        if (item.TAP_PERCENT?.toIntOrNull() == 100) {
             setTextColor(ContextCompat.getColor(context, R.color.cool_grey))
         } else {
             setTextColor(ContextCompat.getColor(context, R.color.charcoal_grey))
@@ -70,11 +70,11 @@ class WorkHomeItemViewHolder(itemView: View, private val onEpisodeItemClickListe
 
     private fun ProgressBar.onChangeProgressPercent(item: EPISODELIST) {
         // 퍼센테이지가 내려온경우 Progress View를 표시하여줌
-        if (item.TAP_PERCENT?.toInt() ?: 0 > 0) {
+        if (item.TAP_PERCENT?.toIntOrNull() ?: 0 > 0) {
             // 100%인 경우는 표시하지 않음
-            if (item.TAP_PERCENT?.toInt() != 100) {
+            if (item.TAP_PERCENT?.toIntOrNull() != 100) {
                 visibility = View.VISIBLE
-                progress = item.TAP_PERCENT?.toInt() ?: 0
+                progress = item.TAP_PERCENT?.toIntOrNull() ?: 0
             }
         }
     }
