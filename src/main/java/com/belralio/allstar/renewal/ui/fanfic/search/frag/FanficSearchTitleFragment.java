@@ -46,6 +46,7 @@ public class FanficSearchTitleFragment extends BaseFragment implements FanficTit
      */
     private int mCompletePage = 0;
     private int mPage = 0;
+    private int mLastRequestCount = -1;
     /**
      * Page size shared by first-page and append requests; changing it alone keeps paging
      * consistent because page indexes are counted, not offsets.
@@ -131,10 +132,11 @@ public class FanficSearchTitleFragment extends BaseFragment implements FanficTit
                 // dy 0 never page.
                 if (dy > 0) {
                     int lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition();
-                    // Fires whenever the last item is fully visible during a downward scroll, so
-                    // several scroll events at the bottom can each advance the page and request
-                    // again.
-                    if (lastVisiblePosition == recyclerView.getAdapter().getItemCount() - 1) {
+                    // Fires when the last item is fully visible during a downward scroll, and only
+                    // after the list has grown since the previous request.
+                    int itemCount = recyclerView.getAdapter().getItemCount();
+                    if (lastVisiblePosition == itemCount - 1 && itemCount > mLastRequestCount) {
+                        mLastRequestCount = itemCount;
                         // Appends go to whichever mode is active, so the complete-only flag must
                         // match the list currently shown.
                         if (isCompleteChecked) {
@@ -188,6 +190,7 @@ public class FanficSearchTitleFragment extends BaseFragment implements FanficTit
         word = kw;
         mPage = 0;
         mCompletePage = 0;
+        mLastRequestCount = -1;
         setEventSend(mContext,"getFanficSearch","팬픽 제목 검색");
         if (isCompleteChecked) {
             fanficTitlePresenter.getFanficSearchComplete(PhotoCardSetting.getUSER_ID()
@@ -232,6 +235,7 @@ public class FanficSearchTitleFragment extends BaseFragment implements FanficTit
     public void onCompleteClick(boolean isChecked) {
         mCompletePage = 0;
         mPage = 0;
+        mLastRequestCount = -1;
 
         isCompleteChecked = isChecked;
         if (isChecked) {
@@ -260,6 +264,7 @@ public class FanficSearchTitleFragment extends BaseFragment implements FanficTit
         this.fanficType = fanficType;
         mCompletePage = 0;
         mPage = 0;
+        mLastRequestCount = -1;
 
         if (isCompleteChecked) {
             setEventSend(mContext, "getFanficSearchComplete", "팬픽 제목 완료 검색");
