@@ -26,6 +26,7 @@ public class FanficSearchWriterAdapter extends RecyclerView.Adapter<PhotoCardVie
     private int TYPE_FOOTER = 1;
     private FanficSearchResponse items;
     private int lastAddedCount = 0;
+    private boolean hasFooter = true;
 
     public FanficSearchWriterAdapter(Context context) {
         items = new FanficSearchResponse();
@@ -56,9 +57,9 @@ public class FanficSearchWriterAdapter extends RecyclerView.Adapter<PhotoCardVie
 
     @Override
     public int getItemCount() {
-        // Always one more than the result count for the footer, so an empty result still shows one
-        // row.
-        return items != null ? (items.getSearchResponse().size() + 1) : 0;
+        // One more than the result count for the footer until notifyItemRemoved drops it, so an
+        // empty result still shows one row.
+        return items != null ? (items.getSearchResponse().size() + (hasFooter ? 1 : 0)) : 0;
     }
 
     @Override
@@ -84,7 +85,11 @@ public class FanficSearchWriterAdapter extends RecyclerView.Adapter<PhotoCardVie
 
     @Override
     public void notifyItemRemoved() {
-        notifyItemRemoved(getItemCount() + 1);
+        // Drops the footer row, which sits just after the last result.
+        if (hasFooter) {
+            hasFooter = false;
+            notifyItemRemoved(items.getSearchResponse().size());
+        }
     }
 
     @Override
@@ -95,6 +100,7 @@ public class FanficSearchWriterAdapter extends RecyclerView.Adapter<PhotoCardVie
 
         this.items.getSearchResponse().addAll(items.getSearchResponse());
         this.items.setSEARCH_TOTAl_CNT(items.getSEARCH_TOTAl_CNT());
+        hasFooter = true;
     }
 
     @Override
