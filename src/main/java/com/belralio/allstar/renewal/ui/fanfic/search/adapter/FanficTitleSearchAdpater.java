@@ -29,6 +29,7 @@ public class FanficTitleSearchAdpater extends RecyclerView.Adapter<PhotoCardView
     private int TYPE_FOOTER = 2;
     private FanficSearchResponse items;
     private int lastAddedCount = 0;
+    private boolean hasFooter = true;
     public FanficTitleSearchAdpater(Context context, FanficSearchHeaderViewHolder.OnFanficSearchHeaderListener onFanficSearchHeaderListener) {
         items = new FanficSearchResponse();
         this.context = context;
@@ -66,8 +67,9 @@ public class FanficTitleSearchAdpater extends RecyclerView.Adapter<PhotoCardView
 
     @Override
     public int getItemCount() {
-        // Two extra rows, header and footer, so an empty result still yields 2 rows.
-        return items != null ? (items.getSearchResponse().size() + 2) : 0;
+        // Two extra rows, header and footer (until notifyItemRemoved drops it), so an empty result
+        // still yields 2 rows.
+        return items != null ? (items.getSearchResponse().size() + (hasFooter ? 2 : 1)) : 0;
     }
 
     @Override
@@ -96,7 +98,11 @@ public class FanficTitleSearchAdpater extends RecyclerView.Adapter<PhotoCardView
 
     @Override
     public void notifyItemRemoved() {
-        notifyItemRemoved(getItemCount() + 1);
+        // Drops the footer row, which sits just after the last result.
+        if (hasFooter) {
+            hasFooter = false;
+            notifyItemRemoved(items.getSearchResponse().size() + 1);
+        }
     }
 
     @Override
@@ -107,6 +113,7 @@ public class FanficTitleSearchAdpater extends RecyclerView.Adapter<PhotoCardView
 
         this.items.getSearchResponse().addAll(items.getSearchResponse());
         this.items.setSEARCH_TOTAl_CNT(items.getSEARCH_TOTAl_CNT());
+        hasFooter = true;
     }
 
     @Override
