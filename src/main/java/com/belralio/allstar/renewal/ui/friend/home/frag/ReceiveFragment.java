@@ -53,6 +53,8 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
     private int page = 0;
     private int perPage = 20;
     private boolean isAddList = true;
+    /** Adapter row count when the last next page was asked for; the next ask waits for new rows. */
+    private int loadMoreItemCount = -1;
     public interface OnReceiveFragmentListener{
         void changeReceiveTotalCnt(int total);
         void stopReceiveRefreshing();
@@ -105,13 +107,14 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     int itemCount = recyclerView.getAdapter().getItemCount();
-                    // A trigger that repeats before the response comes back increments page again.
+                    // A trigger that repeats before the response adds rows is ignored.
                     if (lastPosition == itemCount - 1) {
-                        if (isAddList) {
+                        if (isAddList && itemCount != loadMoreItemCount) {
+                            loadMoreItemCount = itemCount;
                             page++;
                             setEventSend(context, "getReceiveFriendAddList", "요청 받은 친구 목록");
                             presenter.getReceiveFriendAddList(false, PhotoCardSetting.getUSER_ID(context), PhotoCardSetting.getUSER_IDX(context), page, perPage);
-                        } else {
+                        } else if (!isAddList) {
                             receiveAdapter.hideProgress();
                         }
                     }
@@ -151,6 +154,7 @@ public class ReceiveFragment extends BaseFragment implements ReceiveFriendContra
 
         page = 0;
         isAddList = true;
+        loadMoreItemCount = -1;
         setEventSend(context, "getReceiveFriendList", "요청 받은 친구 목록");
         presenter.getReceiveFriendList(isProgress, PhotoCardSetting.getUSER_ID(context), PhotoCardSetting.getUSER_IDX(context), page, perPage);
     }
