@@ -64,10 +64,12 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
      */
     int type = 0;
     /**
-     * Cleared by isAddList once a page returns fewer than perPage items; only onRefresh sets it
-     * back to true.
+     * Cleared by isAddList once a page returns fewer than perPage items; a reload from page 0
+     * sets it back to true.
      */
     private boolean isAddList = true;
+    /** True while a next-page request is waiting for its response. */
+    private boolean isLoadingMore = false;
     private SwipeRefreshLayout refreshLayout;
     private RelativeLayout rlFriendEmpty;
     private TextView tvFriendAdd;
@@ -124,14 +126,15 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     int itemCount = recyclerView.getAdapter().getItemCount();
-                    // Fires every time a downward scroll ends with the last row fully visible, so
-                    // scrolling again before the response arrives can bump page twice.
+                    // Fires every time a downward scroll ends with the last row fully visible;
+                    // further scrolls wait until the requested page's response arrives.
                     if (lastPosition == itemCount - 1) {
-                        if (isAddList) {
+                        if (isAddList && !isLoadingMore) {
+                            isLoadingMore = true;
                             page++;
                             setEventSend(context, "getFriendAddList", "친구 리스트 더보기");
                             presenter.getFriendAddList(type, PhotoCardSetting.getUSER_ID(context), PhotoCardSetting.getUSER_IDX(context), page, perPage);
-                        } else {
+                        } else if (!isAddList) {
                             // With no more pages, the adapter's footer progress is hidden instead
                             // of starting another request.
                             myFriendAdapter.hideProgress();
@@ -247,6 +250,8 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void showMessage(String message) {
+        // A failed next-page request ends here, so scrolling may ask again.
+        isLoadingMore = false;
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -256,6 +261,7 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
      */
     @Override
     public void isAddList(int size) {
+        isLoadingMore = false;
         // Only ever hides the empty view once items arrive; it never shows it.
         if(rlFriendEmpty.getVisibility() == View.VISIBLE){
             if(size > 0){
@@ -290,12 +296,12 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * After every gift box is sent, the list reloads from page 0 with a progress indicator, but
-     * isAddList is not reset.
+     * After every gift box is sent, the list reloads from page 0 with a progress indicator.
      */
     @Override
     public void giftAllBoxUpdate() {
         page = 0;
+        isAddList = true;
         setEventSend(context, "getFriendList", "친구 리스트");
         presenter.getFriendList(true, PhotoCardSetting.getUSER_ID(context), PhotoCardSetting.getUSER_IDX(context), page, perPage);
     }
