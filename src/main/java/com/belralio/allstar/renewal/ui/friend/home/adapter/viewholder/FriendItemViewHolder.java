@@ -103,7 +103,8 @@ public class FriendItemViewHolder extends PhotoCardViewHolder<ArrayList<FriendIt
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA);
             dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Seoul"));
             try {
-                long lastDate = dateFormat.parse(friendItem.getMY_LAST_GIFT_DATE()).getTime();
+                // A friend never sent a gift has no date; the epoch puts them outside the gap.
+                long lastDate = friendItem.getMY_LAST_GIFT_DATE() == null ? 0 : dateFormat.parse(friendItem.getMY_LAST_GIFT_DATE()).getTime();
                 // Formatting and parsing the current time again cuts off the milliseconds,
                 // matching the second precision of the last gift date.
                 long toDate = dateFormat.parse(dateFormat.format(cal)).getTime();
