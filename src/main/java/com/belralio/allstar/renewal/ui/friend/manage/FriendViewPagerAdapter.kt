@@ -11,6 +11,7 @@ import com.belralio.allstar.renewal.ui.friend.request.FriendRequestFragment
 
 class FriendViewPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
+    private val pageFragmentManager = fragmentActivity.supportFragmentManager
     private var friendTabList: List<FriendActivityTabType> = emptyList()
 
 
@@ -65,10 +66,12 @@ class FriendViewPagerAdapter(fragmentActivity: FragmentActivity) :
     }
 
     /**
-     * Positions with no fragment created yet skip onRefresh but still get notifyItemChanged.
+     * Positions with no fragment created yet skip onRefresh but still get notifyItemChanged. The
+     * page is looked up in the fragment manager first, since after recreation the pager shows
+     * restored fragments that createFragment never put in the map.
      */
     fun refreshFragment(position: Int) {
-        fragmentMap[position]?.let {
+        (pageFragmentManager.findFragmentByTag("f${getItemId(position)}") ?: fragmentMap[position])?.let {
             if (it is FriendFragmentListener) {
                 it.onRefresh()
             }
