@@ -86,12 +86,12 @@ public class ReceiveAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
     }
 
     /**
-     * The position is used both as the list index and as the adapter position, with no header
-     * offset, unlike onReceiveRemoveItem.
+     * The position is the list index; the adapter position adds the header offset, as in
+     * onReceiveRemoveItem.
      */
     public void onRemoveItem(int position) {
         items.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position + 1);
     }
 
     @Override
