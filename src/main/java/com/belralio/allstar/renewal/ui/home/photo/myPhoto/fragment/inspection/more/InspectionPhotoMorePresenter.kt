@@ -79,14 +79,15 @@ class InspectionPhotoMorePresenter (
                 }
             }
 
-            // Unlike the first-page load, errors here leave the loading flag set, so scrolling
-            // does not request again.
+            // Errors clear the loading flag too, so scrolling can request again.
             override fun onResError(msg: String?) {
                 mView.showMessage(msg)
+                mView.isMoreLoading(false)
             }
 
             override fun onFailure(msg: String?) {
                 mView.showMessage(msg)
+                mView.isMoreLoading(false)
             }
 
         })
