@@ -33,7 +33,8 @@ class PassPhotoMorePresenter(
                     // true.
                     mView.isMoreLoading(false)
                     // a page shorter than per_page is the last one
-                    if (t?.PHOTO_LIST?.size!! < per_page) {
+                    val size = t?.PHOTO_LIST?.size
+                    if (size == null || size < per_page) {
                         mAdapterView.showProgress(false)
                         // Passing true here after the last page marks more-loading as done, so no
                         // further pages are requested.
@@ -44,16 +45,20 @@ class PassPhotoMorePresenter(
                     }
                     // Appends the new page through updateItem, while getUploadDetail loads with
                     // addItem.
-                    mAdapterModel.updateItem(t!!.PHOTO_LIST)
-                    mAdapterView.updateAdapter()
+                    t?.PHOTO_LIST?.let {
+                        mAdapterModel.updateItem(it)
+                        mAdapterView.updateAdapter()
+                    }
                 }
 
                 override fun onResError(msg: String) {
                     mView.showMessage(msg)
+                    mView.isMoreLoading(false)
                 }
 
                 override fun onFailure(msg: String) {
                     mView.showMessage(msg)
+                    mView.isMoreLoading(false)
                 }
             })
     }
@@ -70,8 +75,8 @@ class PassPhotoMorePresenter(
             idx, identity, page, per_page, confirm_state, date,
             object : PhotoCardCallback<MyUploadPhotoDetail>  {
                 override fun onResponse(t: MyUploadPhotoDetail?) {
-                    // A null response passes a null list to addItem rather than failing here.
-                    mAdapterModel.addItem(t?.PHOTO_LIST)
+                    // A response without a photo list is loaded as an empty list.
+                    mAdapterModel.addItem(t?.PHOTO_LIST ?: ArrayList())
                     mAdapterView.notifyAdapter()
                     // The refresh indicator is hidden in every outcome, success, server error or
                     // failure.
