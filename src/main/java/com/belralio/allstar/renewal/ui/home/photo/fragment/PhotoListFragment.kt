@@ -254,7 +254,7 @@ class PhotoListFragment : BaseFragment(), HomePhotoContract.View, SwipeRefreshLa
                     Log.d("movie-data", "is null")
                     return
                 }
-                CropImage.activity(data.data!!)
+                CropImage.activity(data.data ?: return)
                     .setOutputCompressFormat(Bitmap.CompressFormat.PNG)
                     .setOutputCompressQuality(100)
                     .setMinCropResultSize(375, 375)
