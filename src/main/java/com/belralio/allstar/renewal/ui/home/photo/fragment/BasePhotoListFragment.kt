@@ -142,13 +142,13 @@ abstract class BasePhotoListFragment<KEY> :
                 startActivityForResult(intent2, RC_GALLERY)
             }
         } else if (requestCode == RC_GALLERY) {
-            // A cancelled gallery pick returns null data and is ignored; a non-null intent without
-            // a URI still throws.
+            // A cancelled gallery pick returns null data and is ignored, as is an intent without a
+            // URI.
             if (data == null) {
                 Log.d("movie-data", "is null")
                 return
             }
-            val selectedImageUri = data.data!!
+            val selectedImageUri = data.data ?: return
             // Cropping keeps PNG at full quality and refuses results smaller than 375 by 375
             // pixels.
             CropImage.activity(selectedImageUri)
