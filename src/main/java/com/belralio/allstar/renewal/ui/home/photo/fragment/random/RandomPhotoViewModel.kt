@@ -40,7 +40,9 @@ class RandomPhotoViewModel(
                     loadingLiveData.addJob()
                 }
 
-                is ResultData.ErrorCode -> {}
+                is ResultData.ErrorCode -> {
+                    loadingLiveData.finishJob()
+                }
             }
         }
     }
