@@ -47,7 +47,9 @@ class PeriodPhotoViewModel(
                     loadingLiveData.addJob()
                 }
 
-                is ResultData.ErrorCode -> {}
+                is ResultData.ErrorCode -> {
+                    loadingLiveData.finishJob()
+                }
             }
         }
     }
