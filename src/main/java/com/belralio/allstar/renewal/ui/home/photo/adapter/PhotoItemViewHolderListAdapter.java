@@ -152,8 +152,8 @@ public class PhotoItemViewHolderListAdapter extends RecyclerView.Adapter<PhotoCa
             mPhotoList.clear();
         }
         if(phontList.size()==0){
-            // empty result: keep placeholder rows so the empty view is shown
-            mPlusItemCnt = 2;
+            // empty result: keep one placeholder row so the empty view is shown
+            mPlusItemCnt = 1;
             notifyAdapter();
 
         }else{
@@ -174,7 +174,12 @@ public class PhotoItemViewHolderListAdapter extends RecyclerView.Adapter<PhotoCa
         // Positions here index the photo list directly. That matches adapter positions because the
         // only extra row sits at the end.
         mPhotoList.remove(position);
-        notifyItemRemoved(position);
+        // Removing the last photo also drops the footer row, so the whole list is redrawn.
+        if (mPhotoList.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     public void likePhoto(int position) {
