@@ -141,7 +141,7 @@ public class PeriodPhotoListAdapter extends RecyclerView.Adapter<PhotoCardViewHo
 
         // An empty page only refreshes here; a non-empty one leaves the caller to notify.
         if(items.size() == 0) {
-            mPlusItemCnt = 2;
+            mPlusItemCnt = 1;
             notifyAdapter();
         } else {
             mPhotoList.addAll(items);
@@ -159,7 +159,12 @@ public class PeriodPhotoListAdapter extends RecyclerView.Adapter<PhotoCardViewHo
     public void deletePhoto(int position) {
         // The position must index mPhotoList; the footer row cannot be deleted this way.
         mPhotoList.remove(position);
-        notifyItemRemoved(position);
+        // Removing the last photo also drops the footer row, so the whole list is redrawn.
+        if (mPhotoList.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     /**
