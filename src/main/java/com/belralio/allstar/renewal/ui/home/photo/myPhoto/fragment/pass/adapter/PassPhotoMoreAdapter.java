@@ -96,15 +96,14 @@ public class PassPhotoMoreAdapter extends RecyclerView.Adapter<PhotoCardViewHold
     @Override
     public int getItemCount() {
         // With photos, the count is the photos plus one progress row. With no photos, the count is
-        // mPlusItemCnt: 0 until an empty load sets it to 2.
+        // mPlusItemCnt: 0 until an empty load sets it to 1.
         return mPhotoList.size() > 0 ? mPhotoList.size()+ 1 : mPlusItemCnt;
     }
 
     @Override
     public int getItemViewType(int position) {
         // The row just past the last photo is the trailer. Any position beyond it still reports
-        // TYPE_PHOTO, so the count of 2 on an empty list yields an empty row and then a photo-type
-        // row.
+        // TYPE_PHOTO.
         if (position == mPhotoList.size()) {
             if (mPhotoList.size() > 0) {
                 return TYPE_PROGRESS;
@@ -150,8 +149,8 @@ public class PassPhotoMoreAdapter extends RecyclerView.Adapter<PhotoCardViewHold
         }
 
         if (items.size() == 0) {
-            // Setting the count to 2 makes getItemCount non-zero, so the empty-state row is shown.
-            mPlusItemCnt = 2;
+            // Setting the count to 1 makes getItemCount non-zero, so the empty-state row is shown.
+            mPlusItemCnt = 1;
             notifyAdapter();
         } else {
             mPhotoList.addAll(items);
@@ -170,7 +169,12 @@ public class PassPhotoMoreAdapter extends RecyclerView.Adapter<PhotoCardViewHold
     @Override
     public void deletePhoto(int pos) {
         mPhotoList.remove(pos);
-        notifyItemRemoved(pos);
+        // Removing the last photo also drops the trailer row, so the whole list is redrawn.
+        if (mPhotoList.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(pos);
+        }
     }
 
     public void likePhoto(int pos) {
