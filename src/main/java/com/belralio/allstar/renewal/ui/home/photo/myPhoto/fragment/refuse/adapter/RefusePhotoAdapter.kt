@@ -98,6 +98,7 @@ class RefusePhotoAdapter : RecyclerView.Adapter<PhotoCardViewHolder<MyUploadPhot
         // A group whose last sample was removed is dropped entirely.
         if (mMyUploadPhoto!!.PHOTO_LIST[position].SAMPLE_PHOTOS.LIST.size == 0) {
             mMyUploadPhoto!!.PHOTO_LIST.removeAt(position)
+            mPhotoItemList.removeAt(position)
         }
         notifyAdapter()
     }
