@@ -2,7 +2,9 @@ package com.belralio.allstar.social
 
 import android.view.View
 import android.widget.CheckedTextView
+import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
+import com.belralio.allstar.data.DEFAULT_MAX_FRIEND_COUNT
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.profile.UserProfilePageActivity
 import com.belralio.allstar.start.StartDriver
@@ -57,6 +59,25 @@ class UserProfilePageTest {
         page.findViewById<View>(R.id.friend_more_btn).performClick()
         driver.waitUntil(what = "the more menu offering to unblock") {
             SocialTestSupport.windows().flatMap { SocialTestSupport.texts(it) }.contains(page.getString(R.string.user_unblock))
+        }
+    }
+
+    @Test
+    fun aMemberWithAFullFriendListCancelsTheRequestTheySent() {
+        val me = AccountTestSupport.signIn(server)
+        // The member has as many friends as the program allows (the server holds the same limit).
+        val limit = DEFAULT_MAX_FRIEND_COUNT
+        synchronized(server.store()) { server.store().config.maxFriends = limit }
+        repeat(limit) { SocialTestSupport.befriend(server, me, SocialTestSupport.member(server, "Pal$it")) }
+        val other = SocialTestSupport.member(server, "QuietQuince")
+        SocialTestSupport.request(server, me, other)
+
+        val activity = driver.launch(Routing.Activity.UserProfilePage(driver.app).setUserIdx(other.idx.toString()).intent).get()
+        val button = activity.findViewById<CheckedTextView>(R.id.friend_status_btn)
+        driver.waitUntil(what = "the cancel button") { button.text == activity.getString(R.string.cancel) }
+        button.performClick()
+        driver.waitUntil(timeoutMs = 10_000, what = "the request withdrawn on the server") {
+            SocialTestSupport.requestBetween(server, me, other) == null
         }
     }
 }
