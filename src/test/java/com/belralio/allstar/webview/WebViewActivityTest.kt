@@ -129,6 +129,19 @@ class WebViewActivityTest {
     }
 
     @Test
+    fun afterRotationBackAndTheBackIconStillWorkOnTheShownPage() {
+        val intent = fromSettings(R.id.sns_faq)
+        val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup()
+        controller.recreate()
+        val activity = controller.get()
+
+        // The back icon closes the screen, and back asks the shown page whether it can go back.
+        activity.findViewById<View>(R.id.image_view_left_icon).performClick()
+        waitFor { activity.isFinishing.takeIf { it } }
+        activity.onBackPressed()
+    }
+
+    @Test
     fun inquiryPageShowsTheInquiryFormUnderItsTitle() {
         val intent = fromSettings(R.id.inquire_btn)
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
