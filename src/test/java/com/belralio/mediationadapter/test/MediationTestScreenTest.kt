@@ -94,6 +94,23 @@ class MediationTestScreenTest {
         }
     }
 
+    @Test
+    fun screenLeftAndReopenedStillShowsTheTappedPage() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MediationTest.startActivity(host, MediationTestConfig())
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screenClass = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+        val controller = Robolectric.buildActivity(screenClass, intent).setup()
+
+        // The user leaves for another app and comes back.
+        controller.pause().stop().restart().start().resume()
+        val menu = controller.get() as NavigationView.OnNavigationItemSelectedListener
+        assertTrue(menu.onNavigationItemSelected(RoboMenuItem().setTitle("reward placement 서버 통신")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shownFragment(controller.get()) is RewardVideoPlacementApiFragment)
+    }
+
     private fun shownFragment(screen: AppCompatActivity) =
         screen.supportFragmentManager.findFragmentById(R.id.fragment_parent_layout)
 
