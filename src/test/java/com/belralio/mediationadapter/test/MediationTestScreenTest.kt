@@ -3,6 +3,9 @@ package com.belralio.mediationadapter.test
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ListAdapter
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -109,6 +112,27 @@ class MediationTestScreenTest {
         assertTrue(menu.onNavigationItemSelected(RoboMenuItem().setTitle("reward placement 서버 통신")))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shownFragment(controller.get()) is RewardVideoPlacementApiFragment)
+    }
+
+    @Test
+    fun manualPlacementWithAnEmptyRetryCountDoesNotCrash() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MediationTest.startActivity(host, MediationTestConfig())
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screenClass = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+        val screen = Robolectric.buildActivity(screenClass, intent).setup().get()
+        val menu = screen as NavigationView.OnNavigationItemSelectedListener
+        assertTrue(menu.onNavigationItemSelected(RoboMenuItem().setTitle("reward placement 수동 설정")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = shownFragment(screen)!!.requireView()
+
+        // Add one setting row, clear its retry count, and load.
+        CommunityFanficTestSupport.descendants(page).filterIsInstance<ImageButton>().first().performClick()
+        CommunityFanficTestSupport.descendants(page).filterIsInstance<EditText>().first { it.text.toString() == "5" }.setText("")
+        CommunityFanficTestSupport.descendants(page).filterIsInstance<Button>().first { it.text.toString() == "load" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
     }
 
     private fun shownFragment(screen: AppCompatActivity) =
