@@ -61,8 +61,12 @@ public class BestFanficItemViewHolder extends PhotoCardViewHolder<ArrayList<Toda
     tvTitle.setText(todayBestDTO.getTITLE());
 
     tvViewCnt.setText(PhotoCardRenewalUtil.changeThousandCnt(context, todayBestDTO.getVIEW_CNT()));
-    // Shows only the first star entry; an empty star list throws here.
-    tvTargetStar.setText(todayBestDTO.getSTAR_INFO().getDATAS().get(0).getSTAR_NAME());
+    // Shows only the first star entry; an empty star list shows no star name.
+    if (todayBestDTO.getSTAR_INFO().getDATAS().isEmpty()) {
+      tvTargetStar.setText("");
+    } else {
+      tvTargetStar.setText(todayBestDTO.getSTAR_INFO().getDATAS().get(0).getSTAR_NAME());
+    }
     tvNickname.setText(todayBestDTO.getWRITER_NICKNAME());
 
 
