@@ -54,8 +54,12 @@ public class BestFanficItemViewHolder extends PhotoCardViewHolder<ArrayList<Toda
         ivThumbnail.setImageInfo(typeInt, todayBestDTO.get(position).getTHUMBNAIL_URL());
         tvTitle.setText(todayBestDTO.get(position).getTITLE());
         tvViewCnt.setText(PhotoCardRenewalUtil.changeThousandCnt(context, todayBestDTO.get(position).getVIEW_CNT()));
-        // Assumes STAR_INFO holds at least one entry; an empty list throws.
-        tvTargetStar.setText(todayBestDTO.get(position).getSTAR_INFO().getDATAS().get(0).getSTAR_NAME());
+        // Shows only the first star entry; an empty list shows no star name.
+        if (todayBestDTO.get(position).getSTAR_INFO().getDATAS().isEmpty()) {
+            tvTargetStar.setText("");
+        } else {
+            tvTargetStar.setText(todayBestDTO.get(position).getSTAR_INFO().getDATAS().get(0).getSTAR_NAME());
+        }
         tvNickname.setText(todayBestDTO.get(position).getWRITER_NICKNAME());
 
         tvRank.setText(todayBestDTO.get(position).getRANK());
