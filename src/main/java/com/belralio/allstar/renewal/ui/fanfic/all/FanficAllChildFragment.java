@@ -62,6 +62,7 @@ public class FanficAllChildFragment extends BaseFragment implements FanficAllChi
     private FanficAllChildPresenter presenter;
 
     private boolean isAddList = true;
+    private int lastRequestCount = -1;
     private int perPage = 20;
 
     public FanficAllChildFragment () {}
@@ -143,14 +144,17 @@ public class FanficAllChildFragment extends BaseFragment implements FanficAllChi
                     // Loads the next page only when the last adapter position is fully visible.
                     // Because getItemCount() - 1 is compared, an empty list (count 0, target -1)
                     // never matches unless the manager also reports -1.
-                    if (((LinearLayoutManager)recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == (recyclerView.getAdapter().getItemCount() -1)) {
-                        if(isAddList) {
+                    // A further page is asked for only once the list has grown since the last one.
+                    int itemCount = recyclerView.getAdapter().getItemCount();
+                    if (((LinearLayoutManager)recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() == (itemCount -1)) {
+                        if(isAddList && itemCount > lastRequestCount) {
+                            lastRequestCount = itemCount;
                             // Page is incremented before the request, so the first "more" call
                             // asks for page 1 after the initial page 0.
                             ++page;
                             setEventSend(context, "getAddAllFanficList", "전체보기 탭 더보기");
                             presenter.getAddAllFanficList(fanficType, PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), page, perPage, starDialogIdx, fanficSortText, fanficFilterText);
-                        } else {
+                        } else if (!isAddList) {
                             fanficAllChildAdapter.hideProgress();
                         }
                     }
@@ -183,6 +187,7 @@ public class FanficAllChildFragment extends BaseFragment implements FanficAllChi
         // A fresh load resets paging: page goes back to 0 and further pages are allowed again.
         page = 0;
         isAddList = true;
+        lastRequestCount = -1;
         // The adapter is created only in onActivityCreated, so a result arriving before that is
         // dropped.
         if (fanficAllChildAdapter != null) fanficAllChildAdapter.loadItems(list);
