@@ -42,6 +42,7 @@ class FanficReCommentActivity : BaseActivity(), View.OnClickListener, FanficReCo
     private val perPage = 20
     private var commentIdx = 0
     private var isAddList = true
+    private var lastRequestCount = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,12 +75,14 @@ class FanficReCommentActivity : BaseActivity(), View.OnClickListener, FanficReCo
         rvRecomment.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Next page once the footer row is fully shown while scrolling down.
+                // Next page once the footer row is fully shown while scrolling down, and only once
+                // the list has grown since the last request.
                 if (dy > 0 && linearLayoutManager.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
-                    if (isAddList) {
+                    if (isAddList && adapter.itemCount > lastRequestCount) {
+                        lastRequestCount = adapter.itemCount
                         page++
                         presenter.getFanficReCommentAddList(PhotoCardSetting.getUSER_ID(context), commentIdx, "ko-en-ja-zh-vi-id", "newest", page, perPage)
-                    } else {
+                    } else if (!isAddList) {
                         adapter.hideProgress()
                     }
                 }
@@ -167,6 +170,7 @@ class FanficReCommentActivity : BaseActivity(), View.OnClickListener, FanficReCo
         // Reload from the first page after a reply was posted.
         page = 0
         isAddList = true
+        lastRequestCount = -1
         presenter.getFanficReCommentList(PhotoCardSetting.getUSER_ID(context), commentIdx, "ko-en-ja-zh-vi-id", "newest", page, perPage)
     }
 
