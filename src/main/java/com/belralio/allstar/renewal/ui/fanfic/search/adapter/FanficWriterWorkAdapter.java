@@ -24,6 +24,7 @@ public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewH
     private Context context;
     private int TYPE_ITEM = 0;
     private int TYPE_FOOTER = 1;
+    private int lastAddedCount = 0;
 
     public FanficWriterWorkAdapter(Context context) {
         this.context = context;
@@ -76,7 +77,8 @@ public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewH
 
     @Override
     public void notifyItemRangeInserted() {
-        notifyItemRangeInserted(getItemCount(), items.getSearchResponse().size());
+        // Announces the rows the last leadItem or addItem put in, which sit just before the footer.
+        notifyItemRangeInserted(items.getSearchResponse().size() - lastAddedCount, lastAddedCount);
     }
 
     @Override
@@ -90,12 +92,14 @@ public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewH
             this.items.getSearchResponse().clear();
         }
 
+        lastAddedCount = items.getSearchResponse().size();
         this.items.getSearchResponse().addAll(items.getSearchResponse());
         this.items.setSEARCH_TOTAl_CNT(items.getSEARCH_TOTAl_CNT());
     }
 
     @Override
     public void addItem(FanficSearchResponse items) {
+        lastAddedCount = items.getSearchResponse().size();
         this.items.getSearchResponse().addAll(items.getSearchResponse());
         this.items.setSEARCH_TOTAl_CNT(items.getSEARCH_TOTAl_CNT());
     }
