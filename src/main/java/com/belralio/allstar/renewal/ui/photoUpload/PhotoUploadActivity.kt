@@ -284,7 +284,7 @@ class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2
                         return
 
                     // 업로드할 사진 선택 crop 화면으로 이동
-                    val uri: Uri = data.data!!
+                    val uri: Uri = data.data ?: return
                     // Crop output is WEBP at quality 100 and at least 375 by 375 pixels; the
                     // result comes back under request code 203.
                     CropImage.activity(uri)
