@@ -13,9 +13,11 @@ import android.widget.ImageView
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.fanfic.mypage.dialog.DialogWorkAddCoverImage
+import com.belralio.allstar.fanfic.mypage.dialog.DialogWorkRemove
 import com.belralio.allstar.fanfic.mypage.view.ActEpisodeAddFirstFinish
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
@@ -136,5 +138,18 @@ class FanficMakeTest {
         driver.waitUntil(what = "the work's two episodes") {
             VoteTestSupport.listTexts(workPage.findViewById(R.id.work_home_view)).containsAll(listOf("First snow", "Thaw"))
         }
+    }
+
+    @Test
+    fun theWriterDeletesAWorkAndTheRemoveDialogCloses() {
+        val me = AccountTestSupport.signIn(server)
+        val work = CommunityFanficTestSupport.onServer(server) { FanficApi.addWork(this, me.idx, "Snow days", "normal") }
+        val remove = driver.launch(
+            Intent(driver.app, DialogWorkRemove::class.java).putExtra("fanfic_idx", work.idx.toString()).putExtra("title", "Snow days")
+        ).get()
+        remove.findViewById<View>(R.id.tv_dialog_work_remove_ok).performClick()
+        // The server answers the delete with no data; that still counts as done.
+        driver.waitUntil(what = "the remove dialog to close") { remove.isFinishing }
+        assertTrue(CommunityFanficTestSupport.onServer(server) { work.deleted })
     }
 }
