@@ -83,6 +83,21 @@ class CashShopTest {
         assertTrue(server.read { LegacyShopApi.data(it).couponsOf(user).isEmpty() })
     }
 
+    @Test
+    fun aBrandWithoutGoodsNoLongerShowsTheLastBrandsGoods() {
+        AccountTestSupport.signIn(server)
+        server.read { LegacyShopApi.data(it).brands.put("23", arrayOf("2", "Tea Room")) }
+        val detail = Robolectric.buildActivity(ActShoppingDetailList::class.java,
+            Intent(app, ActShoppingDetailList::class.java).putExtra("category_idx", "2").putExtra("category_name", "Coffee")).setup().get()
+        val goods = detail.findViewById<RecyclerView>(R.id.rv_shopping_detail_item_list)
+        AccountTestSupport.waitFor { VoteTestSupport.rowWithText(goods, "Americano") }
+
+        val brands = detail.findViewById<RecyclerView>(R.id.rv_shopping_detail_group_list)
+        AccountTestSupport.waitFor { VoteTestSupport.rowWithText(brands, "Tea Room") }
+            .findViewById<View>(R.id.ll_shopping_group_item_root).performClick()
+        AccountTestSupport.waitFor { goods.takeIf { VoteTestSupport.rowWithText(it, "Americano") == null } }
+    }
+
     /** The activity of [type] the program started last (after the tap's button animation ends). */
     private fun started(type: Class<*>): Intent {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
