@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.belralio.allstar.GlideApp;
 import com.belralio.allstar.R;
@@ -48,8 +50,7 @@ public class AdtStarDetailList extends RecyclerView.Adapter<RecyclerView.ViewHol
         // that type.
         GlideApp.with(mContext)
                 .load(((StarDetailListItemDTO) v8StarList.getDATAS().get(position)).getDEFAULT_PHOTO())
-                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(15,0)))
-                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(15,0))))
                 .placeholder(R.color.silver)
                 .into(mHolder.mIvFreeImage);
         mHolder.mIvBlack.setBackgroundResource(R.drawable.free_image_cover);
