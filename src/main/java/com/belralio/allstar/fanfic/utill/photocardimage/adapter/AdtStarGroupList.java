@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.belralio.allstar.GlideApp;
 import com.belralio.allstar.R;
@@ -50,8 +52,7 @@ public class AdtStarGroupList extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         GlideApp.with(mContext)
                 .load(mV8AllStarList_all.get(position).getDEFAULT_PHOTO())
-                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(15,0)))
-                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(15,0))))
                 .into(mHolder.mIvStarGroup);
 
         mHolder.mTvStarGroupName.setText(mV8AllStarList_all.get(position).getSTAR_NAME());
