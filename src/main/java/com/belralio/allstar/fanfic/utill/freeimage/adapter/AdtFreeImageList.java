@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.belralio.allstar.GlideApp;
 import com.belralio.allstar.R;
@@ -57,8 +59,7 @@ public class AdtFreeImageList extends RecyclerView.Adapter<RecyclerView.ViewHold
         GlideApp
                 .with(mContext)
                 .load(v8FreeImagesMainBACKGROUND.getDATAS().get(position).getTHUMBNAIL())
-                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(15, 0)))
-                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(15, 0))))
                 .placeholder(R.color.silver)
                 .into(freeImageViewHolder.mIvFreeImage);
 
