@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.belralio.allstar.GlideApp;
 import com.belralio.allstar.R;
@@ -67,8 +69,7 @@ public class AdtFreeImageDetail extends RecyclerView.Adapter<RecyclerView.ViewHo
         GlideApp
                 .with(mContext)
                 .load(mFreeImageDTOs.get(position).getTHUMBNAIL())
-                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(15, 0)))
-                .centerCrop()
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(15, 0))))
                 .placeholder(R.drawable.default_loading)
                 .into(freeImageViewHolder.mIvFreeImage);
 
