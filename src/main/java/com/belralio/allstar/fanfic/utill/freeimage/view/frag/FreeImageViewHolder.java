@@ -46,8 +46,9 @@ public class FreeImageViewHolder extends RecyclerView.ViewHolder implements View
             case R.id.rl_free_image_item:
 
                 // getAdapterPosition can be NO_POSITION (-1) while the item is being removed or
-                // rebound.
+                // rebound; such taps are ignored.
                 Log.d("devuser", getAdapterPosition() + " getAdapterPosition");
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) break;
 
                 mOnFreeImageClickListener.onFreeImageClick(getAdapterPosition());
 
