@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import stubs.server.StubServer
 
@@ -99,12 +100,7 @@ class MediationTestScreenTest {
 
     @Test
     fun screenLeftAndReopenedStillShowsTheTappedPage() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        MediationTest.startActivity(host, MediationTestConfig())
-        val intent = shadowOf(host).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val screenClass = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
-        val controller = Robolectric.buildActivity(screenClass, intent).setup()
+        val controller = openScreen()
 
         // The user leaves for another app and comes back.
         controller.pause().stop().restart().start().resume()
@@ -116,12 +112,7 @@ class MediationTestScreenTest {
 
     @Test
     fun manualPlacementWithAnEmptyRetryCountDoesNotCrash() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        MediationTest.startActivity(host, MediationTestConfig())
-        val intent = shadowOf(host).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val screenClass = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
-        val screen = Robolectric.buildActivity(screenClass, intent).setup().get()
+        val screen = openScreen().get()
         val menu = screen as NavigationView.OnNavigationItemSelectedListener
         assertTrue(menu.onNavigationItemSelected(RoboMenuItem().setTitle("reward placement 수동 설정")))
         shadowOf(Looper.getMainLooper()).idle()
@@ -133,6 +124,16 @@ class MediationTestScreenTest {
         CommunityFanficTestSupport.descendants(page).filterIsInstance<Button>().first { it.text.toString() == "load" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)
+    }
+
+    /** Opens the QA screen with the default config, as the develop test list does. */
+    private fun openScreen(): ActivityController<AppCompatActivity> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MediationTest.startActivity(host, MediationTestConfig())
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screenClass = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+        return Robolectric.buildActivity(screenClass, intent).setup()
     }
 
     private fun shownFragment(screen: AppCompatActivity) =
