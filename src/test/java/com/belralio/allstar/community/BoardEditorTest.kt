@@ -21,7 +21,7 @@ import stubs.server.BoardApi
 import stubs.server.StubServer
 
 /**
- * J34, writing a post: from a board (BoardListActivity) the user taps "write"; the editor opens
+ * Writing a post: from a board (BoardListActivity) the user taps "write"; the editor opens
  * with the board's topics and stubs/server keeps a draft for the user; the user picks a topic.
  * The mistake: the title is left empty and the user taps "post"; the editor asks for a title and
  * nothing is published.

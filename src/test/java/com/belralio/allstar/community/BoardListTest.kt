@@ -18,7 +18,7 @@ import stubs.server.BoardApi
 import stubs.server.StubServer
 
 /**
- * J33, a board and its posts: BoardListActivity opened with a board's idx (as the board home's
+ * A board and its posts: BoardListActivity opened with a board's idx (as the board home's
  * items and the fanfic home's board section open it) shows the board's name and its newest posts
  * from stubs/server. The mistake: the user taps "write" on a board that has no topics (the
  * announcements board); writing needs a topic, so the screen says so and the editor stays closed.

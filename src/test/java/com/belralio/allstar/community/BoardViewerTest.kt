@@ -21,7 +21,7 @@ import stubs.server.BoardApi
 import stubs.server.StubServer
 
 /**
- * J35, reading a post: two posts tapped in a board's list open in BoardViewerActivity with their
+ * Reading a post: two posts tapped in a board's list open in BoardViewerActivity with their
  * comment counts, and a like reaches the server; a link to a post (BoardListActivity with a board
  * and a post idx, as pushes and banners open posts) opens the viewer on top of the board; the
  * post's title and contents come from stubs/server, which counts the views. The mistake: the

@@ -21,7 +21,7 @@ import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
- * J40, cheering a writer: a reader who cheered a writer (the cheers are on stubs/server: a cheer
+ * Cheering a writer: a reader who cheered a writer (the cheers are on stubs/server: a cheer
  * needs a rewarded ad, which never fills here) opens the writer's cheer page (CheerHistoryActivity,
  * as the work's page opens it) and finds themself in the cheer ranking with their count; from
  * there a supporter leaves a message on the ranking. The mistake: the message is left empty and

@@ -15,7 +15,7 @@ import stubs.server.Store
 import stubs.server.StubServer
 
 /**
- * What the community and fanfic job tests (J32–J40) share: the program started from its launcher
+ * What the community and fanfic job tests share: the program started from its launcher
  * to the main screen as a returning guest (the user the device signed in as), the screens it opens
  * after that, the messages it shows (the app's toasts go out as a "com.belralio.toast.message.product"
  * broadcast, some as plain toasts: the latest of those) and stubs/server's data under its lock.

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J32, the community tab: the main screen moves to the community tab (MVINewMainActivity.moveTab, as
+ * The community tab: the main screen moves to the community tab (MVINewMainActivity.moveTab, as
  * a push or a home banner does) and CommunityFragment shows the web community in its WebView, with
  * the "Iswebview" header and the signed-in user in the cookies. The mistake: the link that moves to
  * the tab is empty; the fragment falls back to the community's front page.

@@ -30,7 +30,7 @@ import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
- * J36, the fanfic home: the main screen's fanfic tab opens FanficHomeActivity, whose home page lists
+ * The fanfic home: the main screen's fanfic tab opens FanficHomeActivity, whose home page lists
  * today's best works from stubs/server (by views). The mistake: the user starts making a work
  * (write, type "normal") and comes back from the make screen with an OK although no work was made;
  * the home looks for the user's newest work, finds none and opens nothing. The Best tab lists the

@@ -42,7 +42,7 @@ import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
- * J38, making a work: on the fanfic home the user taps write and picks a text ("normal") work; the
+ * Making a work: on the fanfic home the user taps write and picks a text ("normal") work; the
  * make screen (FanficInfoMakeActivity) offers the user's favourite and subscribed stars (loaded by
  * the home from stubs/server) as the work's character. The mistake: the user picks the star, writes a
  * description but no title and taps next; the screen asks for the title and the cover step

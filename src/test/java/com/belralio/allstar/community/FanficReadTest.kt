@@ -25,7 +25,7 @@ import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
- * J37, reading a work: a work's page (WorkHomeRenewalActivity with the work's idx, as the fanfic
+ * Reading a work: a work's page (WorkHomeRenewalActivity with the work's idx, as the fanfic
  * home and its deep links open it) shows the work and its episodes from stubs/server; tapping an
  * episode of a text ("normal") work opens FanficViewerActivity, and the server counts the reading
  * and puts the work first among the user's recent reads; the viewer's cheer row asks the server

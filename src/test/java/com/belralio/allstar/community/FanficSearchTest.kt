@@ -26,7 +26,7 @@ import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
- * J39, fanfic search: the fanfic home's search opens FanficSearchActivity; a word searches the
+ * Fanfic search: the fanfic home's search opens FanficSearchActivity; a word searches the
  * works' titles and writers on stubs/server and the matching work is listed; part of a nickname
  * lists its writer once, whose page lists the writer's works. The fanfic my page opens without a
  * message. The mistake: the search key is pressed with nothing typed; nothing is searched and the

@@ -22,7 +22,7 @@ import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
- * J55, the store review prompt: a writer who has used the app for days (ten starts, installed
+ * The store review prompt: a writer who has used the app for days (ten starts, installed
  * four days ago) and earned 30 popcorn from cheers on stubs/server opens their popcorn history
  * from the fanfic my-page and leaves it; the review card first asks whether they enjoy the app
  * with its own two answers, and only a "yes" turns it into the store step.

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
- * J09 withdrawn user: when the server answers a request of a withdrawn account with its
+ * Withdrawn user: when the server answers a request of a withdrawn account with its
  * "withdrawn" code, the screen in front (here the phone check, after a refused short number) shows
  * the withdrawal notice, and its OK drops the stored key and restarts the app as logged out.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
- * J04 guest account: a guest's first home tab shows the notice (staying a guest goes on to the
+ * Guest account: a guest's first home tab shows the notice (staying a guest goes on to the
  * welcome popup), which tells how many votes a guest may cast and sends them to sign in, clearing
  * the guest's stored session.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J04 guest account: the merge process joins the guest account into the social account it signs
+ * Guest account: the merge process joins the guest account into the social account it signs
  * in with, after a cancelled Apple sign-in and a confirm with no account chosen changed nothing.
  * (The guest notice is in GuestAccountNotifyDialogTest: a class of its own, so that its process
  * starts fresh, as the sign-out it checks clears what the process holds.)

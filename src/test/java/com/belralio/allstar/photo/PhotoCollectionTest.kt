@@ -25,7 +25,7 @@ import stubs.server.PhotoApi
 import stubs.server.StubServer
 
 /**
- * J31, collections: the member, who saved a photo into a collection "Trips" on stubs/server, opens
+ * Collections: the member, who saved a photo into a collection "Trips" on stubs/server, opens
  * the collections (createGoToPhotoCollectionMainActivity, as the photo tab does): the saved photos
  * and "Trips" are listed. In "Trips" (createGoToCollectionDetailActivity) the photo is shown; the
  * member takes it out of "Trips" and it leaves the screen as it leaves the server (which answers

@@ -18,7 +18,7 @@ import org.robolectric.Shadows
 import stubs.server.StubServer
 
 /**
- * J26, comments and replies: from the main screen the member opens a photo's comments
+ * Comments and replies: from the main screen the member opens a photo's comments
  * (IntentUtil.createGoToCommentActivity, as the photo detail does), writes a comment, then opens
  * its replies (createGoToReplyActivity) and replies; stubs/server keeps both, the reply under the
  * comment. Empty comment and reply lists say so. Leaving the comments with the system back gives

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
- * J25, photo detail: from the main screen the member opens one of their own approved photos
+ * Photo detail: from the main screen the member opens one of their own approved photos
  * (IntentUtil.createGoToPhotoDetailActivity, as the photo tab does), sees its hashtags by name,
  * shares it (the share sheet gets a short link to the photo), sets it as the wallpaper and likes it;
  * stubs/server records the like. The mistake: the member reports their own photo; the server refuses

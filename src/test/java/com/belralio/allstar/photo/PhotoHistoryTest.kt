@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J29, my uploads: the member, who has one photo in review and one rejected on stubs/server, opens
+ * My uploads: the member, who has one photo in review and one rejected on stubs/server, opens
  * the history on the rejected tab (IntentUtil.createGoToPhotoHistoryActivity, as the upload
  * completion screen and the photo tab do); each tab lists the photos the server holds for it. The
  * rejected photo's menu offers only re-upload, which opens the upload screen for that photo. The

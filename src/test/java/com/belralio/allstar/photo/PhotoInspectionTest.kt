@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J30, photo inspection: a signed-in member opens the inspection guide (createGoToPhotoInspectionActivity,
+ * Photo inspection: a signed-in member opens the inspection guide (createGoToPhotoInspectionActivity,
  * as the photo tab does), starts, and reviews the oldest photo waiting on stubs/server: it is the
  * star, good quality, proper tags. The server records the review and pays the review reward. The
  * mistake: "next" before answering the first question; the screen stays on that question and

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J27, photo search: from the main screen the member opens the search (createGoToPhotoSearchActivity,
+ * Photo search: from the main screen the member opens the search (createGoToPhotoSearchActivity,
  * as the photo tab does), searches a star's name and gets that star's photos as stubs/server finds
  * them; the keyword is kept among the recent searches (Room). The mistake: a keyword longer than
  * the 20 characters the field takes; it is refused and the field keeps the earlier keyword.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J24, the photo tab: from the program's start (guest sign-in, main screen) the member switches to
+ * The photo tab: from the program's start (guest sign-in, main screen) the member switches to
  * the photo tab, which shows the newest photos as stubs/server orders them. The mistake: the guest
  * taps upload; the server refuses guests (DEVICE_USER_BLOCKED) and the tab offers the guest-login
  * dialog instead of the file chooser.

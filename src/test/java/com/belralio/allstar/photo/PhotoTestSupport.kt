@@ -21,7 +21,7 @@ import stubs.server.Store
 import stubs.server.StubServer
 
 /**
- * What the photo job tests (J24–J31) share: the program started from its launcher to the main
+ * What the photo job tests share: the program started from its launcher to the main
  * screen as a returning guest, the member that device signed in as (made a signed-in member where
  * a job needs one), photos on stubs/server, and the view model a screen's composables call.
  */

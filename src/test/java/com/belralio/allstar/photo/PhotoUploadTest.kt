@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
 /**
- * J28, photo upload: a signed-in member who picked and cropped a picture (the photo tab then opens
+ * Photo upload: a signed-in member who picked and cropped a picture (the photo tab then opens
  * IntentUtil.createGoToPhotoUploadActivity with the cropped file) chooses the star in the star
  * picker, writes a description, taps one tag of each group and uploads. The picture goes up
  * through the presigned URL stubs/server hands out, the server holds a photo waiting for review

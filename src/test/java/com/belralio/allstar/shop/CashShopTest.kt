@@ -30,7 +30,7 @@ import stubs.server.LegacyShopApi
 import stubs.server.StubServer
 
 /**
- * J50, the old cash shop: the lock screen's drawer opens it, a category lists its brand's goods
+ * The old cash shop: the lock screen's drawer opens it, a category lists its brand's goods
  * with their prices from stubs/server, and a good dearer than the cash held is refused on the
  * screen without asking the server.
  */

@@ -27,7 +27,7 @@ import stubs.server.ShopApi
 import stubs.server.StubServer
 
 /**
- * J48, item shop and inventory: the shop (opened as IntentUtil.createGoToItemShopActivity opens
+ * Item shop and inventory: the shop (opened as IntentUtil.createGoToItemShopActivity opens
  * it) lists the categories stubs/server sells. Two items of one category are bought one after the
  * other. Buying an item dearer than the member's cash is stopped in the purchase dialog with
  * nothing sent; an affordable one is bought on the server (cash taken, item owned) and then shows

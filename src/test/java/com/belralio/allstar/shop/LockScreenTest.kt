@@ -33,7 +33,7 @@ import stubs.server.ShopApi
 import stubs.server.StubServer
 
 /**
- * J53, lock screen: with the lock screen turned on, the restart broadcast brings LockScreenService
+ * Lock screen: with the lock screen turned on, the restart broadcast brings LockScreenService
  * back; the service listens for the screen turning off and LockScreenReceiver then opens
  * LockScreenActivity, whose drawer shows the member's cash from stubs/server and opens the lock-screen
  * settings, which store the like notification on the server; sliding it to the right unlocks it.

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J51, a push opens the app: MyFCMService turns an FCM message into a notification whose tap opens
+ * A push opens the app: MyFCMService turns an FCM message into a notification whose tap opens
  * the launcher with the message's data; after the sign-in the main screen opens the screen the
  * "action" names (cash_history: the cash history). A push naming an action the app doesn't know
  * opens the main screen and nothing more.

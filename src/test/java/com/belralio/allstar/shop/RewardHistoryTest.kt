@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J49, cash history: opened from the item shop's cash line, the history shows what the member's
+ * Cash history: opened from the item shop's cash line, the history shows what the member's
  * cash on stubs/server came from, with its end, and the total received; a device whose stored key
  * the server doesn't know gets the refusal (401) as a message instead of a list.
  */

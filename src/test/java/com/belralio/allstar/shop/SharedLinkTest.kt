@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J52, shared links: a link on the domains the app shares its dynamic links on (ShareUtil,
+ * Shared links: a link on the domains the app shares its dynamic links on (ShareUtil,
  * SharedDynamicLink, PhotoCardUtill, the vote screens) is taken by the launcher, which signs in and
  * opens the main screen, and from there what the link shares (a vote, also from the vote screen's
  * short link, and a photo from its short link); a link on another domain is not the app's to open.

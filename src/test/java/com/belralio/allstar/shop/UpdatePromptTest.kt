@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J55, update prompt: when stubs/server announces a new app version (v1/common/version), the main
+ * Update prompt: when stubs/server announces a new app version (v1/common/version), the main
  * screen prompts for the update with the server's message once; "later" closes it, and the next
  * start with the same version prompts no more. Store review prompt: the launcher counts each start
  * and keeps the first start's date, which make the review due; the app knows its own version.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J45, the block list: from the program's start the member opens the blocked users (as settings
+ * The block list: from the program's start the member opens the blocked users (as settings
  * does, Routing.Activity.BlockUserList); the list shows whom stubs/server has as blocked. Cancelling
  * the unblock popup by mistake changes nothing; confirming it unblocks on the server.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J47, chat: from the program's start the member opens the friend screen and the chat button of a
+ * Chat: from the program's start the member opens the friend screen and the chat button of a
  * friend's row, which opens (or makes) their channel on the chat server of stubs/server. The
  * mistake: sending an empty message; the screen sends nothing. A written message reaches the
  * channel and the friend's unread count. Opened again from a reloaded friend screen, the chat is

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J41, the friends hub: from the program's start the member opens the friend screen as the home
+ * The friends hub: from the program's start the member opens the friend screen as the home
  * tab's friend button does (IntentUtil.createGoToFriendActivity, Friend tab). The friend list shows
  * the friends stubs/server has; a vote-ticket gift to one of them arrives in the friend's mailbox.
  * Tapping the gift button again at once, by mistake, sends nothing: the row waits out its gap.

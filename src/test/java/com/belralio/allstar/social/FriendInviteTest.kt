@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J46, inviting friends: from the program's start the member opens the invitation screen as the
+ * Inviting friends: from the program's start the member opens the invitation screen as the
  * home tab's invite button does (IntentUtil.createGoToFriendInviteActivity). Its first mission
  * needs one invited friend. The mistake: tapping the mission before anyone used the member's code;
  * the card is locked and nothing is claimed. Once a friend entered the code the tap claims the

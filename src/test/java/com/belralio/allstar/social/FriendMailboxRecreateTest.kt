@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J41, the friends hub's mailbox after the screen is recreated (e.g. by a rotation): a refresh
+ * The friends hub's mailbox after the screen is recreated (e.g. by a rotation): a refresh
  * reloads the system page on screen, so a new system post shows. (Its own class: the program's
  * start runs once per test JVM.)
  */

@@ -21,7 +21,7 @@ import stubs.server.Store
 import stubs.server.StubServer
 
 /**
- * J43, another member's page: from the program's start the member opens someone's page as the
+ * Another member's page: from the program's start the member opens someone's page as the
  * program does from a nickname (IntentUtil.createGoToMyPageActivity with the other's idx) and asks
  * for friendship with its friend button; stubs/server then holds the request. The mistake: asking
  * a member whose friend list is already full; the page checks the counts and sends nothing.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J42, searching users: from the program's start the member opens the friend screen and its search
+ * Searching users: from the program's start the member opens the friend screen and its search
  * button. The mistake: a one-character query; the screen refuses it and searches nothing. A longer
  * part of a nickname finds the member stubs/server has under that name. She is a friend: removing
  * her from her row, confirmed in the popup, ends the friendship on stubs/server.

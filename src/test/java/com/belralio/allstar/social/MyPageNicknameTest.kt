@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J44, my page: from the program's start the member opens their own page
+ * My page: from the program's start the member opens their own page
  * (IntentUtil.createGoToMyPageActivity with their own idx) and changes the nickname through its
  * nickname screen. The mistake: a nickname longer than the 20 characters the screen allows; the
  * field keeps 20 and says so, and the 20-character name is what stubs/server stores. The page shows

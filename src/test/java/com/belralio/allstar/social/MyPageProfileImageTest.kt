@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J44, my page's picture: from the program's start the member opens their own page, taps the
+ * My page's picture: from the program's start the member opens their own page, taps the
  * camera, picks a picture in the gallery and takes the cropper's result. The page uploads the crop;
  * stubs/server serves that file at an address, and my page opened again shows that address. (Its own
  * class: the program starts once per JVM, see MyPageNicknameTest for the nickname.)

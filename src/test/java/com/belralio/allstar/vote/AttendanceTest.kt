@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
- * J23, attendance, opened as the mission screen opens it (IntentUtil.createGoToAttendanceActivity):
+ * Attendance, opened as the mission screen opens it (IntentUtil.createGoToAttendanceActivity):
  * the week's board comes from stubs/server. Tapping today's day without a loaded ad only says the
  * ad is loading. When the ad is closed (the test's own call to what the ad's close callback calls)
  * the day is claimed on the server and the result dialog shows; claiming the same day again is

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J22, earning tickets, from the vote tab's mission button: the mission screen lists the
+ * Earning tickets, from the vote tab's mission button: the mission screen lists the
  * offerwalls stubs/server offers; its video-ad row opens the rewarded-ad screen, whose ticket slots
  * follow the server's daily count. Playing an ad when none has loaded (the ad stand-in never
  * fills) shows the "ad is loading" message and earns no ticket.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J20, hall of fame and King of Kings, opened as the vote tab opens them: the hall of fame lists the
+ * Hall of fame and King of Kings, opened as the vote tab opens them: the hall of fame lists the
  * winners of this year's finished votes, the King of Kings screen last year's candidates in the
  * order of their votes. Picking a year in which no vote finished shows the empty notice, and the
  * hall of fame, recreated, still takes a reselect of its current tab.

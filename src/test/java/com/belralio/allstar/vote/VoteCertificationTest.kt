@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J19, vote certificates, opened as the vote tab's certificate button opens them: a member who has
+ * Vote certificates, opened as the vote tab's certificate button opens them: a member who has
  * cast no ticket gets an empty list; after voting, the vote is listed with its title.
  */
 @RunWith(RobolectricTestRunner::class)

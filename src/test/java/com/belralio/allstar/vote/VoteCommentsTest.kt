@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J18, comments on a vote: the comment screen opened as the vote tab opens it
+ * Comments on a vote: the comment screen opened as the vote tab opens it
  * (Routing.Activity.CommentPage with target "vote"). A comment of blanks is refused by the server
  * and nothing is added; a real comment is stored on the server and appears in the list. The comment
  * of a member the user blocked shows in the lighter grey. The title and the language pill fit the

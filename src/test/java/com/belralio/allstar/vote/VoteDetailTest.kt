@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
- * J12, J17, a vote opened from the vote tab or a banner: from the program's start (guest sign-in,
+ * A vote opened from the vote tab or a banner: from the program's start (guest sign-in,
  * which stores the daily gift's ticket count) the vote detail screen (opened as
  * Routing.Activity.VoteDetail opens it) offers today's daily tickets with that count; taking them
  * gives the member stubs/server's daily gift. It lists the running vote's candidates. Asking for

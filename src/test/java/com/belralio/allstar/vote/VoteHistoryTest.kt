@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
 
 /**
- * J21, ticket history, opened as the vote tab's history button opens it: the member's balance and
+ * Ticket history, opened as the vote tab's history button opens it: the member's balance and
  * this month's received tickets (by kind, the daily gift by its name) come from stubs/server; the used tab lists the vote the
  * tickets went to. Picking a month without tickets shows the empty row.
  */

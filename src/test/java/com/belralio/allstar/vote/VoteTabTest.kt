@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
 
 /**
- * J16, the vote tab: from the program's start (guest sign-in, main screen) the member switches to
+ * The vote tab: from the program's start (guest sign-in, main screen) the member switches to
  * the vote tab, whose header shows this year's hall-of-fame winner and last year's King of Kings
  * as stubs/server computes them from the votes' ballots, and lists the server's votes. A tap
  * anywhere on an earn-votes box (here on its icon) opens its screen. One back

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J54 in-app web pages and J56 inquiry / FAQ: the settings' FAQ and inquiry rows open the web
+ * In-app web pages and inquiry / FAQ: the settings' FAQ and inquiry rows open the web
  * screen with their page and title, as do the terms screen's pages from Remote Config; a file pick
  * the user backs out of gives the page no file, a store link leaves for the store, and the back
  * icon closes the screen.

@@ -31,7 +31,7 @@ import org.robolectric.fakes.RoboMenuItem
 import stubs.server.StubServer
 
 /**
- * J57 the mediation QA screen, opened as the develop test list opens it (MediationTest.startActivity with a config
+ * The mediation QA screen, opened as the develop test list opens it (MediationTest.startActivity with a config
  * that adds placements): it first shows the mediation home; a menu title it doesn't know is refused and changes
  * nothing; the placement page offers the configured placement keys and spaces; the drawer's navigation view lists
  * every configured page and shows each one tapped.

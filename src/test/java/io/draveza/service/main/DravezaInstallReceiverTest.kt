@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog
 import stubs.server.StubServer
 
 /**
- * J58 the Draveza components as the system reaches them from the manifest: an install-referrer broadcast without
+ * The Draveza components as the system reaches them from the manifest: an install-referrer broadcast without
  * extras is ignored, one with a referrer is read by the receiver; the event service, started and bound, takes events
  * while the SDK is off and does not ask to be restarted. The CashRoulette settings and the Eltetec ticket history are
  * declared as their SDKs declare them and open.

@@ -17,7 +17,7 @@ import stubs.server.Store
 import stubs.server.StubServer
 
 /**
- * J14 notification centre: opened from the home tab's bell, it lists the user's alerts from the
+ * Notification centre: opened from the home tab's bell, it lists the user's alerts from the
  * server, newest first; "read all" answered with cancel marks nothing, answered with yes marks every
  * alert read on the server.
  */

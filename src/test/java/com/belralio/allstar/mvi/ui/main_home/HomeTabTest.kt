@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J11 home tab: reached from the program's start, it shows what the server holds for the user
+ * Home tab: reached from the program's start, it shows what the server holds for the user
  * (the representative favourite star and the list of favourites, the ticket balance, the community's newest best story,
  * whose row opens its page); a
  * single accidental back press only asks again instead of leaving the program.
@@ -73,7 +73,7 @@ class HomeTabTest {
             StartDriver.texts(view.findViewById<View>(R.id.rv_best_story)).takeIf { newestStory in it }
         }
 
-        // J54: tapping the best story's row opens its page in the web view.
+        // Tapping the best story's row opens its page in the web view.
         val stories = view.findViewById<RecyclerView>(R.id.rv_best_story)
         (0 until stories.childCount).map(stories::getChildAt)
             .first { it.findViewById<TextView>(R.id.tv_best_story).text.toString() == newestStory }

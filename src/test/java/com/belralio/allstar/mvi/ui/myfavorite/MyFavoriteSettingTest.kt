@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J13 favourite stars: opened from the home tab's setting button, the screen lists the server's
+ * Favourite stars: opened from the home tab's setting button, the screen lists the server's
  * stars; adding one more favourite than the server allows shows the limit dialog and changes
  * nothing, adding within the limit makes the star a favourite on the server and shows it in the
  * strip of chosen favourites, and leaving returns

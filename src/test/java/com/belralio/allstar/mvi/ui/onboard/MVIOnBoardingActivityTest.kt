@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J05 onboarding, its recommender step (where the login screen sends a member who agreed to the
+ * Onboarding, its recommender step (where the login screen sends a member who agreed to the
  * terms and needs no phone check): a code without the leading "#" is flagged; another member's
  * code is accepted, both members get the invitation tickets, and OK on the reward leads to the
  * main screen.

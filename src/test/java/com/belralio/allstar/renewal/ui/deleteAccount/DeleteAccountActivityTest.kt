@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J08 delete account: "another reason" asks for the reason in words, and the next step stays off
+ * Delete account: "another reason" asks for the reason in words, and the next step stays off
  * while the text is empty; with a reason, the box ticked and the question confirmed, the server
  * closes the account and the screen sends the user to the login screen as logged out.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
 /**
- * J03 sign in: on the login screen a cancelled Google and a cancelled Apple sign-in create no
+ * Sign in: on the login screen a cancelled Google and a cancelled Apple sign-in create no
  * account; the guest button signs a device account in on the server and, since it has not agreed
  * to the terms yet, opens the onboarding on its terms step.
  */

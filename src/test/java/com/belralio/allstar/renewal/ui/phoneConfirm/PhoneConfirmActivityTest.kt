@@ -26,7 +26,7 @@ import stubs.server.AccountApi
 import stubs.server.StubServer
 
 /**
- * J06 phone check by SMS: a number of the wrong length is refused on the phone before anything is
+ * Phone check by SMS: a number of the wrong length is refused on the phone before anything is
  * sent; a Korean mobile number gets a code by "SMS" (kept on stubs/server), and entering that code
  * marks the phone verified and closes the screen with RESULT_OK.
  */

@@ -30,7 +30,7 @@ import stubs.server.AccountApi
 import stubs.server.StubServer
 
 /**
- * J15 settings and J07 sign out: the like-notification switch is stored on the server and shown
+ * Settings and sign out: the like-notification switch is stored on the server and shown
  * so when settings open again; "cancel" on the sign-out question keeps the session, and confirming
  * it drops the stored session and opens the login screen as logged out.
  */

@@ -21,7 +21,7 @@ import stubs.server.Store
 import stubs.server.StubServer
 
 /**
- * J12 home banners and their link codes: a banner whose code the program does not know (a typo)
+ * Home banners and their link codes: a banner whose code the program does not know (a typo)
  * opens nothing; once the server sends the FANFIC_EVENT code, the same banner opens the fanfic event
  * page, which shows the server's event (its best fanfics).
  */
