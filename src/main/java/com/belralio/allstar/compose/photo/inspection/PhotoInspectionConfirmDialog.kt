@@ -20,7 +20,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 	when (type) {
 		ConfirmDialogType.EMPTY -> {
 			// 인증 가능한 사진 없음
-			val confirmClickAction = ConfirmDialogFinishAction1(
+			val confirmClickAction = EmptyDialogFinishAction(
 				viewModel = viewModel
 			)
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(
@@ -34,7 +34,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 		
 		ConfirmDialogType.COMPLETE -> {
 			// 럭키비키 하루 미션 완료 -> 내일 다시 오시면 됩니다
-			val confirmClickAction = ConfirmDialogFinishAction2(
+			val confirmClickAction = CompleteDialogFinishAction(
 				viewModel = viewModel
 			)
 			// The title is formatted with state.dailyPhotoConfirmCnt, so the count shown is
@@ -50,7 +50,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 		
 		ConfirmDialogType.QUIT -> {
 			// 럭키비키 그만하기
-			val confirmClickAction = ConfirmDialogFinishAction3(
+			val confirmClickAction = QuitDialogFinishAction(
 				viewModel = viewModel
 			)
 			// Only this dialog has two buttons; confirmClickAction is bound to confirm, and the
@@ -90,7 +90,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 		
 		ConfirmDialogType.NETWORK_FAIL -> {
 			// 네트워크 실패 안내
-			val confirmClickAction = ConfirmDialogFinishAction5(
+			val confirmClickAction = NetworkFailDialogFinishAction(
 				viewModel = viewModel
 			)
 			// This uses the same report title string as REPORT_DONE, but unlike it, confirming
@@ -105,7 +105,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 		
 		ConfirmDialogType.TRY_AGAIN -> {
 			// 재시도 안내
-			val confirmClickAction = ConfirmDialogFinishAction6(
+			val confirmClickAction = TryAgainDialogFinishAction(
 				viewModel = viewModel
 			)
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(

@@ -1,9 +1,9 @@
 package com.belralio.allstar.compose.photo.inspection
 
 /**
- * Holds the view model so finish runs when the dialog invokes it.
+ * Passed to the confirm dialog as a plain callback that ends the screen.
  */
-internal class ConfirmDialogFinishAction5(
+internal class QuitDialogFinishAction(
     private val viewModel: PhotoInspectionViewModel
 ) : () -> Unit {
     override fun invoke() {

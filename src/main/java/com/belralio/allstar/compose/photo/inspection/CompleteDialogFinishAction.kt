@@ -1,9 +1,9 @@
 package com.belralio.allstar.compose.photo.inspection
 
 /**
- * A no-argument callback for the confirm dialog; invoking it calls finish.
+ * Same behaviour as the other finish actions; the dialog just closes the screen.
  */
-internal class ConfirmDialogFinishAction6(
+internal class CompleteDialogFinishAction(
     private val viewModel: PhotoInspectionViewModel
 ) : () -> Unit {
     override fun invoke() {

@@ -1,9 +1,9 @@
 package com.belralio.allstar.compose.photo.inspection
 
 /**
- * Passed to the confirm dialog as a plain callback that ends the screen.
+ * A no-argument callback for the confirm dialog; invoking it calls finish.
  */
-internal class ConfirmDialogFinishAction3(
+internal class TryAgainDialogFinishAction(
     private val viewModel: PhotoInspectionViewModel
 ) : () -> Unit {
     override fun invoke() {

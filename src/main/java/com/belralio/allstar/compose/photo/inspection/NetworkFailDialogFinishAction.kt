@@ -1,9 +1,9 @@
 package com.belralio.allstar.compose.photo.inspection
 
 /**
- * Same behaviour as the other finish actions; the dialog just closes the screen.
+ * Holds the view model so finish runs when the dialog invokes it.
  */
-internal class ConfirmDialogFinishAction2(
+internal class NetworkFailDialogFinishAction(
     private val viewModel: PhotoInspectionViewModel
 ) : () -> Unit {
     override fun invoke() {
