@@ -16,7 +16,7 @@ internal class ReplyList1(
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             // Built once per scope call and shared by every row's content lambda.
-            val content = ReplyListInlinedItems4(
+            val content = ReplyRowContent(
                 items = replyList,
                 onProfileClick = onProfileClick,
                 onReportClick = onReportClick,
@@ -30,7 +30,7 @@ internal class ReplyList1(
             items(
                 count = replyList.size,
                 key = null,
-                contentType = ReplyListInlinedItems3(ReplyListInlinedItems1, replyList),
+                contentType = ContentTypeAtIndex(NullContentType, replyList),
                 itemContent = { idx -> content(this, idx) }
             )
         }

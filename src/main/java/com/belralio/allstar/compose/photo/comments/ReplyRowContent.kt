@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Renders one reply row; items and replyList are the same list.
  */
-class ReplyListInlinedItems4(
+class ReplyRowContent(
     private val items: List<PhotoCommentVo>,
     private val onProfileClick: (Long?) -> Unit,
     private val onReportClick: (PhotoCommentVo) -> Unit,

@@ -1,6 +1,6 @@
 package com.belralio.allstar.compose.photo.comments
 
-class ReplyListInlinedItems3(
+class ContentTypeAtIndex(
     private val contentType: Function1<Any?, Any?>,
     private val items: List<Any>
 ) : Function1<Int, Any?> {
