@@ -135,8 +135,8 @@ private fun FloatingActionButton(
         AnimatedContent(
             targetState = fabState,
             label = "",
-        ) { temp ->
-            when (temp) {
+        ) { targetState ->
+            when (targetState) {
                 FabState.Expanded -> {
                     ExpandedFab(
                         sharedTransitionScope = this@SharedTransitionLayout,

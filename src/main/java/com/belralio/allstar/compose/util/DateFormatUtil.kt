@@ -45,27 +45,27 @@ object DateFormatUtil {
                 val currentTime = Calendar.getInstance(TimeZone.getTimeZone("UTC")).time.time
                 val timeGap = currentTime - isoDate.time
 
-                // Each unit is truncated. For example, 90 minutes gives tg=90 and th=1, so the
+                // Each unit is truncated. For example, 90 minutes gives minutes=90 and hours=1, so the
                 // result is "1" plus agoHourString.
-                val tg = TimeUnit.MILLISECONDS.toMinutes(timeGap)
-                val th = TimeUnit.MILLISECONDS.toHours(timeGap)
-                val d = TimeUnit.MILLISECONDS.toDays(timeGap)
+                val minutes = TimeUnit.MILLISECONDS.toMinutes(timeGap)
+                val hours = TimeUnit.MILLISECONDS.toHours(timeGap)
+                val days = TimeUnit.MILLISECONDS.toDays(timeGap)
 
                 when {
-                    // A timestamp in the future gives a negative gap, which passes tg < 60 and
+                    // A timestamp in the future gives a negative gap, which passes minutes < 60 and
                     // shows a negative minute count.
-                    tg < 60 -> {
-                        "$tg$agoMinString"
+                    minutes < 60 -> {
+                        "$minutes$agoMinString"
                     }
 
-                    th < 24 -> {
-                        "$th$agoHourString"
+                    hours < 24 -> {
+                        "$hours$agoHourString"
                     }
 
                     // Gaps from 1 to 7 days show in days; 8 days or more fall through to an
                     // absolute date.
-                    d < 8 -> {
-                        "$d$agoDayString"
+                    days < 8 -> {
+                        "$days$agoDayString"
                     }
 
                     else -> {

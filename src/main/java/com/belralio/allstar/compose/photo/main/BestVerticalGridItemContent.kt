@@ -20,7 +20,7 @@ class BestVerticalGridItemContent(
 
     @Composable
     operator fun invoke(
-        p1: LazyGridItemScope, index: Int
+        scope: LazyGridItemScope, index: Int
     ) {
         // The name is built on every recomposition because stringResource reads the current locale
         // and configuration.

@@ -14,7 +14,7 @@ class CategoryVerticalGridItemContent(
 
     @Composable
     operator fun invoke(
-        p1: LazyGridItemScope, index: Int
+        scope: LazyGridItemScope, index: Int
     ) {
         val item = items[index]
         // Unlike the best grid, this click action is not remembered, so each recomposition creates

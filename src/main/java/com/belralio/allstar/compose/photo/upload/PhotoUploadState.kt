@@ -31,8 +31,8 @@ data class PhotoUploadState(
     /**
      * Names follow the map's iteration order, one per selected entry.
      */
-    val selectedPhotoCategoryNameList: ImmutableList<String> = selectedPhotoCategoryMap.map { map ->
-        map.value.name
+    val selectedPhotoCategoryNameList: ImmutableList<String> = selectedPhotoCategoryMap.map { entry ->
+        entry.value.name
     }.toImmutableList()
 
     /**
@@ -40,8 +40,8 @@ data class PhotoUploadState(
      * main category shared by several entries or equal to its own selection is sent once. Example:
      * {1→idx 5, 2→idx 2} gives [1, 5, 2].
      */
-    private val selectedPhotoCategoryIdxList: ImmutableList<Int> = selectedPhotoCategoryMap.flatMap { map ->
-        listOf(map.key, map.value.idx)
+    private val selectedPhotoCategoryIdxList: ImmutableList<Int> = selectedPhotoCategoryMap.flatMap { entry ->
+        listOf(entry.key, entry.value.idx)
     }.distinct().toImmutableList()
 
     /**
