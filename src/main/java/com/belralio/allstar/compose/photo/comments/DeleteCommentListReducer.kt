@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Also sets isDeleting, like the selected-comment path, so both delete outcomes leave it true.
+ * Also sets showDeleteDoneDialog, like the selected-comment path, so both delete outcomes leave it true.
  */
 class DeleteCommentListReducer(private val updatedList: ImmutableList<PhotoCommentVo>) : Reduce {
     override fun invoke(context: SimpleContext<PhotoReplyScreenState>): PhotoReplyScreenState {

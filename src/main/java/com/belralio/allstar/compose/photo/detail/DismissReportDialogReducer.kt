@@ -3,7 +3,7 @@ package com.belralio.allstar.compose.photo.detail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reducer that sets showReportModal to false; all other fields pass through copy unchanged.
+ * Reducer that sets showReportDialog to false; all other fields pass through copy unchanged.
  */
 internal object DismissReportDialogReducer :
     (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {

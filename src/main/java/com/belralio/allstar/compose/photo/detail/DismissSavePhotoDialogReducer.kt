@@ -3,7 +3,7 @@ package com.belralio.allstar.compose.photo.detail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reducer that clears showSaveDoneDialog only; other flags and data are kept by copy.
+ * Reducer that clears showSavePhotoDialog only; other flags and data are kept by copy.
  */
 internal object DismissSavePhotoDialogReducer :
     (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {

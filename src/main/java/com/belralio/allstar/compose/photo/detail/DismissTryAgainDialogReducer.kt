@@ -3,7 +3,7 @@ package com.belralio.allstar.compose.photo.detail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reducer that clears showNeedTokenMessage alone; other dialog flags and data are kept by copy.
+ * Reducer that clears showTryAgainDialog alone; other dialog flags and data are kept by copy.
  */
 internal object DismissTryAgainDialogReducer :
     (SimpleContext<PhotoDetailScreenState>) -> PhotoDetailScreenState {

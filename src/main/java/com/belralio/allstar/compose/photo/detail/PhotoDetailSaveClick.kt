@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Saving happens at once, but unsaving only sets saveRequested and stores the id for a later
+ * Saving happens at once, but unsaving only sets showUnSavePhotoDialog and stores the id for a later
  * confirmation.
  */
 internal suspend fun PhotoDetailViewModel.photoDetailSaveClick(

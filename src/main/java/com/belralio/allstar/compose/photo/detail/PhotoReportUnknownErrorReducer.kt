@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal object PhotoReportUnknownErrorReducer : Reducer<PhotoDetailScreenState> {
     /**
-     * Shares the isReportError flag with PhotoReportErrorReducer, so the screen shows both cases
+     * Shares the showTryAgainDialog flag with PhotoReportErrorReducer, so the screen shows both cases
      * the same way.
      */
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {

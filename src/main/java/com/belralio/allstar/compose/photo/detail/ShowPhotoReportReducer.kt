@@ -3,7 +3,7 @@ package com.belralio.allstar.compose.photo.detail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Sets isPhotoReport to true only; nothing here sets it back to false.
+ * Sets showReportDialog to true only; nothing here sets it back to false.
  */
 object ShowPhotoReportReducer : SimpleReducer<PhotoDetailScreenState> {
     override fun invoke(context: SimpleContext<PhotoDetailScreenState>): PhotoDetailScreenState {

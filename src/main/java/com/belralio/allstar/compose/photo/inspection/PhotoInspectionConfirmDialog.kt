@@ -15,7 +15,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 	type: ConfirmDialogType,
 	viewModel: PhotoInspectionViewModel
 ) {
-	// Each branch only posts a side effect or starts an intent; no branch changes state here, and
+	// Each branch posts a side effect except REPORT_CONFIRM, which only sets a state flag, and
 	// types not listed fall through to the empty else.
 	when (type) {
 		ConfirmDialogType.EMPTY -> {
@@ -71,8 +71,8 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 			postSideEffect(dialog)
 		}
 		
-		// Unlike the others this branch posts no dialog: it runs reportConfirmIntent as a new
-		// intent on the view model, so the report request runs outside this block.
+		// Unlike the others this branch posts no side effect: it sets showReportConfirmDialog in
+		// the state, and the screen shows the dialog from that flag.
 		ConfirmDialogType.REPORT_CONFIRM -> {
 			// 신고
 			reduce { state.copy(showReportConfirmDialog = true) }
@@ -94,7 +94,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 				viewModel = viewModel
 			)
 			// This uses the same report title string as REPORT_DONE, but unlike it, confirming
-			// runs networkFailConfirmAction.
+			// runs confirmClickAction, which finishes the screen.
 			val dialog = PhotoInspectionSideEffect.ShowSingleButtonDialog(
 				title = viewModel.resourceProviderUtil.string(R.string.v2_common_comment_report),
 				buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),

@@ -13,7 +13,7 @@ class PhotoInspectionReportReasonReducer(
 )
 	: (SimpleContext< PhotoInspectionScreenState >) -> PhotoInspectionScreenState {
 	/**
-	 * Only reportSelectReason changes; every other field is kept from the current state.
+	 * Only reportType changes; every other field is kept from the current state.
 	 */
 	override fun invoke(reducer: SimpleContext< PhotoInspectionScreenState >): PhotoInspectionScreenState {
 		return reducer.state.copy(

@@ -3,7 +3,7 @@ package com.belralio.allstar.compose.photo.main
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Only isBottomSheetVisible changes; every other state field is copied as is.
+ * Only bottomSheetVisibility changes; every other state field is copied as is.
  */
 internal fun bottomSheetVisibleReducer(isVisible: Boolean): SimpleContext<PhotoMainState>.() -> PhotoMainState = {
     state.copy(bottomSheetVisibility = isVisible)

@@ -3,7 +3,7 @@ package com.belralio.allstar.compose.photo.main
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Despite the close name, this sets isDisplayStarTooltip to true; the flag is not cleared.
+ * Sets isTooltipClosedTime to true; the flag is not cleared here.
  */
 internal object OnClickTooltipCloseReducer : ((SimpleContext<PhotoMainState>) -> PhotoMainState) {
 

@@ -261,7 +261,7 @@ class PhotoListViewModel @Inject constructor(
         // request; only onRefresh resets the cursor so loading can start again.
         if (photoListCursor.hasNextPage.not()) return
         // This is read before the cursor is advanced below, because the advanced cursor would no
-        // longer count as the first call; the flag decides whether prepareList replaces the list
+        // longer count as the first call; the flag decides whether updatePhotoList replaces the list
         // or appends to it.
         val isFirstCall = photoListCursor.isFirstCall()
         val result = when (val photoListType = photoListType) {
@@ -343,8 +343,8 @@ class PhotoListViewModel @Inject constructor(
     }
 
     /**
-     * All photos whose id is in the array are removed, and needRefreshPhotoList is set; it goes
-     * back to false on the next page update.
+     * All photos whose id is in the array are removed from photoList; no other state field
+     * changes.
      */
     fun removeReportPhotos(reportPhotoIdList: LongArray) {
         intent {

@@ -3,7 +3,7 @@ package com.belralio.allstar.compose.photo.search
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Sets showReported to true; no reducer shown here sets it back to false.
+ * Sets showNotAllowedReportMyPhotoDialog to true; no reducer shown here sets it back to false.
  */
 internal object ShowReportedReducer : (SimpleContext<PhotoSearchState>) -> PhotoSearchState {
     override fun invoke(context: SimpleContext<PhotoSearchState>): PhotoSearchState =

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Clears the saved mark on the photo whose id matches the view model's unsaved photo id.
- * isProcessing is reset in the same reduce.
+ * isShowUnSavePhotoDialog is reset in the same reduce.
  */
 internal suspend fun SimpleSyntax<PhotoSearchState, PhotoSearchSideEffect>.unsavePhoto(viewModel: PhotoSearchViewModel) {
     val updatedList = state.photoList.map {

@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Replaces state through ReUploadInfoReducer, seeding the screen from an existing photo's info.
+ * Replaces state through InitReUploadInfoReducer, seeding the screen from an existing photo's info.
  */
 internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.initReUploadInfo(info: PhotoVo) = reduce(InitReUploadInfoReducer(info))

@@ -45,7 +45,7 @@ data class PhotoUploadState(
     }.distinct().toImmutableList()
 
     /**
-     * With no selected star, guilId falls back to -1.
+     * With no selected star, starId falls back to -1.
      */
     fun makePhotoUploadDto(attachmentId: Long, description: String): PhotoUploadDto = PhotoUploadDto(
         attachmentId = attachmentId,

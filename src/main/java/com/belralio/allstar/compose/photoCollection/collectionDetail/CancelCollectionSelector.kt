@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 fun CollectionDetailViewModel.onCancelCollectionSelector() = intent {
 
-    // Only selectCollection is reset to null, and every other field is kept. Cancelling again has
+    // Only selectedCollectionId is reset to null, and every other field is kept. Cancelling again has
     // no further effect.
     reduce {
 

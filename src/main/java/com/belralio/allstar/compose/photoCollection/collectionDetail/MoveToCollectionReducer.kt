@@ -3,8 +3,7 @@ package com.belralio.allstar.compose.photoCollection.collectionDetail
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Clears bottomSheetType and sets the move-page flag together, so the sheet no longer shows when
- * the page opens.
+ * Hides the bottom sheet and shows the collection selector sheet in the same state change.
  */
 internal object MoveToCollectionReducer : (SimpleContext<CollectionDetailState>) -> CollectionDetailState {
   override fun invoke(context: SimpleContext<CollectionDetailState>): CollectionDetailState {

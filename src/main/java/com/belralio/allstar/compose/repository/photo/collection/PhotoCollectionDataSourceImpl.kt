@@ -17,7 +17,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
     PhotoCollectionDataSource {
     /**
      * Cursor paging: cursorRequest.first is sent as the page size and cursorRequest.after as
-     * lastKey, the key the next page starts after.
+     * after, the cursor the next page starts after.
      */
     override suspend fun getPhotoCollections(cursorRequest: CursorRequest): Result<CursorPageDto<CollectionDto>> {
         return try {
@@ -210,7 +210,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
     }
 
     /**
-     * Pages through the photos of one collection with the same size and lastKey mapping as
+     * Pages through the photos of one collection with the same size and after mapping as
      * getPhotoCollections.
      */
     override suspend fun getPhotosOfCollection(
