@@ -67,8 +67,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 		
 		ConfirmDialogType.REPORT -> {
 			// 화보 신고
-			val dialog = PhotoInspectionSideEffect.ShowReportDialog
-			postSideEffect(dialog)
+			postSideEffect(PhotoInspectionSideEffect.ShowReportDialog)
 		}
 		
 		// Unlike the others this branch posts no side effect: it sets showReportConfirmDialog in
@@ -119,8 +118,7 @@ suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSideEffect>.
 		// Guests get the login dialog instead of the report dialog.
 		ConfirmDialogType.GUEST -> {
 			// 로그인 안내, 게스트 일때 화보 신고 시도
-			val dialog = PhotoInspectionSideEffect.ShowLoginDialog
-			postSideEffect(dialog)
+			postSideEffect(PhotoInspectionSideEffect.ShowLoginDialog)
 		}
 		
 		else -> {

@@ -7,6 +7,5 @@ suspend fun SimpleSyntax<CollectionDetailState, CollectionDetailSideEffect>.dele
     viewModel: CollectionDetailViewModel
 ) {
     // Deletion is not done here; the id is posted as a side effect for the screen to handle.
-    val sideEffect = CollectionDetailSideEffect.CollectionDelete(collectionId = viewModel.collectionId)
-    postSideEffect(sideEffect)
+    postSideEffect(CollectionDetailSideEffect.CollectionDelete(collectionId = viewModel.collectionId))
 }

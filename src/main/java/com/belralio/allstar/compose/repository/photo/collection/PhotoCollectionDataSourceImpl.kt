@@ -36,8 +36,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                     // ErrorResponse is passed to Result.failure, so it must be a Throwable; the
                     // server's error JSON becomes the failure's exception. This reads the error
                     // body stream, so it can be read only once.
-                    val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                    Result.failure(response)
+                    Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                 } ?: Result.failure(RuntimeException("Failed to fetch data"))
             }
         } catch (e: Exception) {
@@ -58,8 +57,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 } ?: Result.failure(RuntimeException("Response is null"))
             } else {
                 response.errorBody()?.let {
-                    val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                    Result.failure(response)
+                    Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                 } ?: Result.failure(RuntimeException("Failed to fetch data"))
             }
         } catch (e: Exception) {
@@ -77,8 +75,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 } ?: Result.failure(RuntimeException("Response is null"))
             } else {
                 response.errorBody()?.let {
-                    val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                    Result.failure(response)
+                    Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                 } ?: Result.failure(RuntimeException("Failed to fetch data"))
             }
         } catch (e: Exception) {
@@ -105,8 +102,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 when (response.code()) {
                     else -> {
                         response.errorBody()?.let {
-                            val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                            Result.failure(response)
+                            Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                         } ?: Result.failure(RuntimeException("Failed to fetch data"))
                     }
                 }
@@ -137,8 +133,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 when (response.code()) {
                     else -> {
                         response.errorBody()?.let {
-                            val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                            Result.failure(response)
+                            Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                         } ?: Result.failure(RuntimeException("Failed to fetch data"))
                     }
                 }
@@ -168,8 +163,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 when (response.code()) {
                     else -> {
                         response.errorBody()?.let {
-                            val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                            Result.failure(response)
+                            Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                         } ?: Result.failure(RuntimeException("Failed to fetch data"))
                     }
                 }
@@ -198,8 +192,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 when (response.code()) {
                     else -> {
                         response.errorBody()?.let {
-                            val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                            Result.failure(response)
+                            Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                         } ?: Result.failure(RuntimeException("Failed to fetch data"))
                     }
                 }
@@ -231,8 +224,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 when (response.code()) {
                     else -> {
                         response.errorBody()?.let {
-                            val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                            Result.failure(response)
+                            Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                         } ?: Result.failure(RuntimeException("Failed to fetch data"))
                     }
                 }
@@ -260,8 +252,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 when (response.code()) {
                     else -> {
                         response.errorBody()?.let {
-                            val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                            Result.failure(response)
+                            Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                         } ?: Result.failure(RuntimeException("Failed to fetch data"))
                     }
                 }
@@ -290,8 +281,7 @@ class PhotoCollectionDataSourceImpl @Inject constructor(private val photoCollect
                 when (response.code()) {
                     else -> {
                         response.errorBody()?.let {
-                            val response = Gson().fromJson(it.string(), ErrorResponse::class.java)
-                            Result.failure(response)
+                            Result.failure(Gson().fromJson(it.string(), ErrorResponse::class.java))
                         } ?: Result.failure(RuntimeException("Failed to fetch data"))
                     }
                 }
