@@ -16,8 +16,7 @@ internal suspend fun PhotoHistoryViewModel.savePhotoAction(photo: PhotoVo, synta
         val buttonText = resourceProviderUtil.string(R.string.v2_common_confirm)
         // Confirming only dismisses the dialog, so the action is a no-op.
         val action: () -> Unit = {}
-        val showDialog = PhotoHistorySideEffect.ShowOneButtonDialog(content, buttonText, description, action)
-        sideEffect = showDialog
+        sideEffect = PhotoHistorySideEffect.ShowOneButtonDialog(content, buttonText, description, action)
         syntax.postSideEffect(sideEffect)
     }
 }

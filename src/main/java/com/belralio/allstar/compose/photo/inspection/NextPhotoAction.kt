@@ -12,8 +12,7 @@ internal suspend fun SimpleSyntax<PhotoInspectionScreenState, PhotoInspectionSid
     model: PhotoInspectionViewModel,
 ) {
     // remainingCount 최신화
-    val potentialResult = model.photoRepository.getDailyConfirmCount()
-    potentialResult.onSuccess {
+    model.photoRepository.getDailyConfirmCount().onSuccess {
         // A null remaining count falls back to the max, e.g. max 50 gives a count of 1.
         val remainingCount = it.remainingCount ?: state.maxPhotoConfirmCnt
         if (remainingCount <= 0) {

@@ -247,8 +247,7 @@ class PhotoUploadCompleteActivity : Hilt_PhotoUploadCompleteActivity() {
     private val fileChooserLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let {
-                val sourceUri = it
-                startCrop(sourceUri)
+                startCrop(it)
             }
         }
 
