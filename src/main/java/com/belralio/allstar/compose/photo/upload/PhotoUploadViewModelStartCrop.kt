@@ -10,8 +10,8 @@ internal suspend fun SimpleSyntax<PhotoUploadState, PhotoUploadSideEffect>.start
     PhotoUploadSideEffect.StartCrop(
         ImageUtil.getCropImageContractOption(
             uri,
-            150,
-            150
+            ImageUtil.IMAGE_MIN_WIDTH,
+            ImageUtil.IMAGE_MIN_HEIGHT
         )
     )
 )

@@ -236,7 +236,7 @@ class PhotoUploadCompleteActivity : Hilt_PhotoUploadCompleteActivity() {
 
     private fun startCrop(uri: Uri) {
         // Crop options are built with 150 and 150 for the given image.
-        cropImageLauncher.launch(ImageUtil.getCropImageContractOption(uri, 150, 150))
+        cropImageLauncher.launch(ImageUtil.getCropImageContractOption(uri, ImageUtil.IMAGE_MIN_WIDTH, ImageUtil.IMAGE_MIN_HEIGHT))
     }
 
     /**
