@@ -20,8 +20,8 @@ internal suspend fun SimpleSyntax<PhotoDetailScreenState, PhotoDetailSideEffect>
             reduce(AddPhotoDetailReducer(it))
             with(model) {
                 // Preloads two photos each way after the first one is shown.
-                preloadPhoto(2, PhotoAddType.NEXT)
-                preloadPhoto(2, PhotoAddType.PREVIOUS)
+                preloadPhoto(PhotoDetailViewModel.PRELOAD_SIZE, PhotoAddType.NEXT)
+                preloadPhoto(PhotoDetailViewModel.PRELOAD_SIZE, PhotoAddType.PREVIOUS)
             }
 
         }
