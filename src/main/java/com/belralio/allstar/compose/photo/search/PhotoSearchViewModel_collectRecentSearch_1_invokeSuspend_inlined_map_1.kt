@@ -13,6 +13,6 @@ internal class PhotoSearchViewModel_collectRecentSearch_1_invokeSuspend_inlined_
      * own upstream collection.
      */
     override suspend fun collect(collector: FlowCollector<List<RecentSearchVo>>) {
-        upstream.collect(PhotoSearchViewModel_collectRecentSearch_1_invokeSuspend_inlined_map_1_2(collector))
+        upstream.collect(RecentSearchToVoCollector(collector))
     }
 }

@@ -6,7 +6,7 @@ import com.belralio.allstar.compose.photo.vo.toModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Converts each emitted list of stored recent searches into view objects and passes it downstream. */
-internal class PhotoSearchViewModel_collectRecentSearch_1_invokeSuspend_inlined_map_1_2(
+internal class RecentSearchToVoCollector(
     private val downstream: FlowCollector<List<RecentSearchVo>>
 ) : FlowCollector<List<RecentSearchEntity>> {
     /**
