@@ -308,7 +308,7 @@ class PhotoCommentsViewModel @Inject constructor(
                         .toImmutableList()
                 )
             }
-            // When commentCount is null the count is set to 1 rather than derived from the list.
+            // The total count is lowered by one rather than derived from the list.
             updateTotalCount(state.totalCount - 1)
         }
     }
@@ -334,7 +334,7 @@ class PhotoCommentsViewModel @Inject constructor(
             updatedCommentReplyCount
         )
         // The total count is shifted by the change in this comment's reply count, e.g. 3 replies
-        // now 5 adds 2 to commentCount; if the comment is not in the list the intent returns and
+        // now 5 adds 2 to totalCount; if the comment is not in the list the intent returns and
         // nothing changes.
         val updatedCommentAddCount =
             getReplyCount(state.commentList, photoCommentId)?.let { updatedCommentReplyCount - it }

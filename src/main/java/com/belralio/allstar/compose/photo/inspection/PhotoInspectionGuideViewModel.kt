@@ -46,7 +46,7 @@ class PhotoInspectionGuideViewModel @Inject constructor(
             if (result.isSuccess) {
                 val rewardDto = result.getOrNull()
                 // Only a "TICKET" reward is shown; any other type, or a null body, clears
-                // rewardAmount to null.
+                // voteCount to null.
                 if (rewardDto != null && rewardDto.type == "TICKET") {
                     reduce { state.copy(voteCount = rewardDto.amount) }
                 } else {
@@ -54,7 +54,7 @@ class PhotoInspectionGuideViewModel @Inject constructor(
                 }
             }
 
-            // Any failure posts the network dialog; on failure rewardAmount keeps its prior value.
+            // Any failure posts the network dialog; on failure voteCount keeps its prior value.
             if (result.exceptionOrNull() != null) {
                 postSideEffect(PhotoInspectionGuideSideEffect.ShowNetworkFailDialog)
             }

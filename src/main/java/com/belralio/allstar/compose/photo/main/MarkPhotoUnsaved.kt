@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun SimpleSyntax<PhotoMainState, PhotoMainSideEffect>.markPhotoUnsaved(photo: PhotoVo) {
-    // Clears isSaved on every entry whose id matches, leaving all other items as the same
+    // Clears viewerHasSaved on every entry whose id matches, leaving all other items as the same
     // instances.
     val updatedList = state.photoList.map {
         if (it.id == photo.id) {

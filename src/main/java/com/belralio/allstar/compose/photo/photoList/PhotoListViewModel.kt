@@ -298,7 +298,7 @@ class PhotoListViewModel @Inject constructor(
     }
 
     /**
-     * isRefreshing is cleared only here, so a failed fetch leaves it as it was.
+     * photoList is replaced or extended only here, so a failed fetch leaves it as it was.
      */
     private fun updatePhotoList(isFirstCall: Boolean, photoList: List<PhotoVo>) = intent {
         this.updatePhotoList(isFirstCall, photoList)
