@@ -10,8 +10,8 @@ class CheckConfirmButtonEnableReducer(
     private val isEnableConfirmButton: Boolean
 ) : (SimpleContext<PhoneConfirmState>) -> PhoneConfirmState {
 
-    override fun invoke(reduce: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
-        return reduce.state.copy(isEnableConfirmButton = isEnableConfirmButton)
+    override fun invoke(context: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
+        return context.state.copy(isEnableConfirmButton = isEnableConfirmButton)
     }
 
 }

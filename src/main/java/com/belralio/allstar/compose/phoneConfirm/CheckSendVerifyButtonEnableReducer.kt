@@ -10,8 +10,8 @@ class CheckSendVerifyButtonEnableReducer(
     private val isEnableSendVerifyButton: Boolean
 ) : (SimpleContext<PhoneConfirmState>) -> PhoneConfirmState {
 
-    override fun invoke(reduce: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
-        return reduce.state.copy(isEnableSendVerifyButton = isEnableSendVerifyButton)
+    override fun invoke(context: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
+        return context.state.copy(isEnableSendVerifyButton = isEnableSendVerifyButton)
     }
 
 }

@@ -7,8 +7,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 object ClearPhoneVerifyReducer : (SimpleContext<PhoneConfirmState>) -> PhoneConfirmState {
 
-    override fun invoke(reduce: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
-        return reduce.state.copy(
+    override fun invoke(context: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
+        return context.state.copy(
             isEnableConfirmButton = false,
         )
     }

@@ -9,8 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class FetchPhoneAuthSuccessReducer(
     private val viewModel: PhoneConfirmViewModel
 ) : (SimpleContext<PhoneConfirmState>) -> PhoneConfirmState {
-    override fun invoke(reduce: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
-        return reduce.state.copy(
+    override fun invoke(context: SimpleContext<PhoneConfirmState>): PhoneConfirmState {
+        return context.state.copy(
             isShowVerify = true,
             verifyLimitSecond = viewModel.verifyLimitTimeSecond
         )

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class GetCommentReducer(
     private val dto: PhotoCommentDto,
 ) : (SimpleContext<PhotoReplyScreenState>) -> PhotoReplyScreenState {
-    override fun invoke(reduce: SimpleContext<PhotoReplyScreenState>) = reduce.state.copy(
+    override fun invoke(context: SimpleContext<PhotoReplyScreenState>) = context.state.copy(
         selectComment = dto.toModel(),
     )
 }

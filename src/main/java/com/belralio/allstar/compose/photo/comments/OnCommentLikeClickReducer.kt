@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class OnCommentLikeClickReducer(
     private val updatedComment: PhotoCommentVo,
 ) : (SimpleContext<PhotoReplyScreenState>) -> PhotoReplyScreenState {
-    override fun invoke(reduce: SimpleContext<PhotoReplyScreenState>) = reduce.state.copy(
+    override fun invoke(context: SimpleContext<PhotoReplyScreenState>) = context.state.copy(
         selectComment = updatedComment,
     )
 }

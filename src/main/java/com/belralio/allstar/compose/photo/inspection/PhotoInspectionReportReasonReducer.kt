@@ -15,8 +15,8 @@ class PhotoInspectionReportReasonReducer(
 	/**
 	 * Only reportType changes; every other field is kept from the current state.
 	 */
-	override fun invoke(reducer: SimpleContext< PhotoInspectionScreenState >): PhotoInspectionScreenState {
-		return reducer.state.copy(
+	override fun invoke(context: SimpleContext< PhotoInspectionScreenState >): PhotoInspectionScreenState {
+		return context.state.copy(
 			reportType = reason,
 		)
 	}

@@ -7,8 +7,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * unchanged.
  */
 class SetMaxPhotoConfirmCntReducer(private val maxConfirmCnt: Int) : (SimpleContext<PhotoInspectionScreenState>) -> PhotoInspectionScreenState {
-    override fun invoke(reduce: SimpleContext<PhotoInspectionScreenState>): PhotoInspectionScreenState {
-        return reduce.state.copy(
+    override fun invoke(context: SimpleContext<PhotoInspectionScreenState>): PhotoInspectionScreenState {
+        return context.state.copy(
             maxPhotoConfirmCnt = maxConfirmCnt
         )
     }

@@ -7,8 +7,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * true.
  */
 object ShowConfirmDialogReducer : (SimpleContext<PhotoInspectionScreenState>) -> PhotoInspectionScreenState {
-    override fun invoke(reduce: SimpleContext<PhotoInspectionScreenState>): PhotoInspectionScreenState {
-        return reduce.state.copy(
+    override fun invoke(context: SimpleContext<PhotoInspectionScreenState>): PhotoInspectionScreenState {
+        return context.state.copy(
             showReportConfirmDialog = true
         )
     }

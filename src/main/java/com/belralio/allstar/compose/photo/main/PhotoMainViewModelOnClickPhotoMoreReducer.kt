@@ -11,8 +11,8 @@ class PhotoMainViewModelOnClickPhotoMoreReducer(
     private val photo: PhotoVo,
     private val dto: HasUserSavedStarPhotoResponseDto,
 ) : (SimpleContext<PhotoMainState>) -> PhotoMainState {
-    override fun invoke(reduce: SimpleContext<PhotoMainState>): PhotoMainState =
-        reduce.state.copy(
+    override fun invoke(context: SimpleContext<PhotoMainState>): PhotoMainState =
+        context.state.copy(
             bottomSheetVisibility = true,
             bottomSheetPhotoInfo = photo.copy(viewerHasSaved = dto.isSaved)
         )

@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Marks the state so the screen knows reporting was refused.
  */
 @Suppress("ktlint:standard:property-naming")
-val ReportPhotoBlockedReducer = { reduce: SimpleContext<PhotoMainState> ->
-    reduce.state.copy(
+val ReportPhotoBlockedReducer = { context: SimpleContext<PhotoMainState> ->
+    context.state.copy(
         showNotAllowedReportMyPhotoDialog = true,
     )
 }

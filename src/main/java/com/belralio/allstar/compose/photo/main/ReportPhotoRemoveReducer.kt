@@ -7,10 +7,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Returns a reducer that drops every photo with this id; an unknown id leaves the list unchanged.
  */
 @Suppress("ktlint:standard:function-naming")
-fun ReportPhotoRemoveReducer(photoId: Long) = { reduce: SimpleContext<PhotoMainState> ->
-    val state = reduce.state
+fun ReportPhotoRemoveReducer(photoId: Long) = { context: SimpleContext<PhotoMainState> ->
+    val state = context.state
     state.copy(
-        photoList = reduce.state.photoList.filter { photo ->
+        photoList = context.state.photoList.filter { photo ->
             photo.id != photoId
         }.toImmutableList(),
     )

@@ -8,8 +8,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Replaces the whole photo list; callers pass an already updated list.
  */
 @Suppress("ktlint:standard:function-naming")
-fun SavePhotoReplaceReducer(newList: List<PhotoVo>) = { reduce: SimpleContext<PhotoMainState> ->
-    reduce.state.copy(
+fun SavePhotoReplaceReducer(newList: List<PhotoVo>) = { context: SimpleContext<PhotoMainState> ->
+    context.state.copy(
         photoList = newList.toImmutableList(),
     )
 }

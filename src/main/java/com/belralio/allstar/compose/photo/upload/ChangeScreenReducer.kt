@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 class ChangeScreenReducer(private val photoUploadScreenType: PhotoUploadScreenType):
     (SimpleContext<PhotoUploadState>) -> PhotoUploadState {
-    override fun invoke(state: SimpleContext<PhotoUploadState>): PhotoUploadState {
-        return state.state.copy(photoUploadScreenType = photoUploadScreenType)
+    override fun invoke(context: SimpleContext<PhotoUploadState>): PhotoUploadState {
+        return context.state.copy(photoUploadScreenType = photoUploadScreenType)
     }
 }

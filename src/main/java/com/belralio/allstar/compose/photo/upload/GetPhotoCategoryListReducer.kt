@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 class GetPhotoCategoryListReducer(private val categories: List<PhotoCategoryVo>):
     (SimpleContext<PhotoUploadState>) -> PhotoUploadState {
-    override fun invoke(state: SimpleContext<PhotoUploadState>): PhotoUploadState {
-        return state.state.copy(
+    override fun invoke(context: SimpleContext<PhotoUploadState>): PhotoUploadState {
+        return context.state.copy(
             photoUploadScreenType = PhotoUploadScreenType.PHOTO_TAG,
             photoCategoryList = categories.toImmutableList()
         )

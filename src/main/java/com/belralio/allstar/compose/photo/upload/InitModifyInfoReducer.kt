@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class InitModifyInfoReducer(private val info: PhotoVo):
     (SimpleContext<PhotoUploadState>) -> PhotoUploadState {
-    override fun invoke(state: SimpleContext<PhotoUploadState>): PhotoUploadState {
+    override fun invoke(context: SimpleContext<PhotoUploadState>): PhotoUploadState {
         // Keyed by parentId, so categories with no parent are dropped and, for two categories
         // sharing a parent, the later one wins: [(p1,a),(p1,b)] gives {p1: b}.
         val categories: Map<Int, PhotoCategoryVo> =
@@ -19,7 +19,7 @@ class InitModifyInfoReducer(private val info: PhotoVo):
             }.toMap()
 
         // Marks modify mode and restores image, star and categories from the loaded photo.
-        return state.state.copy(
+        return context.state.copy(
             imageData = info.imageUrl,
             previousImageId = info.imageId,
             selectedStar = info.starVo,

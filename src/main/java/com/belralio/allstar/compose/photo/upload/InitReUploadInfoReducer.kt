@@ -11,9 +11,9 @@ class InitReUploadInfoReducer(
     private val info: PhotoVo
 ) :
     (SimpleContext<PhotoUploadState>) -> PhotoUploadState {
-    override fun invoke(state: SimpleContext<PhotoUploadState>): PhotoUploadState {
+    override fun invoke(context: SimpleContext<PhotoUploadState>): PhotoUploadState {
 
-        return state.state.copy(
+        return context.state.copy(
             imageData = info.imageUrl,
             previousImageId = info.imageId
         )
