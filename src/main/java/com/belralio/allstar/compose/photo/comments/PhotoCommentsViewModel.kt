@@ -328,7 +328,7 @@ class PhotoCommentsViewModel @Inject constructor(
     }
 
     fun updateCommentReplyCount(photoCommentId: Long, updatedCommentReplyCount: Int) = intent {
-        val filteredCommentList = updatedCountInList(
+        val updatedCommentList = updatedCountInList(
             state.commentList,
             photoCommentId,
             updatedCommentReplyCount
@@ -342,7 +342,7 @@ class PhotoCommentsViewModel @Inject constructor(
 
         reduce {
             state.copy(
-                commentList = filteredCommentList,
+                commentList = updatedCommentList,
                 totalCount = state.totalCount + updatedCommentAddCount
             )
         }
