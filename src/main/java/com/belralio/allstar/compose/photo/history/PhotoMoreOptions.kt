@@ -12,13 +12,13 @@ internal suspend fun PhotoHistoryViewModel.handlePhotoMore(
     dailyId: Long,
 ) {
     // 사진의 저장 여부에 따라 하단 시트에 노출되는 아이템이 달라져야 합니다.
-    val isSaved = photoRepository.getPhotoSaved(photoId = photo.id)
+    val savedResult = photoRepository.getPhotoSaved(photoId = photo.id)
     // On failure the sheet stays closed and the state is unchanged.
-    if (isSaved.isSuccess) {
-        val isSavedPhoto = isSaved.getOrThrow()
+    if (savedResult.isSuccess) {
+        val saved = savedResult.getOrThrow()
         // The saved flag from the repository replaces the one on the photo, so the item list
         // matches the stored status.
-        val items = getBottomSheetItemList(photo.copy(viewerHasSaved = isSavedPhoto.isSaved))
+        val items = getBottomSheetItemList(photo.copy(viewerHasSaved = saved.isSaved))
         syntax.reduce {
             state.copy(
                 photoBottomSheetItemList = items.toImmutableList(),
