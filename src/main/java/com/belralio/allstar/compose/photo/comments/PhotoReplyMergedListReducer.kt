@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Returns a reducer that replaces the whole reply list, converting it to an immutable list.
  */
 private fun mergedListReducer(mergedList: List<PhotoCommentVo>) =
-    { it: SimpleContext<PhotoReplyScreenState> ->
-        it.state.copy(replyList = mergedList.toImmutableList())
+    { context: SimpleContext<PhotoReplyScreenState> ->
+        context.state.copy(replyList = mergedList.toImmutableList())
     }
