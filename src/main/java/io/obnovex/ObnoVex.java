@@ -815,9 +815,8 @@ public class ObnoVex {
                 final JsonArray channelsArray = jsonObject.getAsJsonArray("channels");
 
                 List<TPChannel> list = new ArrayList<>();
-                for (JsonElement userElement : channelsArray) {
-                    final TPChannel tpChannel = new TPChannel((userElement.getAsJsonObject()));
-                    list.add(tpChannel);
+                for (JsonElement channelElement : channelsArray) {
+                    list.add(new TPChannel((channelElement.getAsJsonObject())));
                 }
 
                 if (listener != null) {
@@ -852,8 +851,7 @@ public class ObnoVex {
                 final JsonArray userArray = jsonObject.getAsJsonArray("members");
                 List<TPUser> list = new ArrayList<>();
                 for (JsonElement element : userArray) {
-                    final TPUser worker = new TPUser(element.getAsJsonObject());
-                    list.add(worker);
+                    list.add(new TPUser(element.getAsJsonObject()));
                 }
 
                 if (listener != null) {
@@ -895,9 +893,8 @@ public class ObnoVex {
                 final JsonArray channelsArray = jsonObject.getAsJsonArray("channels");
 
                 List<TPChannel> list = new ArrayList<>();
-                for (JsonElement userElement : channelsArray) {
-                    final TPChannel tpChannel = new TPChannel((userElement.getAsJsonObject()));
-                    list.add(tpChannel);
+                for (JsonElement channelElement : channelsArray) {
+                    list.add(new TPChannel((channelElement.getAsJsonObject())));
                 }
 
                 if (listener != null) {
@@ -939,8 +936,7 @@ public class ObnoVex {
 
                 List<TPChannel> list = new ArrayList<>();
                 for (JsonElement channelElement : channelsArray) {
-                    final TPChannel tpChannel = new TPChannel((channelElement.getAsJsonObject()));
-                    list.add(tpChannel);
+                    list.add(new TPChannel((channelElement.getAsJsonObject())));
                 }
 
                 if (listener != null) {
@@ -974,8 +970,7 @@ public class ObnoVex {
 
                 List<TPChannel> list = new ArrayList<>();
                 for (JsonElement channelElement : channelsArray) {
-                    final TPChannel tpChannel = new TPChannel((channelElement.getAsJsonObject()));
-                    list.add(tpChannel);
+                    list.add(new TPChannel((channelElement.getAsJsonObject())));
                 }
 
                 if (listener != null) {
@@ -1009,8 +1004,7 @@ public class ObnoVex {
 
                 List<TPChannel> list = new ArrayList<>();
                 for (JsonElement channelElement : channelsArray) {
-                    final TPChannel tpChannel = new TPChannel((channelElement.getAsJsonObject()));
-                    list.add(tpChannel);
+                    list.add(new TPChannel((channelElement.getAsJsonObject())));
                 }
 
                 if (listener != null) {
@@ -2160,8 +2154,7 @@ public class ObnoVex {
         final TPChannel tpChannel = new TPChannel(channel);
         final List<TPUser> tpUsers = new ArrayList<>();
         for (JsonElement element : users) {
-            final TPUser worker = new TPUser(element.getAsJsonObject());
-            tpUsers.add(worker);
+            tpUsers.add(new TPUser(element.getAsJsonObject()));
         }
         runOnUiThread(() -> {
             while (iterator.hasNext()) {
@@ -2175,8 +2168,7 @@ public class ObnoVex {
         final TPChannel tpChannel = new TPChannel(channel);
         final List<TPUser> tpUsers = new ArrayList<>();
         for (JsonElement element : users) {
-            final TPUser worker = new TPUser(element.getAsJsonObject());
-            tpUsers.add(worker);
+            tpUsers.add(new TPUser(element.getAsJsonObject()));
         }
         runOnUiThread(() -> {
             while (iterator.hasNext()) {
@@ -2220,8 +2212,7 @@ public class ObnoVex {
         final TPChannel tpChannel = new TPChannel(channel);
         final List<TPUser> tpUsers = new ArrayList<>();
         for (JsonElement element : users) {
-            final TPUser worker = new TPUser(element.getAsJsonObject());
-            tpUsers.add(worker);
+            tpUsers.add(new TPUser(element.getAsJsonObject()));
         }
         runOnUiThread(() -> {
             while (iterator.hasNext()) {
@@ -2235,8 +2226,7 @@ public class ObnoVex {
         final TPChannel tpChannel = new TPChannel(channel);
         final List<TPUser> tpUsers = new ArrayList<>();
         for (JsonElement element : users) {
-            final TPUser worker = new TPUser(element.getAsJsonObject());
-            tpUsers.add(worker);
+            tpUsers.add(new TPUser(element.getAsJsonObject()));
         }
         runOnUiThread(() -> {
             while (iterator.hasNext()) {

@@ -701,8 +701,7 @@ public class ObnoVexImpl {
             url += "&query=" + Uri.encode(query);
         }
         if (members != null && members.size() > 0) {
-            String str = TextUtils.join(",", members);
-            url += "&members=" + str;
+            url += "&members=" + TextUtils.join(",", members);
         }
         if (!TextUtils.isEmpty(category)) {
             url += "&category=" + category;
@@ -744,8 +743,7 @@ public class ObnoVexImpl {
             url += "&query=" + Uri.encode(query);
         }
         if (members != null && members.size() > 0) {
-            String str = TextUtils.join(",", members);
-            url += "&members=" + str;
+            url += "&members=" + TextUtils.join(",", members);
         }
         if (!TextUtils.isEmpty(category)) {
             url += "&category=" + category;
