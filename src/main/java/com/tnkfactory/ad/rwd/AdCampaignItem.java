@@ -71,8 +71,7 @@ public class AdCampaignItem implements Parcelable {
 
                 // Replacing "{unit}" with a null pointUnit throws NullPointerException;
                 // getDescriptionAt catches that and returns null.
-                String message = res.detail_app_run.replace("{unit}", pointUnit);
-                return message;
+                return res.detail_app_run.replace("{unit}", pointUnit);
             } else if (actionId == 0) { // 앱 설치
                 if (TnkStyle.resIdToastMessageCPI != 0) {
                     return context.getResources().getString(TnkStyle.resIdToastMessageCPI);
@@ -81,15 +80,13 @@ public class AdCampaignItem implements Parcelable {
                 SdkManager m = SdkManager.getInstance(context);
                 boolean auto = m.getConfig().settings.autoInstall;
                 // The install text depends on the SDK autoInstall setting.
-                String message = auto?	res.detail_app_inst_auto.replace("{unit}", pointUnit) : res.detail_app_inst.replace("{unit}", pointUnit);
-                return message;
+                return auto?	res.detail_app_inst_auto.replace("{unit}", pointUnit) : res.detail_app_inst.replace("{unit}", pointUnit);
             } else if (actionId == 4) { // 앱 클릭
                 return res.detail_app_click;
             } else if (actionId > 100) { // 출석 체크
                 // Ids above 100 encode the attendance count, e.g. actionId 103 gives "{attend}" =
                 // 3.
-                String message = res.detail_app_attend.replace("{attend}", String.valueOf(actionId-100));
-                return message;
+                return res.detail_app_attend.replace("{attend}", String.valueOf(actionId-100));
             }
             return sb.toString();
         } else {

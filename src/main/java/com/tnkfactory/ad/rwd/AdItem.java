@@ -104,8 +104,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
     public String getDescriptionAt(Context context, int index) {
         try {
             AdCampaignItem item = getCampaignItem(index);
-            String desc = item.getMessage(context);
-            return desc;
+            return item.getMessage(context);
         } catch (IndexOutOfBoundsException e) {
             return null;
         } catch (NullPointerException e) {
@@ -426,8 +425,7 @@ public class AdItem extends AdItemBase implements Parcelable, Cloneable {
     protected Object clone() throws CloneNotSupportedException {
         // super.clone is shallow, so the clone shares campaignItems and every other reference
         // field with the original.
-        AdItem item = (AdItem) super.clone();
-        return item;
+        return (AdItem) super.clone();
     }
 
     /**

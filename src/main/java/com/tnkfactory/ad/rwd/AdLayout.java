@@ -50,8 +50,7 @@ public abstract class AdLayout extends RelativeLayout {
     public abstract AdLayout parentLayout();
 
     protected View findView(int id) {
-        View view = findViewById(id);
-        return view;
+        return findViewById(id);
     }
 
     protected void dismissProgress() {
