@@ -55,7 +55,7 @@ class IronSourceRewardMediationAdvertising :
     /**
      * Left empty, so a failed show sends no result back to the caller.
      */
-    override fun onRewardedVideoAdShowFailed(p0: IronSourceError?) {
+    override fun onRewardedVideoAdShowFailed(error: IronSourceError?) {
     }
 
     override fun onRewardedVideoAdOpened() {
@@ -64,7 +64,7 @@ class IronSourceRewardMediationAdvertising :
     override fun onRewardedVideoAdClosed() {
     }
 
-    override fun onRewardedVideoAvailabilityChanged(p0: Boolean) {
+    override fun onRewardedVideoAvailabilityChanged(available: Boolean) {
     }
 
     override fun onRewardedVideoAdStarted() {
@@ -74,7 +74,7 @@ class IronSourceRewardMediationAdvertising :
     override fun onRewardedVideoAdEnded() {
     }
 
-    override fun onRewardedVideoAdClicked(p0: Placement?) {
+    override fun onRewardedVideoAdClicked(placement: Placement?) {
 
     }
 
