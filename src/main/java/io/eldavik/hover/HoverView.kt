@@ -632,8 +632,8 @@ class HoverView : FrameLayout {
                 }).start()
         } else {
             // 0 is the left side, 1 the right side
-            val reTo = if (viewXInXRation <= 0.5) 0 else 1
-            val position = SidePosition(reTo, viewYInYRation)
+            val side = if (viewXInXRation <= 0.5) 0 else 1
+            val position = SidePosition(side, viewYInYRation)
             // The new dock is saved before the animation starts, so the side is kept even if the
             // animation is interrupted.
             hoverViewViewModel.collapsedDock = SideDock(this, hoverConfig, position)

@@ -134,13 +134,13 @@ public class TPEntity implements Serializable {
      * readObject; both methods must keep the same format.
      */
     private void writeObject(ObjectOutputStream outputStream) throws IOException {
-        String jsonObject = this.mJsonObject.toString();
-        outputStream.writeObject(jsonObject);
+        String json = this.mJsonObject.toString();
+        outputStream.writeObject(json);
     }
 
     private void readObject(ObjectInputStream inputStream) throws ClassNotFoundException, IOException {
-        String jsonObject = (String) inputStream.readObject();
-        mJsonObject = new Gson().fromJson(jsonObject, JsonObject.class);
+        String json = (String) inputStream.readObject();
+        mJsonObject = new Gson().fromJson(json, JsonObject.class);
     }
 
 

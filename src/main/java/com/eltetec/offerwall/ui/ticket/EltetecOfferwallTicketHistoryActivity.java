@@ -44,8 +44,8 @@ public class EltetecOfferwallTicketHistoryActivity extends EltetecStandardActivi
             // Only elements that really are TicketHistory are copied, so a stored value of another
             // type, or a non-list, leaves the list empty.
             if ((object instanceof List)) {
-                List<?> pushList = (List<?>) object;
-                for (Object o : pushList) {
+                List<?> savedList = (List<?>) object;
+                for (Object o : savedList) {
                     if ((o instanceof TicketHistory)) {
                         histories.add((TicketHistory) o);
                     }
@@ -108,8 +108,8 @@ public class EltetecOfferwallTicketHistoryActivity extends EltetecStandardActivi
                 // list edited in place.
                 histories = new ArrayList<>();
                 if (data instanceof List) {
-                    List<?> iList = (List<?>) data;
-                    for (Object o : iList) {
+                    List<?> loadedList = (List<?>) data;
+                    for (Object o : loadedList) {
                         if ((o instanceof TicketHistory)) {
                             histories.add((TicketHistory) o);
                         }
