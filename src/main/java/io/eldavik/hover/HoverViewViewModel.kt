@@ -113,15 +113,15 @@ class HoverViewViewModel(
         screenSizeHeight: Int,
         tabVerticalPositionPercent: Float
     ): Float {
-        var tabVerticalPositionPercent1 = tabVerticalPositionPercent
+        var boundedPercent = tabVerticalPositionPercent
         val min = getMinVerticalPercent()
         val max = getMaxVerticalPercent(screenSizeHeight)
-        if (tabVerticalPositionPercent1 < min) {
-            tabVerticalPositionPercent1 = min
-        } else if (tabVerticalPositionPercent1 > max) {
-            tabVerticalPositionPercent1 = max
+        if (boundedPercent < min) {
+            boundedPercent = min
+        } else if (boundedPercent > max) {
+            boundedPercent = max
         }
-        return tabVerticalPositionPercent1
+        return boundedPercent
     }
 
     fun getMinVerticalPercent(): Float {

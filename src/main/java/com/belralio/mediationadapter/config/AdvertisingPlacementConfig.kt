@@ -25,8 +25,8 @@ class AdvertisingPlacementConfig private constructor(builder: Builder) {
     /**
      * A null argument sorts first, so a non-null config compares as greater than null.
      */
-    fun compare(o2: AdvertisingPlacementConfig?): Int =
-        compareValues(orderingNumber, o2?.orderingNumber)
+    fun compare(other: AdvertisingPlacementConfig?): Int =
+        compareValues(orderingNumber, other?.orderingNumber)
 
     override fun toString(): String {
         return "adName : $adName," +
