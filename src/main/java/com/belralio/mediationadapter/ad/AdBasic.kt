@@ -7,6 +7,7 @@ import com.belralio.mediationadapter.config.annotation.PlacementKey
 import com.belralio.mediationadapter.init.AdMediationAdapter
 import com.belralio.mediationadapter.logging.Logging
 import com.belralio.mediationadapter.logging.LoggingValue
+import com.belralio.mediationadapter.logging.throwable.FailMapping
 import kotlin.properties.Delegates
 
 abstract class AdBasic<AD : Advertising<out AdInjectConfig>> : AdBasicExtend(), AdLoadCallback {
@@ -25,7 +26,7 @@ abstract class AdBasic<AD : Advertising<out AdInjectConfig>> : AdBasicExtend(), 
         // The cast to AD is unchecked because of erasure, so a wrong subtype is only caught later;
         // a null here logs code 1013 and throws.
         adInitField = (adInit as? AD) ?: run {
-            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.INIT,1013))
+            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.INIT,FailMapping.MEDIATION_INIT_TYPE_CAST))
             throw AdMediationInitTypeCastFailException(adName) as Throwable
         }
     }
@@ -73,7 +74,7 @@ abstract class AdBasic<AD : Advertising<out AdInjectConfig>> : AdBasicExtend(), 
                 "placement Id($placementKey) find found ",
                 PlacementIdNullException(placementKey)
             )
-            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.INIT,1001))
+            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.INIT,FailMapping.PLACEMENT_ID_NULL))
         }
     }
 
@@ -124,7 +125,7 @@ abstract class AdBasic<AD : Advertising<out AdInjectConfig>> : AdBasicExtend(), 
 
         loadCallbackEvent?.loadError(adName, rewardVideoAdGetInfo, errorMessage, throwCheck)
         onLoadError(rewardVideoAdGetInfo, errorMessage, throwCheck)
-        AdMediationAdapter.loggingSend(logging.fail(LoggingValue.LOAD,1014,throwCheck.message))
+        AdMediationAdapter.loggingSend(logging.fail(LoggingValue.LOAD,FailMapping.MEDIATION_INIT_FAIL,throwCheck.message))
     }
 
     protected var adLoad = false

@@ -16,6 +16,7 @@ import com.belralio.mediationadapter.config.AdvertisingPlacementConfig
 import com.belralio.mediationadapter.init.AdMediationAdapter
 import com.belralio.mediationadapter.logging.Logging
 import com.belralio.mediationadapter.logging.LoggingValue
+import com.belralio.mediationadapter.logging.throwable.FailMapping
 import com.belralio.mediationadapter.result.ResultData
 
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +132,7 @@ abstract class MediationPlayer<T : AdBasic<out Advertising<out AdInjectConfig>>>
         if (adBuildConfigList.isNullOrEmpty()) {
             val exception =NullPointerException()
             loadListener?.loadError("null",null,"ad Build Config List Null or Empty",exception)
-            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,1023,"ad Build Config List Null or Empty"))
+            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,FailMapping.PLAYER_MEDIATION_CONFIG_LIST_EMPTY,"ad Build Config List Null or Empty"))
         }
         loadConfigBuildList = adBuildConfigList
 
@@ -141,7 +142,7 @@ abstract class MediationPlayer<T : AdBasic<out Advertising<out AdInjectConfig>>>
         var mediationClazz = mediationClazz
         if (mediationClazz == null) {
             loadListener?.loadError("null",null,"$mediationTypeName list null", NullPointerException("$mediationTypeName list Null"))
-            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,1024,"$mediationTypeName list null"))
+            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,FailMapping.PLAYER_MEDIATION_TYPE_LIST_EMPTY,"$mediationTypeName list null"))
             return
         }else{
             // adInitConfig becomes null after ON_DESTROY, so a load requested after destruction
@@ -157,7 +158,7 @@ abstract class MediationPlayer<T : AdBasic<out Advertising<out AdInjectConfig>>>
                     }
             }?:let {
                 loadListener?.loadError("null",null,"activity Destroy",NullPointerException("activity destroy"))
-                AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,1025))
+                AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,FailMapping.PLAYER_PLAY_ACTIVITY_CONTEXT_DESTROY))
             }
         }
     }
@@ -191,7 +192,7 @@ abstract class MediationPlayer<T : AdBasic<out Advertising<out AdInjectConfig>>>
                 }
                 is ResultData.Error -> {
                     loadCallBack?.loadError("null",null,"placement call Error",NetworkErrorException("Placement call error"))
-                    AdMediationAdapter.loggingSend(logging.fail(LoggingValue.NETWORK, 1030))
+                    AdMediationAdapter.loggingSend(logging.fail(LoggingValue.NETWORK, FailMapping.NETWORK_PLACEMENT_CALL_FAIL))
                 }
             }
         }
@@ -227,10 +228,10 @@ abstract class MediationPlayer<T : AdBasic<out Advertising<out AdInjectConfig>>>
         if (loadConfigBuildList==null||placemenId==null) {
             if(loadConfigBuildList==null){
                 adLoadCallback?.loadError("null",null,"load build config list null", NullPointerException("load build config list null"))
-                AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,1023))
+                AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,FailMapping.PLAYER_MEDIATION_CONFIG_LIST_EMPTY))
             }else if(placemenId==null){
                 adLoadCallback?.loadError("null",null,"placement Id null", NullPointerException("placement Id null"))
-                AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,1001))
+                AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY,FailMapping.PLACEMENT_ID_NULL))
             }
         }else{
             AdMediationAdapter.loggingSend(logging.retry(LoggingValue.PLAY,"ad mediation retry load"))

@@ -7,6 +7,7 @@ import com.belralio.mediationadapter.ad.Advertising
 import com.belralio.mediationadapter.config.AdInjectConfig
 import com.belralio.mediationadapter.init.AdMediationAdapter
 import com.belralio.mediationadapter.logging.LoggingValue
+import com.belralio.mediationadapter.logging.throwable.FailMapping
 
 /**********************************************************
  *
@@ -41,7 +42,7 @@ abstract class BannerMediationAdvertising<AD : Advertising<out AdInjectConfig>, 
      */
     fun bannerShow(container: ViewGroup): Boolean {
         val view = bannerView ?: run {
-            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, 1021, "banner not loaded"))
+            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, FailMapping.PLAYER_ERROR, "banner not loaded"))
             return false
         }
         (view.parent as? ViewGroup)?.takeIf { it != container }?.removeView(view)

@@ -8,6 +8,7 @@ import com.belralio.mediationadapter.config.AdInjectConfig
 import com.belralio.mediationadapter.config.AdvertisingInitConfig
 import com.belralio.mediationadapter.init.AdMediationAdapter
 import com.belralio.mediationadapter.logging.LoggingValue
+import com.belralio.mediationadapter.logging.throwable.FailMapping
 
 /**********************************************************
  *
@@ -27,7 +28,7 @@ open class BannerPlayer(val config: AdvertisingInitConfig) :
     open fun bannerShow(container: ViewGroup) {
         val shown = mediation?.bannerShow(container) ?: false
         if (!shown) {
-            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, 1021, "no banner to show"))
+            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, FailMapping.PLAYER_ERROR, "no banner to show"))
             if (!isPlacementRoutine()) retryLoad()
         }
     }

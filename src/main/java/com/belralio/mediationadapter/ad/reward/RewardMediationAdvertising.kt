@@ -9,6 +9,7 @@ import com.belralio.mediationadapter.config.AdInjectConfig
 import com.belralio.mediationadapter.config.AdvertisingInitConfig
 import com.belralio.mediationadapter.init.AdMediationAdapter
 import com.belralio.mediationadapter.logging.LoggingValue
+import com.belralio.mediationadapter.logging.throwable.FailMapping
 
 /**********************************************************
  *
@@ -127,7 +128,7 @@ abstract class RewardMediationAdvertising<AD: Advertising<out AdInjectConfig>>:
         receiveVideoPlayCallback?.playError(adRef, message, throwable)
 
         // Play failures are logged with code 1021.
-        AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, 1021, throwable.message))
+        AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, FailMapping.PLAYER_ERROR, throwable.message))
 
     }
 

@@ -7,6 +7,7 @@ import com.belralio.mediationadapter.config.AdInjectConfig
 import com.belralio.mediationadapter.config.AdvertisingInitConfig
 import com.belralio.mediationadapter.init.AdMediationAdapter
 import com.belralio.mediationadapter.logging.LoggingValue
+import com.belralio.mediationadapter.logging.throwable.FailMapping
 
 /**********************************************************
  *
@@ -67,7 +68,7 @@ open class RewardVideoPlayer(val config: AdvertisingInitConfig): MediationPlayer
             rewardPlayCallback?.playError(null, "activity Destroy", e)
 
             // Play attempts without a config are logged with code 1025.
-            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, 1025))
+            AdMediationAdapter.loggingSend(logging.fail(LoggingValue.PLAY, FailMapping.PLAYER_PLAY_ACTIVITY_CONTEXT_DESTROY))
 
         }
     }
