@@ -22,7 +22,7 @@ internal class AdMediation : MediationModuleAbstract() {
 
     companion object {
         // 유저 ID
-        internal var userIdentity: String? = null as String?
+        internal var userIdentity: String? = null
         // 유저 PK
         internal var userIdx: Int? = null
 

@@ -27,7 +27,7 @@ abstract class AdBasic<AD : Advertising<out AdInjectConfig>> : AdBasicExtend(), 
         // a null here logs code 1013 and throws.
         adInitField = (adInit as? AD) ?: run {
             AdMediationAdapter.loggingSend(logging.fail(LoggingValue.INIT,FailMapping.MEDIATION_INIT_TYPE_CAST))
-            throw AdMediationInitTypeCastFailException(adName) as Throwable
+            throw AdMediationInitTypeCastFailException(adName)
         }
     }
 
