@@ -1,6 +1,5 @@
 package com.belralio.allstar.photo
 
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.belralio.allstar.R
 import com.belralio.allstar.compose.photo.main.PhotoMainFragment
@@ -47,7 +46,7 @@ class PhotoTabTest {
 
         // As the tab bar does when the photo tab is tapped.
         main.moveTab(MainTabType.PHOTO, null)
-        val navHost = (main as FragmentActivity).supportFragmentManager
+        val navHost = main.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         driver.waitUntil(what = "the photo tab") { navHost.navController.currentDestination?.id == R.id.photoMainFragment }
         val tab = navHost.childFragmentManager.primaryNavigationFragment as PhotoMainFragment

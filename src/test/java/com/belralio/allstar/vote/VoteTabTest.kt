@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
@@ -68,7 +67,7 @@ class VoteTabTest {
         val main = driver.launch(driver.nextStartedActivity()).get() as MVINewMainActivity
         driver.waitUntil(what = "the sign-in's stored answer", condition = signedIn)
         main.moveTab(MainTabType.VOTE, null)
-        val navHost = (main as FragmentActivity).supportFragmentManager
+        val navHost = main.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         driver.waitUntil(what = "the vote tab") { navHost.navController.currentDestination?.id == R.id.voteFragment }
         return main to navHost.childFragmentManager.primaryNavigationFragment as MVIVoteFragment

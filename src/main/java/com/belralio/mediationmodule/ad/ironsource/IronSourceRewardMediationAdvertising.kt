@@ -21,7 +21,7 @@ class IronSourceRewardMediationAdvertising :
 
     override fun bindMediationLoad(adInitConfig: AdvertisingInitConfig, placementId: String) {
         // Stored so onResume and onPause later get the same activity.
-        this.activity = adInitConfig.activity as Activity?
+        this.activity = adInitConfig.activity
         IronSource.setLevelPlayRewardedVideoListener(RewardedVideoListener.levelPlay(this))
         IntegrationHelper.validateIntegration(activity)
         // Only the rewarded video unit is started.
