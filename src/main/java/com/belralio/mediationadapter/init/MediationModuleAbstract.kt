@@ -37,8 +37,7 @@ abstract class MediationModuleAbstract {
     }
 
     fun <T : AdBasic<out Advertising<out AdInjectConfig>>>findMediationTypeItem(type : String, mediationName : String) : T?{
-        val map = findMediationMap<T>(type)
-        return map?.get(mediationName)
+        return findMediationMap<T>(type)?.get(mediationName)
     }
 
     /**
