@@ -21,12 +21,12 @@ internal class MediationTestMainActivity: AppCompatActivity(), NavigationView.On
         }
 
         // Show the first configured fragment
-        MediationTest.config?.menuItem?.values?.let { v ->
-            for (cls in v) {
+        MediationTest.config?.menuItem?.values?.let { fragmentClasses ->
+            for (cls in fragmentClasses) {
                 // fragmentControl always returns true, so only the first configured fragment class
                 // is shown.
-                if (fragmentControl(cls.newInstance() as Fragment) { b, c ->
-                        replace(b, c)
+                if (fragmentControl(cls.newInstance() as Fragment) { containerId, fragment ->
+                        replace(containerId, fragment)
                     }) break
             }
         }
@@ -36,7 +36,7 @@ internal class MediationTestMainActivity: AppCompatActivity(), NavigationView.On
         // Looks up the fragment class by the menu item's title; an unknown title or cleared config
         // returns false and the selection is not applied.
         return MediationTest.config?.menuItem?.get(item.title)?.let {
-            fragmentControl(it.newInstance() as Fragment) { b, c -> replace(b, c) }
+            fragmentControl(it.newInstance() as Fragment) { containerId, fragment -> replace(containerId, fragment) }
         } == true
     }
 

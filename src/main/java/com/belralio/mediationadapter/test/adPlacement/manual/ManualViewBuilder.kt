@@ -178,21 +178,21 @@ class ManualViewBuilder(
                     // One LayoutParams object is shared by all four views. The later weight of 1.5
                     // changes it for the labels too, so every view in the row ends up with weight
                     // 1.5.
-                    val v = LayoutParams(0, LayoutParams.WRAP_CONTENT).apply{ weight=1f }
-                    addExtView(TextView(context).apply { this.text = "retry count : " ; layoutParams = v})
+                    val lp = LayoutParams(0, LayoutParams.WRAP_CONTENT).apply{ weight=1f }
+                    addExtView(TextView(context).apply { this.text = "retry count : " ; layoutParams = lp})
                     addExtView(EditText(context).apply {
                         // Default values for a new row: 5 retries, 5000 ms timeout.
                         this.setText("5")
                         this.tag = RETRY_INPUT
                         this.inputType = InputType.TYPE_CLASS_NUMBER;
-                        this.layoutParams = v.apply { weight = 1.5f }
+                        this.layoutParams = lp.apply { weight = 1.5f }
                     })
-                    addExtView(TextView(context).apply { this.text = "timeout ms : " ; layoutParams = v})
+                    addExtView(TextView(context).apply { this.text = "timeout ms : " ; layoutParams = lp})
                     addExtView(EditText(context).apply {
                         this.setText("5000")
                         this.tag = TIMEOUT_INPUT
                         this.inputType = InputType.TYPE_CLASS_NUMBER;
-                        this.layoutParams = v.apply { weight = 1.5f }
+                        this.layoutParams = lp.apply { weight = 1.5f }
                     })
                 }
             }
