@@ -30,17 +30,17 @@ class AdvertiseManager<AD : Advertising<out AdInjectConfig>> private constructor
     fun saveLocal(adName: String, adType: String, ad: AdBasic<out Advertising<out AdInjectConfig>>) {
         // The stored value is cast to a per-name map; a missing type key falls back to a new empty
         // map, so the first ad of a type creates its bucket.
-        val temp = (AdMediationManager._adManagerLocalMapData[adType]
+        val adsByName = (AdMediationManager._adManagerLocalMapData[adType]
                 as HashMap<String, AdBasic<out Advertising<out AdInjectConfig>>>?
                 ?: hashMapOf())
 
         // Keyed by company name, so saving a second ad with the same name and type replaces the
         // earlier one.
-        temp[adName] = ad
+        adsByName[adName] = ad
 
         // Writing back is needed only for the newly created map; for an existing bucket it stores
         // the same instance again.
-        AdMediationManager._adManagerLocalMapData[adType] = temp
+        AdMediationManager._adManagerLocalMapData[adType] = adsByName
     }
 
     /**

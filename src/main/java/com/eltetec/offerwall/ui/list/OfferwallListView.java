@@ -353,21 +353,21 @@ public class OfferwallListView {
         // 랜덤 컨텐츠 적용
         appendRandomItems(offerwallItems);
 
-        ArrayList<Offer> tempList = new ArrayList<>();
+        ArrayList<Offer> tabItems = new ArrayList<>();
 
         for (Offer item : offerwallItems) {
             if (selectedTab == TAB_FIRST) {
                 if (!item.isParticipated()) {
-                    tempList.add(item);
+                    tabItems.add(item);
                 }
             } else {
                 if (item.isParticipated()) {
-                    tempList.add(item);
+                    tabItems.add(item);
                 }
             }
         }
 
-        showItemList(tempList, force);
+        showItemList(tabItems, force);
     }
 
     private void hideProgress() {
