@@ -64,8 +64,7 @@ object Crashlytice {
 
     @JvmStatic
     fun captureException(e: Exception, isPaidEnable: Boolean) {
-        val crashlytics = FirebaseCrashlytics.getInstance()
-        crashlytics.recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
         // Firebase always records the exception; Sentry gets it only when isPaidEnable is true.
         if (isPaidEnable) {
             Sentry.captureException(e)
