@@ -49,8 +49,7 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(USER_AUTH_KEY, value);
     }
     public static String getUSER_AUTH_KEY() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_AUTH_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_AUTH_KEY, "");
     }
 
     private final static String USER_REFRESH_KEY = "USER_REFRESH_KEY";
@@ -59,8 +58,7 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(USER_REFRESH_KEY, value);
     }
     public static String getUSER_REFRESH_KEY() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_REFRESH_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_REFRESH_KEY, "");
     }
 
     private final static String EXP_DATE_KEY = "EXP_DATE_KEY";
@@ -79,16 +77,14 @@ public class PhotoCardSetting {
 
     public static String getLOGIN_PLATFORM() {
         // Defaults to "android" when no login platform is stored.
-        String value = sharedPreferenceUtil.getValue().getData(LOGIN_PLATFORM, "android");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(LOGIN_PLATFORM, "android");
     }
     private final static String IS_SIGNUP_TRY = "IS_SIGNUP_TRY";
     public static void setIS_SIGNUP_TRY(Boolean value) {
         sharedPreferenceUtil.getValue().setData(IS_SIGNUP_TRY, value);
     }
     public static Boolean getIS_SIGNUP_TRY() {
-        Boolean value = sharedPreferenceUtil.getValue().getData(IS_SIGNUP_TRY, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(IS_SIGNUP_TRY, false);
     }
     private final static String FANFIC_AD_COUNT_KEY = "FANFIC_AD_COUNT_KEY";
 
@@ -97,32 +93,28 @@ public class PhotoCardSetting {
     }
 
     public static int getFanficAdCount() {
-        int value = sharedPreferenceUtil.getValue().getData(FANFIC_AD_COUNT_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(FANFIC_AD_COUNT_KEY, 0);
     }
     private final static String ELTETEC_AD_CLICK_KEY = "ELTETEC_AD_CLICK_KEY";
     public static void setEltetecClick(boolean value) {
         sharedPreferenceUtil.getValue().setData(ELTETEC_AD_CLICK_KEY, value);
     }
     public static boolean getEltetecClick() {
-        boolean value = sharedPreferenceUtil.getValue().getData(ELTETEC_AD_CLICK_KEY, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(ELTETEC_AD_CLICK_KEY, false);
     }
     private final static String WINNER_DIALOG_KEY = "WINNER_DIALOG_KEY";
     public static void setWinnerDialogShow(boolean value) {
         sharedPreferenceUtil.getValue().setData(WINNER_DIALOG_KEY, value);
     }
     public static boolean getWinnerDialogShow() {
-        boolean value = sharedPreferenceUtil.getValue().getData(WINNER_DIALOG_KEY, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(WINNER_DIALOG_KEY, false);
     }
     private final static String LAST_SHOWN_MAIN_POPUP_KEY = "LAST_SHOWN_MAIN_POPUP_KEY";
     public static void setLastShownEventPopupTime(long value) {
         sharedPreferenceUtil.getValue().setData(LAST_SHOWN_MAIN_POPUP_KEY, value);
     }
     public static long getLastShownEventPopupTime() {
-        long value = sharedPreferenceUtil.getValue().getData(LAST_SHOWN_MAIN_POPUP_KEY, 0L);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(LAST_SHOWN_MAIN_POPUP_KEY, 0L);
     }
     private static final String NOTICE_ALERT_CNT_KEY = "NOTICE_ALERT_CNT_KEY";
     public static void setAlertCnt(int value) {
@@ -130,8 +122,7 @@ public class PhotoCardSetting {
     }
 
     public static int getAlertCnt() {
-        int value = sharedPreferenceUtil.getValue().getData(NOTICE_ALERT_CNT_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(NOTICE_ALERT_CNT_KEY, 0);
     }
     private static final String USER_CASH_KEY = "USER_CASH_KEY";
     public static void setMyCash(int value) {
@@ -148,24 +139,21 @@ public class PhotoCardSetting {
     }
 
     public static String getHARDWARE_ID() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_HARDWARE_ID_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_HARDWARE_ID_KEY, "");
     }
     private static final String COPYRIGHT_STAT_KEY = "COPYRIGHT_STAT_KEY";
     public static void setCOPYRIGHT_STAT(boolean value) {
         sharedPreferenceUtil.getValue().setIndelibleData(COPYRIGHT_STAT_KEY, value);
     }
     public static Boolean getCOPYRIGHT_STAT() {
-        Boolean value = sharedPreferenceUtil.getValue().getIndelibleData(COPYRIGHT_STAT_KEY, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getIndelibleData(COPYRIGHT_STAT_KEY, false);
     }
     private static final String SERVICE_AGREE_KEY = "SERVICE_AGREE_KEY";
     public static void setSERVICE_AGREE(boolean value) {
         sharedPreferenceUtil.getValue().setIndelibleData(SERVICE_AGREE_KEY, value);
     }
     public static Boolean getSERVICE_AGREE() {
-        Boolean value = sharedPreferenceUtil.getValue().getIndelibleData(SERVICE_AGREE_KEY, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getIndelibleData(SERVICE_AGREE_KEY, false);
     }
     private static final String RECOMMEND_USER = "RECOMMEND_USER_KEY";
     public static void setRECOMMEND_USER(boolean value) {
@@ -173,8 +161,7 @@ public class PhotoCardSetting {
     }
     public static Boolean getRECOMMEND_USER() {
         // Defaults to true when nothing is stored.
-        Boolean value = sharedPreferenceUtil.getValue().getData(RECOMMEND_USER, true);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(RECOMMEND_USER, true);
     }
     private static final String SEE_COPYRIGHT_KEY = "SEE_COPYRIGHT_KEY";
     public static void setCopyrightSee(Boolean value) {
@@ -182,8 +169,7 @@ public class PhotoCardSetting {
     }
 
     public static Boolean getCopyrightSee() {
-        Boolean value = sharedPreferenceUtil.getValue().getData(SEE_COPYRIGHT_KEY, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(SEE_COPYRIGHT_KEY, false);
     }
     private static final String BADGE_GUIDE_KEY = "BADGE_GUIDE_KEY";
     public static void setVisibleBadgeGuide(boolean value) {
@@ -192,8 +178,7 @@ public class PhotoCardSetting {
 
     public static Boolean getVisibleBadgeGuide() {
         // Defaults to true, so the badge guide shows until it has been turned off.
-        Boolean value = sharedPreferenceUtil.getValue().getIndelibleData(BADGE_GUIDE_KEY, true);
-        return value;
+        return sharedPreferenceUtil.getValue().getIndelibleData(BADGE_GUIDE_KEY, true);
     }
     private static final String USER_ID_KEY = "USER_ID_KEY";
     public static void setUSER_ID(String value) {
@@ -201,16 +186,14 @@ public class PhotoCardSetting {
     }
 
     public static String getUSER_ID() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_ID_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_ID_KEY, "");
     }
     private final static String GUEST_MERGE_USER_ID_KEY = "GUEST_MERGE_USER_ID_KEY";
     public static void setGuestMergeUserId(String value) {
         sharedPreferenceUtil.getValue().setData(GUEST_MERGE_USER_ID_KEY, value);
     }
     public static String getGuestMergeUserId() {
-        String value = sharedPreferenceUtil.getValue().getData(GUEST_MERGE_USER_ID_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(GUEST_MERGE_USER_ID_KEY, "");
     }
     private static final String USER_GOOGLE_ID_KEY = "USER_GOOGLE_ID_KEY";
     public static void setGOOGLE_ID(String value) {
@@ -218,8 +201,7 @@ public class PhotoCardSetting {
     }
 
     public static String getGOOGLE_ID() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_GOOGLE_ID_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_GOOGLE_ID_KEY, "");
     }
     private static final String USER_IDX_KEY = "USER_IDX_KEY";
     public static void setUSER_IDX(String value) {
@@ -228,8 +210,7 @@ public class PhotoCardSetting {
 
     public static String getUSER_IDX() {
         // Defaults to the string "0" when no index is stored.
-        String value = sharedPreferenceUtil.getValue().getData(USER_IDX_KEY, "0");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_IDX_KEY, "0");
     }
     private final static String GUEST_MERGE_USER_IDX_KEY = "GUEST_USER_IDX_KEY";
     public static void setGuestMergeUserIdx(String value) {
@@ -237,16 +218,14 @@ public class PhotoCardSetting {
     }
     public static String getGuestMergeUserIdx() {
         // Defaults to the string "0", like getUSER_IDX.
-        String value = sharedPreferenceUtil.getValue().getData(GUEST_MERGE_USER_IDX_KEY, "0");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(GUEST_MERGE_USER_IDX_KEY, "0");
     }
     private static final String USER_EMAIL_KEY = "USER_EMAIL_KEY";
     public static void setUSER_EMAIL(String value) {
         sharedPreferenceUtil.getValue().setData(USER_EMAIL_KEY, value);
     }
     public static String getUSER_EMAIL() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_EMAIL_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_EMAIL_KEY, "");
     }
     private static final String USER_REFERRAL_CODE_KEY = "USER_REFERRAL_CODE_KEY";
     public static void setUSER_REFERRAL_CODE(String value) {
@@ -255,8 +234,7 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(USER_REFERRAL_CODE_KEY, "#" + value);
     }
     public static String getUSER_REFERRAL_CODE() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_REFERRAL_CODE_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_REFERRAL_CODE_KEY, "");
     }
     private static final String USER_FCM_TOKEN_KEY = "USER_FCM_TOKEN_KEY";
     public static void setUSER_FCM_TOKEN(String value) {
@@ -265,16 +243,14 @@ public class PhotoCardSetting {
     public static String getUSER_FCM_TOKEN() {
         // A fixed sentinel string is returned until a token is saved, so the result is never empty
         // by default.
-        String value = sharedPreferenceUtil.getValue().getData(USER_FCM_TOKEN_KEY, "NO_FCM_TOKEN_VALUE");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_FCM_TOKEN_KEY, "NO_FCM_TOKEN_VALUE");
     }
     private static final String USER_NICKNAME_KEY = "USER_NICKNAME_KEY";
     public static void setUSER_NICKNAME(String value) {
         sharedPreferenceUtil.getValue().setData(USER_NICKNAME_KEY, value);
     }
     public static String getUSER_NICKNAME() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_NICKNAME_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_NICKNAME_KEY, "");
     }
     public static final String USER_VOTE_HISTORY_CNT_KEY = "USER_VOTE_HISTORY_CNT";
     public static void setVOTE_HISTORY_CNT(int value) {
@@ -282,8 +258,7 @@ public class PhotoCardSetting {
     }
 
     public static int getVOTE_HISTORY_CNT() {
-        int value = sharedPreferenceUtil.getValue().getData(USER_VOTE_HISTORY_CNT_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_VOTE_HISTORY_CNT_KEY, 0);
     }
     private static final String USER_SELF_INTRO_KEY = "USER_SELF_INTRO_KEY";
     public static void setSELF_INTRO(String value) {
@@ -291,8 +266,7 @@ public class PhotoCardSetting {
     }
 
     public static String getSELF_INTRO() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_SELF_INTRO_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_SELF_INTRO_KEY, "");
     }
 
     private static final String USER_GENDER_KEY = "USER_GENDER_KEY";
@@ -302,8 +276,7 @@ public class PhotoCardSetting {
 
     public static String getUSER_GENDER() {
         // Defaults to "2" when no gender is stored.
-        String value = sharedPreferenceUtil.getValue().getData(USER_GENDER_KEY, "2");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_GENDER_KEY, "2");
     }
     private static final String USER_BIRTHDAY_KEY = "USER_BIRTHDAY_KEY";
     public static void setUSER_BIRTHDAY(String value) {
@@ -312,8 +285,7 @@ public class PhotoCardSetting {
 
     public static String getUSER_BIRTHDAY() {
         // Defaults to "2002" when no birthday is stored.
-        String value = sharedPreferenceUtil.getValue().getData(USER_BIRTHDAY_KEY, "2002");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_BIRTHDAY_KEY, "2002");
     }
     private static final String USER_ADS_REMOVE_KEY = "USER_ADS_REMOVE_KEY";
     public static void setADS(String value) {
@@ -337,8 +309,7 @@ public class PhotoCardSetting {
         setALL_POST_VOTE_CNT(0);
     }
     public static Long getALL_POST_VOTE() {
-        Long value = sharedPreferenceUtil.getValue().getData(ALL_POST_VOTE_DATE_KEY, 0L);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(ALL_POST_VOTE_DATE_KEY, 0L);
     }
     private static final String ALL_POST_VOTE_CNT_KEY = "ALL_POST_VOTE_CNT_KEY";
     public static void setALL_POST_VOTE_CNT(int value) {
@@ -346,8 +317,7 @@ public class PhotoCardSetting {
     }
 
     public static int getALL_POST_VOTE_CNT() {
-        int value = sharedPreferenceUtil.getValue().getData(ALL_POST_VOTE_CNT_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(ALL_POST_VOTE_CNT_KEY, 0);
     }
     // 쪽지
     private static final String UNREAD_MESSAGE_KEY = "UNREAD_MESSAGE_KEY";
@@ -356,8 +326,7 @@ public class PhotoCardSetting {
     }
 
     public static int getUNREAD_MESSAGE_KEY() {
-        int value = sharedPreferenceUtil.getValue().getData(UNREAD_MESSAGE_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(UNREAD_MESSAGE_KEY, 0);
     }
     // 경고 종료 시간
     private static final String WARNING_DATE_KEY = "WARNING_DATE_KEY";
@@ -368,8 +337,7 @@ public class PhotoCardSetting {
     public static String getWARNING_DATE_KEY() {
         // The default is the four-letter string "null", not a null reference. Callers must compare
         // against that string to detect an unset value.
-        String value = sharedPreferenceUtil.getValue().getData(WARNING_DATE_KEY, "null");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(WARNING_DATE_KEY, "null");
     }
 
     private static final String CHATTING_TARGET = "CHATTING_TARGET_KEY";
@@ -378,8 +346,7 @@ public class PhotoCardSetting {
     }
 
     public static String getCHATTING_TARGET() {
-        String value = sharedPreferenceUtil.getValue().getData(CHATTING_TARGET, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(CHATTING_TARGET, "");
     }
 
     private final static String LANGUAGE_IDX_KEY = "LANGUAGE_IDX_KEY";
@@ -388,8 +355,7 @@ public class PhotoCardSetting {
     }
 
     public static String getLANGUAGE_IDX() {
-        String value = sharedPreferenceUtil.getValue().getData(LANGUAGE_IDX_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(LANGUAGE_IDX_KEY, "");
     }
 
     private final static String COMMENT_LANG_CODE_KEY = "COMMENT_LANG_CODE_KEY";
@@ -405,8 +371,7 @@ public class PhotoCardSetting {
 
     public static String getCOMMENT_LANG_CODE() {
         // Falls back to the all-languages comment code until a code is saved.
-        String value = sharedPreferenceUtil.getValue().getData(COMMENT_LANG_CODE_KEY, COMMENT_LANG_CODE_KEY_ALL_LANGUAGE);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(COMMENT_LANG_CODE_KEY, COMMENT_LANG_CODE_KEY_ALL_LANGUAGE);
     }
     private final static String BOARD_LANG_CODE_KEY = "BOARD_LANG_CODE_KEY";
 
@@ -417,8 +382,7 @@ public class PhotoCardSetting {
     public static String getBOARD_LANG_CODE() {
         // The fallback is read on every call, so until a board code is saved this follows the
         // current app language code.
-        String value = sharedPreferenceUtil.getValue().getData(BOARD_LANG_CODE_KEY, PhotoCardSetting.getLANGUAGE_CODE());
-        return value;
+        return sharedPreferenceUtil.getValue().getData(BOARD_LANG_CODE_KEY, PhotoCardSetting.getLANGUAGE_CODE());
     }
 
     private final static String RENEWAL_COMMENT_LANG_CODE_KEY = "RENEWAL_COMMENT_LANG_CODE_KEY";
@@ -433,8 +397,7 @@ public class PhotoCardSetting {
 
     public static String getRENEWAL_COMMENT_LANG_CODE() {
         // Falls back to the renewal all-languages comment code until a code is saved.
-        String value = sharedPreferenceUtil.getValue().getData(RENEWAL_COMMENT_LANG_CODE_KEY, RENEWAL_COMMENT_LANG_CODE_KEY_ALL_LANGUAGE);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(RENEWAL_COMMENT_LANG_CODE_KEY, RENEWAL_COMMENT_LANG_CODE_KEY_ALL_LANGUAGE);
     }
 
     private final static String LANGUAGE_CODE_KEY = "LANGUAGE_CODE_KEY";
@@ -444,8 +407,7 @@ public class PhotoCardSetting {
 
     public static String getLANGUAGE_CODE() {
         // Defaults to "en", which getLANGUAGE_CODE_renewal maps to "en_US".
-        String value = sharedPreferenceUtil.getValue().getData(LANGUAGE_CODE_KEY, "en");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(LANGUAGE_CODE_KEY, "en");
     }
 
     /**
@@ -500,8 +462,7 @@ public class PhotoCardSetting {
     }
 
     public static long getAPP_INSTALL_DATE() {
-        long value = sharedPreferenceUtil.getValue().getData(APP_INSTALL_DATE_KEY, 0L);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(APP_INSTALL_DATE_KEY, 0L);
     }
     private final static String APP_START_CNT_KEY = "APP_START_CNT_KEY";
     public static void setAPP_START_CNT(int value) {
@@ -509,8 +470,7 @@ public class PhotoCardSetting {
     }
 
     public static int getAPP_START_CNT() {
-        int value = sharedPreferenceUtil.getValue().getData(APP_START_CNT_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(APP_START_CNT_KEY, 0);
     }
 
     /**
@@ -552,8 +512,7 @@ public class PhotoCardSetting {
     }
 
     public static Boolean getREVIEW_DIALOG_HISTORY() {
-        Boolean value = sharedPreferenceUtil.getValue().getIndelibleData(REVIEW_DIALOG_KEY, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getIndelibleData(REVIEW_DIALOG_KEY, false);
     }
 
 
@@ -563,8 +522,7 @@ public class PhotoCardSetting {
     }
 
     public static int getDOWNLOAD_CNT() {
-        int value = sharedPreferenceUtil.getValue().getData(PHOTO_DOWNLOAD_CNT_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(PHOTO_DOWNLOAD_CNT_KEY, 0);
     }
     private final static String USER_PROFILE_IMAGE_KEY = "USER_PROFILE_IMAGE_KEY";
     public static void setPROFILE_IMAGE(String value) {
@@ -572,8 +530,7 @@ public class PhotoCardSetting {
     }
 
     public static String getPROFILE_IMAGE() {
-        String value = sharedPreferenceUtil.getValue().getData(USER_PROFILE_IMAGE_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_PROFILE_IMAGE_KEY, "");
     }
     private final static String USER_VOTE_CNT_KEY = "USER_VOTE_CNT_KEY";
     public static void setVOTE_CNT(int value) {
@@ -581,8 +538,7 @@ public class PhotoCardSetting {
     }
 
     public static int getVOTE_CNT() {
-        int value = sharedPreferenceUtil.getValue().getData(USER_VOTE_CNT_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(USER_VOTE_CNT_KEY, 0);
     }
     // 첫 투표 여부 (vote/activity/VoteMainActivity)
     private final static String FIRST_VOTE_KEY = "FIRST_VOTE_KEY";
@@ -599,8 +555,7 @@ public class PhotoCardSetting {
     }
 
     public static int getFRIEND_NOTICE() {
-        int value = sharedPreferenceUtil.getValue().getData(FRIEND_NOTICE_KEY, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(FRIEND_NOTICE_KEY, 0);
     }
     private final static String LIKE_NOTICE_RECEIVED_KEY = "LIKE_NOTICE_RECEIVED_KEY";
     public static void setLIKE_NOTICE(boolean value) {
@@ -609,8 +564,7 @@ public class PhotoCardSetting {
 
     public static Boolean getLIKE_NOTICE() {
         // Defaults to true, so like notices count as on until turned off.
-        Boolean value = sharedPreferenceUtil.getValue().getData(LIKE_NOTICE_RECEIVED_KEY, true);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(LIKE_NOTICE_RECEIVED_KEY, true);
     }
     private final static String COMMENT_NOTICE_RECEIVED_KEY = "COMMENT_NOTICE_RECEIVED_KEY";
     public static void setCOMMENT_NOTICE(boolean value) {
@@ -619,8 +573,7 @@ public class PhotoCardSetting {
 
     public static boolean getCOMMENT_NOTICE() {
         // Defaults to true, so comment notices count as on until turned off.
-        boolean value = sharedPreferenceUtil.getValue().getData(COMMENT_NOTICE_RECEIVED_KEY, true);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(COMMENT_NOTICE_RECEIVED_KEY, true);
     }
 
     private final static String PHOTO_SEARCH_HISTORY_LIST_KEY = "PHOTO_SEARCH_HISTORY_LIST_KEY";
@@ -634,8 +587,7 @@ public class PhotoCardSetting {
      */
     public static ArrayList<String> getPhotoSearchList() {
         Gson gson = new Gson();
-        ArrayList<String> list = gson.fromJson(sharedPreferenceUtil.getValue().getData(PHOTO_SEARCH_HISTORY_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
-        return list;
+        return gson.fromJson(sharedPreferenceUtil.getValue().getData(PHOTO_SEARCH_HISTORY_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
     }
     private static final  String USER_SEARCH_HISTORY_LIST_KEY = "USER_SEARCH_HISTORY_LIST_KEY";
     public static void setUSER_SEARCH_LIST(List<String> list) {
@@ -647,8 +599,7 @@ public class PhotoCardSetting {
      */
     public static ArrayList<String> getUSER_SEARCH_LIST() {
         Gson gson = new Gson();
-        ArrayList<String> list = gson.fromJson(sharedPreferenceUtil.getValue().getData(USER_SEARCH_HISTORY_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
-        return list;
+        return gson.fromJson(sharedPreferenceUtil.getValue().getData(USER_SEARCH_HISTORY_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
     }
 
     private static final String COLLECTION_SELECT_PHOTO_LIST_KEY ="COLLECTION_SELECT_PHOTO_LIST_KEY";
@@ -661,8 +612,7 @@ public class PhotoCardSetting {
      */
     public static List<String> getCOLLECTION_SELECT_PHOTO_LIST() {
         Gson gson = new Gson();
-        List<String> list = gson.fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_SELECT_PHOTO_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
-        return list;
+        return gson.fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_SELECT_PHOTO_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
     }
     private static final String TAG_LIST_KEY = "TAG_LIST_KEY";
     public static void setTAG_LIST(List<String> list) {
@@ -719,8 +669,7 @@ public class PhotoCardSetting {
     }
 
     public static String getSUBSCRIPTION_MOST_STAR_NAME() {
-        String value = sharedPreferenceUtil.getValue().getData(FANPIC_SUBSCRIPTION_KEY, "");
-        return value;
+        return sharedPreferenceUtil.getValue().getData(FANPIC_SUBSCRIPTION_KEY, "");
     }
     private final static String FANPIC_SUBSCRIPTION_IDX_LIST_KEY = "FANPIC_SUBSCRIPTION_IDX_LIST_KEY";
     /**
@@ -759,8 +708,7 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(IS_WELCOME_VOTE_RECEIVED, value);
     }
     public static Boolean getIS_WELCOME_VOTE_RECEIVED() {
-        Boolean value = sharedPreferenceUtil.getValue().getData(IS_WELCOME_VOTE_RECEIVED, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(IS_WELCOME_VOTE_RECEIVED, false);
     }
 
     private static final String IS_DAILY_VOTE_RECEIVED = "IS_DAILY_VOTE_RECEIVED";
@@ -768,16 +716,14 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(IS_DAILY_VOTE_RECEIVED, value);
     }
     public static Boolean getIS_DAILY_VOTE_RECEIVED() {
-        Boolean value = sharedPreferenceUtil.getValue().getData(IS_DAILY_VOTE_RECEIVED, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(IS_DAILY_VOTE_RECEIVED, false);
     }
     private static final String WELCOME_TICKET_COUNT = "WELCOME_TICKET_COUNT";
     public static void setWELCOME_TICKET_COUNT(Integer value) {
         sharedPreferenceUtil.getValue().setData(WELCOME_TICKET_COUNT, value);
     }
     public static Integer getWELCOME_TICKET_COUNT() {
-        Integer value = sharedPreferenceUtil.getValue().getData(WELCOME_TICKET_COUNT, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(WELCOME_TICKET_COUNT, 0);
     }
 
     private static final String DAILY_TICKET_COUNT = "DAILY_TICKET_COUNT";
@@ -785,8 +731,7 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(DAILY_TICKET_COUNT, value);
     }
     public static Integer getDAILY_TICKET_COUNT() {
-        Integer value = sharedPreferenceUtil.getValue().getData(DAILY_TICKET_COUNT, 0);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(DAILY_TICKET_COUNT, 0);
     }
     private static final String FRIEND_SEARCH_NEDGE_FLAG_KEY = "FRIEND_SEARCH_NEDGE_FLAG";
     public static void setFriendSearchNedgeFlagKey(int value) {
@@ -867,8 +812,7 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(FANFIC_AD_ENABLED, value);
     }
     public static Boolean getFanficAdEnabled() {
-        Boolean value = sharedPreferenceUtil.getValue().getData(FANFIC_AD_ENABLED, false);
-        return value;
+        return sharedPreferenceUtil.getValue().getData(FANFIC_AD_ENABLED, false);
     }
     //==============================================================================================
     //tool tip 관련 로직
