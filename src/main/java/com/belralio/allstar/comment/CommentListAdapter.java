@@ -104,12 +104,10 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_ITEM) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_comment_item, parent, false);
-            RecyclerView.ViewHolder itemHolder = new ItemViewHolder(v);
-            return itemHolder;
+            return new ItemViewHolder(v);
         } else {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_comment_more, parent, false);
-            RecyclerView.ViewHolder moreHolder = new MoreViewHolder(v);
-            return moreHolder;
+            return new MoreViewHolder(v);
         }
     }
 

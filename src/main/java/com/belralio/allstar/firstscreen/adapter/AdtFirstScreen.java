@@ -74,19 +74,18 @@ public class AdtFirstScreen extends RecyclerView.Adapter<PhotoCardViewHolder> im
 
     @Override
     public PhotoCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PhotoCardViewHolder viewHolder;
         View view;
         if(viewType == TYPE_HEADER) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.first_screen_header, parent, false);
-            return viewHolder = new FirstScreenHeaderViewHolder(view, this);
+            return new FirstScreenHeaderViewHolder(view, this);
         }
         else if(viewType == TYPE_FOOTER) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.first_screen_footer, parent, false);
-            return viewHolder = new FirstScreenFooterViewHolder(view);
+            return new FirstScreenFooterViewHolder(view);
         }
         else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.first_screen_item, parent, false);
-            return viewHolder = new FirstScreenItemViewHolder(view, this);
+            return new FirstScreenItemViewHolder(view, this);
         }
     }
 

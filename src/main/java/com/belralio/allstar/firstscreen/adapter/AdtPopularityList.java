@@ -29,8 +29,7 @@ public class AdtPopularityList extends RecyclerView.Adapter<PhotoCardViewHolder>
     @Override
     public PhotoCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_img_all_item, parent, false);
-        PhotoCardViewHolder viewHolder = new FirstScreenPopularityViewHolder(view);
-        return viewHolder;
+        return new FirstScreenPopularityViewHolder(view);
     }
 
     @Override

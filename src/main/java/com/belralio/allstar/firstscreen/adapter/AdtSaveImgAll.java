@@ -39,8 +39,7 @@ public class AdtSaveImgAll extends RecyclerView.Adapter<PhotoCardViewHolder> imp
     @Override
     public PhotoCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_img_all_item, parent, false);
-        PhotoCardViewHolder viewHolder = new SaveImgAllItemViewHolder(view,this);
-        return viewHolder;
+        return new SaveImgAllItemViewHolder(view,this);
     }
 
     @Override

@@ -53,20 +53,17 @@ public class AdtLotteryProductList extends RecyclerView.Adapter<PhotoCardViewHol
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.recycler_lottery_header, parent, false);
 
-            LotteryproductHeaderViewHolder vh = new LotteryproductHeaderViewHolder(view);
-            return vh;
+            return new LotteryproductHeaderViewHolder(view);
         } else if(viewType == TYPE_ITEM) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.lottery_product_item, parent, false);
 
-            LotteryproductViewHolder vh = new LotteryproductViewHolder(view, this);
-            return vh;
+            return new LotteryproductViewHolder(view, this);
         } else { // item footer
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.lottery_product_footer, parent, false);
 
-            LotteryproductFooterViewHolder vh = new LotteryproductFooterViewHolder(view);
-            return vh;
+            return new LotteryproductFooterViewHolder(view);
         }
 
     }

@@ -35,9 +35,7 @@ public class AdtRealTimeList extends RecyclerView.Adapter<PhotoCardViewHolder> {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.real_time_winner_item, parent, false);
 
-        RealTimeListViewHolder realTimeListViewHolder = new RealTimeListViewHolder(view);
-
-        return realTimeListViewHolder;
+        return new RealTimeListViewHolder(view);
     }
 
     @Override

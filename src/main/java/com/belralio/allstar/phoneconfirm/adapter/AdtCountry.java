@@ -37,8 +37,7 @@ public class AdtCountry extends RecyclerView.Adapter<PhotoCardViewHolder> implem
     @Override
     public PhotoCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.country_item, parent, false);
-        CountryViewHolder countryViewHolder = new CountryViewHolder(view,AdtCountry.this);
-        return countryViewHolder;
+        return new CountryViewHolder(view,AdtCountry.this);
     }
 
     @Override

@@ -168,12 +168,10 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         if (viewType == TYPE_HEADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_vote_header, parent, false);
-            HeaderViewHolder headerViewHolder = new HeaderViewHolder(view);
-            return headerViewHolder;
+            return new HeaderViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_vote_item1, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
     }
 
