@@ -580,12 +580,10 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected V5CollectionPageUnReadCnt doInBackground(String... strings) {
-            V5CollectionPageUnReadCnt returnBody;
             try {
-                returnBody = client.v5GetUnReadPhotoAlertCntForCollectionPageLangIdentityPackageGet(strings[0]
+                return client.v5GetUnReadPhotoAlertCntForCollectionPageLangIdentityPackageGet(strings[0]
                         ,strings[1]
                         ,strings[2]);
-                return  returnBody;
             } catch(Exception e) {
                 e.printStackTrace();
             }
@@ -669,12 +667,10 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected V7MyCollectionList doInBackground(String... strings) {
-            V7MyCollectionList returnBody;
             try {
-                returnBody = client.v7GetMyCollectionListGet(strings[0]
+                return client.v7GetMyCollectionListGet(strings[0]
                         , strings[1]
                         , strings[2]);
-                return returnBody;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -744,11 +740,9 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected V7CanMakeCollectionList doInBackground(String... strings) {
-            V7CanMakeCollectionList returnBody;
             try {
-                returnBody = client.v7GetCanMakeCollectionStarListGet(strings[0]
+                return client.v7GetCanMakeCollectionStarListGet(strings[0]
                         , strings[1]);
-                return returnBody;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -780,10 +774,8 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected V7MyCollectionSumStat doInBackground(String... strings) {
-            V7MyCollectionSumStat returnBody;
             try {
-                returnBody = client.v7GetMyCollectionSumStatGet(strings[0]);
-                return returnBody;
+                return client.v7GetMyCollectionSumStatGet(strings[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -814,10 +806,8 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected V7MyCollectionList doInBackground(String... strings) {
-            V7MyCollectionList returnBody;
             try {
-                returnBody = client.v7GetSubscriptionCollectionListGet(strings[0]);
-                return returnBody;
+                return client.v7GetSubscriptionCollectionListGet(strings[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -848,13 +838,11 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected SimpleMessageReturn doInBackground(String... strings) {
-            SimpleMessageReturn returnBody;
             try {
-                returnBody = client.v5SetReadAlertForCollectionPageLangIdentityPackageTypeGet(strings[0]
+                return client.v5SetReadAlertForCollectionPageLangIdentityPackageTypeGet(strings[0]
                         , strings[1]
                         , strings[2]
                         , strings[3]);
-                return returnBody;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -884,12 +872,9 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected V2UserCollection doInBackground(String... strings) {
-            V2UserCollection returnBody;
             try {
-                returnBody = client.v2GetUserCollectionIdentityUserIdxGet(strings[0]
+                return client.v2GetUserCollectionIdentityUserIdxGet(strings[0]
                         , strings[1]);
-
-                return returnBody;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -953,15 +938,13 @@ public class MyPhotoList extends BaseActivity {
 
         @Override
         protected V6UserInfo doInBackground(String... strings) {
-            V6UserInfo returnBody;
             try {
 
-                returnBody = client.v6GetUserInfoIdentityUserIdxStarIdxStarGroupIdxOriginIdentityGet(strings[0]        //로컬디비에 저장된 사용자 아이디
+                return client.v6GetUserInfoIdentityUserIdxStarIdxStarGroupIdxOriginIdentityGet(strings[0]        //로컬디비에 저장된 사용자 아이디
                         , strings[1]       //로컬디비에 저장된 사용자 번호
                         , strings[2]       //선택한 멤버 번호
                         , strings[3]
                         , strings[4]);     //하드웨어 고유아이디
-                return returnBody;
             } catch (Exception e) {
                 e.printStackTrace();
             }
