@@ -632,8 +632,7 @@ public class ActPhoneConfirm extends RxActivity implements View.OnClickListener 
     private String phoneNomal(String inputPhone) {
 
         if (inputPhone.contains("+82")) {
-            String replaceAll = inputPhone.replaceAll("[+]82","");
-            return replaceAll;
+            return inputPhone.replaceAll("[+]82","");
         }
 
         return inputPhone;

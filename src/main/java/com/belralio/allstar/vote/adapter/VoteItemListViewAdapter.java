@@ -191,8 +191,7 @@ public class VoteItemListViewAdapter extends BaseAdapter {
      */
     private String setNumberFormat(int allCnt) {
         String stringPattern = "%,d";
-        String result = String.format(Locale.ENGLISH, stringPattern, allCnt).toString();
-        return result;
+        return String.format(Locale.ENGLISH, stringPattern, allCnt).toString();
     }
 
     private static String orEmpty(String value) {
