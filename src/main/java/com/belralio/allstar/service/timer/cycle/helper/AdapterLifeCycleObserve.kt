@@ -29,7 +29,7 @@ class AdapterLifeCycleObserve(private val adapter:RecyclerView.Adapter<*>):Lifec
      */
     private fun adapterTypeCheck(adapter: RecyclerView.Adapter<*>, bind: (TimerAdapterCycleInterface) -> Unit){
         if(adapter is TimerAdapterCycleInterface){
-            bind(adapter as TimerAdapterCycleInterface)
+            bind(adapter)
         }
     }
 }
