@@ -104,19 +104,19 @@ class EtcViewModel constructor(
         return if (versionDTO == null) {
             ""
         } else {
-            val data = VersionParser.parsing(versionDTO.version)
-            val data2 = VersionParser.parsing(versionDTO.version_now)
+            val latestVersion = VersionParser.parsing(versionDTO.version)
+            val installedVersion = VersionParser.parsing(versionDTO.version_now)
 
             // The current version is always shown; the new version appears, highlighted in HTML,
             // only when versionCheck() is false.
             if (versionDTO.versionCheck()) {
-                resourceUtils.getString(R.string.etc_setting_version_current) + " " + data2 + " " + resourceUtils.getString(
+                resourceUtils.getString(R.string.etc_setting_version_current) + " " + installedVersion + " " + resourceUtils.getString(
                     R.string.etc_setting_version_new_message
                 )
             } else {
-                (resourceUtils.getString(R.string.etc_setting_version_current) + " " + data2 + " / <font color=\"#ff5656\">" + resourceUtils.getString(
+                (resourceUtils.getString(R.string.etc_setting_version_current) + " " + installedVersion + " / <font color=\"#ff5656\">" + resourceUtils.getString(
                     R.string.etc_setting_version_new
-                ) + " " + data + "</font>")
+                ) + " " + latestVersion + "</font>")
             }
         }
     }

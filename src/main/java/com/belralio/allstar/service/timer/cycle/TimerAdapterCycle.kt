@@ -46,11 +46,11 @@ object TimerAdapterCycle {
     fun addViewHolderTimer(timerAdapter: RecyclerView.Adapter<*>, timerCycle: TimerCycle) {
         timerTypeCheck(timerAdapter) {
             timerCycle.start()
-            val getTimerCycle = adapterTimer[timerAdapter]
+            val timerCycles = adapterTimer[timerAdapter]
 
             // An empty list left behind by removals is replaced with a new one rather than reused.
-            if (!getTimerCycle.isNullOrEmpty()) {
-                getTimerCycle.add(timerCycle)
+            if (!timerCycles.isNullOrEmpty()) {
+                timerCycles.add(timerCycle)
             } else {
                 adapterTimer[timerAdapter] = mutableListOf(timerCycle)
             }
@@ -63,8 +63,8 @@ object TimerAdapterCycle {
      */
     fun removeViewHolderTimer(timerAdapter: RecyclerView.Adapter<*>, timerObserve: TimerInterface) {
         timerTypeCheck(timerAdapter) {
-            val getTimerCycleList = adapterTimer[timerAdapter]
-            getTimerCycleList?.let {
+            val timerCycles = adapterTimer[timerAdapter]
+            timerCycles?.let {
                 val findObserve = it.find { observer ->
                     observer.equalsObserveInterface(timerObserve)
                 }
