@@ -27,7 +27,7 @@ public class PhotoCardNewNetwork<T> {
 
     private LoadingDialogShow mLoading;
 
-    private Call<T> t;
+    private Call<T> call;
 
 
     private TrackerSend mTrackerSend;
@@ -51,7 +51,7 @@ public class PhotoCardNewNetwork<T> {
 
     this.mloadingCheck = isLoading;
 
-    this.t = tHttp;
+    this.call = tHttp;
 
     this.func = func;
 
@@ -93,7 +93,7 @@ public class PhotoCardNewNetwork<T> {
 
         // Enqueue runs asynchronously; the listener must be set before this call because both
         // callbacks read the field.
-        t.enqueue(new Callback<T>() {
+        call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
 

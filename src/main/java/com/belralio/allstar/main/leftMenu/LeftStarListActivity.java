@@ -271,15 +271,15 @@ public class LeftStarListActivity extends BaseActivity {
             if(!firstResumeDone){
                 firstResumeDone = true;
             }else{
-                V2SubscriptionStarList v2;
-                v2 = mPhotoCardApi.getSubscriptionStarListModel(mContext);
+                V2SubscriptionStarList subscriptionStars;
+                subscriptionStars = mPhotoCardApi.getSubscriptionStarListModel(mContext);
                 // Any resume after the first sets update to true. This is a static flag, so it
                 // stays true across instances.
                 update = true;
                 // An empty list does not replace the adapter data. The user is shown a toast
                 // instead, so the previous stars stay visible.
-                if(v2.size() != 0){
-                    mAdapter.updateList(v2);
+                if(subscriptionStars.size() != 0){
+                    mAdapter.updateList(subscriptionStars);
                 }else {
                     Toast.makeText(mContext, mContext.getString(R.string.last_star), Toast.LENGTH_SHORT).show();
                 }

@@ -242,11 +242,11 @@ public class VoteListActivity extends BaseActivity implements TJConnectListener,
         // Runs after onCreate on first start. Clearing Deep makes the event open only once, so
         // returning from VoteMainActivity does not reopen it.
         if (Deep != null) {
-            Intent tmp = new Intent(this, VoteMainActivity.class);
+            Intent intent = new Intent(this, VoteMainActivity.class);
             // The key here is "VoteIdx", not the "voteIdx" that is read from this activity's own
             // intent.
-            tmp.putExtra("VoteIdx", Deep);
-            startActivityForResult(tmp, 0);
+            intent.putExtra("VoteIdx", Deep);
+            startActivityForResult(intent, 0);
             Deep = null;
         }
 

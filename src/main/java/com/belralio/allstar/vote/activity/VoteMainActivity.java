@@ -930,11 +930,11 @@ public class VoteMainActivity extends BaseActivity implements OnCompleteListener
         SharedPreferences preference = mContext.getSharedPreferences(mStarIdx, MODE_PRIVATE);
         long current_time = System.currentTimeMillis();
         Date currentDate = new Date(current_time);
-        SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
-        String f = s.format(currentDate);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String today = dateFormat.format(currentDate);
         String check_time = preference.getString("DATE", "");
 
-        if (!check_time.equals(f)) {
+        if (!check_time.equals(today)) {
             // Stores the star index in the field so getCollectionAsync can hand it to
             // PhotoCollectionDialog.
             this.mStarIdx = mStarIdx;

@@ -543,13 +543,13 @@ public class RecyclerViewVoteListAdapter extends RecyclerView.Adapter<RecyclerVi
      * unchanged. For example, 1234567 becomes "1.23M" and 2500000000 cannot be parsed.
      */
     private String changeCnt(String cnt) {
-        double tmp = Integer.parseInt(cnt);
-        if (tmp >= 1_000_000_000) {
-            cnt = String.format(Locale.ENGLISH, "%.2fB", tmp / 1_000_000_000);
-        } else if (tmp >= 1_000_000) {
-            cnt = String.format(Locale.ENGLISH, "%.2fM", tmp / 1_000_000);
-        } else if (tmp >= 1000) {
-            cnt = String.format(Locale.ENGLISH, "%.2fK", tmp / 1000);
+        double number = Integer.parseInt(cnt);
+        if (number >= 1_000_000_000) {
+            cnt = String.format(Locale.ENGLISH, "%.2fB", number / 1_000_000_000);
+        } else if (number >= 1_000_000) {
+            cnt = String.format(Locale.ENGLISH, "%.2fM", number / 1_000_000);
+        } else if (number >= 1000) {
+            cnt = String.format(Locale.ENGLISH, "%.2fK", number / 1000);
         }
 
         return cnt;

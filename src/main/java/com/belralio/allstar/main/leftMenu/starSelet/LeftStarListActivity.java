@@ -210,9 +210,9 @@ public class LeftStarListActivity extends BaseActivity {
         // to a string. The close button sets this result every time, whereas back does so only
         // when update is true.
         if (whereCheck.equals("FanficMody")) {
-          List<StarInfoDTO> temp = mAdapter.getListItem();
+          List<StarInfoDTO> stars = mAdapter.getListItem();
           ArrayList<StarListDTO> starList = new ArrayList<>();
-          for (StarInfoDTO info : temp) {
+          for (StarInfoDTO info : stars) {
             StarListDTO data = new StarListDTO();
             data.setName(info.getSTAR_NAME());
             data.setIdx(String.valueOf(info.getSTAR_IDX()));
@@ -250,9 +250,9 @@ public class LeftStarListActivity extends BaseActivity {
     // only "FanficHome" opens FanficHomeActivity.
     if (update) {
       if (whereCheck.equals("FanficMody")) {
-        List<StarInfoDTO> temp = mAdapter.getListItem();
+        List<StarInfoDTO> stars = mAdapter.getListItem();
         ArrayList<StarListDTO> starList = new ArrayList<>();
-        for (StarInfoDTO info : temp) {
+        for (StarInfoDTO info : stars) {
           StarListDTO data = new StarListDTO();
           data.setName(info.getSTAR_NAME());
           data.setIdx(String.valueOf(info.getSTAR_IDX()));
