@@ -169,8 +169,8 @@ public class LeftStarListActivity extends BaseActivity {
     mRecyclerView = findViewById(R.id.left_star_list_recyclerview);
     mRecyclerView.setHasFixedSize(true);
     final int span = 5;
-    // Five columns. Orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-    StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(span, 1);
+    // Five columns.
+    StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(span, StaggeredGridLayoutManager.VERTICAL);
     layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.setAdapter(mAdapter);
