@@ -648,19 +648,19 @@ public class PhotoCardSetting {
      * JSONException is caught and the list is empty.
      */
     public static List<String> getSUBSCRIPTION_STAR_NAME() {
-        List<String> temp = new ArrayList<>();
+        List<String> starNames = new ArrayList<>();
         String data = sharedPreferenceUtil.getValue().getData(FANPIC_SUBSCRIPTION_LIST_KEY, "");
         try {
             JSONArray jsonArray = new JSONArray(data);
             for (int i = 0; i < jsonArray.length(); i++) {
                 // optString turns each element into text, so numbers and strings both come back as
                 // strings.
-                temp.add(jsonArray.optString(i));
+                starNames.add(jsonArray.optString(i));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return temp;
+        return starNames;
     }
     private final static String FANPIC_SUBSCRIPTION_KEY = "FANPIC_SUBSCRIPTION_KEY";
     public static void setSUBSCRIPTION_MOST_STAR_NAME(String value) {
@@ -689,17 +689,17 @@ public class PhotoCardSetting {
      * type they had when saved.
      */
     public static List<String> getSUBSCRIPTION_STAR_IDX() {
-        List<String> temp = new ArrayList<>();
+        List<String> starIdxList = new ArrayList<>();
         String data = sharedPreferenceUtil.getValue().getData(FANPIC_SUBSCRIPTION_IDX_LIST_KEY, "");
         try {
             JSONArray jsonArray = new JSONArray(data);
             for (int i = 0; i < jsonArray.length(); i++) {
-                temp.add(jsonArray.optString(i));
+                starIdxList.add(jsonArray.optString(i));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return temp;
+        return starIdxList;
     }
 
 
