@@ -18,7 +18,7 @@ class CelebrityEditorActionListener(
      * Returning false leaves the action unconsumed, so default IME handling still runs after the
      * search.
      */
-    override fun onEditorAction(textView: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
+    override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // An empty field loads the list without a keyword; otherwise the typed text is sent as
             // the keyword.

@@ -30,6 +30,6 @@ class CelebritySearchTextWatcher(private val editText: EditText, private val act
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
     }
 }

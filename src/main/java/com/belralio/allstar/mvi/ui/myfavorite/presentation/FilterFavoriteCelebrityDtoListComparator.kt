@@ -7,5 +7,5 @@ class FilterFavoriteCelebrityDtoListComparator<T> : Comparator<Star> {
      * The arguments are swapped, so a larger biasedAt + subscribedAt sorts first; for example, a
      * sum of 5 comes before 3.
      */
-    override fun compare(o: Star, o1: Star): Int = compareValues(o1.biasedAt + o1.subscribedAt,o.biasedAt + o.subscribedAt)
+    override fun compare(o1: Star, o2: Star): Int = compareValues(o2.biasedAt + o2.subscribedAt,o1.biasedAt + o1.subscribedAt)
 }

@@ -4,7 +4,7 @@ import com.belralio.allstar.mvi.ui.myfavorite.data.Star
 
 class FilterFavoriteCelebrityListComparator<T> : Comparator<Star> {
     /**
-     * Descending by biasedAt + subscribedAt, since o1 is passed to compareValues before o.
+     * Descending by biasedAt + subscribedAt, since o2 is passed to compareValues before o1.
      */
-    override fun compare(o: Star, o1: Star): Int = compareValues(o1.biasedAt + o1.subscribedAt,o.biasedAt + o.subscribedAt)
+    override fun compare(o1: Star, o2: Star): Int = compareValues(o2.biasedAt + o2.subscribedAt,o1.biasedAt + o1.subscribedAt)
 }

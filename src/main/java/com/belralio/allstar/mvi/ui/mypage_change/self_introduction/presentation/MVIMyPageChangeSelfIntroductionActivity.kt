@@ -100,10 +100,10 @@ class MVIMyPageChangeSelfIntroductionActivity :
             .into(etSelfIntroduction)
 
         etSelfIntroduction.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (etSelfIntroduction.text.isEmpty()) ivClear.setViewGone()
                 else ivClear.setViewVisible()
 

@@ -95,55 +95,55 @@ class MVIOnBoardingRecommendFragment :
                 )
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int,
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int,
                 ) {
-                    Log.d("onTextChanged", "beforeTextChanged ${p0?.length}")
+                    Log.d("onTextChanged", "beforeTextChanged ${s?.length}")
                 }
 
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int,
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int,
                 ) {
-                    Log.d("onTextChangedNewnew", "onTextChanged Newnew ${p0?.length} $p1 $p2 $p3")
+                    Log.d("onTextChangedNewnew", "onTextChanged Newnew ${s?.length} $start $before $count")
 
-                    if (p0 != null) {
+                    if (s != null) {
                         // Next is enabled only at exactly 9 characters. Any shorter text, empty
                         // included, disables it.
-                        if (p0.length == 9) {
+                        if (s.length == 9) {
                             btnRecommendNext.activeAppSPrimaryBtn(requireActivity())
 
                             // Codes must start with '#'. A wrong first character shows the warning
                             // but does not disable Next.
-                            if (p0.isNotEmpty() && p0[0] != '#') {
+                            if (s.isNotEmpty() && s[0] != '#') {
                                 codeCautIon.text =
                                     getString(R.string.referrer_warring_invalid_code_case1)
                             }
-                        } else if (p0.length <= 9) {
+                        } else if (s.length <= 9) {
                             btnRecommendNext.inactiveAppSPrimaryBtn(requireActivity())
 
-                            if (p0.isNotEmpty() && p0[0] != '#') {
+                            if (s.isNotEmpty() && s[0] != '#') {
                                 codeCautIon.text =
                                     getString(R.string.referrer_warring_invalid_code_case1)
                             }
                         }
 
-                        tvCodeLength.text = "${p0.length}/9"
+                        tvCodeLength.text = "${s.length}/9"
                     }
 
-                    // p2 is the count of characters that were replaced, not the new length.
-                    if (p2 == 10) {
+                    // before is the count of characters that were replaced, not the new length.
+                    if (before == 10) {
                         codeCautIon.text =
                             getString(R.string.referrer_warring_digits_including)
                     }
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    Log.d("onTextChanged", "afterTextChanged $p0")
+                override fun afterTextChanged(s: Editable?) {
+                    Log.d("onTextChanged", "afterTextChanged $s")
                 }
             },
 
