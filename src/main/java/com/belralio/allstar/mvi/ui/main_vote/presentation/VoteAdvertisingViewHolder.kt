@@ -2,7 +2,6 @@ package com.belralio.allstar.mvi.ui.main_vote.presentation
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvitec.buzzad.benefit.presentation.media.CtaView
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewBinder
 import com.belralio.allstar.databinding.ItemVoteAdvertisingBinding
 import com.belralio.allstar.mvi.ui.main_vote.data.VoteEventDto
@@ -17,7 +16,7 @@ class VoteAdvertisingViewHolder(private val binding: ItemVoteAdvertisingBinding)
                 .titleTextView(binding.tvAdvertisingTitle)
                 .descriptionTextView(binding.tvAdvertisingSubtitle)
                 .iconImageView(binding.ivVoteAdvertisingSponsor)
-                .ctaView(binding.tvAdvertisingReceive as CtaView)
+                .ctaView(binding.tvAdvertisingReceive)
                 .build().bind(ad)
         }
     }

@@ -29,7 +29,7 @@ class FyberUtil @Inject constructor(
      * The requester is created when the class is built and reports back to this class through the
      * RequestCallback methods below.
      */
-    private val offerwallRequester = OfferWallRequester.create(this as RequestCallback)
+    private val offerwallRequester = OfferWallRequester.create(this)
     private var fyberIntent: Intent? = null
 
     override fun initOfferWall(activity: Activity, userId: String) {
