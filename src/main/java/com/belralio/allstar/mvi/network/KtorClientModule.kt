@@ -82,8 +82,7 @@ object KtorClientModule {
                 when (statusCode) {
                     in 200..299 -> {}
                     else -> {
-                        val exception = response.body<DataException>()
-                        throw exception
+                        throw response.body<DataException>()
                     }
                 }
             }

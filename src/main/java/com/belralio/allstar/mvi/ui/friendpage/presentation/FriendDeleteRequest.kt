@@ -4,8 +4,7 @@ package com.belralio.allstar.mvi.ui.friendpage.presentation
  * Deletes one friend by wrapping idx in a single-item list, then refreshes its button status.
  */
 suspend fun MVIFriendPageViewModel.friendDeleteRequest(idx: Int) {
-    val response = friendRepository.deleteFriend(listOf(idx.toString()))
-    response
+    friendRepository.deleteFriend(listOf(idx.toString()))
         .onSuccess {
             friendDeleteCompleteDialog()
             getFriendButtonStatus(idx.toString())

@@ -8,7 +8,6 @@ import com.belralio.allstar.databinding.ActivityMviMyFavoriteSettingBinding
  */
 internal object BindingInflater : (LayoutInflater) -> ActivityMviMyFavoriteSettingBinding {
     override fun invoke(it: LayoutInflater): ActivityMviMyFavoriteSettingBinding {
-        val binding = ActivityMviMyFavoriteSettingBinding.inflate(it)
-        return binding
+        return ActivityMviMyFavoriteSettingBinding.inflate(it)
     }
 }

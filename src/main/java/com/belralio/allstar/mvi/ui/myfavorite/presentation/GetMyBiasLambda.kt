@@ -15,8 +15,7 @@ class GetMyBiasLambda (private val viewModel: MVIMyFavoriteSettingViewModel) {
      suspend operator fun invoke(
         scope: CoroutineScope,
     ) : StarDto? {
-        val result = viewModel.getMyBiasUseCase(userId = PhotoCardSetting.getUSER_ID())
-       return result
+       return viewModel.getMyBiasUseCase(userId = PhotoCardSetting.getUSER_ID())
     }
 
 }
