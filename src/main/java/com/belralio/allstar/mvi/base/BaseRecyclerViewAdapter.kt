@@ -24,7 +24,7 @@ abstract class BaseRecyclerViewAdapter<M : UiModel>(
     override fun getItemViewType(position: Int): Int {
         // Position -1 (no position) falls back to the default view type instead of indexing the
         // list.
-        if (position == -1) return super.getItemViewType(position)
+        if (position == RecyclerView.NO_POSITION) return super.getItemViewType(position)
 
         // Every item must implement Viewable, or this throws IllegalStateException.
         return when (val item = getItem(realPos(position))) {
@@ -106,7 +106,7 @@ abstract class BaseRecyclerViewAdapter<M : UiModel>(
         holder: BaseViewHolder<M>,
         position: Int,
     ) {
-        if (position == -1) return
+        if (position == RecyclerView.NO_POSITION) return
         // The unchecked cast relies on every item in the list being an M.
         onBindViewHolder(holder, getItem(realPos(position)) as M, position)
     }

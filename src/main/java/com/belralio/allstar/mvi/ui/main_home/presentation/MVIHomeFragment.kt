@@ -107,7 +107,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
             when (result.resultCode) {
                 // Both result codes reload the favorite list and the representative favorite,
                 // because either screen can change them.
-                1002 -> {
+                MVIMyPageActivity.RESULT_MY_PAGE -> {
                     Log.d("RESULT_MY_PAGE", "RESULT_MY_PAGE")
                     viewModel.getMyFavoriteCelebrity()
                     viewModel.getMyRepresentativeFavoriteCelebrity()
@@ -589,7 +589,7 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
         binding.tvBestFanficTitleMore.setOnClickListener {
             val intent = Intent(requireActivity(), FanficHomeActivity::class.java)
             // These activity-based requests return to the activity's onActivityResult, not to
-            // activityResultLauncher, so their results never reach the 1002 /
+            // activityResultLauncher, so their results never reach the RESULT_MY_PAGE /
             // RESULT_MY_FAVORITE_SETTING handling above.
             requireActivity().startActivityForResult(intent, 0)
         }

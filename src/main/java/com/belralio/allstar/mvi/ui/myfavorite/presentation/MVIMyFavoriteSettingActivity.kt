@@ -17,6 +17,7 @@ import com.belralio.allstar.mvi.component.showOneResponseDialog
 import com.belralio.allstar.mvi.component.showTwoResponseDialog
 import com.belralio.allstar.mvi.ext.setViewGone
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
+import com.belralio.allstar.mvi.ui.main_home.presentation.MVIHomeFragment
 import com.belralio.allstar.mvi.ui.myfavorite.ext.isTooltipClosedToday
 import com.belralio.allstar.mvi.ui.myfavorite.model.MyFavoriteSettingSideEffect
 import com.belralio.allstar.mvi.ui.mypage.presentation.MVIMyPageActivity
@@ -231,7 +232,7 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
                             "MyPage" -> {
                                 Intent(this@MVIMyFavoriteSettingActivity, MVIMyPageActivity::class.java).run {
                                     putExtra("launchActivity", "MyPage")
-                                   setResult(3003,this)
+                                   setResult(MVIHomeFragment.RESULT_MY_FAVORITE_SETTING,this)
                                 }
                             }
 
@@ -241,7 +242,7 @@ class MVIMyFavoriteSettingActivity : Hilt_MVIMyFavoriteSettingActivity<ActivityM
                                     // These flags travel on the result intent. Whether they take
                                     // effect depends on how the caller uses that intent.
                                     flags= Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                                    setResult(3003,this)
+                                    setResult(MVIHomeFragment.RESULT_MY_FAVORITE_SETTING,this)
                                 }
                             }
                         }

@@ -24,6 +24,7 @@ import com.belralio.allstar.mvi.component.showSnackBar
 import com.belralio.allstar.mvi.ext.setViewGone
 import com.belralio.allstar.mvi.ext.setViewVisible
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MVINewMainActivity
+import com.belralio.allstar.mvi.ui.main_home.presentation.MVIHomeFragment
 import com.belralio.allstar.mvi.ui.myfavorite.presentation.MVIMyFavoriteSettingActivity
 import com.belralio.allstar.mvi.ui.mypage.data.response.MyPageBadgeInfo
 import com.belralio.allstar.mvi.ui.mypage.model.MyPageSideEffect
@@ -262,7 +263,7 @@ class MVIMyPageActivity :
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when (result.resultCode) {
-                    30000 -> {
+                    MVIMyPageChangeNickNameActivity.RESULT_NICK_NAME_CHANGE -> {
                         // A missing extra becomes an empty string, so modifyNickname is still
                         // called, with "".
                         val editedNickName = result?.data?.getStringExtra("editedNickName") ?: ""
@@ -270,14 +271,14 @@ class MVIMyPageActivity :
                         Log.d("editedNickName", "$editedNickName")
                     }
 
-                    3002 -> {
+                    MVIMyPageChangeSelfIntroductionActivity.RESULT_SELF_INTRODUCTION -> {
                         val editedSelfIntroduction =
                             result?.data?.getStringExtra("editedSelfIntroduction") ?: ""
                         viewModel.modifySelfIntroduce(editedSelfIntroduction)
                         Log.d("editMyPageSelfIntroduction", "$editedSelfIntroduction")
                     }
 
-                    3003 -> {
+                    MVIHomeFragment.RESULT_MY_FAVORITE_SETTING -> {
                         viewModel.getMyUserTotalInfo()
                     }
                 }
