@@ -13,11 +13,11 @@ import kotlin.math.ceil
  */
 fun distanceMidNightTimeUTC() : String {
     val currentTime = NTPUtil.getCurrentTime()
-    val MIN_24 = TimeUnit.DAYS.toMillis(1)
+    val oneDayMs = TimeUnit.DAYS.toMillis(1)
 
     // For example, 1 hour 30 minutes after midnight leaves 81,000,000 ms, which is 22 hours 30
     // minutes.
-    val msLeft: Long = MIN_24 - (currentTime % MIN_24)
+    val msLeft: Long = oneDayMs - (currentTime % oneDayMs)
 
     val seconds = abs(msLeft * 0.001).toInt()
     val minutes = seconds / 60

@@ -359,8 +359,8 @@ class MVIHomeViewModel @Inject constructor(
     }
 
     fun getAttendance() = intent {
-        val wait = runCatching { mviAttendanceRepository.getMissionAttendance() }
-        wait.onSuccess {
+        val attendanceResult = runCatching { mviAttendanceRepository.getMissionAttendance() }
+        attendanceResult.onSuccess {
             reduce {
                 state.copy(
                     isAttendanceTodayCheck = it?.todayChecked == true

@@ -17,10 +17,10 @@ suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.refreshMyComment
     if (state.switch) {
         //리스트에서 본인을 제거
         val removeList = state.friendList.toMutableList()
-        val myInfoVO2 =
+        val previousMyInfoVO =
             removeList.find { it.userId == PhotoCardSetting.getUSER_IDX() }
         // Only the first match is removed; if none is found, the new entry is still inserted.
-        if (null != myInfoVO2) removeList.remove(myInfoVO2)
+        if (null != previousMyInfoVO) removeList.remove(previousMyInfoVO)
         // Index 0 puts own entry first, so [A, B] becomes [me, A, B].
         removeList.add(
             0,

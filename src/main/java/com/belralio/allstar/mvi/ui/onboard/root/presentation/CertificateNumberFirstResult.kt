@@ -16,14 +16,14 @@ internal class CertificateNumberFirstResult(
     suspend fun run() {
 
         val errMessage = (data as ResultData.Error).err.message ?: return
-        val errCode = errMessage
+        val messageParts = errMessage
             .split(*charArrayOf())
             .toList()
 
-        if (errCode.size != 3) return
+        if (messageParts.size != 3) return
 
-        errCode[1].trim().toString().let {
-            errCode[2].trim()
+        messageParts[1].trim().toString().let {
+            messageParts[2].trim()
             when(it) {
                 "5" -> {
                     Log.d("55555", it.toString())

@@ -14,14 +14,14 @@ internal class CertificateNumberSecondResult(
 ) {
     suspend fun run() {
         val errMessage = (data as ResultData.Error).err.message ?: return
-        val errCode = errMessage
+        val messageParts = errMessage
             .split(*charArrayOf())
             .toList()
 
-        if (errCode.size != 3) return
+        if (messageParts.size != 3) return
 
-        errCode[1].trim().toString().let {
-            errCode[2].trim()
+        messageParts[1].trim().toString().let {
+            messageParts[2].trim()
             when(it) {
                 "106" -> {
                     syntax.reduce(CertificateNumberSecondSessionExpired(viewModel))

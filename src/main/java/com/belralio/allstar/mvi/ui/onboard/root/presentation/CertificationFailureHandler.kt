@@ -15,9 +15,9 @@ class CertificationFailureHandler(
     suspend fun invoke() {
         val message = (result as ResultData.Error).err.message ?: return
         // The error message carries the error code as its second part
-        val tmpArr = message.split(*charArrayOf()).toList()
-        if (tmpArr.size != 3) return
-        val (_, errCode, _) = tmpArr
+        val messageParts = message.split(*charArrayOf()).toList()
+        if (messageParts.size != 3) return
+        val (_, errCode, _) = messageParts
 
         syntax.reduce(
             when(errCode.trim()) {

@@ -15,9 +15,9 @@ class CertificationNumberErrorHandler(
      suspend fun invoke() {
          val message = (result as ResultData.Error).err.message ?: return
          // The error message carries the error code and text as its second and third parts
-         val tmpArr = message.split(*charArrayOf()).toList()
-         if (tmpArr.size != 3) return
-         val (_, errCode, errMsg) = tmpArr
+         val messageParts = message.split(*charArrayOf()).toList()
+         if (messageParts.size != 3) return
+         val (_, errCode, errMsg) = messageParts
 
          syntax.reduce(
              when(errCode.trim()) {
