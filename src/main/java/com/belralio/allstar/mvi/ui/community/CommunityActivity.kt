@@ -10,15 +10,15 @@ import com.belralio.allstar.utill.BaseDataBindingActivity
 class CommunityActivity : BaseDataBindingActivity<ActivityCommunityBinding>(R.layout.activity_community){
     private val BASE_URL = "https://community.photocard-app.example"
     override fun bindingAfter() {
-        val url = intent.getStringExtra("communityPath") ?: ""
-        val urlTemp = "$BASE_URL/$url"
+        val communityPath = intent.getStringExtra("communityPath") ?: ""
+        val communityUrl = "$BASE_URL/$communityPath"
 
         val webSettings = databinding.communityContent.settings
         webSettings.javaScriptEnabled = true
         webSettings.loadWithOverviewMode = true
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         databinding.communityContent.webViewClient = WebViewClient()
-        databinding.communityContent.loadUrl(urlTemp, mapOf("Iswebview" to "true"))
+        databinding.communityContent.loadUrl(communityUrl, mapOf("Iswebview" to "true"))
 
         databinding.icBackBtn.setOnClickListener {
             finish()

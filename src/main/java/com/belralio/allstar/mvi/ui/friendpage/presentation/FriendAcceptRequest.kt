@@ -12,12 +12,12 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 suspend fun MVIFriendPageViewModel.friendAcceptRequest(
     idx: Int,
-    reduce: SimpleSyntax<FriendPageUiState, FriendPageSideEffect>,
+    syntax: SimpleSyntax<FriendPageUiState, FriendPageSideEffect>,
     userNickName: String
 ) {
     val response = friendRepository.postReceiveFriendRequest(idx)
     response.onSuccess {
-        reduce.postSideEffect(FriendPageSideEffect.ShowFriendCompleteDialog(userNickName))
+        syntax.postSideEffect(FriendPageSideEffect.ShowFriendCompleteDialog(userNickName))
         // The refresh uses the same idx as a string, so the button reflects the accepted state.
         getFriendButtonStatus(idx.toString())
     }.onFailure { throwable ->
