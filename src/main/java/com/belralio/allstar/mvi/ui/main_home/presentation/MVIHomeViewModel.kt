@@ -241,13 +241,13 @@ class MVIHomeViewModel @Inject constructor(
     fun checkNoFavorite() = intent {
         // 처음에 우상이 아예 없을 떄
         val isFavoriteEmpty = state.myFavoriteList.isNullOrEmpty()
-        // A representative entry whose right is -1L is counted as absent, the same as null.
-        val existRepreFavorite = state.myBias == null
+        // A representative entry whose starId is -1L is counted as absent, the same as null.
+        val isRepreFavoriteEmpty = state.myBias == null
                 || state.myBias?.starId == -1L
         // This flag only turns true when there are no favorites and no real representative. It
         // reads the current state, so it reflects whatever the earlier fetches have already
         // reduced.
-        val isEmptyRepreCeleb = isFavoriteEmpty && existRepreFavorite
+        val isEmptyRepreCeleb = isFavoriteEmpty && isRepreFavoriteEmpty
         reduce {
             state.copy(
                 isNoFavorite = isEmptyRepreCeleb
