@@ -14,7 +14,7 @@ class MVIVoteAdvertisingRepositoryImpl @Inject constructor(
 ) : MVIVoteAdvertisingRepository {
 
     override fun getAdvertisingVoteTicket(userId: String): VoteRewardGetDTO {
-        val pcRes =
+        val response =
             rewardAPI.getAdvertisingVoteTicket(
                 userId,
                 "admob",
@@ -24,11 +24,11 @@ class MVIVoteAdvertisingRepositoryImpl @Inject constructor(
 
         // Both an HTTP failure and a missing or mistyped payload throw an IOException with an
         // empty message.
-        if (!pcRes.isSuccessful) {
+        if (!response.isSuccessful) {
             throw IOException("")
         } else {
             // Any null along body, results or datas fails the type check and throws.
-            val data = pcRes.body()?.results?.datas
+            val data = response.body()?.results?.datas
             if (data is VoteRewardGetDTO) return data
             else throw IOException("")
         }
@@ -39,7 +39,7 @@ class MVIVoteAdvertisingRepositoryImpl @Inject constructor(
      * the status check.
      */
     override fun postAdvertisingVoteTicket(userId: String): VoteRewardPostDTO {
-        val pcRes =
+        val response =
             rewardAPI.postAdvertisingVoteTicket(
                 userId,
                 "admob",
@@ -47,10 +47,10 @@ class MVIVoteAdvertisingRepositoryImpl @Inject constructor(
                 DEFAULT_REWARDED_VIDEO
             ).execute()
 
-        if (!pcRes.isSuccessful) {
+        if (!response.isSuccessful) {
             throw IOException("")
         } else {
-            val data = pcRes.body()?.results?.datas
+            val data = response.body()?.results?.datas
             if (data is VoteRewardPostDTO) return data
             else throw IOException("")
         }
