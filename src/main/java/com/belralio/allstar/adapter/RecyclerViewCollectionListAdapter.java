@@ -183,7 +183,7 @@ public class RecyclerViewCollectionListAdapter
             final int pos = (getAdapterPosition() <= 5 ? getAdapterPosition() - 1 : getAdapterPosition() - 2);
             // getAdapterPosition() is -1 (NO_POSITION) while a layout update is pending. Then pos
             // becomes -2 and get() throws.
-            final V7SearchCollectionListCOLLECTIONSItem item = (V7SearchCollectionListCOLLECTIONSItem) mCollectionList.getCOLLECTIONS().get(pos);
+            final V7SearchCollectionListCOLLECTIONSItem item = mCollectionList.getCOLLECTIONS().get(pos);
 
             switch(view.getId()) {
                 case R.id.collection_like_btn :
@@ -423,7 +423,7 @@ public class RecyclerViewCollectionListAdapter
             // row 0 is the tag row and row 5 the recommendation row, so collection indexes are shifted
             final int pos = (position < 5 ? position - 1 : position - 2);
             final ViewHolder viewHolder  = (ViewHolder) holder;
-            final V7SearchCollectionListCOLLECTIONSItem item = (V7SearchCollectionListCOLLECTIONSItem) mCollectionList.getCOLLECTIONS().get(pos);
+            final V7SearchCollectionListCOLLECTIONSItem item = mCollectionList.getCOLLECTIONS().get(pos);
             // Glide ties the loads to mContext, so requests follow that context's lifecycle. The
             // profile image is cropped to a circle.
             Glide.with(mContext).load(item.getTHUMBNAIL()).into(viewHolder.mThumbnailImgView);

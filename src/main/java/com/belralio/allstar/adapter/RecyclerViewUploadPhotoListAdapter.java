@@ -163,7 +163,7 @@ public class RecyclerViewUploadPhotoListAdapter extends RecyclerView.Adapter<Rec
             // PHOTO_LIST is static and shared by every instance of this adapter, so replacing it
             // elsewhere changes what this row reads; view_pos must stay below the list size at
             // bind time.
-            final V5UserCollectionPhotoListPHOTOLISTItem photoListPHOTOLISTItem =  (V5UserCollectionPhotoListPHOTOLISTItem)PHOTO_LIST.getPHOTOLIST().get(view_pos);
+            final V5UserCollectionPhotoListPHOTOLISTItem photoListPHOTOLISTItem =  PHOTO_LIST.getPHOTOLIST().get(view_pos);
 
             //포토카드 이미지
             Glide.with(mContext).load(photoListPHOTOLISTItem.getURL()).centerCrop().into(viewHolder.mImageView1);

@@ -13,7 +13,6 @@ import com.belralio.allstar.R;
 import com.belralio.allstar.fanfic.episode.adpater.viewholder.EpisodeAllListViewHolder;
 import com.belralio.allstar.fanfic.episode.view.ActEpisode;
 import com.belralio.allstar.renewal.ui.fanfic.normal_fanfic.viewer.FanficViewerActivity;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.data.EPISODELIST;
 import com.belralio.allstar.renewal.ui.fanfic.workhome.data.FanficEpisodeList;
 
 import java.text.ParseException;
@@ -61,8 +60,8 @@ public class AdtEpisodeAllList extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        ((EpisodeAllListViewHolder) viewHolder).mTvOrder.setText(String.format("%02d", ((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(i)).getORDER_NUMBER()));
-        ((EpisodeAllListViewHolder) viewHolder).mTvTitle.setText(((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(i)).getTITLE());
+        ((EpisodeAllListViewHolder) viewHolder).mTvOrder.setText(String.format("%02d", fanficEpisodeList.getEPISODE_LIST().get(i).getORDER_NUMBER()));
+        ((EpisodeAllListViewHolder) viewHolder).mTvTitle.setText(fanficEpisodeList.getEPISODE_LIST().get(i).getTITLE());
         // Dates arrive as "yyyy-MM-dd hh:mm:ss" and are shown as "yyyy.MM.dd", so "2020-03-05
         // 10:20:30" displays as "2020.03.05".
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
@@ -73,7 +72,7 @@ public class AdtEpisodeAllList extends RecyclerView.Adapter<RecyclerView.ViewHol
         Date date = null;
         String time = null;
         try {
-            date = format1.parse(((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(i)).getINS_DATE());
+            date = format1.parse(fanficEpisodeList.getEPISODE_LIST().get(i).getINS_DATE());
             time = format.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -99,21 +98,21 @@ public class AdtEpisodeAllList extends RecyclerView.Adapter<RecyclerView.ViewHol
         // order.
         mEpisode_title.clear();
         for (int j = 0; j < fanficEpisodeList.getEPISODE_LIST().size(); j++) {
-            mEpisode_title.add(((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(j)).getTITLE());
+            mEpisode_title.add(fanficEpisodeList.getEPISODE_LIST().get(j).getTITLE());
         }
         // Episode screen path: progress extras are reset to zero so the episode opens from its
         // start.
         if (!isNormal) {
             Intent intent = new Intent(mContext, ActEpisode.class);
             intent.putExtra("mPreviewCheck", false);
-            intent.putExtra("title", ((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(position)).getTITLE());
+            intent.putExtra("title", fanficEpisodeList.getEPISODE_LIST().get(position).getTITLE());
             intent.putExtra("fanfic_idx", fanfic_idx);
-            intent.putExtra("episode_idx", ((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(position)).getEPISODE_IDX());
+            intent.putExtra("episode_idx", fanficEpisodeList.getEPISODE_LIST().get(position).getEPISODE_IDX());
             intent.putExtra("episode", "");
             intent.putExtra("tap_count_reset", true);
             intent.putExtra("tap_count", "0");
             intent.putExtra("tap_percent", "0");
-            intent.putExtra("episode_position", ((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(position)).getORDER_NUMBER());
+            intent.putExtra("episode_position", fanficEpisodeList.getEPISODE_LIST().get(position).getORDER_NUMBER());
             intent.putStringArrayListExtra("episode_title", mEpisode_title);
             mContext.startActivity(intent);
         } else {
@@ -123,7 +122,7 @@ public class AdtEpisodeAllList extends RecyclerView.Adapter<RecyclerView.ViewHol
             intent.putExtra("fanfic_title", fanfic_title);
             intent.putExtra("fanfic_idx", fanfic_idx);
             intent.putExtra("fanfic_thumbnail", fanficThumbnail);
-            intent.putExtra("episode_idx", ((EPISODELIST) fanficEpisodeList.getEPISODE_LIST().get(position)).getEPISODE_IDX());
+            intent.putExtra("episode_idx", fanficEpisodeList.getEPISODE_LIST().get(position).getEPISODE_IDX());
             intent.putExtra("subscript", subscript);
             mContext.startActivity(intent);
         }

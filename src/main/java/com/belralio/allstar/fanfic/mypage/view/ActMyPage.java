@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrino.photocardsdk.model.V8FanficListForMyPage;
-import com.ralrino.photocardsdk.model.V8FanficListForMyPageFANFICLISTItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.LoadingDialogShow;
@@ -221,9 +220,9 @@ public class ActMyPage extends BaseActivity {
                 // the index is 4; an empty list gives -1.
                 int fanficListSize = v8FanficListForMyPage.getFANFICLIST().size() - 1;
                 if(check) {
-                    addFanfic_idx = ((V8FanficListForMyPageFANFICLISTItem) v8FanficListForMyPage.getFANFICLIST().get(fanficListSize)).getFANFICIDX().toString();
-                    addThumbnail = ((V8FanficListForMyPageFANFICLISTItem) v8FanficListForMyPage.getFANFICLIST().get(fanficListSize)).getTHUMBNAILURL().toString();
-                    addTitle = ((V8FanficListForMyPageFANFICLISTItem) v8FanficListForMyPage.getFANFICLIST().get(fanficListSize)).getTITLE().toString();
+                    addFanfic_idx = v8FanficListForMyPage.getFANFICLIST().get(fanficListSize).getFANFICIDX().toString();
+                    addThumbnail = v8FanficListForMyPage.getFANFICLIST().get(fanficListSize).getTHUMBNAILURL().toString();
+                    addTitle = v8FanficListForMyPage.getFANFICLIST().get(fanficListSize).getTITLE().toString();
                     Bundle etc = new Bundle();
                     etc.putString("addFanfic_idx", addFanfic_idx);
                     etc.putString("addThumbnail", addThumbnail);

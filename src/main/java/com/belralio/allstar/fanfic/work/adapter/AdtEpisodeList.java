@@ -14,9 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralrino.photocardsdk.model.V8FanficEpisodeList;
-import com.ralrino.photocardsdk.model.V8FanficEpisodeListDATASItem;
 import com.ralrino.photocardsdk.model.V8FanficInfo;
-import com.ralrino.photocardsdk.model.V8FanficInfoTARGETSTARDATASItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.GetTimeUpdate;
 import com.belralio.allstar.fanfic.episode.view.ActEpisode;
@@ -86,7 +84,7 @@ public class AdtEpisodeList extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // Only the first target star is shown; an empty star list throws
             // IndexOutOfBoundsException.
-            headerViewHolder.mTvWorkCharacter.setText(((V8FanficInfoTARGETSTARDATASItem) v8FanficInfo.getTARGETSTAR().getDATAS().get(0)).getSTARNAME());
+            headerViewHolder.mTvWorkCharacter.setText(v8FanficInfo.getTARGETSTAR().getDATAS().get(0).getSTARNAME());
             headerViewHolder.mTvWorkView.setText(CustomCash.formatSeperatedByComma(v8FanficInfo.getVIEWCNT())+mContext.getString(R.string.work_home_viewer));
             headerViewHolder.mTvWorkRating.setText(mContext.getString(R.string.work_home_rating)+" "+v8FanficInfo.getSCORE());
             headerViewHolder.mTvWorkWriter.setText(mContext.getString(R.string.writer)+" : "+ v8FanficInfo.getWRITERNICKNAME());
@@ -116,25 +114,25 @@ public class AdtEpisodeList extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // ORDERNUMBER is zero-based here; an order of 0 shows as "01" and 9 as "10". A
             // non-numeric value throws NumberFormatException.
-            String	formatted	= 	String.format("%02d", Integer.parseInt(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getORDERNUMBER())+1);
+            String	formatted	= 	String.format("%02d", Integer.parseInt(v8FanficEpisodeList.getDATAS().get(position).getORDERNUMBER())+1);
             workViewHolder.mTvOrder.setText(formatted);
 
             //읽은 비율에 따라 순서 색과 진행바 표시
-            if (Integer.parseInt(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getTAPPERCENT()) == 100) {
+            if (Integer.parseInt(v8FanficEpisodeList.getDATAS().get(position).getTAPPERCENT()) == 100) {
                 workViewHolder.mTvOrder.setTextColor(ContextCompat.getColor(mContext, R.color.cool_grey));
             } else {
                 workViewHolder.mTvOrder.setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey));
             }
-            int mTap = Integer.parseInt(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getTAPPERCENT());
+            int mTap = Integer.parseInt(v8FanficEpisodeList.getDATAS().get(position).getTAPPERCENT());
             // The bar shows only for partly read episodes; 0 and 100 leave it hidden, and it is
             // reset to GONE first because holders are recycled.
             if (mTap > 0 && mTap != 100) {
 		            workViewHolder.mProgress.setVisibility(View.VISIBLE);
 		            workViewHolder.mProgress.setProgress(mTap);
             }
-            workViewHolder.mTvTitle.setText(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getTITLE().toString());
+            workViewHolder.mTvTitle.setText(v8FanficEpisodeList.getDATAS().get(position).getTITLE().toString());
             // LASTUPDATE is preferred, falling back to INSDATE when it is null or empty.
-            String mTime = TextUtils.isEmpty(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getLASTUPDATE())? ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getINSDATE():((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getLASTUPDATE();
+            String mTime = TextUtils.isEmpty(v8FanficEpisodeList.getDATAS().get(position).getLASTUPDATE())? v8FanficEpisodeList.getDATAS().get(position).getINSDATE():v8FanficEpisodeList.getDATAS().get(position).getLASTUPDATE();
             GetTimeUpdate getTimeUpdate = new GetTimeUpdate(mContext, mTime);
 
             workViewHolder.mTvTime.setText(getTimeUpdate.getLastTime());
@@ -198,20 +196,20 @@ public class AdtEpisodeList extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Titles are collected from last to first so the list is reversed relative to the current
         // sort.
         for(int i=v8FanficEpisodeList.getDATAS().size()-1; i>=0; i--){
-            mEpisode_title.add(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(i)).getTITLE());
+            mEpisode_title.add(v8FanficEpisodeList.getDATAS().get(i).getTITLE());
         }
         Intent intent = new Intent(mContext, ActEpisode.class);
 	    intent.putExtra("mPreviewCheck", false);
         // The click position includes the header row, so it is reduced by one to index DATAS.
-        intent.putExtra("title", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position-1)).getTITLE());
+        intent.putExtra("title", v8FanficEpisodeList.getDATAS().get(position-1).getTITLE());
         intent.putExtra("fanfic_idx", v8FanficInfo.getFANFICIDX());
-        intent.putExtra("episode_idx", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position-1)).getEPISODEIDX());
+        intent.putExtra("episode_idx", v8FanficEpisodeList.getDATAS().get(position-1).getEPISODEIDX());
         intent.putExtra("episode", "");
         intent.putExtra("fanfic_title",v8FanficInfo.getTITLE());
         intent.putExtra("fanfic_thumbnail",v8FanficInfo.getTHUMBNAILURL());
-        intent.putExtra("tap_count", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position-1)).getNOWTAPCNT());
-        intent.putExtra("tap_percent", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position-1)).getTAPPERCENT());
-        intent.putExtra("episode_position", Integer.parseInt(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position-1)).getORDERNUMBER()));
+        intent.putExtra("tap_count", v8FanficEpisodeList.getDATAS().get(position-1).getNOWTAPCNT());
+        intent.putExtra("tap_percent", v8FanficEpisodeList.getDATAS().get(position-1).getTAPPERCENT());
+        intent.putExtra("episode_position", Integer.parseInt(v8FanficEpisodeList.getDATAS().get(position-1).getORDERNUMBER()));
         intent.putStringArrayListExtra("episode_title", mEpisode_title);
 	    ((Activity) mContext).startActivityForResult(intent, 1111);
 
@@ -224,19 +222,19 @@ public class AdtEpisodeList extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if(mFirstViewCheck) position = 0; else position = v8FanficEpisodeList.getDATAS().size()-1;
         mEpisode_title.clear();
         for(int i=v8FanficEpisodeList.getDATAS().size()-1; i>=0; i--){
-            mEpisode_title.add(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(i)).getTITLE());
+            mEpisode_title.add(v8FanficEpisodeList.getDATAS().get(i).getTITLE());
         }
         Intent intent = new Intent(mContext, ActEpisode.class);
 	    intent.putExtra("mPreviewCheck", false);
-        intent.putExtra("title", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getTITLE());
+        intent.putExtra("title", v8FanficEpisodeList.getDATAS().get(position).getTITLE());
         intent.putExtra("fanfic_idx", v8FanficInfo.getFANFICIDX());
-        intent.putExtra("episode_idx", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getEPISODEIDX());
+        intent.putExtra("episode_idx", v8FanficEpisodeList.getDATAS().get(position).getEPISODEIDX());
         intent.putExtra("episode", "");
         intent.putExtra("fanfic_title",v8FanficInfo.getTITLE());
         intent.putExtra("fanfic_thumbnail",v8FanficInfo.getTHUMBNAILURL());
-        intent.putExtra("tap_count", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getNOWTAPCNT());
-        intent.putExtra("tap_percent", ((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getTAPPERCENT());
-        intent.putExtra("episode_position", Integer.parseInt(((V8FanficEpisodeListDATASItem) v8FanficEpisodeList.getDATAS().get(position)).getORDERNUMBER()));
+        intent.putExtra("tap_count", v8FanficEpisodeList.getDATAS().get(position).getNOWTAPCNT());
+        intent.putExtra("tap_percent", v8FanficEpisodeList.getDATAS().get(position).getTAPPERCENT());
+        intent.putExtra("episode_position", Integer.parseInt(v8FanficEpisodeList.getDATAS().get(position).getORDERNUMBER()));
         intent.putStringArrayListExtra("episode_title", mEpisode_title);
         // Unlike onItemClick this starts without a result, so returning from here does not reach
         // the 1111 handler.

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrino.photocardsdk.model.V8FreeImageSearchResult;
-import com.ralrino.photocardsdk.model.V8FreeImageSearchResultDATASItem;
 import com.ralrino.photocardsdk.model.V8FreeImagesSub;
-import com.ralrino.photocardsdk.model.V8FreeImagesSubDATASItem;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.BaseActivity;
 import com.belralio.allstar.common.PhotoCardNetwork;
@@ -87,10 +85,10 @@ public class ActLockFreeImageDetail extends BaseActivity implements AdtLockFreeI
                     int length = callback.getDATAS().size();
                     for (int i = 0; i < length; i++) {
                         FreeImageDTO freeImageDTO = new FreeImageDTO();
-                        freeImageDTO.setTHUMBNAIL(((V8FreeImagesSubDATASItem) callback.getDATAS().get(i)).getTHUMBNAIL());
-                        freeImageDTO.setHAVE_CHILD(((V8FreeImagesSubDATASItem) callback.getDATAS().get(i)).getHAVECHILD());
-                        freeImageDTO.setTYPE_CODE(((V8FreeImagesSubDATASItem) callback.getDATAS().get(i)).getTYPECODE());
-                        freeImageDTO.setTYPE_NAME(((V8FreeImagesSubDATASItem) callback.getDATAS().get(i)).getTYPENAME());
+                        freeImageDTO.setTHUMBNAIL(callback.getDATAS().get(i).getTHUMBNAIL());
+                        freeImageDTO.setHAVE_CHILD(callback.getDATAS().get(i).getHAVECHILD());
+                        freeImageDTO.setTYPE_CODE(callback.getDATAS().get(i).getTYPECODE());
+                        freeImageDTO.setTYPE_NAME(callback.getDATAS().get(i).getTYPENAME());
                         mFreeImageDTOs.add(freeImageDTO);
                     }
                     // Rows from the sub-category response are appended, not replacing earlier
@@ -138,11 +136,11 @@ public class ActLockFreeImageDetail extends BaseActivity implements AdtLockFreeI
                 int length = callback.getDATAS().size();
                 for (int i = 0; i < length; i++) {
                     FreeImageDTO freeImageDTO = new FreeImageDTO();
-                    freeImageDTO.setTHUMBNAIL(((V8FreeImageSearchResultDATASItem) callback.getDATAS().get(i)).getURL());
+                    freeImageDTO.setTHUMBNAIL(callback.getDATAS().get(i).getURL());
                     // Search results are leaf images, so they never have children and carry no
                     // name; the URL is stored in the thumbnail field.
                     freeImageDTO.setHAVE_CHILD("N");
-                    freeImageDTO.setTYPE_CODE(((V8FreeImageSearchResultDATASItem) callback.getDATAS().get(i)).getTYPECODE());
+                    freeImageDTO.setTYPE_CODE(callback.getDATAS().get(i).getTYPECODE());
                     freeImageDTO.setTYPE_NAME("");
                     mFreeImageDTOs.add(freeImageDTO);
                 }

@@ -49,12 +49,12 @@ public class AdtStarDetailList extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Each item from getDATAS is cast to StarDetailListItemDTO, so the list must hold only
         // that type.
         GlideApp.with(mContext)
-                .load(((StarDetailListItemDTO) v8StarList.getDATAS().get(position)).getDEFAULT_PHOTO())
+                .load(v8StarList.getDATAS().get(position).getDEFAULT_PHOTO())
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(15,0))))
                 .placeholder(R.color.silver)
                 .into(mHolder.mIvFreeImage);
         mHolder.mIvBlack.setBackgroundResource(R.drawable.free_image_cover);
-        mHolder.mTvFreeImage.setText(((StarDetailListItemDTO) v8StarList.getDATAS().get(position)).getSTAR_NAME());
+        mHolder.mTvFreeImage.setText(v8StarList.getDATAS().get(position).getSTAR_NAME());
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AdtStarDetailList extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intent i = new Intent(mContext,ActPhotoCardImage.class);
         // The index is sent as a String, e.g. 7 becomes "7"; ActPhotoCardImage reads "star_idx" in
         // that form.
-        i.putExtra("star_idx",""+ ((StarDetailListItemDTO) v8StarList.getDATAS().get(position)).getSTAR_IDX());
+        i.putExtra("star_idx",""+ v8StarList.getDATAS().get(position).getSTAR_IDX());
         ((Activity)mContext).startActivityForResult(i,1012);
 
     }

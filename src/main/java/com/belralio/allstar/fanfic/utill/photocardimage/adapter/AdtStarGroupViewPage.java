@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.belralio.allstar.fanfic.utill.photocardimage.view.frag.FragStarGroupAll;
 import com.belralio.allstar.renewal.data.dto.star.StarCategoryDTO;
-import com.belralio.allstar.renewal.data.dto.star.StarCategoryListItemDTO;
 
 /**
  * Five category tabs, each a FragStarGroupAll keyed by its position as a String.
@@ -60,7 +59,7 @@ public class AdtStarGroupViewPage extends FragmentStatePagerAdapter {
 
         // Titles come from the DTO by position, so getDATAS() needs at least five items or this
         // throws.
-        return ((StarCategoryListItemDTO) v2StarTypeList.getDATAS().get(position)).getTYPE_NAME();
+        return v2StarTypeList.getDATAS().get(position).getTYPE_NAME();
     }
 
     @Override
