@@ -303,11 +303,9 @@ public class CollectionViewPagerAdapter extends PagerAdapter {
             try {
                 // The flag is read when the task runs, not when it was started.
                 if (like) {
-                    Empty response = client.v2AddLikeHistoryPost(addHashHistories[0]);
-                    return response;
+                    return client.v2AddLikeHistoryPost(addHashHistories[0]);
                 } else {
-                    Empty response = client.v2UnLikeHistoryPost(addHashHistories[0]);
-                    return response;
+                    return client.v2UnLikeHistoryPost(addHashHistories[0]);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -755,10 +755,8 @@ public class RecyclerViewMyCollectionListAdapter extends RecyclerView.Adapter<Re
 
         @Override
         protected SimpleMessageReturn doInBackground(String... params) {
-            SimpleMessageReturn simpleMessage;
             try {
-                simpleMessage =  PhotoCardStaticValue.CLIENT.v7UnSubscriptionUserCollectionGet(params[0], params[1]);
-                return simpleMessage;
+                return PhotoCardStaticValue.CLIENT.v7UnSubscriptionUserCollectionGet(params[0], params[1]);
             } catch (Exception e) {
                 e.printStackTrace();
             }

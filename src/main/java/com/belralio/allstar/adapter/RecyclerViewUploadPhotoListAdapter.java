@@ -123,20 +123,16 @@ public class RecyclerViewUploadPhotoListAdapter extends RecyclerView.Adapter<Rec
 
         if(viewType == TYPE_HEADER){
             View headerViewLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_my_upload_list_header, parent, false);
-            HeaderViewHolder headerViewHolder = new HeaderViewHolder(headerViewLayout);
-            return headerViewHolder;
+            return new HeaderViewHolder(headerViewLayout);
         }else if(viewType == TYPE_ORDER){
             View orderViewLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_odering, parent ,false);
-            OrderViewHolder orderViewHolder = new OrderViewHolder(orderViewLayout);
-            return orderViewHolder;
+            return new OrderViewHolder(orderViewLayout);
         }else if(viewType == TYPE_STAR_LIST){
             View starListLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_my_upload_list_star_list, parent, false);
-            StarListViewHolder starListViewHolder = new StarListViewHolder(starListLayout);
-            return starListViewHolder;
+            return new StarListViewHolder(starListLayout);
         }else if (viewType == TYPE_ITEM){
             View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_photolist, parent, false);
-            ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-            return viewHolder;
+            return new ViewHolder(itemLayoutView);
         }
 
 

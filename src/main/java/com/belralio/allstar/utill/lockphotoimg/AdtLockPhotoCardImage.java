@@ -42,8 +42,7 @@ public class AdtLockPhotoCardImage extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.photocard_image_item, parent, false);
-        RecyclerView.ViewHolder vh = new LockPhotoCardImageViewHolder(v, this);
-        return vh;
+        return new LockPhotoCardImageViewHolder(v, this);
     }
 
     @Override

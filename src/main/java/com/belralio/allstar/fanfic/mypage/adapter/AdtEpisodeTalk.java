@@ -53,10 +53,8 @@ public class AdtEpisodeTalk extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.episode_sean_talk_item, parent, false);
-                viewHolder = new EpisodeSeanTalkItemViewHolder(view, this);
-            return viewHolder;
+            return new EpisodeSeanTalkItemViewHolder(view, this);
     }
 
     @SuppressLint("RecyclerView")
