@@ -225,7 +225,7 @@ public class CollectionPhotoListActivity extends BaseActivity {
       return;
     }
     // 이미지 크롭 결과
-    if (requestCode == 203) {
+    if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
       CropImage.ActivityResult res = CropImage.getActivityResult(data);
       // The cropped image URI is put on this activity's own launching intent and returned to the
       // caller as the result.

@@ -248,9 +248,9 @@ public class ActFanFicHome extends BaseActivity implements SwipeRefreshLayout.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 equals RESULT_OK; an OK result for request 9988 rebuilds the screen to reload its
+        // An OK result for request CUSTOM_HOME_CODE rebuilds the screen to reload its
         // data.
-        if (resultCode == -1 && requestCode == 9988) {
+        if (resultCode == RESULT_OK && requestCode == CustomHomeBanner.CUSTOM_HOME_CODE) {
             recreate( );
         }
     }

@@ -136,8 +136,8 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
     private DisplayMetrics displayMetrics;
 
     /**
-     * These are request codes for startActivityForResult. 3001 (scene background) and 3002 (talk
-     * image) are used as literals in onActivityResult and must stay distinct from these.
+     * These are request codes for startActivityForResult. CustomEpisodeAddView's scene background
+     * (3001) and talk image (3002) codes are used here too and must stay distinct from these.
      */
     public static final int EPISODE_CHAR_ADD_CODE = 1005, EPISODE_CHAR_MODYY_CODE = 1007, EPISODE_REMOVE_CODE = 1008,
             EPISODE_SAVE_CODE = 1009, EPISODE_PUBLISHING_CODE = 1010, EPISODE_TITLE_CODE = 1011, EPISODE_COMPLETE_CODE = 1012,
@@ -392,7 +392,7 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                 if (mSelectSeanPosition >= 0) {
                     intent = new Intent(this, DialogWorkAddCoverImage.class);
                     intent.putExtra("mWhereCheck", "TALK");
-                    startActivityForResult(intent, 3002);
+                    startActivityForResult(intent, CustomEpisodeAddView.SEAN_TALK_IMAGE_CODE);
                 } else {
                     Toast.makeText(mContext, R.string.text_33, Toast.LENGTH_SHORT).show();
                 }
@@ -563,7 +563,7 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
 
         Intent intent = new Intent(mContext, DialogWorkAddCoverImage.class);
         intent.putExtra("mWhereCheck", "BACKGROUND");
-        startActivityForResult(intent, 3001);
+        startActivityForResult(intent, CustomEpisodeAddView.SEAN_BACKGROUND_CODE);
     }
 
     @Override
@@ -737,7 +737,7 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                     }
 
                     break;
-                case 3001:
+                case CustomEpisodeAddView.SEAN_BACKGROUND_CODE:
                     selectedUri_sean = data.getStringExtra("uri");
 
                     Bitmap bitmap = null;
@@ -786,7 +786,7 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                         });
                     }
                     break;
-                case 3002:
+                case CustomEpisodeAddView.SEAN_TALK_IMAGE_CODE:
                     selectedUri_talk = data.getStringExtra("uri");
 
                     Bitmap bitmap2 = null;

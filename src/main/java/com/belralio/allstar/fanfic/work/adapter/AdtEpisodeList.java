@@ -22,6 +22,7 @@ import com.belralio.allstar.fanfic.mypage.utill.CustomComparator;
 import com.belralio.allstar.fanfic.work.adapter.viewholder.WorkEpisodeFooterViewHolder;
 import com.belralio.allstar.fanfic.work.adapter.viewholder.WorkEpisodeHeaderViewHolder;
 import com.belralio.allstar.fanfic.work.adapter.viewholder.WorkEpisodeItemViewHolder;
+import com.belralio.allstar.fanfic.work.view.ActWorkHome;
 import com.belralio.allstar.fanfic.work.view.ActWorkInfo;
 import com.belralio.allstar.renewal.ui.fanfic.search.FanficWriterWorkActivity;
 import com.belralio.allstar.shopping.utill.CustomCash;
@@ -211,7 +212,7 @@ public class AdtEpisodeList extends RecyclerView.Adapter<RecyclerView.ViewHolder
         intent.putExtra("tap_percent", v8FanficEpisodeList.getDATAS().get(position-1).getTAPPERCENT());
         intent.putExtra("episode_position", Integer.parseInt(v8FanficEpisodeList.getDATAS().get(position-1).getORDERNUMBER()));
         intent.putStringArrayListExtra("episode_title", mEpisode_title);
-	    ((Activity) mContext).startActivityForResult(intent, 1111);
+	    ((Activity) mContext).startActivityForResult(intent, ActWorkHome.ACT_WORK_HOME_RETURN);
 
     }
 
@@ -237,7 +238,7 @@ public class AdtEpisodeList extends RecyclerView.Adapter<RecyclerView.ViewHolder
         intent.putExtra("episode_position", Integer.parseInt(v8FanficEpisodeList.getDATAS().get(position).getORDERNUMBER()));
         intent.putStringArrayListExtra("episode_title", mEpisode_title);
         // Unlike onItemClick this starts without a result, so returning from here does not reach
-        // the 1111 handler.
+        // the ACT_WORK_HOME_RETURN handler.
         mContext.startActivity(intent);
     }
 

@@ -16,6 +16,7 @@ import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.data.network.error.RalrinoErrorException;
 import com.belralio.allstar.fanfic.utill.CustomToolbar;
 import com.belralio.allstar.fanfic.utill.freeimage.adapter.AdtFreeImage;
+import com.belralio.allstar.fanfic.utill.freeimage.adapter.AdtFreeImageList;
 import com.belralio.allstar.network.service.FreeImageAPI;
 import com.belralio.allstar.renewal.data.dto.fanfic.free_image.BackGroundDTO;
 import com.belralio.allstar.renewal.data.dto.fanfic.free_image.FreeImageDTO;
@@ -85,8 +86,8 @@ public class ActFreeImage extends BaseActivity {
         // Only RESULT_OK results are handled; a cancelled child leaves this screen open.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 2001 is the request code this screen expects back from the picker it starts.
-                case 2001:
+                // FREE_IMAGE_DETAIL is the request code the list adapters start the detail screen with.
+                case AdtFreeImageList.FREE_IMAGE_DETAIL:
 
                     String img = data.getStringExtra("img");
 
