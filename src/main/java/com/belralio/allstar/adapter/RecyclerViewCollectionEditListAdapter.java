@@ -112,11 +112,11 @@ public class RecyclerViewCollectionEditListAdapter extends RecyclerView.Adapter<
             // watchers that each act on the same text change.
             holder.mEditText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     if (mSearchAdapter.isTag || mIsTag) {
                         // In tag mode a typed space ends the tag: text holding a space with
                         // non-blank content is turned into a tag and the box is cleared, while

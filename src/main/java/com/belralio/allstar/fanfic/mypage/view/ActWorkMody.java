@@ -119,12 +119,12 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
 
         mEtTitle.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String strEdit = charSequence.toString();
                 mTvTitleNum.setText(strEdit.length() + "");
             }
@@ -142,12 +142,12 @@ public class ActWorkMody extends AppCompatActivity implements View.OnClickListen
 
         mEtWorkInfo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String strEdit = charSequence.toString();
                 mTvWorkInfoNum.setText(strEdit.length() + "");
             }

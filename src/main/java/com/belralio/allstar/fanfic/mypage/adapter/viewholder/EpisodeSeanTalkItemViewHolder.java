@@ -114,12 +114,12 @@ public class EpisodeSeanTalkItemViewHolder extends RecyclerView.ViewHolder imple
         // listener receives changes it caused itself.
         this.mEtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 String text = charSequence.toString();
                 // The counter shows the raw typed length, taken before the empty fallback below.

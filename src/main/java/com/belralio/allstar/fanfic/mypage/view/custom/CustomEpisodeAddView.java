@@ -257,10 +257,10 @@ public class CustomEpisodeAddView extends RelativeLayout implements View.OnClick
         mTvSeanTalkNum.setText(mEtSeanTalkWrite.length()+"");
         mEtSeanTalkWrite.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String str = charSequence.toString();
                 mTvSeanTalkNum.setText(str.length()+"");
             }
