@@ -44,7 +44,7 @@ public class CollectionPhotoListActivity extends BaseActivity {
    * Always empty. It is saved over the stored selection to clear it, both after a successful add
    * and in onDestroy.
    */
-  private List<String> temp = new ArrayList<>();
+  private List<String> mEmptySelection = new ArrayList<>();
   private Context mContext;
   public String mType;
   public String mCollectionIdx;
@@ -275,7 +275,7 @@ public class CollectionPhotoListActivity extends BaseActivity {
             getString(R.string.add_photo_toast)
                 .replace("n", PhotoCardSetting.getCOLLECTION_SELECT_PHOTO_LIST().size()
                     + ""), Toast.LENGTH_SHORT).show();
-        PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(temp);
+        PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mEmptySelection);
         mDialog.dismiss();
         Intent intent = new Intent(CollectionPhotoListActivity.this, CollectionMainActivity.class);
         intent.putExtra("idx", mCollectionIdx);
@@ -293,6 +293,6 @@ public class CollectionPhotoListActivity extends BaseActivity {
     super.onDestroy();
     // The selection is cleared whenever the screen is destroyed, including after "make" hands the
     // photos off. A later visit starts empty.
-    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(temp);
+    PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(mEmptySelection);
   }
 }

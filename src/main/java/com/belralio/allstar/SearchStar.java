@@ -46,7 +46,7 @@ public class SearchStar extends BaseActivity {
      * Toggle that stops one Enter press from searching twice. It flips after a handled Enter, and
      * the next key event flips it back.
      */
-    private boolean temp = true;
+    private boolean mSearchOnEnter = true;
 
     /**
      * Resolved from Koin when the field is set up, so the SearchAPI binding must already exist
@@ -133,13 +133,13 @@ public class SearchStar extends BaseActivity {
         mStarName.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Both the key-down and key-up events of one Enter reach here. The first runs the
-                // search and clears temp, and the second only sets temp back. Any other key while
-                // temp is false also resets it.
-                if (keyCode == KeyEvent.KEYCODE_ENTER && temp) {
+                // search and clears mSearchOnEnter, and the second only sets mSearchOnEnter back.
+                // Any other key while mSearchOnEnter is false also resets it.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && mSearchOnEnter) {
                     try {
 
                         // An empty query is rejected with a toast. Returning true consumes the key
-                        // without changing temp.
+                        // without changing mSearchOnEnter.
                         if(mStarName.getText().length()==0) {
                             ContextUtilKt.toast(mContext, getString(R.string.search_star_err),Toast.LENGTH_SHORT);
                             return true;
@@ -172,9 +172,9 @@ public class SearchStar extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    temp = false;
-                }else if(!temp){
-                    temp = true;
+                    mSearchOnEnter = false;
+                }else if(!mSearchOnEnter){
+                    mSearchOnEnter = true;
                 }
                 // Returning false lets the EditText still handle Enter itself.
                 return false;

@@ -211,10 +211,10 @@ public class CollectionViewPagerAdapter extends PagerAdapter {
 
                             // The count and icon change at once without waiting for the request,
                             // and a failed request does not undo them.
-                            int temp = Integer.parseInt(item.getLIKECNT()) + 1;
-                            item.setLIKECNT(String.valueOf(temp));
+                            int likeCount = Integer.parseInt(item.getLIKECNT()) + 1;
+                            item.setLIKECNT(String.valueOf(likeCount));
                             item.setALREADYLIKE("1");
-                            mLikeCnt.setText(temp + "");
+                            mLikeCnt.setText(likeCount + "");
                             mLikeIcon.setImageResource(R.drawable.like_small_on);
 
 
@@ -246,10 +246,10 @@ public class CollectionViewPagerAdapter extends PagerAdapter {
                             }
 
 
-                            int temp = Integer.parseInt(item.getLIKECNT()) - 1;
-                            item.setLIKECNT(String.valueOf(temp));
+                            int likeCount = Integer.parseInt(item.getLIKECNT()) - 1;
+                            item.setLIKECNT(String.valueOf(likeCount));
                             item.setALREADYLIKE("0");
-                            mLikeCnt.setText(temp + "");
+                            mLikeCnt.setText(likeCount + "");
                             mLikeIcon.setImageResource(R.drawable.like_photo_off);
                         }
                     }

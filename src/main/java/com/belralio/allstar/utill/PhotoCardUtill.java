@@ -333,14 +333,14 @@ public class PhotoCardUtill {
     public static String changeNum(String number){
         // Non-numeric text or values beyond int range throw. Values under 1000 come back
         // unchanged, e.g. "999" stays "999" while "1500" gives "1.50K".
-        double temp = Integer.parseInt(number);
+        double viewCount = Integer.parseInt(number);
 
-        if (temp >= 1000000000) {
-            number = String.format(Locale.ENGLISH,"%.2fB", temp / 1000000000);
-        } else if (temp >= 1000000) {
-            number = String.format(Locale.ENGLISH,"%.2fM", temp / 1000000);
-        } else if (temp >= 1000) {
-            number = String.format(Locale.ENGLISH,"%.2fK", temp / 1000);
+        if (viewCount >= 1000000000) {
+            number = String.format(Locale.ENGLISH,"%.2fB", viewCount / 1000000000);
+        } else if (viewCount >= 1000000) {
+            number = String.format(Locale.ENGLISH,"%.2fM", viewCount / 1000000);
+        } else if (viewCount >= 1000) {
+            number = String.format(Locale.ENGLISH,"%.2fK", viewCount / 1000);
         }
          return  number;
       }

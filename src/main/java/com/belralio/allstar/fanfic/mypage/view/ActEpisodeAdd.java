@@ -579,29 +579,29 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
 
             // After the decrement, mSeanPosition + 1 equals the number of remaining scenes.
             for (int i = 0; i < mSeanPosition + 1; i++) {
-                int temp = 0;
+                int shownPosition = 0;
                 // If scene 0 is deleted from positions 0,1,2, the remaining 1,2 are shown as 0,1.
                 // Only the value passed to the view is shifted; the DTO's stored position is
                 // updated when the view reports back.
                 if (seanPosition == 0) {
-                    temp = mEpisodeSeanTalkDTO.get(i).getSeanPosition() - 1;
+                    shownPosition = mEpisodeSeanTalkDTO.get(i).getSeanPosition() - 1;
                 } else if (seanPosition >= mSeanPosition + 1) {
-                    temp = mEpisodeSeanTalkDTO.get(i).getSeanPosition();
+                    shownPosition = mEpisodeSeanTalkDTO.get(i).getSeanPosition();
                 } else if (seanPosition >= mSeanPosition + 1) {
-                    temp = 0;
+                    shownPosition = 0;
                 } else {
                     // If scene 1 is deleted from 0,1,2,3, the remaining 0,2,3 become 0,1,2. Scenes
                     // before the deleted one keep their positions, and later ones shift down by
                     // one.
                     if (i < seanPosition) {
-                        temp = mEpisodeSeanTalkDTO.get(i).getSeanPosition();
+                        shownPosition = mEpisodeSeanTalkDTO.get(i).getSeanPosition();
                     } else {
-                        temp = mEpisodeSeanTalkDTO.get(i).getSeanPosition() - 1;
+                        shownPosition = mEpisodeSeanTalkDTO.get(i).getSeanPosition() - 1;
                     }
                 }
                 CustomEpisodeAddView custom = new CustomEpisodeAddView(mContext, getSupportFragmentManager(),
                         mEpisodeSeanTalkDTO.get(i).getEpisodeDTOs(),
-                        temp,
+                        shownPosition,
                         mEpisodeSeanTalkDTO.get(i).getSeanBackgroundImage(), this);
                 custom.setTag(i);
                 // Only the new last scene shows the save status.
