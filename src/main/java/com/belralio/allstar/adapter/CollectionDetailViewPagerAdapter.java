@@ -188,17 +188,17 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
                 public void onClick(View v) {
                     mAni.setAnimation(mCommentBtn, new Animation.AnimationListener() {
                         @Override
-                        public void onAnimationStart(Animation arg0) {
+                        public void onAnimationStart(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation arg0) {
+                        public void onAnimationRepeat(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationEnd(Animation arg0) {
+                        public void onAnimationEnd(Animation animation) {
                             // The comment dialog is opened only after the button animation ends.
                             // Collection comments use the collection index and the
                             // "user_collection" type.
@@ -228,17 +228,17 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
                 public void onClick(View v) {
                     mAni.setAnimation(mLikeRelBtn, new Animation.AnimationListener() {
                         @Override
-                        public void onAnimationStart(Animation arg0) {
+                        public void onAnimationStart(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation arg0) {
+                        public void onAnimationRepeat(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationEnd(Animation arg0) {
+                        public void onAnimationEnd(Animation animation) {
                             // Local state is flipped before the request starts.
                             // AddCollectionLikeAsync reads ALREADYLIKE to choose between the like
                             // and unlike endpoints, so it must see the new value. Swapping the
@@ -295,17 +295,17 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
 
                     new BtnAnimation(mContext).setAnimation(mFollowBtn, new Animation.AnimationListener() {
                         @Override
-                        public void onAnimationStart(Animation arg0) {
+                        public void onAnimationStart(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationRepeat(Animation arg0) {
+                        public void onAnimationRepeat(Animation animation) {
 
                         }
 
                         @Override
-                        public void onAnimationEnd(Animation arg0) {
+                        public void onAnimationEnd(Animation animation) {
                             // Subscription state and count are changed locally at once, without
                             // waiting for the server. The count is shifted by one in either
                             // direction.
@@ -546,17 +546,17 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
 
                         mAni.setAnimation(mCommentBtn, new Animation.AnimationListener() {
                             @Override
-                            public void onAnimationStart(Animation arg0) {
+                            public void onAnimationStart(Animation animation) {
 
                             }
 
                             @Override
-                            public void onAnimationRepeat(Animation arg0) {
+                            public void onAnimationRepeat(Animation animation) {
 
                             }
 
                             @Override
-                            public void onAnimationEnd(Animation arg0) {
+                            public void onAnimationEnd(Animation animation) {
                                 final CommentDialog dialog = new CommentDialog(mContext,android.R.style.Theme_Translucent_NoTitleBar,
                                         mPhotoInfo.getCOLLECTIONIDX(),"user_collection",null);
                                 dialog.show();
@@ -590,17 +590,17 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
 
                         mAni.setAnimation(mLikeBtn, new Animation.AnimationListener() {
                             @Override
-                            public void onAnimationStart(Animation arg0) {
+                            public void onAnimationStart(Animation animation) {
 
                             }
 
                             @Override
-                            public void onAnimationRepeat(Animation arg0) {
+                            public void onAnimationRepeat(Animation animation) {
 
                             }
 
                             @Override
-                            public void onAnimationEnd(Animation arg0) {
+                            public void onAnimationEnd(Animation animation) {
                                 // As on the cover, the flag is flipped before
                                 // AddCollectionLikeAsync runs because that task reads it. The
                                 // hosting activity's bottom like icon is kept in step, so
@@ -684,17 +684,17 @@ public class CollectionDetailViewPagerAdapter extends PagerAdapter {
 
                             new BtnAnimation(mContext).setAnimation(followBtn, new Animation.AnimationListener() {
                                 @Override
-                                public void onAnimationStart(Animation arg0) {
+                                public void onAnimationStart(Animation animation) {
 
                                 }
 
                                 @Override
-                                public void onAnimationRepeat(Animation arg0) {
+                                public void onAnimationRepeat(Animation animation) {
 
                                 }
 
                                 @Override
-                                public void onAnimationEnd(Animation arg0) {
+                                public void onAnimationEnd(Animation animation) {
                                     if(mPhotoInfo.getALREADYSUBSCRIPTION().equals("N")){
                                         mPhotoInfo.setALREADYSUBSCRIPTION("Y");
 

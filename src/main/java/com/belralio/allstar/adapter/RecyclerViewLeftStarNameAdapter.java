@@ -57,7 +57,7 @@ public class RecyclerViewLeftStarNameAdapter extends RecyclerView.Adapter<Recycl
                 animation.setAnimationListener(new Animation.AnimationListener() {
 
                     @Override
-                    public void onAnimationEnd(Animation arg0) {
+                    public void onAnimationEnd(Animation animation) {
                         PhotoCardApi api = new PhotoCardApi(mContext);
                         try {
                             // At least one subscription must remain: with one row left only the
@@ -86,10 +86,10 @@ public class RecyclerViewLeftStarNameAdapter extends RecyclerView.Adapter<Recycl
                     }
 
                     @Override
-                    public void onAnimationRepeat(Animation arg0) {}
+                    public void onAnimationRepeat(Animation animation) {}
 
                     @Override
-                    public void onAnimationStart(Animation arg0) {}
+                    public void onAnimationStart(Animation animation) {}
                 });
             }
         });

@@ -78,7 +78,7 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
         mRlBack = findViewById(R.id.rl_custom_toolbar_back);
         mRlBack.setOnClickListener( new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // When mBackCheck is set the listener handles back instead of finishing, so
                 // setOnBackStateChange must be called before setBackStateChange(true).
                 if(mBackCheck == true)
@@ -90,7 +90,7 @@ public class CustomToolbar extends Toolbar implements View.OnClickListener {
 
         mTvCustomToolbarTitle.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if(mBackCheck == true)
                     mOnBackStateChange.onToolbarBackButtonClick();
                 else
