@@ -473,8 +473,8 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                     return;
                 }
 
-                boolean check = true;
-                boolean check2 = true;
+                boolean hasBackgrounds = true;
+                boolean hasTalks = true;
                 try {
                     mTrackerSend.TrackerSendEvent("PhotoCardTracker", "ficmainwrite", "팬픽메인 작품등록");
                 } catch (Exception e) {
@@ -487,17 +487,17 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
                     if (TextUtils.isEmpty(mEpisodeSeanTalkDTO.get(sean).getSeanBackgroundImage())) {
                         Toast.makeText(mContext, getString(R.string.sean) + " " + (sean + 1) + " " + getString(R.string.no_background), Toast.LENGTH_SHORT).show();
                         scrollToScene();
-                        check = false;
+                        hasBackgrounds = false;
                         break;
                     }
                     if (mEpisodeSeanTalkDTO.get(sean).getEpisodeDTOs().size() <= 0) {
                         Toast.makeText(mContext, getString(R.string.sean) + " " + (sean + 1) + " " + getString(R.string.no_talk), Toast.LENGTH_SHORT).show();
-                        check2 = false;
+                        hasTalks = false;
                         break;
                     }
                 }
 
-                if (check && check2) {
+                if (hasBackgrounds && hasTalks) {
                     Intent i = new Intent(mContext, ActEpisode.class);
                     i.putExtra("mPreviewCheck", true);
                     i.putExtra("title", title);
@@ -1295,25 +1295,25 @@ public class ActEpisodeAdd extends BaseActivity implements View.OnClickListener,
         if (mCustomEpisodeAddView.size() < 1)
             return;
 
-        boolean check = true;
-        boolean check2 = true;
+        boolean hasBackgrounds = true;
+        boolean hasTalks = true;
         for (int i = 0; i < mSeanPosition + 1; i++) {
             if (TextUtils.isEmpty(mCustomEpisodeAddView.get(i).getSeanBackgroundImage())) {
                 Toast.makeText(mContext, getString(R.string.sean) + " " + (i + 1) + " " + getString(R.string.no_background), Toast.LENGTH_SHORT).show();
                 scrollToScene();
-                check = false;
-                check2 = true;
+                hasBackgrounds = false;
+                hasTalks = true;
                 break;
             } else if (mEpisodeSeanTalkDTO.get(i).getEpisodeDTOs().size() <= 0) {
                 Toast.makeText(mContext, getString(R.string.sean) + " " + (i + 1) + " " + getString(R.string.no_talk), Toast.LENGTH_SHORT).show();
                 scrollToScene();
-                check2 = false;
-                check = true;
+                hasTalks = false;
+                hasBackgrounds = true;
                 break;
             }
         }
 
-        if (check && check2) {
+        if (hasBackgrounds && hasTalks) {
             // This counts talks, not scenes: two scenes with 3 and 4 talks give 7.
             int total_episode = 0;
 
