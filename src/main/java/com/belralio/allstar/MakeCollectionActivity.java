@@ -289,7 +289,7 @@ public class MakeCollectionActivity extends BaseActivity {
                                     intent.putStringArrayListExtra("starIdxList", mStarIdxList);
                                     intent.putStringArrayListExtra("starNameList", mStarNameList);
                                     intent.putExtra("type", "cover");
-                                    // Request 203 is not handled in onActivityResult below.
+                                    // 203 is CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, so the chosen cover comes back through the crop branch.
                                     startActivityForResult(intent, 203);
                                     mDefaultDialog.dismiss();
                                 }
