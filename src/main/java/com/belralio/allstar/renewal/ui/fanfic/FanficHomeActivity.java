@@ -29,7 +29,6 @@ import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity;
 import com.belralio.allstar.renewal.ui.fanfic.normal_fanfic.editor.FanficEditorActivity;
 import com.belralio.allstar.renewal.ui.fanfic.search.FanficSearchActivity;
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
-import com.belralio.allstar.renewal.ui.fanfic.workhome.data.FanficInfoItem;
 import com.belralio.allstar.renewal.util.PhotoCardRenewalUtil;
 import com.belralio.allstar.utill.NetworkCall;
 import com.belralio.allstar.utill.ResultData;
@@ -318,7 +317,7 @@ public class FanficHomeActivity extends BaseActivity implements View.OnClickList
                                     // An empty list or a failed cast throws here, and the catch
                                     // below swallows it, so nothing opens and the user is not
                                     // told.
-                                    String fanficIdx = ((FanficInfoItem) fanfics.getMY_FANFICS().get(0)).getFANFIC_IDX();
+                                    String fanficIdx = fanfics.getMY_FANFICS().get(0).getFANFIC_IDX();
                                     Intent intent = new Intent(context, FanficMyPageActivity.class);
                                     intent.putExtra("fanficIdx", fanficIdx);
                                     startActivityForResult(intent, FanficHomeActivity.RC_MY_PAGE);

@@ -2,7 +2,6 @@ package com.belralio.allstar.renewal.ui.fanfic.best;
 
 import com.belralio.allstar.renewal.data.dto.fanfic.best.BestFanficDTO;
 import com.belralio.allstar.renewal.data.dto.fanfic.best.WeeklyDTO;
-import com.belralio.allstar.renewal.data.dto.fanfic.best.WeeklyItemDTO;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.fanfic.FanficBestRepository;
 import com.belralio.allstar.renewal.ui.fanfic.best.adpater.FanficBestListAdapterContract;
@@ -102,7 +101,7 @@ public class FanficBestListPresenter implements FanficBestListContract.Presenter
                 // marked checked as the default choice. An empty list is shown with nothing checked.
                 Collections.reverse(result.getWEEKLY_LIST());
                 if (!result.getWEEKLY_LIST().isEmpty()) {
-                    ((WeeklyItemDTO) result.getWEEKLY_LIST().get(0)).setChecked(true);
+                    result.getWEEKLY_LIST().get(0).setChecked(true);
                 }
 
                 view.showWeeklyDialog(result);

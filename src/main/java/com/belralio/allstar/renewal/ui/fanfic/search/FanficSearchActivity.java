@@ -95,7 +95,7 @@ public class FanficSearchActivity extends BaseActivity implements FanficSearchCo
     mTabLayout.setupWithViewPager(mViewPager);
     mTabLayout.setTabTextColors(ContextCompat.getColor(mContext, R.color.list_empty), ContextCompat.getColor(mContext, R.color.text_color));
     mTabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(mContext, R.color.grapefruit));
-    mTabLayout.setSelectedTabIndicatorHeight((int) (6));
+    mTabLayout.setSelectedTabIndicatorHeight(6);
 
     fanficSearchViewPagerAdapter = new FanficSearchViewPagerAdapter(mContext, getSupportFragmentManager());
     mViewPager.setAdapter(fanficSearchViewPagerAdapter);

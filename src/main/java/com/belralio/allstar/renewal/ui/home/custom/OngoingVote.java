@@ -50,7 +50,7 @@ public class OngoingVote extends FrameLayout implements View.OnClickListener {
         inflater.inflate(R.layout.custom_ongoing_vote, this, true);
 
         // The "more" click is handled by this view and forwarded only when a listener is set.
-        rlMore = (View) findViewById(R.id.rl_ongoing_vote_more);
+        rlMore = findViewById(R.id.rl_ongoing_vote_more);
         rlMore.setOnClickListener(this);
 
         recyclerView = findViewById(R.id.rv_ongoing_vote_list);

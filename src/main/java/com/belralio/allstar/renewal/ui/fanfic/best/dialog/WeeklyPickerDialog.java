@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belralio.allstar.R;
 import com.belralio.allstar.renewal.data.dto.fanfic.best.WeeklyDTO;
-import com.belralio.allstar.renewal.data.dto.fanfic.best.WeeklyItemDTO;
 import com.belralio.allstar.renewal.ui.fanfic.best.adpater.viewholder.WeeklyPickerViewHolder;
 
 /**
@@ -53,7 +52,7 @@ public class WeeklyPickerDialog extends DialogFragment implements WeeklyPickerVi
      */
     public void setData(WeeklyDTO weeklyDTO) {
         if (!weeklyDTO.getWEEKLY_LIST().isEmpty()) {
-            this.dateIdx = ((WeeklyItemDTO) weeklyDTO.getWEEKLY_LIST().get(0)).getIDX();
+            this.dateIdx = weeklyDTO.getWEEKLY_LIST().get(0).getIDX();
         }
         weeklyPickerAdapter.loadItem(weeklyDTO);
     }

@@ -67,12 +67,12 @@ public class HomeBannerAdapter extends PagerAdapter {
             // Wraps the page index onto the list, e.g. with 3 banners page 7 shows banner 1.
             mPosition = position % mImageList.size();
             final String imgUrl = mImageList.get(mPosition).getTHUMBNAIL_URL();
-            Glide.with(mContext).load(imgUrl).centerCrop().into(((BannerViewHolder) holder).ivBannerImg);
+            Glide.with(mContext).load(imgUrl).centerCrop().into(holder.ivBannerImg);
             // Type and target are read once here, so the click acts on the banner this page was
             // built for even after later pages overwrite mPosition.
             final String type = mImageList.get(mPosition).getTYPE().toLowerCase();
             final String target = mImageList.get(mPosition).getTARGET();
-            ((BannerViewHolder) holder).ivBannerImg.setOnClickListener(new View.OnClickListener() {
+            holder.ivBannerImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The type is matched in lower case, so "LINK" and "link" both open the web

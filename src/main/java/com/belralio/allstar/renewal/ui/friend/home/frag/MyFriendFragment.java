@@ -287,7 +287,7 @@ public class MyFriendFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void giftBoxCntUpdate(int idx) {
         try {
-            FriendItem friendItem = (FriendItem) myFriendAdapter.getItems().get(idx);
+            FriendItem friendItem = myFriendAdapter.getItems().get(idx);
             Toast.makeText(context, friendItem.getFRIEND_USER_NICK() + getString(R.string.friend_text_6), Toast.LENGTH_SHORT).show();
         }catch (Exception e){
             e.printStackTrace();

@@ -93,8 +93,8 @@ public class RequestFriendFragment extends BaseFragment implements View.OnClickL
         tvRequest = (TextView) view.findViewById(R.id.tv_request);
         tvRequest.setOnClickListener(this);
 
-        line1 = (View) view.findViewById(R.id.line_1);
-        line2 = (View) view.findViewById(R.id.line_2);
+        line1 = view.findViewById(R.id.line_1);
+        line2 = view.findViewById(R.id.line_2);
 
         // The tabs start at "(0)" until each child reports its real total.
         tvReceive.setText(context.getString(R.string.friend_request_title_2) + " (0)");

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardViewHolder;
-import com.belralio.allstar.renewal.data.dto.fanfic.home.StarDataDTO;
 import com.belralio.allstar.renewal.data.dto.fanfic.home.TodayBestDTO;
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.renewal.util.KUtilKt;
@@ -64,7 +63,7 @@ public class BestFanficItemViewHolder extends PhotoCardViewHolder<ArrayList<Toda
         if (todayBestDTO.getSTAR_INFO().getDATAS().isEmpty()) {
             tvTargetStar.setText("");
         } else {
-            tvTargetStar.setText(((StarDataDTO) todayBestDTO.getSTAR_INFO().getDATAS().get(0)).getSTAR_NAME());
+            tvTargetStar.setText(todayBestDTO.getSTAR_INFO().getDATAS().get(0).getSTAR_NAME());
         }
         tvNickname.setText(todayBestDTO.getWRITER_NICKNAME());
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belralio.allstar.R;
 import com.belralio.allstar.common.PhotoCardViewHolder;
 import com.belralio.allstar.renewal.data.dto.fanfic.home.FanficInfoDTO;
-import com.belralio.allstar.renewal.data.dto.fanfic.home.StarDataDTO;
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity;
 import com.belralio.allstar.renewal.util.KUtilKt;
 import com.belralio.allstar.renewal.util.PhotoCardRenewalUtil;
@@ -62,7 +61,7 @@ public class HorizontalFanficItemViewHolder extends PhotoCardViewHolder<ArrayLis
         if (this.fanficHomeDTO.getSTAR_INFO().getDATAS().isEmpty()) {
             tvTargetStar.setText("");
         } else {
-            tvTargetStar.setText(((StarDataDTO) this.fanficHomeDTO.getSTAR_INFO().getDATAS().get(0)).getSTAR_NAME());
+            tvTargetStar.setText(this.fanficHomeDTO.getSTAR_INFO().getDATAS().get(0).getSTAR_NAME());
         }
         tvNickname.setText(this.fanficHomeDTO.getWRITER_NICKNAME());
 

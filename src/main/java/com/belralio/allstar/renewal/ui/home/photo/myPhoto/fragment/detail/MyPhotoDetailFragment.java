@@ -32,7 +32,6 @@ import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.data.dto.SimpleMessageDTO;
 import com.belralio.allstar.network.service.PhotoCardService;
 import com.belralio.allstar.renewal.data.dto.photo.PHOTO;
-import com.belralio.allstar.renewal.data.dto.photo.TAGS;
 import com.belralio.allstar.renewal.data.source.PhotoCardCallback;
 import com.belralio.allstar.renewal.data.source.remote.NetworkManager;
 import com.belralio.allstar.renewal.ui.base.BaseFragment;
@@ -134,7 +133,7 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
         mProfile = (CustomProfileLayout) rootView.findViewById(R.id.iv_photo_detail_profile);
         mNickname = (TextView) rootView.findViewById(R.id.tv_photo_detail_nickname);
         mActionBtn = (ImageView) rootView.findViewById(R.id.iv_photo_detail_action_btn);
-        mOptionView = (View) rootView.findViewById(R.id.rl_photo_option);
+        mOptionView = rootView.findViewById(R.id.rl_photo_option);
 
         mAnimationUtils1 = AnimationUtils.loadAnimation(mContext, R.anim.fadein300);
         mAnimationUtils2 = AnimationUtils.loadAnimation(mContext, R.anim.fadeout300);
@@ -207,7 +206,7 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
             // Builds "#a #b " from the tag texts, with a trailing space; no tags leaves the label
             // empty.
             for (int i = 0; i < mPhotoDTO.getTAGS().size(); i++) {
-                test += "#" + ((TAGS) mPhotoDTO.getTAGS().get(i)).getTEXT() + " ";
+                test += "#" + mPhotoDTO.getTAGS().get(i).getTEXT() + " ";
             }
             mHashTag.setText(test);
 
