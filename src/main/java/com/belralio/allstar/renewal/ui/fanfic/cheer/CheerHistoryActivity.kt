@@ -141,10 +141,10 @@ class CheerHistoryActivity : CheerActivityLayout<ActivityCheerHistoryBinding>(R.
     override fun maximumCheer() {
     }
 
-    override fun onTabSelected(p0: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // A null tab or any position other than 0 or 1 logs nothing. Position 1 is logged under a
         // different button name depending on whether the viewer is the writer.
-        when(p0?.position) {
+        when(tab?.position) {
             0 -> AnalyticsUtil.setLogEvent("fanfic_btn_click", AnalyticsLogDTO.setData("btn_name", "top10_cheering"))
             1 -> {
                 if(cheerSharedInfoDataViewModel.isWriter) {
@@ -157,11 +157,11 @@ class CheerHistoryActivity : CheerActivityLayout<ActivityCheerHistoryBinding>(R.
 
     }
 
-    override fun onTabUnselected(p0: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun onTabReselected(p0: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 

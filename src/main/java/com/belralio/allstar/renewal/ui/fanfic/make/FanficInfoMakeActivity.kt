@@ -82,19 +82,19 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
         databinding.tvWorkAddTitleChangeNum.text = "${databinding.etWorkAddTitle.length()}"
 
         databinding.etWorkAddTitle.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0 != null) {
-                    databinding.tvWorkAddTitleChangeNum.text = p0.length.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s != null) {
+                    databinding.tvWorkAddTitleChangeNum.text = s.length.toString()
                     // Every keystroke is committed synchronously. This keeps the draft across an
                     // exit without an explicit save, so a reopened screen restores the title.
-                    editor.putString("title", p0.toString())
+                    editor.putString("title", s.toString())
                     editor.commit()
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         prefs.getString("work_info", null)?.let {
@@ -104,19 +104,19 @@ class FanficInfoMakeActivity : BaseDataBindingActivity<ActivityFanficInfoMakeBin
         databinding.tvWorkAddWorkInfoChangeNum.text = "${databinding.etWorkAddWorkInfo.length()}"
 
         databinding.etWorkAddWorkInfo.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0 != null) {
-                    databinding.tvWorkAddWorkInfoChangeNum.text = p0.length.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s != null) {
+                    databinding.tvWorkAddWorkInfoChangeNum.text = s.length.toString()
                     // The description draft is written on every change, the same way as the title,
                     // so it is restored on the next open.
-                    editor.putString("work_info", p0.toString())
+                    editor.putString("work_info", s.toString())
                     editor.commit()
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         databinding.notFanficText.text = "${getString(R.string.fanfic_not_fanfic)} ${getString(R.string.fanfic_community_list)}"

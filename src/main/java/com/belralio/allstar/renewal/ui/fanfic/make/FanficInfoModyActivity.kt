@@ -153,14 +153,14 @@ class FanficInfoModyActivity : BaseActivity(), FanficModyContract.View {
             findViewById<EditText>(R.id.et_work_info_mody).text.length.toString()
 
         findViewById<EditText>(R.id.et_work_info_mody).addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                findViewById<TextView>(R.id.tv_work_info_change_num).text = p0.toString().length.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                findViewById<TextView>(R.id.tv_work_info_change_num).text = s.toString().length.toString()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })

@@ -102,12 +102,12 @@ public class FanficEditorActivity extends BaseActivity implements View.OnClickLi
         mEtTitle = (EditText) findViewById(R.id.et_editor_title);
         mEtTitle.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int first, int i1, int last) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Any title keystroke marks the draft dirty, so back press shows the save-or-leave
                 // dialog. setAlreadyData clears the flag again after setText fires this listener.
                 isTemporaryStorage = false;
