@@ -8,8 +8,8 @@ import com.belralio.allstar.adapter.BaseRecyclerViewAdapter
 import com.belralio.allstar.adapter.BaseRecyclerViewItemHolder
 
 class SearchHistoryAdapter(
-    private val listener: SearchHeaderViewHolder.OnSearchHeaderListener,
-    private val listener2: SearchRecentViewHolder.OnSearchRecentListener
+    private val headerListener: SearchHeaderViewHolder.OnSearchHeaderListener,
+    private val recentListener: SearchRecentViewHolder.OnSearchRecentListener
 ): BaseRecyclerViewAdapter<String>() {
 
     companion object {
@@ -38,9 +38,9 @@ class SearchHistoryAdapter(
         // Only position 0 gets HEAD_ITEM, so exactly one header is created regardless of list
         // contents.
         return if (viewType == HEAD_ITEM) {
-            SearchHeaderViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.search_header_item, parent, false), listener)
+            SearchHeaderViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.search_header_item, parent, false), headerListener)
         } else {
-            SearchRecentViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.work_search_item, parent, false), listener2)
+            SearchRecentViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.work_search_item, parent, false), recentListener)
         }
     }
 

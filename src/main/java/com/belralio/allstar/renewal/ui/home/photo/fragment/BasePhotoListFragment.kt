@@ -137,9 +137,9 @@ abstract class BasePhotoListFragment<KEY> :
                 mStarName = data.getStringExtra("star_name")!!
                 mGroupIdx = data.getStringExtra("group_idx")!!
                 mGroupName = data.getStringExtra("group_name")!!
-                val intent2 = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                intent2.type = "image/*"
-                startActivityForResult(intent2, RC_GALLERY)
+                val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                galleryIntent.type = "image/*"
+                startActivityForResult(galleryIntent, RC_GALLERY)
             }
         } else if (requestCode == RC_GALLERY) {
             // A cancelled gallery pick returns null data and is ignored, as is an intent without a
@@ -157,9 +157,9 @@ abstract class BasePhotoListFragment<KEY> :
                 .setMinCropResultSize(375, 375)
                 .setGuidelines(CropImageView.Guidelines.ON).start(requireActivity())
         } else if (requestCode == RC_COPY) {
-            val intent2 = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-            intent2.type = "image/*"
-            startActivityForResult(intent2, RC_GALLERY)
+            val galleryIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+            galleryIntent.type = "image/*"
+            startActivityForResult(galleryIntent, RC_GALLERY)
         } else if(requestCode == photoDetailResultCode){
             // The detail screen hands back its list through a shared holder rather than the
             // intent; page and position default to 0.

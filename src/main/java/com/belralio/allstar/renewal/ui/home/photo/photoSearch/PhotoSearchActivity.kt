@@ -41,7 +41,7 @@ class PhotoSearchActivity : BaseActivity(), PhotoItemViewHolder.OnAttachDetailVi
     private val mSearchAdapter : PhotoRecentWordAdapter by lazy { PhotoRecentWordAdapter(mContext, this) }
     private val mSearchHistory : ArrayList<String> = arrayListOf()
 
-    private var resultFragmentBoo: Boolean = false
+    private var resultFragmentAdded: Boolean = false
     private val searchResultFragment by lazy { PhotoSearchFragment() }
     private val rv_search_recent_list: RecyclerView get() = findViewById(R.id.rv_search_recent_list)
     private val et_search: EditText get() = findViewById(R.id.et_search)
@@ -169,10 +169,10 @@ class PhotoSearchActivity : BaseActivity(), PhotoItemViewHolder.OnAttachDetailVi
     fun getPhotoListView(key: String) {
         // The result fragment is added only on the first search. Later searches reuse it and only
         // change its query.
-        if (!resultFragmentBoo) {
+        if (!resultFragmentAdded) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.fl_result, searchResultFragment).commit()
-            resultFragmentBoo = true
+            resultFragmentAdded = true
         }
         searchResultFragment.setQueryStringChange(key)
     }

@@ -23,12 +23,12 @@ class EpisodeEndItemViewHolder(itemView: View)
             findViewById<TextView>(R.id.tvName).text = item.NICK
             // A null COMMENT leaves tvContent unchanged, so a recycled view keeps the previous
             // row's text.
-            when (val test = item.COMMENT) {
+            when (val comment = item.COMMENT) {
                 null -> Unit
                 "false" -> findViewById<TextView>(R.id.tvContent).text =
                     context.getString(R.string.comment_delete_noti)
                 else -> findViewById<TextView>(R.id.tvContent).also {
-                    it.text = test
+                    it.text = comment
                     // The colour is set in both branches so a recycled view never keeps the
                     // blocked-user grey.
                     if(item.IS_BLOCKED_USER == "Y"){

@@ -70,8 +70,8 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
     private TextView mHashTag;
     private PHOTO mPhotoDTO;
 
-    private Animation mAnimationUtils1;
-    private Animation mAnimationUtils2;
+    private Animation mFadeInAnimation;
+    private Animation mFadeOutAnimation;
     private PhotoCardService mPhotoCardService;
 
     private CustomProfileLayout mProfile;
@@ -135,8 +135,8 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
         mActionBtn = (ImageView) rootView.findViewById(R.id.iv_photo_detail_action_btn);
         mOptionView = rootView.findViewById(R.id.rl_photo_option);
 
-        mAnimationUtils1 = AnimationUtils.loadAnimation(mContext, R.anim.fadein300);
-        mAnimationUtils2 = AnimationUtils.loadAnimation(mContext, R.anim.fadeout300);
+        mFadeInAnimation = AnimationUtils.loadAnimation(mContext, R.anim.fadein300);
+        mFadeOutAnimation = AnimationUtils.loadAnimation(mContext, R.anim.fadeout300);
 
         mPhotoMore = (ImageView) rootView.findViewById(R.id.iv_photo_more);
         mPhotoMore.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
         mDes = (TextView) rootView.findViewById(R.id.tv_photo_detail_con);
         mHashTag = (TextView) rootView.findViewById(R.id.tv_photo_detail_hash);
 
-        mAnimationUtils1.setAnimationListener(new Animation.AnimationListener() {
+        mFadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -164,7 +164,7 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        mAnimationUtils2.setAnimationListener(new Animation.AnimationListener() {
+        mFadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -202,13 +202,13 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
             mNickname.setText("by " + PhotoCardSetting.getUSER_NICKNAME());
             mDate.setText(mPhotoDTO.getPHOTO_DATE());
             mDes.setText(mPhotoDTO.getDESCRIPTION());
-            String test = "";
+            String hashTags = "";
             // Builds "#a #b " from the tag texts, with a trailing space; no tags leaves the label
             // empty.
             for (int i = 0; i < mPhotoDTO.getTAGS().size(); i++) {
-                test += "#" + mPhotoDTO.getTAGS().get(i).getTEXT() + " ";
+                hashTags += "#" + mPhotoDTO.getTAGS().get(i).getTEXT() + " ";
             }
-            mHashTag.setText(test);
+            mHashTag.setText(hashTags);
 
             // Only the "pass" type fills in like and comment counts, uploader profile and the
             // liked icon; mType must be non-null or this throws. Any other type keeps the counts
@@ -255,10 +255,10 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
                 // old state. The listener is told the new state right away so the host can keep
                 // its own chrome in step.
                 if (mOptionView.getVisibility() == View.VISIBLE) {
-                    mOptionView.startAnimation(mAnimationUtils2);
+                    mOptionView.startAnimation(mFadeOutAnimation);
                     mOnPhotoDetailViewListener.setVisibleOption(false);
                 } else {
-                    mOptionView.startAnimation(mAnimationUtils1);
+                    mOptionView.startAnimation(mFadeInAnimation);
                     mOnPhotoDetailViewListener.setVisibleOption(true);
                 }
                 break;
