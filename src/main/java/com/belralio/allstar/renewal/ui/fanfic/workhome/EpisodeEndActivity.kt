@@ -472,7 +472,7 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
         // before dispatching on the request code.
         if (resultCode == RESULT_OK || resultCode == PHONE_CONFIRM_RESULT) {
             when (requestCode) {
-                8101 -> {
+                ACT_EPISODE_END_RATING -> {
                     val mScore = data?.getStringExtra("rating")
                     mScore?.let {
                         databinding.tvStarCnt.text = setScoreText(it)

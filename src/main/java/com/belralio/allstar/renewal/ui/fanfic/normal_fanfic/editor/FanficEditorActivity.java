@@ -517,7 +517,7 @@ public class FanficEditorActivity extends BaseActivity implements View.OnClickLi
                     }
                     break;
                 // 이미지 자르기 결과
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     if (data == null) {
                         break;
                     }

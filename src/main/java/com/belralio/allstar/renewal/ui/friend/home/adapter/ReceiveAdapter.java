@@ -54,14 +54,13 @@ public class ReceiveAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> im
     @Override
     public void onBindViewHolder(@NonNull PhotoCardViewHolder holder, int position) {
         switch (getItemViewType(position)) {
-            // The literal values 2, 0 and 1 match TYPE_FOOTER, TYPE_HEADER and TYPE_ITEM.
-            case 2:
+            case TYPE_FOOTER:
                 ((PhotoCardAddFooterViewHolder) holder).bind(items, position);
                 break;
-            case 0:
+            case TYPE_HEADER:
                 ((ReceiveHeaderViewHolder) holder).bind(items, position);
                 break;
-            case 1:
+            case TYPE_ITEM:
                 ((ReceiveItemViewHolder) holder).bind(items, position);
                 break;
         }
