@@ -135,8 +135,7 @@ class EpisodeEndActivity : Hilt_EpisodeEndActivity<ActivityEpisodeEndBinding>(R.
             setOnCustomToolbarMenu({ v, _ ->
                 if (v == 0) {
                     val intent = Intent(context, ActEpisodeList::class.java)
-                    val mIdx = fanficIdx
-                    intent.putExtra("fanfic_idx", mIdx)
+                    intent.putExtra("fanfic_idx", fanficIdx)
                     intent.putExtra("title", fanficTitle)
                     intent.putExtra("fanfic_thumbnail", fanficThumbnail)
                     startActivity(intent)
