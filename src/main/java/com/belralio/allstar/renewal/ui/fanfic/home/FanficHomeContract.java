@@ -26,7 +26,7 @@ public interface FanficHomeContract {
     }
 
     interface View extends BaseView {
-        void initView(FanficHomeDTO fd);
+        void initView(FanficHomeDTO fanficHomeDTO);
         void hideRefresh();
         void setSubscriptionData(List<StarDto> subscriptionStars);
     }

@@ -107,20 +107,20 @@ public class FanficHomeFragment extends Fragment implements BestFanfic.OnBestFan
     }
 
     @Override
-    public void initView(FanficHomeDTO fd) {
+    public void initView(FanficHomeDTO fanficHomeDTO) {
         // Sets a fresh banner adapter on every load, including refreshes, before the banner items
         // are loaded.
         customHomeBanner.setAdapter(new FanficHomeBannerAdapter());
         // Each section title is built from two strings joined by a space, for example "visual"
         // plus "recommend".
-        rvRecommendVisualFanfic.setData(context.getString(R.string.visual_fanfic) + " " + context.getString(R.string.home_recommend_title), fd.getVISUAL_RECOMMEND_LIST());
-        rvSincerityVisualFanfic.setData(context.getString(R.string.visual_fanfic) + " " + context.getString(R.string.sincerity_fanfic), fd.getVISUAL_FAITHFUL_LIST());
-        rvRecommendNormalFanfic.setData(context.getString(R.string.fanfic_type_dialog_4) + " " + context.getString(R.string.home_recommend_title), fd.getNORMAL_RECOMMEND_LIST());
-        rvSincerityNormalFanfic.setData(context.getString(R.string.fanfic_type_dialog_4) + " " + context.getString(R.string.sincerity_fanfic), fd.getNORMAL_FAITHFUL_LIST());
-        rvNewestFanfic.setData(context.getString(R.string.home_newest_title), fd.getNEW_FANFIC_ALL_STAR_LIST());
-        rvBestFanfic.setData(fd.getTODAY_BEST());
-        customHomeBanner.itemLoad(fd.getMAIN_TOP_BANNER());
-        rvFanficBoard.setData(fd.getBOARD());
+        rvRecommendVisualFanfic.setData(context.getString(R.string.visual_fanfic) + " " + context.getString(R.string.home_recommend_title), fanficHomeDTO.getVISUAL_RECOMMEND_LIST());
+        rvSincerityVisualFanfic.setData(context.getString(R.string.visual_fanfic) + " " + context.getString(R.string.sincerity_fanfic), fanficHomeDTO.getVISUAL_FAITHFUL_LIST());
+        rvRecommendNormalFanfic.setData(context.getString(R.string.fanfic_type_dialog_4) + " " + context.getString(R.string.home_recommend_title), fanficHomeDTO.getNORMAL_RECOMMEND_LIST());
+        rvSincerityNormalFanfic.setData(context.getString(R.string.fanfic_type_dialog_4) + " " + context.getString(R.string.sincerity_fanfic), fanficHomeDTO.getNORMAL_FAITHFUL_LIST());
+        rvNewestFanfic.setData(context.getString(R.string.home_newest_title), fanficHomeDTO.getNEW_FANFIC_ALL_STAR_LIST());
+        rvBestFanfic.setData(fanficHomeDTO.getTODAY_BEST());
+        customHomeBanner.itemLoad(fanficHomeDTO.getMAIN_TOP_BANNER());
+        rvFanficBoard.setData(fanficHomeDTO.getBOARD());
         rvBestFanfic.setOnBestFanficListener(this);
     }
 

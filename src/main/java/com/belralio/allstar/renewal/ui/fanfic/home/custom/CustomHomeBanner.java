@@ -108,9 +108,9 @@ public class CustomHomeBanner extends RelativeLayout implements View.OnClickList
                 // Maps the pager page back to a dot, e.g. page 5 with 2 banners lights dot 1.
                 if(mTOPBANNER.size() == 0)
                     return;
-                int dispo = i % mTOPBANNER.size();
+                int dotIndex = i % mTOPBANNER.size();
                 for(int k = 0 ; k < mTOPBANNER.size() ; k++){
-                    if(k == dispo)
+                    if(k == dotIndex)
                         mCustomHomeIndi.findViewWithTag(k).setBackgroundResource(R.drawable.oval_full_white);
                     else
                         mCustomHomeIndi.findViewWithTag(k).setBackgroundResource(R.drawable.oval_full_charcoal_grey);

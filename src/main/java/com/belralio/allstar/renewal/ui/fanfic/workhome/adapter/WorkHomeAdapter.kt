@@ -137,10 +137,10 @@ class WorkHomeAdapter(private val onEpisodeItemClickLisener: WorkHomeItemViewHol
             // When check is true, episodes sort by ORDER_NUMBER ascending; when false, descending.
             // ORDER_NUMBER must be non-null and numeric on every episode. Equal numbers compare as
             // 0.
-            items?.fanficEpisodeList?.EPISODE_LIST?.sortWith(Comparator { episodelist, episodelist1 ->
+            items?.fanficEpisodeList?.EPISODE_LIST?.sortWith(Comparator { first, second ->
                 if (check) {
-                    if (episodelist.ORDER_NUMBER!!.toInt() <=  episodelist1.ORDER_NUMBER!!.toInt()) {
-                        if (episodelist.ORDER_NUMBER!!.toInt() == episodelist1.ORDER_NUMBER!!.toInt()) {
+                    if (first.ORDER_NUMBER!!.toInt() <=  second.ORDER_NUMBER!!.toInt()) {
+                        if (first.ORDER_NUMBER!!.toInt() == second.ORDER_NUMBER!!.toInt()) {
                             0
                         } else {
                             -1
@@ -149,8 +149,8 @@ class WorkHomeAdapter(private val onEpisodeItemClickLisener: WorkHomeItemViewHol
                         1
                     }
                 } else {
-                    if (episodelist1.ORDER_NUMBER!!.toInt() <= episodelist.ORDER_NUMBER!!.toInt()) {
-                        if (episodelist.ORDER_NUMBER!!.toInt() == episodelist1.ORDER_NUMBER!!.toInt()) {
+                    if (second.ORDER_NUMBER!!.toInt() <= first.ORDER_NUMBER!!.toInt()) {
+                        if (first.ORDER_NUMBER!!.toInt() == second.ORDER_NUMBER!!.toInt()) {
                             0
                         } else {
                             -1

@@ -111,7 +111,7 @@ class UserSearchResultAdapter(
                 }
 
                 view.setOnClickListener {
-                    data.USER_IDX?.let { it1 -> listener.showUserProfileDialog(it1.toInt(), position) }
+                    data.USER_IDX?.let { userIdx -> listener.showUserProfileDialog(userIdx.toInt(), position) }
                 }
 
             }
@@ -122,9 +122,9 @@ class UserSearchResultAdapter(
                 Logging.info("UserSearchResultAdapter", "onBindViewHolder: $recent")
                 findViewById<TextView>(R.id.tv_progress_text).isVisible = userList.size == 0 && isProgress
                 findViewById<ProgressBar>(R.id.pb_progress).isVisible = isProgress
-                recent?.let { it2 ->
+                recent?.let { searchText ->
                     findViewById<TextView>(R.id.tv_progress_text).text = context.getString(R.string.user_search_text)
-                        .replace("\$\$search_text\$\$", it2)
+                        .replace("\$\$search_text\$\$", searchText)
                 }
             }
         }

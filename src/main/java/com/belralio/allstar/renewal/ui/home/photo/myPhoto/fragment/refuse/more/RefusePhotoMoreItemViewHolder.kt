@@ -40,17 +40,17 @@ class RefusePhotoMoreItemViewHolder(view : View,
     private val reason3 = view.findViewById<TextView>(R.id.tv_fail_reason3)
     private val reason4 = view.findViewById<TextView>(R.id.tv_fail_reason4)
 
-    private val mReasonList1 = arrayListOf<View>()
+    private val mReasonList = arrayListOf<View>()
 
     @SuppressLint("CheckResult")
     override fun bind(item: ArrayList<PHOTO>?, position: Int) {
         // bind needs a non-null list, because the reason loop below dereferences photo with !!.
         val photo = item?.get(position)
 
-        mReasonList1.add(reason1)
-        mReasonList1.add(reason2)
-        mReasonList1.add(reason3)
-        mReasonList1.add(reason4)
+        mReasonList.add(reason1)
+        mReasonList.add(reason2)
+        mReasonList.add(reason3)
+        mReasonList.add(reason4)
 
         GlideApp.with(context).load(photo?.URL).placeholder(ContextCompat.getColor(context, R.color.list_empty))
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -69,7 +69,7 @@ class RefusePhotoMoreItemViewHolder(view : View,
 
         // Hide every reason view first. A recycled holder may still show reasons left over from
         // the photo it showed before.
-        mReasonList1.forEach {
+        mReasonList.forEach {
             it.visibility = View.GONE
         }
 
@@ -78,7 +78,7 @@ class RefusePhotoMoreItemViewHolder(view : View,
             // Reason code "3" becomes index 2, which shows reason3. Codes must lie in 1..4, or the
             // list lookup throws.
             val k = photo.REASON_LIST[j].toInt() - 1
-            mReasonList1[k].visibility = View.VISIBLE
+            mReasonList[k].visibility = View.VISIBLE
         }
 
         more.setOnClickListener {
