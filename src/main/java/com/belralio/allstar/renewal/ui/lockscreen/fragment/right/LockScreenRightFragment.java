@@ -24,7 +24,6 @@ import com.belralio.allstar.main.leftMenu.setting.LockScreenSettingActivity;
 import com.belralio.allstar.mvi.ui.mypage.presentation.MVIMyPageActivity;
 import com.belralio.allstar.main.leftMenu.NoticeCenterActivity;
 import com.belralio.allstar.renewal.data.dto.Badge;
-import com.belralio.allstar.renewal.data.dto.BannerDTO;
 import com.belralio.allstar.renewal.data.dto.LockScreenRightInfoDTO;
 import com.belralio.allstar.renewal.data.dto.Mask;
 import com.belralio.allstar.renewal.ui.board.BoardActivity;
@@ -324,7 +323,7 @@ public class LockScreenRightFragment extends Fragment implements View.OnClickLis
      */
     private void bannerLink()
     {
-        String link = ((BannerDTO) lockScreenRightInfoDTO.getBANNER_LIST().get(0)).getLINK_URL();
+        String link = lockScreenRightInfoDTO.getBANNER_LIST().get(0).getLINK_URL();
 
         Intent intent = new Intent(context, FanficEventActivity.class);
         startActivityForResult(intent, 0);

@@ -69,7 +69,7 @@ public class BoardDetailItemViewHolder extends PhotoCardViewHolder<ArrayList<Boa
         this.onBoardDetailAdapterListener = onBoardDetailAdapterListener;
         this.type = type;
         itemView.setOnClickListener(this);
-        ivNewPost = (View) itemView.findViewById(R.id.new_post_point);
+        ivNewPost = itemView.findViewById(R.id.new_post_point);
         ivPostThumbnail = (ImageView) itemView.findViewById(R.id.post_preview_img);
 
         tvTitle = (TextView) itemView.findViewById(R.id.post_title);
