@@ -47,7 +47,7 @@ import java.util.Calendar
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class PhotoReUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2, PhotoUploadContract.View {
+class PhotoReUploadActivity : BaseActivity(), HashItemViewHolder.HashTagSelectListener, PhotoUploadContract.View {
     private val RC_STAR_LIST = 100
     private val RC_GALLERY = 101
     private val RC_FINISH = 102

@@ -50,7 +50,7 @@ import java.util.Calendar
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashItemListener2, PhotoUploadContract.View {
+class PhotoUploadActivity : BaseActivity(), HashItemViewHolder.HashTagSelectListener, PhotoUploadContract.View {
 
     private val RC_STAR_LIST = 100
     private val RC_GALLERY = 101

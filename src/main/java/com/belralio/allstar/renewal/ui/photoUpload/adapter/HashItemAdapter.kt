@@ -14,7 +14,7 @@ import com.belralio.allstar.renewal.ui.photoUpload.adapter.viewholder.HashItemVi
  * Adapter for one category's tags, where at most one tag stays selected; it also serves as the
  * listener its item holders call when a tag is picked.
  */
-class HashItemAdapter(private val hashItemListener2: HashItemViewHolder.HashItemListener2) : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<SubCategoryDTO>>>(), HashItemViewHolder.HashItemListener {
+class HashItemAdapter(private val hashTagSelectListener: HashItemViewHolder.HashTagSelectListener) : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<SubCategoryDTO>>>(), HashItemViewHolder.HashItemListener {
 
     private val mHashItemList = arrayListOf<SubCategoryDTO>()
     private lateinit var mTopIdx: String
@@ -43,7 +43,7 @@ class HashItemAdapter(private val hashItemListener2: HashItemViewHolder.HashItem
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<SubCategoryDTO>> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.hash_item, parent, false)
-        return HashItemViewHolder(view, this, hashItemListener2, mTopIdx)
+        return HashItemViewHolder(view, this, hashTagSelectListener, mTopIdx)
     }
 
     override fun getItemCount(): Int {
@@ -61,12 +61,12 @@ class HashItemAdapter(private val hashItemListener2: HashItemViewHolder.HashItem
     override fun onSelect(position: Int) {
         for (i in 0 until mHashItemList.size) {
             if (mHashItemList[i].IS_SELECT) {
-                hashItemListener2.unSelect(mHashItemList[i].TEXT, "$mTopIdx-${mHashItemList[i].IDX}")
+                hashTagSelectListener.unSelect(mHashItemList[i].TEXT, "$mTopIdx-${mHashItemList[i].IDX}")
             }
             mHashItemList[i].IS_SELECT = false
         }
         mHashItemList[position].IS_SELECT = true
-        hashItemListener2.select(mHashItemList[position].TEXT, "$mTopIdx-${mHashItemList[position].IDX}")
+        hashTagSelectListener.select(mHashItemList[position].TEXT, "$mTopIdx-${mHashItemList[position].IDX}")
         // A full refresh is needed because the previously selected row can be anywhere in the
         // list.
         this.notifyDataSetChanged()

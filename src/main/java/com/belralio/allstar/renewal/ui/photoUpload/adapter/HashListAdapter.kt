@@ -14,9 +14,9 @@ import com.belralio.allstar.renewal.ui.photoUpload.adapter.viewholder.HashItemVi
 
 /**
  * Outer adapter with one row per top category; each row lists its own tags, and every select or
- * unselect is passed to hashItemListener2.
+ * unselect is passed to hashTagSelectListener.
  */
-class HashListAdapter(private val hashItemListener2: HashItemViewHolder.HashItemListener2) : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<ResultDataDTO>>>() {
+class HashListAdapter(private val hashTagSelectListener: HashItemViewHolder.HashTagSelectListener) : RecyclerView.Adapter<PhotoCardViewHolder<ArrayList<ResultDataDTO>>>() {
 
     private val mHashList = arrayListOf<ResultDataDTO>()
     private lateinit var mHashListInfo : CategoryPhotoDTO
@@ -36,7 +36,7 @@ class HashListAdapter(private val hashItemListener2: HashItemViewHolder.HashItem
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoCardViewHolder<ArrayList<ResultDataDTO>> {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.hash_category_item, parent, false)
-        return HashCategoryViewHolder(view, hashItemListener2)
+        return HashCategoryViewHolder(view, hashTagSelectListener)
     }
 
     override fun getItemCount(): Int {

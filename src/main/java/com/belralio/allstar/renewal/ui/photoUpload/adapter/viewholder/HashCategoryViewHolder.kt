@@ -16,12 +16,12 @@ import com.belralio.allstar.renewal.ui.photoUpload.adapter.HashItemAdapter
  * holder owns its tag adapter and reuses it on every bind.
  */
 class HashCategoryViewHolder(
-    view: View, hashItemListener2: HashItemViewHolder.HashItemListener2
+    view: View, hashTagSelectListener: HashItemViewHolder.HashTagSelectListener
 ) : PhotoCardViewHolder<ArrayList<ResultDataDTO>>(view) {
 
     private val mTvTitle: TextView = view.findViewById(R.id.tv_hash_category)
     private val mRvHashList: RecyclerView = view.findViewById(R.id.rv_hash_list)
-    private val mHashItemAdapter = HashItemAdapter(hashItemListener2)
+    private val mHashItemAdapter = HashItemAdapter(hashTagSelectListener)
 
 
     override fun bind(item: ArrayList<ResultDataDTO>?, position: Int) {

@@ -14,7 +14,7 @@ import com.belralio.allstar.renewal.data.dto.home_photo.SubCategoryDTO
  * another category's list does not change that prefix.
  */
 class HashItemViewHolder(
-    view: View, private val hashItemListener: HashItemListener, private val hashItemListener2: HashItemListener2, private val topIdx: String
+    view: View, private val hashItemListener: HashItemListener, private val hashTagSelectListener: HashTagSelectListener, private val topIdx: String
 ) : PhotoCardViewHolder<ArrayList<SubCategoryDTO>>(view) {
 
     private val mTvHash: TextView = view.findViewById(R.id.tv_hash_item)
@@ -37,7 +37,7 @@ class HashItemViewHolder(
             if (data.IS_SELECT) {
                 data.IS_SELECT = false
                 unSelect()
-                hashItemListener2.unSelect(data.TEXT, topIdx + "-" + data.IDX)
+                hashTagSelectListener.unSelect(data.TEXT, topIdx + "-" + data.IDX)
             } else {
                 // The position is the one captured at bind time and is only valid until the list
                 // changes and the row is rebound.
@@ -64,7 +64,7 @@ class HashItemViewHolder(
     /**
      * Both calls receive the tag text and a "topIdx-IDX" id.
      */
-    interface HashItemListener2 {
+    interface HashTagSelectListener {
         fun select(hash: String, top_idx: String)
         fun unSelect(hash: String, top_idx: String)
     }
