@@ -66,7 +66,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
 
     /**
      * Call order matters: setupView fills the panel and score lists first, because setPhotoData
-     * and setQuestion1 call viewVisible, which only toggles panels already in mQuestionViewList.
+     * and setQuestionStar call viewVisible, which only toggles panels already in mQuestionViewList.
      */
     override fun setData(photoInspectionInfoDTO: PhotoInspectionInfoDTO) {
         mPhotoInspectionInfoDTO = photoInspectionInfoDTO
@@ -75,7 +75,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
 
         setupView()
         setPhotoData()
-        setQuestion1()
+        setQuestionStar()
         setQuestionNoneDate()
         setQuestionWhenDate()
         setQuestionHighQuality()
@@ -194,7 +194,7 @@ class PhotoInspectionDetailActivity : BaseActivity(), PhotoInspectionContract.Vi
         findViewById<TextView>(R.id.tv_photo_hash).text = tag
     }
 
-    private fun setQuestion1() {
+    private fun setQuestionStar() {
         // Every photo starts on panel 0. A missing PHOTO_DATE leads to panel 1, which asks about
         // the missing date; otherwise panel 2 asks the user to confirm the shown date.
         viewVisible(0)
