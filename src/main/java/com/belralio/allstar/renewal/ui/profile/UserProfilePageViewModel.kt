@@ -127,23 +127,21 @@ class UserProfilePageViewModel(private val repository: UserProfilePageRepository
                         // Every sub-badge gets the parent's header url, type and user count, and
                         // the last sub-badge's level is taken as the total level, so the list is
                         // assumed ordered by level and non-empty when iterated.
-                        val typeName = response.subBadges.size
-                        repeat(typeName){ search ->
-                            response.subBadges[search].headerUrl = response.url
-                            response.subBadges[search].subBadgeType = response.subBadgeType
-                            response.subBadges[search].totalLevel = response.subBadges.last().level
-                            response.subBadges[search].totalUserCnt = response.totalUserCnt
+                        repeat(response.subBadges.size){ index ->
+                            response.subBadges[index].headerUrl = response.url
+                            response.subBadges[index].subBadgeType = response.subBadgeType
+                            response.subBadges[index].totalLevel = response.subBadges.last().level
+                            response.subBadges[index].totalUserCnt = response.totalUserCnt
                             // The first userSubBadgeCount entries are marked as earned; e.g. a
                             // count of 2 marks indices 0 and 1 only.
-                            if (search < response.userSubBadgeCount){
-                                response.subBadges[search].alreadyGet = true
+                            if (index < response.userSubBadgeCount){
+                                response.subBadges[index].alreadyGet = true
                             }
                         }
 
-                        val typeName2 = response.userSubBadges.size
-                        repeat(typeName2){ search ->
-                            response.userSubBadges[search].headerUrl = response.url
-                            response.userSubBadges[search].subBadgeType = response.subBadgeType
+                        repeat(response.userSubBadges.size){ index ->
+                            response.userSubBadges[index].headerUrl = response.url
+                            response.userSubBadges[index].subBadgeType = response.subBadgeType
                         }
                     }
                     // The skeleton stays on after an error, since it is turned off only once badge
