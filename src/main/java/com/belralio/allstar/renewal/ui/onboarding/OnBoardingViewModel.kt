@@ -428,7 +428,7 @@ class OnBoardingViewModel(
         try {
             supportFragmentManager?.let {
                 // The bias star is cleared each time the star-selection page opens, so
-                // getSubscriptionStar_2 picks a fresh default from the new subscription list.
+                // loadSubscriptionStar picks a fresh default from the new subscription list.
                 _userBiasStar.postValue(null)
                 val fragmentTransaction = it.beginTransaction()
                 fragmentTransaction.replace(R.id.onBoardingContainer, selectStarFragment)
@@ -460,7 +460,7 @@ class OnBoardingViewModel(
         try {
             supportFragmentManager?.let {
                 // This only advances once at least one star is subscribed, as set by
-                // getSubscriptionStar_2 or setSubscriptionStar.
+                // loadSubscriptionStar or setSubscriptionStar.
                 if (subscriptionStarCheck.value!!) {
                     val fragmentTransaction = it.beginTransaction()
                     fragmentTransaction.replace(R.id.onBoardingContainer, biasStarFragment)
@@ -621,7 +621,7 @@ class OnBoardingViewModel(
     }
 
     //bias star
-    fun getSubscriptionStar_2() {
+    fun loadSubscriptionStar() {
         repository.getSubscriptionStar(arrayOf("subscription_stars")) { data ->
             when (data) {
 
@@ -870,7 +870,7 @@ class OnBoardingViewModel(
         }
     }
 
-    fun getRecommendCash_2() {
+    fun loadRecommendCash() {
         repository.getRecommendCash() { data ->
             when (data) {
                 is ResultData.Success -> {

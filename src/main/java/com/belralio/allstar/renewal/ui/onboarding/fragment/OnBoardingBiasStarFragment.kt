@@ -19,7 +19,7 @@ class OnBoardingBiasStarFragment() :
         // Assigned before binding runs so the layout's expressions see the view model on their
         // first evaluation.
         databinding.onBoardingViewModel = onBoardingViewModel
-        onBoardingViewModel.getSubscriptionStar_2()
+        onBoardingViewModel.loadSubscriptionStar()
     }
 
 

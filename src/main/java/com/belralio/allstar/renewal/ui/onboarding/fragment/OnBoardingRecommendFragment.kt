@@ -67,7 +67,7 @@ class OnBoardingRecommendFragment :
     }
 
     override fun initSetting() {
-        onBoardingViewModel.getRecommendCash_2()
+        onBoardingViewModel.loadRecommendCash()
         checkInputFilter()
         settingPhoneAuthPage()
 
