@@ -69,7 +69,7 @@ public class ImageDownload extends AsyncTask<String, Integer, String> {
         OutputStream fos = null;
 
         int BUFFER_SIZE = 1024;
-        int data_temp = 0;
+        int bytesRead = 0;
 
         resultPath = savePath + "/" + fileName;
 
@@ -85,8 +85,8 @@ public class ImageDownload extends AsyncTask<String, Integer, String> {
 
             // Copies the response in chunks of 1024 bytes until the end of the stream. Any
             // existing file with the same name is overwritten.
-            while ((data_temp = is.read(buf)) > 0) {
-                fos.write(buf, 0, data_temp);
+            while ((bytesRead = is.read(buf)) > 0) {
+                fos.write(buf, 0, bytesRead);
             }
             fos.close();
             is.close();

@@ -113,22 +113,22 @@ public class CheckboxDialogAdapter extends RecyclerView.Adapter<PhotoCardViewHol
 
     @Override
     public void onCheckboxUnClick(int index) {
-        String tempIdx;
-        String tempItemIdx;
+        String selectedIdx;
+        String tappedIdx;
 
         // Removes the first selected entry that matches the tapped row. Entries whose idx is "0"
         // are matched by group_idx instead of idx.
         if (!isSelectAllRow(index)) {
             for (int i = 0; i < subList.size(); i++) {
                 if (subList.get(i).getIdx().equals("0")) {
-                    tempIdx = subList.get(i).getGroup_idx();
-                    tempItemIdx = itemsFiltered.get(index).getGroup_idx();
+                    selectedIdx = subList.get(i).getGroup_idx();
+                    tappedIdx = itemsFiltered.get(index).getGroup_idx();
                 } else {
-                    tempIdx = subList.get(i).getIdx();
-                    tempItemIdx = itemsFiltered.get(index).getIdx();
+                    selectedIdx = subList.get(i).getIdx();
+                    tappedIdx = itemsFiltered.get(index).getIdx();
                 }
 
-                if (tempIdx.equals(tempItemIdx)) {
+                if (selectedIdx.equals(tappedIdx)) {
                     subList.remove(i);
                     break;
                 }
