@@ -33,10 +33,10 @@ internal object DummyTestUtil: KoinComponent {
         CoroutineScope(Dispatchers.Default).launch {
             // The dummy file must wrap its payload as RESULTS.DATAS; if either key is missing,
             // getJSONObject throws and the callback is never called.
-            val dto = JSONObject(AssertUtil.getFileToJson(context, dummyFileName).await()).getJSONObject("RESULTS").getJSONObject("DATAS").toString()
-            val dto2 = Gson().fromJson(dto, dtoClassName)
+            val dataJson = JSONObject(AssertUtil.getFileToJson(context, dummyFileName).await()).getJSONObject("RESULTS").getJSONObject("DATAS").toString()
+            val dto = Gson().fromJson(dataJson, dtoClassName)
             withContext(Dispatchers.Main) {
-                callback.result(ResultData.Success(dto2))
+                callback.result(ResultData.Success(dto))
             }
         }
     }
