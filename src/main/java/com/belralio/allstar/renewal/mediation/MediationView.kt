@@ -168,7 +168,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
 
     }
 
-    override fun onAdClicked(p0: Placement?, p1: AdInfo?) {
+    override fun onAdClicked(placement: Placement?, adInfo: AdInfo?) {
 
     }
 
@@ -188,7 +188,7 @@ class MediationView @JvmOverloads constructor(context: Context, attributeSet: At
 
     }
 
-    override fun onAdRewarded(p0: Placement?, p1: AdInfo?) {
+    override fun onAdRewarded(placement: Placement?, adInfo: AdInfo?) {
 
     }
 

@@ -57,7 +57,7 @@ class BadgeImageView @JvmOverloads constructor(
      * Requires an AppCompatActivity context, otherwise the cast fails into the catch. The click is
      * logged even when no badge item is set, and then no sheet is shown.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         try {
             val activity = context as AppCompatActivity
             val fm = activity.supportFragmentManager

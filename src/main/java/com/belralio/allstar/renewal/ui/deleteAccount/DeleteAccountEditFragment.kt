@@ -23,10 +23,10 @@ class DeleteAccountEditFragment : BaseDataBindingFragment<FragmentDeleteAccountE
         databinding.reasonEdit.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
         databinding.reasonEdit.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(str: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(str: CharSequence?, start: Int, before: Int, count: Int) {
                 // 글자 숫자
                 databinding.editLength.text = "${str?.length}/${200}"
                 // onTextChanged is only called by the EditText with non-null text, which is what
@@ -50,7 +50,7 @@ class DeleteAccountEditFragment : BaseDataBindingFragment<FragmentDeleteAccountE
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 

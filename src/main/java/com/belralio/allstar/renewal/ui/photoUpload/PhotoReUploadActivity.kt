@@ -183,11 +183,11 @@ class PhotoReUploadActivity : BaseActivity(), HashItemViewHolder.HashTagSelectLi
         }
 
         findViewById<EditText>(R.id.et_target_con).addTextChangedListener(object :TextWatcher {
-            override fun afterTextChanged(p0: Editable?) { }
+            override fun afterTextChanged(s: Editable?) { }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 mPhotoCon = findViewById<EditText>(R.id.et_target_con).text.toString()
                 findViewById<TextView>(R.id.tv_target_con_length).text = "${findViewById<EditText>(R.id.et_target_con).length()}/100"
             }

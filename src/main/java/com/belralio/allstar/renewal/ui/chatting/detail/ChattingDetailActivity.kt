@@ -170,7 +170,7 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
@@ -413,16 +413,16 @@ class ChattingDetailActivity : BaseDataBindingActivity<ActivityChattingDetailBin
      * The remaining channel callbacks are required by ObnoVex.ChannelListener and are
      * intentionally empty here.
      */
-    override fun onChannelAdded(p0: TPChannel?) { }
-    override fun onChannelChanged(p0: TPChannel?) { }
-    override fun onChannelRemoved(p0: TPChannel?) { }
-    override fun onMemberAdded(p0: TPChannel?, p1: MutableList<TPUser>?) { }
-    override fun onMemberLeft(p0: TPChannel?, p1: MutableList<TPUser>?) { }
-    override fun onPublicChannelAdded(p0: TPChannel?) { }
-    override fun onPublicChannelChanged(p0: TPChannel?) { }
-    override fun onPublicChannelRemoved(p0: TPChannel?) { }
-    override fun onPublicMemberAdded(p0: TPChannel?, p1: MutableList<TPUser>?) { }
-    override fun onPublicMemberLeft(p0: TPChannel?, p1: MutableList<TPUser>?) { }
+    override fun onChannelAdded(channel: TPChannel?) { }
+    override fun onChannelChanged(channel: TPChannel?) { }
+    override fun onChannelRemoved(channel: TPChannel?) { }
+    override fun onMemberAdded(channel: TPChannel?, users: MutableList<TPUser>?) { }
+    override fun onMemberLeft(channel: TPChannel?, users: MutableList<TPUser>?) { }
+    override fun onPublicChannelAdded(channel: TPChannel?) { }
+    override fun onPublicChannelChanged(channel: TPChannel?) { }
+    override fun onPublicChannelRemoved(channel: TPChannel?) { }
+    override fun onPublicMemberAdded(channel: TPChannel?, users: MutableList<TPUser>?) { }
+    override fun onPublicMemberLeft(channel: TPChannel?, users: MutableList<TPUser>?) { }
 
     override fun onMessageReceived(channel: TPChannel?, message: TPMessage?) {
         // Messages for other channels are ignored, and a message id already in the adapter is

@@ -256,10 +256,10 @@ class VoteListFragment : BaseDataBindingFragment<FragmentVoteBinding>(R.layout.f
     ) {
     }
     override fun onRewardRequest(
-        p0: TJPlacement?,
-        p1: TJActionRequest?,
-        p2: String?,
-        p3: Int
+        placement: TJPlacement?,
+        request: TJActionRequest?,
+        itemId: String?,
+        quantity: Int
     ) {
     }
     override fun onClick(placement: TJPlacement?) {

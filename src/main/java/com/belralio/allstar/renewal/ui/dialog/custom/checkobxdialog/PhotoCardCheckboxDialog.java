@@ -142,12 +142,12 @@ public class PhotoCardCheckboxDialog<T> extends BaseDialog implements PhotoCardD
         if (svCheckbox != null) {
             svCheckbox.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Every keystroke re-filters the full list; clearing the text restores every
                     // item.
                     checkboxDialogAdapter.getFilter().filter(charSequence);

@@ -112,20 +112,20 @@ public class CustomBanner extends RelativeLayout implements View.OnClickListener
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(final int arg0) {
+            public void onPageSelected(final int page) {
                 if(mTOPBANNER.size() == 0)
                     return;
                 // Maps the page onto a list index, the same way BannerAdapter does, so the
                 // matching dot is highlighted.
-                int position = (arg0 % mTOPBANNER.size()); // 선택하는 것은 항상 첫번째부터 선택해야 하니까..
+                int position = (page % mTOPBANNER.size()); // 선택하는 것은 항상 첫번째부터 선택해야 하니까..
 
                 for(int i = 0; i < mTOPBANNER.size() ; i++)
                 {
