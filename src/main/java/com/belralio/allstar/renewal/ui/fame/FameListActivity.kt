@@ -58,8 +58,7 @@ class FameListActivity : BaseActivity() {
             // page react, e.g. scroll to top.
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 if(tab != null) {
-                    val tabIndex = tab.position
-                    mAdapter?.tabReselect(tabIndex)
+                    mAdapter?.tabReselect(tab.position)
                 }
             }
 

@@ -12,8 +12,7 @@ class StarDataSourceImpl @Inject constructor(
         return try {
             // The user id is read from the global setting at call time, so the request uses
             // whatever user is stored when it runs.
-            val user_id = PhotoCardSetting.getUSER_ID()
-            val response = starService.getSubScriptStars(user_id)
+            val response = starService.getSubScriptStars(PhotoCardSetting.getUSER_ID())
             if (response.isSuccessful) {
                 // An empty body or missing datas counts as failure even when the status is 2xx.
                 response.body()?.results?.datas?.let {

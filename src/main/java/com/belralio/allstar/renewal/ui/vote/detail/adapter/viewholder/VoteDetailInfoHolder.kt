@@ -126,8 +126,7 @@ class VoteDetailInfoHolder(
                     .replace("\$\$date_time\$\$", "")
 
                 mStartTimeLayout.visibility = View.VISIBLE
-                val startTime = item.startDate
-                val startDate = DateFormatUtil.getFormatedISODate(startTime)
+                val startDate = DateFormatUtil.getFormatedISODate(item.startDate)
                 // The start date format depends on the app language setting. "id", "vi" and "en"
                 // use English month names, "es" uses Spanish ones, and every other language builds
                 // a numeric pattern from localized month and day suffix strings.
