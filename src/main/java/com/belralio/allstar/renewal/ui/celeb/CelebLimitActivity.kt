@@ -178,7 +178,7 @@ class CelebLimitActivity : BaseDataBindingActivity<ActivityCelebLimitBinding>(R.
 
                     // If there is no bias star, star is null and that null is passed on to
                     // unSubscriptionCeleb.
-                    val star = celebLimitViewModel.userBiasStar.value?.STAR_IDX?.let { it1 -> celebLimitViewModel.findCeleb(it1) }
+                    val star = celebLimitViewModel.userBiasStar.value?.STAR_IDX?.let { starIdx -> celebLimitViewModel.findCeleb(starIdx) }
                     celebLimitViewModel.unSubscriptionCeleb(star)
                 }
             }

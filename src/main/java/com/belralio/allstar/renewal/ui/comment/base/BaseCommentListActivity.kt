@@ -59,8 +59,8 @@ abstract class BaseCommentListActivity:
         dialog.setSubmitCallback<LanguageSettingDialog> {
             // A null result or a null resultCode leaves both settings unchanged and does not
             // refresh the language.
-            it?.resultCode?.let { it1 ->
-                if (it1 == "ALL") {
+            it?.resultCode?.let { resultCode ->
+                if (resultCode == "ALL") {
                     PhotoCardSetting.setCOMMENT_LANG_CODE(PhotoCardSetting.COMMENT_LANG_CODE_KEY_ALL_LANGUAGE)
                     PhotoCardSetting.setRENEWAL_COMMENT_LANG_CODE(PhotoCardSetting.RENEWAL_COMMENT_LANG_CODE_KEY_ALL_LANGUAGE)
                 } else {

@@ -29,14 +29,14 @@ abstract class BaseReCommentEditFragment :
         // Handles a keyboardShowing call that arrived before this fragment had a view.
         if(keyboardFlag) {
             view?.let {
-                context?.let { it1 ->
-                    it1.showKeyboard(it.findViewById<EditText>(R.id.re_comment_edit_view))
+                context?.let { ctx ->
+                    ctx.showKeyboard(it.findViewById<EditText>(R.id.re_comment_edit_view))
                 }
             }
         }
 
         getRecommendEdit().toastMessage.observe(this) {
-            context?.let { it1 -> it1.toast(it) }
+            context?.let { ctx -> ctx.toast(it) }
         }
     }
 

@@ -148,8 +148,8 @@ class BoardCommentListViewModel(private val repository: CommentRepository): Base
                     // a postValue is still pending, value can be stale and the increment lost.
                     _commentTotalCount.postValue((_commentTotalCount.value ?: 0) + 1)
                     _commentNullCheck.postValue(true)
-                    val resultList: CommentItem = data.data!!.ORIGINAL_COMMENTS
-                    commentAdapter.addNewTopComment(resultList)
+                    val originalComment: CommentItem = data.data!!.ORIGINAL_COMMENTS
+                    commentAdapter.addNewTopComment(originalComment)
                     completeAction()
                 }
                 else -> {}

@@ -34,7 +34,7 @@ class PickerViewHolder(
             binding?.pickerYear?.setOnClickListener {
                 // The picker opens only when the item has a year; the raw string is passed on as
                 // it is.
-                item?.get("year")?.let { it1 -> showYearPicker(it1) }
+                item?.get("year")?.let { year -> showYearPicker(year) }
             }
 
             var url: Uri? = null

@@ -39,8 +39,8 @@ class UserProfileSettingRepositoryImpl(
             customResult.result(it)
             if (it is ResultData.Success) {
                 // A null URL skips the chat update; the chat result is ignored.
-                it.data!!.PROFILE_IMG_URL?.let { it1 ->
-                    chattingDataSource.changeUserProfile(it1) {
+                it.data!!.PROFILE_IMG_URL?.let { profileImgUrl ->
+                    chattingDataSource.changeUserProfile(profileImgUrl) {
 
                     }
                 }
