@@ -19,6 +19,7 @@ import com.belralio.allstar.compose.util.DateFormatUtil
 import com.belralio.allstar.renewal.data.dto.vote.VoteDetailInfo
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
+import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import com.belralio.allstar.renewal.util.AnalyticsLogDTO
 import com.belralio.allstar.renewal.util.AnalyticsUtil
 import com.belralio.allstar.renewal.util.TimeUtil
@@ -371,7 +372,7 @@ class VoteDetailInfoHolder(
         mComment.setOnClickListener {
             val intent =
                 Routing.Activity.CommentPage(mContext, "vote", item.voteIdx.toInt()).intent
-            (mContext as Activity).startActivityForResult(intent, 200)
+            (mContext as Activity).startActivityForResult(intent, VoteDetailActivity.COMMENT_RESULT)
         }
     }
 
