@@ -51,19 +51,19 @@ class PossessionBadgeFragment :
                 "profile",
                 AnalyticsLogDTO.setData("badges_btn_click", "delegate_save")
             )
-            val arr = java.util.ArrayList<String>()
+            val selectedBadgeIds = java.util.ArrayList<String>()
             possessionBadgeListAdapter.listItem.map {
                 if (it.isSelected) {
-                    arr.add(it.badgeId)
+                    selectedBadgeIds.add(it.badgeId)
                 }
             }
 
             // Saving with nothing selected clears the delegate badges rather than posting an empty
             // list.
-            if (arr.isEmpty()) {
+            if (selectedBadgeIds.isEmpty()) {
                 viewModel.deleteDelegateBadge()
             } else {
-                viewModel.postDelegateBadge(arr)
+                viewModel.postDelegateBadge(selectedBadgeIds)
             }
         }
 
