@@ -24,13 +24,13 @@ class PopcornDetailViewModel(private val repository: PopcornHistoryRepository, p
     private val _totalCnt = MutableLiveData<String>()
     val totalCnt: LiveData<String> get() = _totalCnt
 
-    fun getPopcornDetailList(type: String, month: String?, type2 : String, position: Int) {
+    fun getPopcornDetailList(type: String, month: String?, itemType : String, position: Int) {
         // Any type other than "get" takes the use-history branch, so an unexpected value still
         // loads use history rather than nothing.
         if (type == "get") {
             // A null month skips the request entirely; no toast or total is posted.
             month?.let { month ->
-            repository.getPopcornGetDetailHistory(month, type2, position, 20) {
+            repository.getPopcornGetDetailHistory(month, itemType, position, 20) {
                 when (it) {
                     is ResultData.Success -> {
                         it.data!!.popcornList?.let {
@@ -66,7 +66,7 @@ class PopcornDetailViewModel(private val repository: PopcornHistoryRepository, p
             }
         } }  else {
             month?.let { month ->
-                repository.getPopcornUseDetailHistory(month, type2, position, 20) {
+                repository.getPopcornUseDetailHistory(month, itemType, position, 20) {
                     when (it) {
                         is ResultData.Success -> {
                             // A null page list leaves the list, total and adapter untouched.

@@ -24,7 +24,7 @@ class PopcornHistoryDetailActivity :
     var date: String? = null
     var totalCnt : String? = null
     var type: String? = "get"
-    var type2: String = "1"
+    var itemType: String = "1"
 
     override fun bindingAfter() {
         databinding?.viewModel = popcornViewModel
@@ -34,8 +34,8 @@ class PopcornHistoryDetailActivity :
         category = intent.getStringExtra("category")
         date = intent.getStringExtra("date")
         type = intent.getStringExtra("type")
-        // type2 is required; a missing extra throws here and the screen fails to open.
-        type2 = intent.getStringExtra("type2")!!
+        // The "type2" extra is required; a missing extra throws here and the screen fails to open.
+        itemType = intent.getStringExtra("type2")!!
 
         type?.let {
             if (it == "get") {
@@ -48,7 +48,7 @@ class PopcornHistoryDetailActivity :
                 )
                 databinding?.popcornHistoryBottomTotalText?.text = getString(R.string.vote_total)
                 // The first page starts at position 0.
-                popcornViewModel.getPopcornDetailList(it, date,type2,0)
+                popcornViewModel.getPopcornDetailList(it, date,itemType,0)
             } else {
                 findViewById<TextView>(R.id.actionbar_title_text_view).text =
                     (getString(com.belralio.allstar.R.string.fanfic_popcorn_use_category_title)).replace(
@@ -58,7 +58,7 @@ class PopcornHistoryDetailActivity :
                     )
                 databinding?.popcornHistoryBottomTotalText?.text =
                     getString(R.string.fanfic_popcorn_total_use)
-                popcornViewModel.getPopcornDetailList(it, date, type2, 0)
+                popcornViewModel.getPopcornDetailList(it, date, itemType, 0)
             }
         }
 
@@ -89,7 +89,7 @@ class PopcornHistoryDetailActivity :
         type?.let {
             // The next page starts from the adapter size minus one, so the position passed is one
             // less than the number of items the adapter reports.
-            popcornViewModel.getPopcornDetailList(it, date, type2,popcornViewModel.detailAdapter.listItemSize() - 1)
+            popcornViewModel.getPopcornDetailList(it, date, itemType,popcornViewModel.detailAdapter.listItemSize() - 1)
         }
     }
 
