@@ -58,10 +58,10 @@ class FameDefaultViewHolder(view: View) : PhotoCardViewHolder<FameList>(view) {
             mLive1.visibility = View.GONE
         }
 
-        val starCnt = itemView.context.getString(R.string.vote_cnt)
-        val starCnt2 = CustomCash.formatSeparatedByComma(data.VOTE_CNT)
+        val voteCntTemplate = itemView.context.getString(R.string.vote_cnt)
+        val voteCntText = CustomCash.formatSeparatedByComma(data.VOTE_CNT)
         // Every "0" character in the resource string is replaced by the formatted count.
-        mStarTicketCnt1.text = starCnt.replace("0", starCnt2)
+        mStarTicketCnt1.text = voteCntTemplate.replace("0", voteCntText)
         if (data.MY_CONTRIBUTION_CNT != 0) {
             mStarMyTicketCnt1.visibility = View.VISIBLE
             var ticketPer = ""
@@ -75,11 +75,11 @@ class FameDefaultViewHolder(view: View) : PhotoCardViewHolder<FameList>(view) {
             if (ticketPer == "0.00")
                 ticketPer = "0.01"
 
-            val myStarCnt = itemView.context.getString(R.string.vote_my_cnt)
-            val myStarCnt2 = CustomCash.formatSeparatedByComma(data.MY_CONTRIBUTION_CNT)
+            val myCntTemplate = itemView.context.getString(R.string.vote_my_cnt)
+            val myCntText = CustomCash.formatSeparatedByComma(data.MY_CONTRIBUTION_CNT)
             // "0" is replaced before "1%". Done the other way round, the zeros in the percentage
             // (for example "0.25") would also be overwritten by the count.
-            mStarMyTicketCnt1.text = myStarCnt.replace("0", myStarCnt2)
+            mStarMyTicketCnt1.text = myCntTemplate.replace("0", myCntText)
                     .replace("1%", "$ticketPer%")
         } else {
             mStarMyTicketCnt1.visibility = View.GONE

@@ -132,11 +132,11 @@ public class BoardDetailItemViewHolder extends PhotoCardViewHolder<ArrayList<Boa
         // the formatted count itself has no space.
         String postTitle = thisItem.getPOST_TITLE() + " [" + CustomCash.formatSeparatedByComma(thisItem.getCOMMENT_CNT()) + "]";
 
-        Spannable fillSettingNickName = new SpannableStringBuilder(postTitle);
-        int color1 = ContextCompat.getColor(context, R.color.grapefruit);
-        fillSettingNickName.setSpan(new ForegroundColorSpan(color1), postTitle.lastIndexOf(" "), postTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        Spannable titleWithCount = new SpannableStringBuilder(postTitle);
+        int countColor = ContextCompat.getColor(context, R.color.grapefruit);
+        titleWithCount.setSpan(new ForegroundColorSpan(countColor), postTitle.lastIndexOf(" "), postTitle.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        tvTitle.setText(fillSettingNickName);
+        tvTitle.setText(titleWithCount);
         //닉네임 지정
         tvNick.setText(thisItem.getWRITER_NAME() + " | " + TimeUtil.INSTANCE.upLoadTimeMinWeekMonthFormatter(thisItem.getPUBLISH_DATE()));
         topic.setText(thisItem.getTOPIC_NAME());
