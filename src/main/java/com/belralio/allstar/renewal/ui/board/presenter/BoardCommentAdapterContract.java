@@ -18,7 +18,7 @@ public interface BoardCommentAdapterContract {
 		/**
 		 * The two lists are the best comments followed by the regular comments, in that order.
 		 */
-		void loadItem(ArrayList<CommentItem> browseItems1, ArrayList<CommentItem> browseItems);
-		void loadItem(CommentItem topItem, ArrayList<CommentItem> browseItems1, ArrayList<CommentItem> browseItems);
+		void loadItem(ArrayList<CommentItem> bestCommentList, ArrayList<CommentItem> commentList);
+		void loadItem(CommentItem topItem, ArrayList<CommentItem> bestCommentList, ArrayList<CommentItem> commentList);
 	}
 }
