@@ -209,12 +209,12 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
         // then always pass.
         topics = getIntent().getIntegerArrayListExtra("topics");
         if(topics == null){
-            Realm realm1 = Realm.getDefaultInstance();
+            Realm defaultRealm = Realm.getDefaultInstance();
             topics = new ArrayList<>();
             // The transaction runs on a Realm background thread. Its topics.addAll, the presenter
             // call and setTopics all run off the main thread, while onResume may already have
             // requested the same post.
-            realm1.executeTransactionAsync(realm -> {
+            defaultRealm.executeTransactionAsync(realm -> {
                 // 인텐트로 토픽 목록이 오지 않으면 Realm에 저장된 목록을 읽어온다.
                 if (mBoardIdx == null)
                     return;
@@ -468,11 +468,11 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
         Intent intent;
         switch (v.getId()){
             case R.id.comment_image:
-                Intent intent2 = new Intent(mContext, BoardCommentActivity.class);
-                intent2.putExtra("targetType", "post");
-                intent2.putExtra("targetId", mPostInfoDTO.getPOST_IDX());
-                intent2.putExtra("keyboardOption", false);
-                ((Activity)mContext).startActivityForResult(intent2, 100);
+                Intent commentIntent = new Intent(mContext, BoardCommentActivity.class);
+                commentIntent.putExtra("targetType", "post");
+                commentIntent.putExtra("targetId", mPostInfoDTO.getPOST_IDX());
+                commentIntent.putExtra("keyboardOption", false);
+                ((Activity)mContext).startActivityForResult(commentIntent, 100);
                 break;
             case R.id.iv_viewer_delete_admin:
                 DefaultDialog deleteDialogAdmin = new DefaultDialog(mContext, getString(R.string.write_delete_con), getString(R.string.write_delete), getString(R.string.cancel));
