@@ -88,15 +88,15 @@ class VoteItemViewHolderMigration(view: View) : BaseRecyclerViewItemHolder<VoteD
                     data?.FIRST_RANK_STAR_INFO?.run {
                         mVoteRank1.text = STAR_NAME
                         mVoteRank2.text = data.SECOND_RANK_STAR_INFO.STAR_NAME
-                        val tempStr = mContext.getString(R.string.vote_vs)
+                        val vsTemplate = mContext.getString(R.string.vote_vs)
                         // The gap is computed in Long, so large vote counts do not overflow Int.
                         // It is negative when the second-ranked count is higher, e.g. 1,200 −
                         // 1,500 gives −300.
-                        val temp = CustomCash.formatSeparatedByComma(VOTE_CNT.toLong() - data.SECOND_RANK_STAR_INFO.VOTE_CNT.toLong())
+                        val gapText = CustomCash.formatSeparatedByComma(VOTE_CNT.toLong() - data.SECOND_RANK_STAR_INFO.VOTE_CNT.toLong())
                         // Every "0" in the template is replaced by the gap. A template with no
                         // zero shows no number, and one with several zeros gets the gap in each
                         // place.
-                        mVoteVs.text = Html.fromHtml(tempStr.replace("0", temp)).toString()
+                        mVoteVs.text = Html.fromHtml(vsTemplate.replace("0", gapText)).toString()
                     }
 
                 }
@@ -175,11 +175,10 @@ class VoteItemViewHolderMigration(view: View) : BaseRecyclerViewItemHolder<VoteD
     
 
     // Shows the remaining seconds as days, hours and minutes (minutes rounded up)
-    private fun timerMaker(temp: Long) {
+    private fun timerMaker(remainSec: Long) {
         // Converts seconds to whole minutes, rounding up, so a partial minute still shows as one.
         // For example, 3,725 s becomes 63 min, which displays as 0 days, 1 hour and 3 minutes.
-        val sec = ceil(temp / 60.0).toInt()
-        var min = sec
+        var min = ceil(remainSec / 60.0).toInt()
         var h = min / 60
         val d = h / 24
         h %= 24
@@ -222,7 +221,6 @@ class VoteItemViewHolderMigration(view: View) : BaseRecyclerViewItemHolder<VoteD
     override fun countDownReceiver(time: Long) {
         // The timer delivers milliseconds. Multiplying by 0.001 and truncating drops the
         // sub-second part, so 3,725,900 ms becomes 3,725 s.
-        val temp = time * 0.001
-        timerMaker(temp.toLong())
+        timerMaker((time * 0.001).toLong())
     }
 }
