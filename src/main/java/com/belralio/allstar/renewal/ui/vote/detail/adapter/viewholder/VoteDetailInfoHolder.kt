@@ -397,14 +397,14 @@ class VoteDetailInfoHolder(
                 // For example 1500 minutes gives hour 25, day 1, hourInt 1 and minute 0, shown as
                 // "1 day 1 hour 0 min" using the localized unit strings.
                 val hour = minuteLong / 60
-                val ret: String
+                val remainText: String
                 val day = hour / 24
                 val hourInt = hour % 24
                 val minute = minuteLong % 60
 
                 // The day part is dropped when less than a full day remains, leaving only hours
                 // and minutes.
-                ret = if (day > 0) {
+                remainText = if (day > 0) {
                     day.toString() + mContext.getString(R.string.vote_date_day) + " " + hourInt.toString() + mContext.getString(
                         R.string.vote_date_hour
                     ) + " " + minute.toString() + mContext.getString(R.string.vote_date_min)
@@ -415,7 +415,7 @@ class VoteDetailInfoHolder(
                 }
 
                 (mContext as Activity).runOnUiThread {
-                    mEndTime.text = ret
+                    mEndTime.text = remainText
                 }
 
                 // Once the rounded minutes reach zero or go negative, the timer stops and the
