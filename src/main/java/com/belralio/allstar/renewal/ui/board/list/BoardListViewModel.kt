@@ -111,9 +111,9 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                     // arrive on the main thread.
                     _headerItemData.value = it.data!!.boardInfo
                     apiLoading.postValue(false)
-                    val tmp = it.data!!.boardPostListItems
+                    val postItems = it.data!!.boardPostListItems
                     // Posts already read on this device are no longer marked as new
-                    tmp.forEach { post ->
+                    postItems.forEach { post ->
                         // realm is closed once the view model is cleared, so a late answer skips
                         // this check.
                         if (post.NEW_POST_YN == "Y" && !realm.isClosed) {
@@ -131,8 +131,8 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                         // The page key moves one past the page just loaded, e.g. page 1 leaves 2
                         // as the next key. A refresh replaces the whole list, and any other call
                         // appends to it.
-                        true -> _boardItemList.initItem(tmp, page + 1)
-                        false -> _boardItemList.addItems(tmp, page + 1)
+                        true -> _boardItemList.initItem(postItems, page + 1)
+                        false -> _boardItemList.addItems(postItems, page + 1)
                     }
                     setBoardLanguage()
                 }
@@ -194,7 +194,7 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
             when (it) {
                 is ResultData.Success -> {
                     val topicItems = it.data!!.TOPIC_LIST
-                    val tmpTopicItems = ArrayList<Int>()
+                    val selectedTopicIdxs = ArrayList<Int>()
                     // Restore the topic selection saved for this board
                     val topicModel = if (realm.isClosed) null else realm.where(BoardTopicListRealmSchema::class.java).equalTo("boardIdx", boardIdx).findFirst()
                     val topicList = topicModel?.topicList
@@ -206,14 +206,14 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
                             for (topic in topicList) {
                                 if(item.IDX == topic){
                                     item.topicSelected = true
-                                    tmpTopicItems.add(topic)
+                                    selectedTopicIdxs.add(topic)
                                     break
                                 }
                             }
                         }
                     }
                     this@BoardListViewModel.topicList.postValue(it.data!!.TOPIC_LIST)
-                    selectTopicList.postValue(tmpTopicItems)
+                    selectTopicList.postValue(selectedTopicIdxs)
                 }
                 is ResultData.Error -> it.getErrorMessage(resourceUtils, toastMessageData::postValue)
                 is ResultData.ErrorCode -> {}
@@ -226,13 +226,13 @@ open class BoardListViewModel(private val repository: BoardDetailRepository, pri
         // Nothing is saved until topics have loaded. When they have, the stored selection is
         // replaced with the currently selected IDXs.
         topicList.value?.let {
-            val tmp  = ArrayList<Int>()
+            val selectedTopicIdxs  = ArrayList<Int>()
             it.forEach { item ->
                 if(item.topicSelected){
-                    tmp.add(item.IDX)
+                    selectedTopicIdxs.add(item.IDX)
                 }
             }
-            boardTopicDb.updateBoardTopicList(boardIdx, tmp)
+            boardTopicDb.updateBoardTopicList(boardIdx, selectedTopicIdxs)
         }
 
     }
