@@ -11,13 +11,13 @@ object EditTextBinding {
     fun editTextCursorPosition(editText: EditText, position: Int?) {
         // Clamped into 0..length so setSelection never receives an out-of-range index; null means
         // 0.
-        var temp = position ?: 0
-        if (editText.text.length <= temp) {
-            temp = editText.text.length
-        } else if (temp <= 0) {
-            temp = 0
+        var selection = position ?: 0
+        if (editText.text.length <= selection) {
+            selection = editText.text.length
+        } else if (selection <= 0) {
+            selection = 0
         }
-        editText.setSelection(temp)
+        editText.setSelection(selection)
     }
 
     @BindingAdapter("bind_textWatcher")
