@@ -222,7 +222,7 @@ class PopcornViewModel(
     }
 
 
-    override fun moreLoading(item: Int) {
+    override fun moreLoading(page: Int) {
 
     }
 
