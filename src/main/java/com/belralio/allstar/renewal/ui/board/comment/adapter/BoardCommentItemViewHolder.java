@@ -33,7 +33,7 @@ public class BoardCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<Co
      * Holds the adapter's list itself, so clicks read whatever that list holds now.
      */
     private ArrayList<CommentItem> items = new ArrayList<>();
-    private TextView ivBest;
+    private TextView tvBest;
     private OnBoardCommentListener onBoardCommentListener;
 
     public BoardCommentItemViewHolder(View itemView, OnBoardCommentListener onBoardCommentListener, String type) {
@@ -47,7 +47,7 @@ public class BoardCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<Co
         tvReport = itemView.findViewById(R.id.tv_board_comment_report);
         tvReport.setOnClickListener(this);
         tvRecommentCnt = itemView.findViewById(R.id.tv_board_recomment);
-        ivBest = itemView.findViewById(R.id.tv_board_comment_best);
+        tvBest = itemView.findViewById(R.id.tv_board_comment_best);
         ivFavorite = itemView.findViewById(R.id.iv_board_comment_favorite);
         ivUserThumbnail = itemView.findViewById(R.id.iv_board_comment);
         rlLike = itemView.findViewById(R.id.rl_favorite);
@@ -70,8 +70,8 @@ public class BoardCommentItemViewHolder extends PhotoCardViewHolder<ArrayList<Co
             onBoardCommentListener.getRecommentListSize();
             CommentItem item = items.get(position);
             // Flags are compared with "Y" on the flag value, so a null flag throws.
-            if (item.getIS_BEST_COMMENT().equals("Y")) ivBest.setVisibility(View.VISIBLE);
-            else ivBest.setVisibility(View.GONE);
+            if (item.getIS_BEST_COMMENT().equals("Y")) tvBest.setVisibility(View.VISIBLE);
+            else tvBest.setVisibility(View.GONE);
 
             if (item.getALREADY_LIKE().equals("Y"))
                 ivFavorite.setBackgroundResource(R.drawable.ic_favorite);

@@ -40,7 +40,7 @@ public class BoardDetailItemViewHolder extends PhotoCardViewHolder<ArrayList<Boa
     private Context context;
     private Realm realm;
 
-    private View ivNewPost;
+    private View newPostDot;
     private ImageView ivPostThumbnail;
 
     private TextView hotOrBest;
@@ -69,7 +69,7 @@ public class BoardDetailItemViewHolder extends PhotoCardViewHolder<ArrayList<Boa
         this.onBoardDetailAdapterListener = onBoardDetailAdapterListener;
         this.type = type;
         itemView.setOnClickListener(this);
-        ivNewPost = itemView.findViewById(R.id.new_post_point);
+        newPostDot = itemView.findViewById(R.id.new_post_point);
         ivPostThumbnail = (ImageView) itemView.findViewById(R.id.post_preview_img);
 
         tvTitle = (TextView) itemView.findViewById(R.id.post_title);
@@ -97,17 +97,17 @@ public class BoardDetailItemViewHolder extends PhotoCardViewHolder<ArrayList<Boa
         if (!type.equals("my")) {
             if (thisItem.getNEW_POST_YN().equals("N")) {
                 //이전에 본적 있는 글
-                ivNewPost.setVisibility(View.GONE);
+                newPostDot.setVisibility(View.GONE);
             } else {
                 if (isBoardReadPost(position)) {
-                    ivNewPost.setVisibility(View.GONE);
+                    newPostDot.setVisibility(View.GONE);
                 } else {
-                    ivNewPost.setVisibility(View.VISIBLE);
+                    newPostDot.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             //내가 쓴 글
-            ivNewPost.setVisibility(View.INVISIBLE);
+            newPostDot.setVisibility(View.INVISIBLE);
         }
 
         //썸네일
@@ -179,7 +179,7 @@ public class BoardDetailItemViewHolder extends PhotoCardViewHolder<ArrayList<Boa
             BoardPostListItem thisItem = items.get(position);
             // The dot is hidden at once, before the Realm write finishes, so the click gives
             // immediate feedback.
-            ivNewPost.setVisibility(View.GONE);
+            newPostDot.setVisibility(View.GONE);
             if (thisItem.getNEW_POST_YN().equals("Y")) {
                 //아이템이 새로운 글이라면 새로운 글 아니라고 바꾸고 DB에 값을 넣어준다.
                 if (!isBoardReadPost(position)) {
