@@ -103,10 +103,10 @@ public class ImageDownload extends AsyncTask<String, Integer, String> {
     }
 
     @Override
-    protected void onPostExecute(String s) {
-        super.onPostExecute(s);
-        if (s != null) {
-            addImageToGallery(s, mContext);
+    protected void onPostExecute(String savedPath) {
+        super.onPostExecute(savedPath);
+        if (savedPath != null) {
+            addImageToGallery(savedPath, mContext);
         } else {
             Toast.makeText(mContext, mContext.getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
         }
