@@ -252,7 +252,7 @@ class VoteListFragment : BaseDataBindingFragment<FragmentVoteBinding>(R.layout.f
     override fun onPurchaseRequest(
         tjPlacement: TJPlacement?,
         tjActionRequest: TJActionRequest?,
-        s: String?
+        productId: String?
     ) {
     }
     override fun onRewardRequest(
