@@ -22,11 +22,9 @@ class EmojiFilter @JvmOverloads constructor(
     ): CharSequence? {
         if (source == null) return null
 
-        val ps: Regex = specialCharactersAndEmojiPattern
-
         // When any part of the input matches, the whole chunk is rebuilt, not just the matching
         // characters.
-        if (ps.containsMatchIn(source)) {
+        if (specialCharactersAndEmojiPattern.containsMatchIn(source)) {
             // Only newlines survive the rebuild, and only when enterEnable is set. Everything else
             // in the chunk is dropped.
             val sb = StringBuffer()

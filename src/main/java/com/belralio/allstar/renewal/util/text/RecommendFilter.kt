@@ -22,10 +22,8 @@ class RecommendFilter @JvmOverloads constructor(
     ): CharSequence? {
         if (source == null) return null
 
-        val ps: Regex = recommendCharactersAndEmojiPattern
-
         // The rebuild only runs when the chunk contains at least one matching character.
-        if (ps.containsMatchIn(source)) {
+        if (recommendCharactersAndEmojiPattern.containsMatchIn(source)) {
             val sb = StringBuffer()
             for (i in source.indices) {
                 val charAt = source[i]
