@@ -23,12 +23,12 @@ class EnterDisableFilter(
 
 
         // lines() on an empty text still gives one line, so each side counts at least one.
-        var lineAll = dest?.lines()?.size ?: 0
-        val sourceEnter = source?.lines()?.size ?: 0
+        var destLineCount = dest?.lines()?.size ?: 0
+        val sourceLineCount = source?.lines()?.size ?: 0
 
 
         // 줄 수가 제한을 넘으면 입력에서 줄바꿈을 제거한다
-        return if (lineAll + sourceEnter > linesCount + 1) {
+        return if (destLineCount + sourceLineCount > linesCount + 1) {
             enterListener.enterListener()
             // Only newlines are removed, and the remaining typed text is kept.
             source?.replace("\n".toRegex(), "")
