@@ -24,6 +24,7 @@ import com.belralio.allstar.databinding.ActivityVoteDetailBinding
 import com.belralio.allstar.mvi.ui.voteHistory.VoteHistoryActivity
 import com.belralio.allstar.renewal.data.dto.vote.VoteDetailInfo
 import com.belralio.allstar.renewal.route.Routing
+import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity
 import com.belralio.allstar.renewal.ui.home.main.popup.DailyInVoteDialog
 import com.belralio.allstar.renewal.ui.vote.detail.adapter.VoteDetailAdapter
 import com.belralio.allstar.renewal.ui.vote.detail.adapter.VoteDetailAdapterContract
@@ -275,7 +276,7 @@ class VoteDetailActivity : Hilt_VoteDetailActivity<ActivityVoteDetailBinding>(Ac
 
         // Result codes 0 and 100 are the two this screen treats as "comment screen closed", so
         // only those refresh the comment count.
-        if ((requestCode == COMMENT_RESULT) && (resultCode == 0 || resultCode == 100)) {
+        if ((requestCode == COMMENT_RESULT) && (resultCode == RESULT_CANCELED || resultCode == BoardCommentActivity.RESULT_COMMENT)) {
             // A missing result intent or a missing extra both collapse to -1, so only a real count
             // (zero or more) reaches the view; rowCount is a String because commentCnt and
             // changeCnt take strings.
