@@ -20,7 +20,7 @@ import com.belralio.allstar.renewal.data.dto.photo.PhotoDTO;
  */
 public class LockScreenPhotoFragment extends Fragment {
 
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PHOTO = "param1";
 
     private Context mContext;
     private PhotoDTO mPhotoDTO;
@@ -38,7 +38,7 @@ public class LockScreenPhotoFragment extends Fragment {
     public static LockScreenPhotoFragment newInstance(PhotoDTO photoDTO) {
         LockScreenPhotoFragment fragment = new LockScreenPhotoFragment();
         Bundle args = new Bundle();
-        args.putParcelable(ARG_PARAM1, photoDTO);
+        args.putParcelable(ARG_PHOTO, photoDTO);
         fragment.setArguments(args);
 
         return fragment;
@@ -50,7 +50,7 @@ public class LockScreenPhotoFragment extends Fragment {
         // Without arguments mPhotoDTO stays null, and the image load in onActivityCreated would
         // then throw.
         if (getArguments() != null) {
-            mPhotoDTO = getArguments().getParcelable(ARG_PARAM1);
+            mPhotoDTO = getArguments().getParcelable(ARG_PHOTO);
         }
     }
 
