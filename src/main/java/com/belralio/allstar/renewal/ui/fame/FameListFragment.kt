@@ -11,7 +11,6 @@ import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.databinding.FragmentFameListBinding
 import com.belralio.allstar.renewal.ui.fame.adpater.FameListAdapter
-import com.belralio.allstar.renewal.ui.fame.adpater.FameListAdapterContract
 import com.belralio.allstar.renewal.ui.fame.adpater.viewholder.FamePickerViewHolder
 import com.belralio.allstar.renewal.ui.fame.data.FameListRepository
 import com.belralio.allstar.renewal.util.ext.toast
@@ -73,7 +72,7 @@ class FameListFragment : BaseDataBindingFragment<FragmentFameListBinding>(R.layo
         mYear = GregorianCalendar(Locale.KOREA).get(Calendar.YEAR).toString()
         mAdapter = FameListAdapter(this, mYear)
         databinding.rvFameList.adapter = mAdapter
-        mPresenter = FameListPresenter(FameListRepository(), this, mAdapter as FameListAdapterContract.View, mAdapter as FameListAdapterContract.Model)
+        mPresenter = FameListPresenter(FameListRepository(), this, mAdapter, mAdapter)
         mYear = Calendar.getInstance().get(Calendar.YEAR).toString()
         // The first page loads as soon as binding completes, with more set to false so the list is
         // replaced.

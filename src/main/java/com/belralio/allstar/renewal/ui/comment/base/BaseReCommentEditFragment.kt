@@ -23,8 +23,7 @@ abstract class BaseReCommentEditFragment :
     override fun bindingAfter() {
         // Registers itself so the ON_RESUME and ON_PAUSE handlers below run.
         lifecycle.addObserver(this@BaseReCommentEditFragment)
-        // The cast fails at runtime if the view model does not implement ReCommentEdit.
-        databinding.baseViewModel = getRecommendEdit() as ReCommentEdit
+        databinding.baseViewModel = getRecommendEdit()
 
         // Handles a keyboardShowing call that arrived before this fragment had a view.
         if(keyboardFlag) {

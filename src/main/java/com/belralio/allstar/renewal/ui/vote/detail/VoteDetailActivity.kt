@@ -27,7 +27,6 @@ import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity
 import com.belralio.allstar.renewal.ui.home.main.popup.DailyInVoteDialog
 import com.belralio.allstar.renewal.ui.vote.detail.adapter.VoteDetailAdapter
-import com.belralio.allstar.renewal.ui.vote.detail.adapter.VoteDetailAdapterContract
 import com.belralio.allstar.renewal.ui.vote.detail.adapter.viewholder.VoteDetailRankHolder
 import com.belralio.allstar.renewal.ui.vote.detail.data.VoteDetailRepository
 import com.belralio.allstar.renewal.ui.vote.list.VoteUserInfoViewModel
@@ -66,8 +65,8 @@ class VoteDetailActivity : Hilt_VoteDetailActivity<ActivityVoteDetailBinding>(Ac
             this,
             voteRepository,
             VoteDetailRepository(),
-            mVoteDetailAdapter as VoteDetailAdapterContract.View,
-            mVoteDetailAdapter as VoteDetailAdapterContract.Model
+            mVoteDetailAdapter,
+            mVoteDetailAdapter
         )
         binding.srlVoteDetail.isRefreshing = true
 

@@ -22,7 +22,6 @@ import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
 import com.belralio.allstar.webview.IntentUtil
 import com.belralio.allstar.webview.WebViewHeaderType
 import com.belralio.allstar.webview.WebViewHeaderVo
-import com.belralio.allstar.webview.WebViewHost
 import com.belralio.allstar.webview.WebViewIconType
 import com.belralio.allstar.webview.WebViewServerHost
 
@@ -108,7 +107,7 @@ abstract class BannerCommonAdapter<bannerType> : PagerAdapter() {
             if (item.getLINK_URL().contains("http://") || item.getLINK_URL().contains("https://")){
                 context.startActivity(IntentUtil.createGoToWebViewActivity(
                     context,
-                    WebViewServerHost.getServerUrlType(item.getLINK_URL()) as WebViewHost,
+                    WebViewServerHost.getServerUrlType(item.getLINK_URL()),
                     WebViewHeaderVo(
                         headerType = WebViewHeaderType.COMMON,
                         title = item.getDISCRIPTION(),
@@ -144,7 +143,7 @@ abstract class BannerCommonAdapter<bannerType> : PagerAdapter() {
                 } else {
                     context.startActivity(IntentUtil.createGoToWebViewActivity(
                         context,
-                        WebViewServerHost.getServerUrlType(item.getTARGET()) as WebViewHost,
+                        WebViewServerHost.getServerUrlType(item.getTARGET()),
                         WebViewHeaderVo(
                             headerType = WebViewHeaderType.COMMON,
                             title = context.getString(R.string.fanfic),
