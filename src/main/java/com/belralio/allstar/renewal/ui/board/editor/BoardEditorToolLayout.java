@@ -34,8 +34,7 @@ public class BoardEditorToolLayout extends LinearLayout {
     }
 
     private void initView() {
-        String infService = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li = (LayoutInflater)getContext().getSystemService(infService);
+        LayoutInflater li = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is true, so the inflated views become children of this LinearLayout.
         li.inflate(R.layout.editor_custom_tool, this, true);
 

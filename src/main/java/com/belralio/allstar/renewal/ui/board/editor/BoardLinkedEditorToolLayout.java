@@ -32,8 +32,7 @@ public class BoardLinkedEditorToolLayout extends LinearLayout {
     }
 
     private void initView() {
-        String infService = Context.LAYOUT_INFLATER_SERVICE;
-        LayoutInflater li = (LayoutInflater)getContext().getSystemService(infService);
+        LayoutInflater li = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         li.inflate(R.layout.editor_linked_custom_tool, this, true);
     }
 }
