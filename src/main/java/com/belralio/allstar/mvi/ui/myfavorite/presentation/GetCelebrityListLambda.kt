@@ -5,7 +5,6 @@ import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.mvi.ui.myfavorite.data.toStar
 import com.belralio.allstar.mvi.ui.myfavorite.model.MyFavoriteSettingSideEffect
 import com.belralio.allstar.mvi.ui.myfavorite.model.MyFavoriteSettingUiState
-import kotlin.jvm.internal.Ref
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -35,17 +34,15 @@ class GetCelebrityListLambda(
         val lastQuery = intent.state.curQuery
 
         // 커서값을 마지막 커서값으로 설정
-        val nextCursor = Ref.ObjectRef<String?>()
-        // The cursor is held in a Ref so the same holder reaches CelebrityListReducer after it may
-        // be reset below.
-        nextCursor.element = lastPageInfo?.nextCursor
+        // The cursor reaches CelebrityListReducer after it may be reset below.
+        var nextCursor = lastPageInfo?.nextCursor
 
         //만약 마지막 커서값이 빈 문자열이라면 더 이상 Star 데이터를 불러올 수 없기 때문에 별도의 작업을 수행하지 않도록 합니다. (검색어가 바뀐 경우는 제외)
         if (lastPageInfo == null || lastPageInfo.nextCursor != "" || query != lastQuery) {
 
             //만약 기존의 최근 검색어 값과 새롭게 입력한 쿼리 값이 일치하면 그대로 커서값(nextCursor)을 사용합니다.
             //만약 일치하지 않는다면 검색어로 새롭게 입력한 내용이 기존과 다르므로 커서값은 초기화해주기 위해 빈 값으로 할당합니다.
-            if (query != lastQuery) nextCursor.element = ""
+            if (query != lastQuery) nextCursor = ""
             // A null cursor or query is sent as an empty string, so a first load and a reset both
             // request from the start.
             val result = viewModel.getCelebrityListUseCase(
@@ -53,7 +50,7 @@ class GetCelebrityListLambda(
                 //사용자가 서버에 요청하고자 하는 Star 데이터 개수 설정
                 first = first,
                 //커서값 할당
-                cursor = nextCursor.element ?: "",
+                cursor = nextCursor ?: "",
                 //검색어 쿼리값 할당
                 query = query ?: ""
             )
@@ -66,7 +63,7 @@ class GetCelebrityListLambda(
                 //fetch한 Star 데이터들은 CelebrityListReducer 람다 클래스를 통해 최신화됩니다.
                 intent.reduce(
                     GetCelebrityListReducer(
-                        cursor = nextCursor.element,
+                        cursor = nextCursor,
                         starList = starList,
                         starListDto = getCelebrityDto,
                         query = query
