@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
+import com.belralio.allstar.dialog.AdvertisementSuccessDialog
 import com.belralio.allstar.mvi.ui.advertising_original.presentation.MVIAdvertisingActivity
 import com.belralio.allstar.mvi.ui.advertising_original.presentation.MVIAdvertisingDialogFragment
 import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateActivity
@@ -79,4 +80,17 @@ class EarnTicketsTest {
         assertEquals(0L, server.read { it.ticketBalance(user) })
         assertEquals(0, server.read { user.adViews.values.sum() })
     }
+
+    @Test
+    fun theAdSuccessDialogComesBackWithItsTitleWhenTheScreenIsRecreated() {
+        AccountTestSupport.signIn(server)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val missions = Robolectric.buildActivity(VoteAccumulateActivity::class.java, Intent(context, VoteAccumulateActivity::class.java)).setup()
+        AdvertisementSuccessDialog("3 tickets earned").show(missions.get().supportFragmentManager, "ad_success")
+        AccountTestSupport.settle()
+        // A rotation rebuilds the screen and its dialog from the saved state.
+        val restored = missions.recreate().get().supportFragmentManager.findFragmentByTag("ad_success") as AdvertisementSuccessDialog
+        assertEquals("3 tickets earned", AccountTestSupport.waitFor { restored.view }.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
 }
