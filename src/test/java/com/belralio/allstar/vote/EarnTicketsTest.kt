@@ -13,6 +13,7 @@ import com.belralio.allstar.mvi.ui.advertising_original.presentation.MVIAdvertis
 import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateActivity
 import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateType
 import com.belralio.allstar.mvi.ui.voteAccumulate.adapter.VoteAccumulateAdapter
+import com.belralio.allstar.renewal.ui.dialog.DailyPopupDialog
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,4 +94,22 @@ class EarnTicketsTest {
         assertEquals("3 tickets earned", AccountTestSupport.waitFor { restored.view }.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
+    @Test
+    fun theWelcomeTicketPopupComesBackAsItselfWhenTheScreenIsRecreated() {
+        val user = AccountTestSupport.signIn(server)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val missions = Robolectric.buildActivity(VoteAccumulateActivity::class.java, Intent(context, VoteAccumulateActivity::class.java)).setup()
+        DailyPopupDialog(missions.get().supportFragmentManager, object : DailyPopupDialog.DailyPopupListener {
+            override fun onClick(type: String) {}
+            override fun onDismiss() {}
+        }).show("welcome")
+        AccountTestSupport.settle()
+        // After a rotation the popup still offers the welcome tickets, and taking them closes it.
+        val popup = missions.recreate().get().supportFragmentManager.findFragmentByTag("daily_popup") as DailyPopupDialog
+        val view = AccountTestSupport.waitFor { popup.view }
+        assertEquals("환영합니다!", view.findViewById<TextView>(R.id.tv_headline).text.toString())
+        view.findViewById<android.view.View>(R.id.btn_get_vote).performClick()
+        AccountTestSupport.waitFor { server.read { it.ticketBalance(user) }.takeIf { it == 20L } }
+        AccountTestSupport.waitFor { popup.isAdded.not().takeIf { it } }
+    }
 }

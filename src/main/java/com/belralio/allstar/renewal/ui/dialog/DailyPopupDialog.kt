@@ -27,10 +27,16 @@ import kotlin.math.sin
  * content. It can't be dismissed by back press or outside touch; it closes only after the view
  * model reports a result or an error.
  */
-class DailyPopupDialog(
-    private val fragmentManager: FragmentManager,
-    private val listener : DailyPopupListener
-):BaseDataBindingDialogFragment<DialogDailyPopupBinding>(R.layout.dialog_daily_popup){
+class DailyPopupDialog():BaseDataBindingDialogFragment<DialogDailyPopupBinding>(R.layout.dialog_daily_popup){
+    private lateinit var fragmentManager: FragmentManager
+    // A dialog the system recreates has no listener; its result then only closes it.
+    private var listener : DailyPopupListener? = null
+
+    constructor(fragmentManager: FragmentManager, listener: DailyPopupListener) : this() {
+        this.fragmentManager = fragmentManager
+        this.listener = listener
+    }
+
     private val viewModel: VoteUserInfoViewModel by sharedViewModel()
 
     /**
@@ -72,6 +78,7 @@ class DailyPopupDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("type")?.let { currentType = it }
 
         if(currentType == "welcome"){
             setWelcomeDialog()
@@ -86,8 +93,8 @@ class DailyPopupDialog(
         viewModel.isWelcomeShow.observe(this) {
             if(currentType == "welcome"){
                 if(it) {
-                    listener.onClick(currentType)
-                    listener.onDismiss()
+                    listener?.onClick(currentType)
+                    listener?.onDismiss()
                     // The button is made clickable again because the click handler disabled it to
                     // block duplicate requests while one is in flight.
                     databinding.btnGetVote.isClickable = true
@@ -98,8 +105,8 @@ class DailyPopupDialog(
         viewModel.isDailyShow.observe(this){
             if(currentType == "daily"){
                 if(it) {
-                    listener.onClick(currentType)
-                    listener.onDismiss()
+                    listener?.onClick(currentType)
+                    listener?.onDismiss()
                     databinding.btnGetVote.isClickable =true
                     dismiss()
                 }
@@ -183,6 +190,11 @@ class DailyPopupDialog(
                 viewModel.postDailyVoteRequest(currentType)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", currentType)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
