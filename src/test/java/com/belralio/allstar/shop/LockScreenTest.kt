@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +18,9 @@ import com.belralio.allstar.dialog.UnLockScreenTimeDialog
 import com.belralio.allstar.main.leftMenu.setting.LockScreenSettingActivity
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
 import com.belralio.allstar.service.LockScreenService
+import com.belralio.allstar.webview.CountryType
+import com.belralio.allstar.webview.WebViewActivity
+import com.belralio.allstar.webview.WebViewUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -131,6 +135,18 @@ class LockScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Y", PhotoCardSetting.getUSE_LOCK_SCREEN(app))
         assertNotNull(startedLockScreenService())
+    }
+
+    @Test
+    fun theSettingsInquiryRowOpensTheInquiryPage() {
+        val settings = Robolectric.buildActivity(LockScreenSettingActivity::class.java, Intent(app, LockScreenSettingActivity::class.java)).setup().get()
+        settings.findViewById<View>(R.id.lssetting_go_inquire).performClick()
+        val page = AccountTestSupport.waitFor { shadowOf(settings).nextStartedActivity }
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        val url = AccountTestSupport.waitFor { shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl?.takeIf { it.endsWith("/inquiry") } }
+        assertEquals(WebViewUrl.getOqupieInquiryUrl(CountryType.getAppLanguage()), url)
+        assertEquals(web.getString(R.string.enquiry), web.findViewById<TextView>(R.id.text_view_title).text.toString())
     }
 
     /** The LockScreenService start among the services started so far (the SDKs start their own). */

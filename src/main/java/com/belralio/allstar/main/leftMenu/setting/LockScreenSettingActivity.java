@@ -25,6 +25,12 @@ import com.belralio.allstar.renewal.util.AnalyticsLogDTO;
 import com.belralio.allstar.renewal.util.AnalyticsUtil;
 import com.belralio.allstar.renewal.util.CsUtil;
 import com.belralio.allstar.renewal.util.ext.ContextUtilKt;
+import com.belralio.allstar.webview.CountryType;
+import com.belralio.allstar.webview.IntentUtil;
+import com.belralio.allstar.webview.WebViewHeaderType;
+import com.belralio.allstar.webview.WebViewHeaderVo;
+import com.belralio.allstar.webview.WebViewIconType;
+import com.belralio.allstar.webview.WebViewServerHost;
 
 public class LockScreenSettingActivity extends BaseActivity {
 
@@ -99,7 +105,8 @@ public class LockScreenSettingActivity extends BaseActivity {
         go_inquire.setOnClickListener((View view1) ->{
             String url = CsUtil.INSTANCE.intentOqupieFAQ(mContext);
 
-            startActivity(new Routing.Activity.WebPage(mContext).setTitle(getString(R.string.enquiry)).setUrl(url).getIntent());
+            startActivity(IntentUtil.INSTANCE.createGoToWebViewActivity(mContext, new WebViewServerHost.OqpieInquiry(url, CountryType.Companion.getAppLanguage()),
+                    new WebViewHeaderVo(WebViewHeaderType.COMMON, getString(R.string.enquiry), WebViewIconType.BACK)));
         });
 
         TextView settingTop = findViewById(R.id.lssetting_top);
