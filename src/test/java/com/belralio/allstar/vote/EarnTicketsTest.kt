@@ -15,6 +15,9 @@ import com.belralio.allstar.mvi.ui.voteAccumulate.VoteAccumulateType
 import com.belralio.allstar.mvi.ui.voteAccumulate.adapter.VoteAccumulateAdapter
 import com.belralio.allstar.renewal.ui.dialog.DailyPopupDialog
 import com.belralio.allstar.start.StartDriver
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,13 +27,17 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubs.server.StubServer
 
 /**
  * Earning tickets, from the vote tab's mission button: the mission screen lists the
  * offerwalls stubs/server offers; its video-ad row opens the rewarded-ad screen, whose ticket slots
  * follow the server's daily count. Playing an ad when none has loaded (the ad stand-in never
- * fills) shows the "ad is loading" message and earns no ticket.
+ * fills) shows the "ad is loading" message and earns no ticket. A rewarded video earns its tickets
+ * when it is watched to its end, not when it is closed before.
  */
 @RunWith(RobolectricTestRunner::class)
 class EarnTicketsTest {
@@ -111,5 +118,40 @@ class EarnTicketsTest {
         view.findViewById<android.view.View>(R.id.btn_get_vote).performClick()
         AccountTestSupport.waitFor { server.read { it.ticketBalance(user) }.takeIf { it == 20L } }
         AccountTestSupport.waitFor { popup.isAdded.not().takeIf { it } }
+    }
+
+    @Test
+    @Config(shadows = [RecordingIronSource::class])
+    fun aRewardedVideoEarnsItsTicketsOnlyWhenWatchedToItsEnd() {
+        val user = AccountTestSupport.signIn(server)
+        synchronized(server.store()) { server.store().config.adInterval = Duration.ZERO }
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val ads = Robolectric.buildActivity(MVIAdvertisingActivity::class.java, Intent(context, MVIAdvertisingActivity::class.java)).setup().get()
+        AccountTestSupport.waitFor { ads.findViewById<RecyclerView>(R.id.rv_reward_list).adapter?.itemCount?.takeIf { it == 10 } }
+        val video = RecordingIronSource.rewardedVideo!!
+
+        // One video closed before its end, then one watched to its end: one ad's tickets.
+        video.onAdOpened(null)
+        video.onAdClosed(null)
+        video.onAdOpened(null)
+        video.onAdRewarded(null, null)
+        video.onAdClosed(null)
+        AccountTestSupport.waitFor { server.read { user.adViews.values.sum() }.takeIf { it > 0 } }
+        AccountTestSupport.settle()
+        assertEquals(1, server.read { user.adViews.values.sum() })
+    }
+}
+
+/** Keeps the rewarded-video listener that a screen gives IronSource, so a test can play its events. */
+@Implements(IronSource::class)
+class RecordingIronSource {
+    companion object {
+        var rewardedVideo: LevelPlayRewardedVideoListener? = null
+
+        @JvmStatic
+        @Implementation
+        fun setLevelPlayRewardedVideoListener(listener: LevelPlayRewardedVideoListener?) {
+            rewardedVideo = listener
+        }
     }
 }

@@ -32,9 +32,9 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 /**
  * This sets the process-wide rewarded-video listener for IronSource. Each call replaces the one
- * set before, so only the last onAdClosed callback is ever run.
+ * set before, so only the last onRewarded callback is ever run.
  */
-private fun initializeIronSourceRewardVideoListener(onAdClosed: () -> Unit) {
+private fun initializeIronSourceRewardVideoListener(onRewarded: () -> Unit) {
     IronSource.setLevelPlayRewardedVideoListener(object : LevelPlayRewardedVideoListener {
         override fun onAdAvailable(adInfo: AdInfo?) {
             // This only ever sets the flag to true. onAdUnavailable leaves it unchanged.
@@ -71,6 +71,7 @@ private fun initializeIronSourceRewardVideoListener(onAdClosed: () -> Unit) {
         }
 
         override fun onAdRewarded(placement: Placement?, adInfo: AdInfo?) {
+            onRewarded()
         }
 
         override fun onAdClosed(adInfo: AdInfo?) {
@@ -79,10 +80,9 @@ private fun initializeIronSourceRewardVideoListener(onAdClosed: () -> Unit) {
                 MediationLocation.VIDEO_REWARD,
                 IronSourceConfig.Placement.VIDEO_AD
             )
-            // The next video starts loading before the caller's callback runs. The caller can then
-            // offer another ad without waiting for its own reload.
+            // The next video starts loading, so the caller can offer another ad without waiting
+            // for its own reload.
             IronSource.loadRewardedVideo()
-            onAdClosed()
         }
 
         override fun onAdClicked(placement: Placement?, adInfo: AdInfo?) {
@@ -96,8 +96,8 @@ private fun initializeIronSourceRewardVideoListener(onAdClosed: () -> Unit) {
 }
 
 /**
- * This sets the process-wide interstitial listener, replacing any set before. It follows the same
- * event and reload order as the rewarded-video listener.
+ * This sets the process-wide interstitial listener, replacing any set before. It logs the same
+ * events as the rewarded-video listener and, like it, reloads on close.
  */
 private fun initializeIronSourceInterstitialListener(onAdClosed: () -> Unit) {
     IronSource.setLevelPlayInterstitialListener(object : LevelPlayInterstitialListener {
