@@ -21,6 +21,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLProtocol
 import io.ktor.http.append
+import io.ktor.serialization.gson.gson
 import java.util.concurrent.TimeUnit
 
 @Module
@@ -70,6 +71,7 @@ object KtorClientModule {
         }
 
         install(ContentNegotiation) {
+            gson()
         }
 
         // Any non-2xx response body is read as a DataException and thrown
