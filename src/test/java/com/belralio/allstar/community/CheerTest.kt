@@ -5,10 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.belralio.allstar.R
+import com.belralio.allstar.data.db.helper.CheerRealmHelperImpl
+import com.belralio.allstar.renewal.data.dto.fanfic.cheer.CheerRankingListItem
+import com.belralio.allstar.renewal.data.dto.fanfic.cheer.SupporterInfo
 import com.belralio.allstar.renewal.ui.fanfic.cheer.CheerHistoryActivity
 import com.belralio.allstar.renewal.ui.fanfic.cheer.rank.dialog.CheerStateMessageEditDialog
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.utill.ResultData
 import com.google.android.material.tabs.TabLayout
+import io.realm.Realm
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +31,8 @@ import stubs.server.StubServer
  * needs a rewarded ad, which never fills here) opens the writer's cheer page (CheerHistoryActivity,
  * as the work's page opens it) and finds themself in the cheer ranking with their count; from
  * there a supporter leaves a message on the ranking. The mistake: the message is left empty and
- * saved; the dialog warns and nothing reaches the server.
+ * saved; the dialog warns and nothing reaches the server. The device's own record of the cheers
+ * it has seen (CheerRealmHelperImpl) gives a ranking back marked read where it kept the cheer.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheerTest {
@@ -93,5 +100,20 @@ class CheerTest {
             own.getString(R.string.recent_cheering),
             own.findViewById<TabLayout>(R.id.cheer_history_tab_layout).getTabAt(1)!!.text.toString()
         )
+    }
+
+    @Test
+    fun aRankingIsMarkedReadWhereThisDeviceKeptTheCheer() {
+        val helper = CheerRealmHelperImpl(Realm.getDefaultInstance())
+        val kept = CheerRankingListItem(readHash = "a1", message = "Go", supporterInfo = SupporterInfo(IDX = "41"))
+        val other = CheerRankingListItem(readHash = "b2", message = "Go", supporterInfo = SupporterInfo(IDX = "42"))
+        val saved = AtomicReference<ResultData<Unit>>()
+        helper.cheerItemsInsert(7, listOf(kept)) { saved.set(it) }
+        driver.waitUntil(what = "the cheer kept") { saved.get() != null }
+
+        val marked = AtomicReference<ResultData<List<CheerRankingListItem>>>()
+        helper.cheerItemMappingConstant(7, listOf(kept, other)) { marked.set(it) }
+        driver.waitUntil(what = "the ranking back") { marked.get() != null }
+        assertEquals(listOf(true, false), (marked.get() as? ResultData.Success)?.data?.map { it.isRead })
     }
 }

@@ -90,7 +90,9 @@ class CheerRealmHelperImpl @Inject constructor(private val realm: Realm) : Cheer
     }
 
     /**
-     * The items are passed back in the same order and count as they came in.
+     * The items are passed back in the same order and count as they came in, each with isRead
+     * set to whether a record of its hash or the own-cheer marker is stored for this star and
+     * supporter (false when the hash or numeric user idx is missing).
      */
     override fun cheerItemMappingConstant(
         targetIdx: Int,
@@ -102,16 +104,16 @@ class CheerRealmHelperImpl @Inject constructor(private val realm: Realm) : Cheer
             items.forEach { data ->
                 //지금 write랑 내 정보 체크
                 val writerIdx: Int = targetIdx
-                val userIdx: String? = data.supporterInfo?.IDX
+                val hashValue: String? = data.readHash
+                val userIdx: Int? = data.supporterInfo?.IDX?.toIntOrNull()
 
-                it.where(clazz)
-                    .equalTo("readHashValue", writerIdx)
-                    .or()
+                data.isRead = hashValue != null && userIdx != null && it.where(clazz)
+                    .`in`("readHashValue", arrayOf(hashValue, DUMP_CHANGE_VALUE))
                     .and()
                     .equalTo("writerIdx", writerIdx)
                     .and()
                     .equalTo("userIdx", userIdx)
-                    .findFirst()
+                    .findFirst() != null
 
                 cheerRankingList.add(data)
             }
