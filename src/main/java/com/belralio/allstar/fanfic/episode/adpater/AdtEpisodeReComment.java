@@ -167,7 +167,7 @@ public class AdtEpisodeReComment extends RecyclerView.Adapter<RecyclerView.ViewH
      * Appends a locally built reply right after posting, without refetching from the server.
      */
     public void setAddItem(String comment){
-        v9GetCommentList.setTOTALCNT(v9GetCommentList.getTOTALCNT()+"1");
+        v9GetCommentList.setTOTALCNT(Integer.parseInt(v9GetCommentList.getTOTALCNT())+1+"");
 
         Date currentTime = new Date();
         // Uses HH (24-hour) here, while the bind parser reads hh.
