@@ -16,7 +16,8 @@
  * Callers: network.service.FanficAPI, PopcornAPI, PhotoCardService (v1/fanfics/main, best,
  * v1/datetime/weekly, list/{type}, v1/search/fanfics, episodes, tempEpisode, rating, subscriptions,
  * v1/fanfics/fanfics and v1/fanfics/fanfics/{idx}), ReportAPI (v1/reports/fanfics), UserAPI
- * (policyStatus); PhotocardAPIClient's v9/GetFanficMain for the first fanfic home (ActFanFicHome).
+ * (policyStatus); PhotocardAPIClient's v9/GetFanficMain for the first fanfic home (ActFanFicHome)
+ * and v8/GetFanficInfo, v8/GetFanficEpisodeList for the first work home (ActWorkHome).
  */
 package stubs.server;
 
@@ -179,6 +180,8 @@ public final class FanficApi implements Router.Area {
     public void register(Router r) {
         r.get("v1/fanfics/main", this::home);
         r.get("v9/GetFanficMain", this::firstHome);
+        r.get("v8/GetFanficInfo", this::firstWorkInfo);
+        r.get("v8/GetFanficEpisodeList", this::firstEpisodeList);
         r.get("v1/fanfics/list/{type}", this::list);
         r.get("v1/fanfics/best", this::best);
         r.get("v1/datetime/weekly", this::weeks);
@@ -479,6 +482,28 @@ public final class FanficApi implements Router.Area {
             for (Fanfic f : all) if (f.idx == read.get(i)) recent.add(f);
         }
         o.add("RECENT_VIEW_FANFIC_LIST", array(req, me, recent, 10, false));
+        return Reply.json(o);
+    }
+
+    /** V8FanficInfo, the first work home (ActWorkHome, "fanfic_idx" and "identity" headers): the work and its star. */
+    private Reply firstWorkInfo(Req req) throws ApiError {
+        User me = store.userByIdentity(req.header("identity"));
+        if (me == null || me.deactivated) throw new ApiError(401, "UNAUTHORIZED", "No signed-in user for this request");
+        Fanfic f = fanfic(req.header("fanfic_idx"));
+        JsonObject o = workDto(req, me, f, 0);
+        o.add("TARGET_STAR", starInfo(req, me, f));
+        return Reply.json(o);
+    }
+
+    /** V8FanficEpisodeList, the first work home's episodes: those the caller may read, in order. */
+    private Reply firstEpisodeList(Req req) throws ApiError {
+        User me = store.userByIdentity(req.header("identity"));
+        if (me == null || me.deactivated) throw new ApiError(401, "UNAUTHORIZED", "No signed-in user for this request");
+        JsonArray list = new JsonArray();
+        for (Episode e : visibleEpisodes(fanfic(req.header("fanfic_idx")), me)) list.add(episodeItem(e, me));
+        JsonObject o = new JsonObject();
+        o.addProperty("TOTAL_CNT", String.valueOf(list.size()));
+        o.add("DATAS", list);
         return Reply.json(o);
     }
 

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.fanfic.work.dialog.DialogWorkReport
+import com.belralio.allstar.fanfic.work.view.ActWorkHome
+import com.belralio.allstar.renewal.ui.comment.board.BoardCommentActivity
 import com.belralio.allstar.renewal.ui.fanfic.normal_fanfic.viewer.FanficViewerActivity
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubs.server.FanficApi
 import stubs.server.StubServer
 
@@ -32,7 +35,8 @@ import stubs.server.StubServer
  * about the episode's writer and offers the reader to cheer, which takes a rewarded ad first (none
  * fills here, so no cheer is sent). The reader reports the work from its page's menu
  * (DialogWorkReport). The mistake: a link to a work that is gone; the page says so and
- * closes.
+ * closes. The first work page (ActWorkHome) opened as a comment link without an episode says it
+ * failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficReadTest {
@@ -115,5 +119,14 @@ class FanficReadTest {
         driver.waitUntil(what = "the report on the server") { report.isFinishing }
         assertEquals(3, CommunityFanficTestSupport.onServer(server) { work.reports[me.idx] })
         assertTrue(report.getString(R.string.report_success_msg) in CommunityFanficTestSupport.messages(driver))
+
+        // The first work page opened as a comment link that names no episode says it failed and
+        // opens no comment page.
+        ShadowToast.reset()
+        val first = driver.launch(
+            Intent(main, ActWorkHome::class.java).putExtra("fanfic_idx", work.idx.toString()).putExtra("mWhere", "comment")
+        ).get()
+        driver.waitUntil(what = "the comment link's answer") { ShadowToast.getTextOfLatestToast() == first.getString(R.string.fail_toast) }
+        assertFalse(CommunityFanficTestSupport.started(driver, BoardCommentActivity::class.java))
     }
 }

@@ -349,18 +349,27 @@ public class ActWorkHome extends BaseActivity implements View.OnClickListener {
                                         case "comment":
                                             // Comment deep links skip the episode screen and open
                                             // the comment list for the given episode. episode_idx
-                                            // comes from setView and may be null.
-                                            Intent comment_intent = new Intent(mContext, BoardCommentActivity.class);
-                                            comment_intent.putExtra("targetType", "fanfic_episode");
-                                            comment_intent.putExtra("targetId", Integer.parseInt(episode_idx));
-                                            mContext.startActivity(comment_intent);
+                                            // comes from setView and may be null; a missing or
+                                            // non-numeric index shows the failure toast instead.
+                                            try {
+                                                Intent comment_intent = new Intent(mContext, BoardCommentActivity.class);
+                                                comment_intent.putExtra("targetType", "fanfic_episode");
+                                                comment_intent.putExtra("targetId", Integer.parseInt(episode_idx));
+                                                mContext.startActivity(comment_intent);
+                                            } catch (NumberFormatException e) {
+                                                Toast.makeText(mContext, getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
+                                            }
                                             break;
                                         case "recomment":
-                                            Intent recomment_intent = new Intent(mContext, BoardCommentActivity.class);
-                                            recomment_intent.putExtra("targetType", "fanfic_episode");
-                                            recomment_intent.putExtra("targetId", Integer.parseInt(episode_idx));
-                                            recomment_intent.putExtra("commentTargetId", Integer.parseInt(comment_idx));
-                                            mContext.startActivity(recomment_intent);
+                                            try {
+                                                Intent recomment_intent = new Intent(mContext, BoardCommentActivity.class);
+                                                recomment_intent.putExtra("targetType", "fanfic_episode");
+                                                recomment_intent.putExtra("targetId", Integer.parseInt(episode_idx));
+                                                recomment_intent.putExtra("commentTargetId", Integer.parseInt(comment_idx));
+                                                mContext.startActivity(recomment_intent);
+                                            } catch (NumberFormatException e) {
+                                                Toast.makeText(mContext, getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
+                                            }
                                             break;
                                     }
                                 }
