@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
 import com.belralio.allstar.renewal.ui.fanfic.all.FanficAllChildFragment
@@ -31,7 +32,8 @@ import stubs.server.StubServer
 
 /**
  * The fanfic home: the main screen's fanfic tab opens FanficHomeActivity, whose home page lists
- * today's best works from stubs/server (by views). The mistake: the user starts making a work
+ * today's best works from stubs/server (by views), and keeps the stars the user follows (one with no
+ * favourite star here) for the make screen. The mistake: the user starts making a work
  * (write, type "normal") and comes back from the make screen with an OK although no work was made;
  * the home looks for the user's newest work, finds none and opens nothing. The Best tab lists the
  * server's works, today's by views, the all-time ones in the order picked and the week picked.
@@ -56,8 +58,10 @@ class FanficHomeTest {
 
     @Test
     fun theHomeListsTheBestWorkAndAMakeWithoutAWorkOpensNothing() {
-        val (main, _) = CommunityFanficTestSupport.startToMain(driver)
+        val (main, me) = CommunityFanficTestSupport.startToMain(driver)
         val writer = CommunityFanficTestSupport.otherUser(server, "mina")
+        // The user follows a star but has no favourite (bias) star.
+        CommunityFanficTestSupport.onServer(server) { me.subscriptions[stars.keys.first()] = now() }
         val title = CommunityFanficTestSupport.onServer(server) {
             val work = FanficApi.addWork(this, writer.idx, "The long winter", "normal")
             FanficApi.addEpisode(this, work.idx, "Snow", "<p>It snowed.</p>", 3)
@@ -75,6 +79,8 @@ class FanficHomeTest {
         val home = driver.launch(CommunityFanficTestSupport.nextStarted(driver, FanficHomeActivity::class.java)).get()
         driver.waitUntil(what = "today's best work") { title in CommunityFanficTestSupport.texts(home) }
         driver.waitUntil(what = "the work without a star") { starless in CommunityFanficTestSupport.texts(home) }
+        // The home keeps the followed stars for the make screen.
+        driver.waitUntil(what = "the followed star kept") { PhotoCardSetting.getSUBSCRIPTION_STAR_NAME().isNotEmpty() }
 
         home.findViewById<View>(R.id.tv_write_fanfic).performClick()
         val typeDialog: Dialog = ShadowDialog.getLatestDialog()

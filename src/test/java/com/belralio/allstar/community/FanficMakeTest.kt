@@ -74,7 +74,7 @@ class FanficMakeTest {
         CommunityFanficTestSupport.onServer(server) {
             val star = stars.keys.first()
             me.subscriptions[star] = now()
-            // The home keeps the subscribed stars only for a user with a favourite (bias) star.
+            // The home keeps the subscribed stars, a favourite (bias) star first.
             me.biasStarIdx = star
             me.biasAt = now()
         }

@@ -80,12 +80,9 @@ public class FanficHomePresenter implements FanficHomeContract.Presenter {
         repository.getMyBiasStar(userId, new PhotoCardCallback<StarDto>() {
             @Override
             public void onResponse(StarDto myBiasStarDTO) {
-                // With no bias star, the view is never given the subscription list, so the stored
-                // settings keep their old values.
-                if (myBiasStarDTO == null) return;
                 // Modifies the list received from the subscription callback in place; it must
-                // support add.
-                subscriptionStars.add(0, myBiasStarDTO);
+                // support add. With no bias star, the list is handed over as it came.
+                if (myBiasStarDTO != null) subscriptionStars.add(0, myBiasStarDTO);
                 view.setSubscriptionData(subscriptionStars);
             }
 
