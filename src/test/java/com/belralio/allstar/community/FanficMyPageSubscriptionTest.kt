@@ -1,24 +1,30 @@
 package com.belralio.allstar.community
 
+import android.app.Activity
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
+import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.FanficApi
 import stubs.server.StubServer
 
 /**
  * The fanfic my page lists the works the user subscribes to, also one whose star the server no
  * longer lists (its STAR_INFO holds an empty list). Kept apart from FanficSearchTest: one class
- * starts the program once.
+ * starts the program once. The recent reads list each work once after a work opened from them
+ * comes back OK.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficMyPageSubscriptionTest {
@@ -46,6 +52,10 @@ class FanficMyPageSubscriptionTest {
             val work = FanficApi.addWork(this, writer.idx, "The long winter", "normal")
             fanfics.single { it.idx == work.idx }.starIdx = -1
             work.subscribers.add(me.idx)
+            // The user read two works lately.
+            for (w in listOf(work, FanficApi.addWork(this, writer.idx, "Early spring", "normal"))) {
+                FanficApi.data(this).reads.getOrPut(me.idx) { LinkedHashMap() }[w.idx] = now()
+            }
         }
 
         val myPage = driver.launch(Intent(main, FanficMyPageActivity::class.java)).get()
@@ -53,5 +63,18 @@ class FanficMyPageSubscriptionTest {
         driver.waitUntil(what = "the subscribed work") {
             "The long winter" in VoteTestSupport.listTexts(myPage.findViewById(R.id.subscription_work_list))
         }
+
+        // A work opened from the recent reads comes back OK: the list is loaded again, each work once.
+        myPage.findViewById<ViewPager>(R.id.my_page_view_pager).currentItem = 2
+        val recent = myPage.findViewById<RecyclerView>(R.id.recently_work_list)
+        driver.waitUntil(what = "the recent reads") { "Early spring" in VoteTestSupport.listTexts(recent) }
+        CommunityFanficTestSupport.clickRowWithText(myPage, "Early spring")
+        val opened = CommunityFanficTestSupport.nextStarted(driver, WorkHomeRenewalActivity::class.java)
+        shadowOf(myPage).receiveResult(opened, Activity.RESULT_OK, null)
+        repeat(20) {
+            Thread.sleep(50)
+            driver.idle()
+        }
+        assertEquals(listOf(1, 1), listOf("Early spring", "The long winter").map { t -> VoteTestSupport.listTexts(recent).count { it == t } })
     }
 }

@@ -7,8 +7,7 @@ import com.belralio.allstar.renewal.data.dto.fanfic.RecentlyViewFanfics
 import com.belralio.allstar.renewal.ui.fanfic.myPage.subscriptionWork.viewholder.WorkItemViewHolder
 
 /**
- * Holds one growing list; items are only appended, never cleared, so a reload adds to what is
- * already shown.
+ * Holds one list that grows page by page; the view model clears it before page 0 comes again.
  */
 class RecentlyWorkAdapter(
     private val subscriptionWorkItemListener: WorkItemViewHolder.SubscriptionWorkItemListener
@@ -44,6 +43,10 @@ class RecentlyWorkAdapter(
     ): Boolean {
         // Compares the whole wrapped list, not single items.
         return oldData.RECENT_VIEW_FANFIC_LIST == newData.RECENT_VIEW_FANFIC_LIST
+    }
+
+    fun clearRecentlyFanfics() {
+        recentlyFanfics.RECENT_VIEW_FANFIC_LIST.clear()
     }
 
     fun setRecentlyFanfics(list: RecentlyViewFanfics) {

@@ -57,6 +57,8 @@ class RecentlyWorkViewModel(
                     } else {
                         emptyTextState.postValue(false)
                     }
+                    // Page 0 replaces what is shown, so a reload does not repeat the list.
+                    if (page == 0) recentlyAdapter?.clearRecentlyFanfics()
                     recentlyAdapter?.setRecentlyFanfics(it.data)
                     recentlyAdapter?.notifyDataSetChanged()
                     // Page 0 succeeding sets pageCnt to 1, so the next load-more asks for page 1.

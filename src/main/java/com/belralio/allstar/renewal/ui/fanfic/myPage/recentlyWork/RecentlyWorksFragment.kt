@@ -40,8 +40,7 @@ class RecentlyWorksFragment :
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             101 -> {
-                // initCall fetches page 0 again, but the adapter keeps its existing items, so the
-                // results are appended to them.
+                // initCall fetches page 0 again, which replaces the adapter's items.
                 if (resultCode == Activity.RESULT_OK) recentlyWorkViewModel.initCall()
             }
         }
