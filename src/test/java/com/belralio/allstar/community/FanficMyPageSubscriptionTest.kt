@@ -1,22 +1,28 @@
 package com.belralio.allstar.community
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belralio.allstar.R
+import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
+import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeRenewalActivity
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.FanficApi
 import stubs.server.StubServer
 
@@ -24,7 +30,7 @@ import stubs.server.StubServer
  * The fanfic my page lists the works the user subscribes to, also one whose star the server no
  * longer lists (its STAR_INFO holds an empty list). Kept apart from FanficSearchTest: one class
  * starts the program once. The recent reads list each work once after a work opened from them
- * comes back OK.
+ * comes back OK; a make screen left without a work opens no work page.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficMyPageSubscriptionTest {
@@ -76,5 +82,19 @@ class FanficMyPageSubscriptionTest {
             driver.idle()
         }
         assertEquals(listOf(1, 1), listOf("Early spring", "The long winter").map { t -> VoteTestSupport.listTexts(recent).count { it == t } })
+
+        // The user leaves the make screen with back (OK, an empty intent) and has no work: no work page opens.
+        myPage.findViewById<ViewPager>(R.id.my_page_view_pager).currentItem = 0
+        myPage.findViewById<View>(R.id.fb_mypage_write).performClick()
+        val typeDialog: Dialog = ShadowDialog.getLatestDialog()
+        typeDialog.findViewById<View>(R.id.rl_normal).performClick()
+        typeDialog.findViewById<View>(R.id.tv_confirm).performClick()
+        val make = CommunityFanficTestSupport.nextStarted(driver, FanficInfoMakeActivity::class.java)
+        shadowOf(myPage).receiveResult(make, Activity.RESULT_OK, Intent())
+        repeat(20) {
+            Thread.sleep(50)
+            driver.idle()
+        }
+        assertFalse(CommunityFanficTestSupport.started(driver, MyWorkHomeRenewalActivity::class.java))
     }
 }

@@ -67,8 +67,8 @@ class MyWorkViewModel(
                     myWorkAdapter?.setWorkList(it.data!!)
 
                     // The fragment observes this value and opens the work home of the first item
-                    // returned.
-                    if (newAdd) postWorkHome.postValue(it.data!!.MY_FANFICS[0].FANFIC_IDX)
+                    // returned, if any.
+                    if (newAdd && it.data!!.MY_FANFICS.isNotEmpty()) postWorkHome.postValue(it.data!!.MY_FANFICS[0].FANFIC_IDX)
                     //한 페이지(10개)가 다 찼으면 다음 페이지 요청
                     if (it.data!!.MY_FANFICS.size == 10) adapterBuilder.setNextPage(page + 1)
                     else adapterBuilder.setNextPage(null)
