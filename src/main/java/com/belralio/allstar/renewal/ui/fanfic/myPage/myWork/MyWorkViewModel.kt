@@ -65,6 +65,7 @@ class MyWorkViewModel(
                         }
                     }
                     myWorkAdapter?.setWorkList(it.data!!)
+                    myWorkAdapter?.notifyDataSetChanged()
 
                     // The fragment observes this value and opens the work home of the first item
                     // returned, if any.
