@@ -173,12 +173,10 @@ class ChattingDetailViewModel(
                             }
                             val clientMessage = TPMessage(fails)
                             _message.postValue(clientMessage)
+                            _postLock.postValue(true)
                         }
                     }
                     _loadingState.postValue(false)
-                    // The lock is set after every file error code, including 6000 and 6001, where
-                    // no placeholder row was added.
-                    _postLock.postValue(true)
                 }
 
                 else -> {}
