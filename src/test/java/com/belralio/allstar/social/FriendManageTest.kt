@@ -2,10 +2,13 @@ package com.belralio.allstar.social
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
+import com.belralio.allstar.mvi.ui.friendpage.presentation.manage.MVIFriendManageActivity
 import com.belralio.allstar.renewal.ui.friend.manage.FriendManageActivity
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +20,9 @@ import stubs.server.StubServer
 /**
  * The friend requests screen (renewal FriendManageActivity, opened with a plain intent as the old
  * home's request row did): its received tab lists who asked the member on stubs/server, and the
- * tab titles count the received and the sent requests.
+ * tab titles count the received and the sent requests. The friend list to delete from
+ * (MVIFriendManageActivity, as the friend tab's manage button opens it) loads 15 friends a page
+ * as the list reaches its end.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendManageTest {
@@ -56,5 +61,26 @@ class FriendManageTest {
             SocialTestSupport.listTexts(received).containsAll(listOf("KindKite", "FarFinch"))
         }
         assertFalse(SocialTestSupport.listTexts(received).contains("ShyShell"))
+    }
+
+    @Test
+    fun reachingTheEndAgainWhileThePageLoadsAddsItOnce() {
+        val me = AccountTestSupport.signIn(server)
+        repeat(16) { SocialTestSupport.befriend(server, me, SocialTestSupport.member(server, "Pal%02d".format(it))) }
+
+        val activity = driver.launch(Intent(driver.app, MVIFriendManageActivity::class.java)).get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_friend_list)
+        driver.waitUntil(what = "the first page") { list.adapter!!.itemCount == 15 }
+        driver.idle()
+        // At the end, then a little up and down again before the next page has come back.
+        list.scrollBy(0, 100_000)
+        list.scrollBy(0, -1)
+        list.scrollBy(0, 1)
+        driver.waitUntil(what = "the next page") { list.adapter!!.itemCount > 15 }
+        repeat(20) {
+            driver.idle()
+            Thread.sleep(25)
+        }
+        assertEquals(16, list.adapter!!.itemCount)
     }
 }

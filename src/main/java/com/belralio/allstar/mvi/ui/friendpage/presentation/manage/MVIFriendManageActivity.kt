@@ -99,8 +99,9 @@ class MVIFriendManageActivity : Hilt_MVIFriendManageActivity<ActivityFriendManag
                     // with 20 rows that means position 19 == itemCount - 1, so upward scrolls
                     // never request more.
                     if ((recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition() == friendManageAdapter.itemCount - 1) {
-                        // Skips the next-page request while isAddList() reports one in progress,
-                        // so repeated onScrolled calls at the bottom don't queue duplicate loads.
+                        // Skips the next-page request while isAddList is set (a page on its way or
+                        // the last page reached), so repeated onScrolled calls at the bottom don't
+                        // queue duplicate loads.
                         if (!viewModel.isAddList) {
                             viewModel.onLastItem()
                         }

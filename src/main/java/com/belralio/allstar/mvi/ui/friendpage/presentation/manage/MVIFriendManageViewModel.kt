@@ -71,6 +71,8 @@ class MVIFriendManageViewModel @Inject constructor(
                     )
                 }
             }
+        }.onFailure {
+            isAddList = false
         }
     }
 
@@ -172,8 +174,9 @@ class MVIFriendManageViewModel @Inject constructor(
     }
 
     fun onLastItem() {
-        // Only fetches another page while the last one came back full.
+        // Only fetches another page while the last one came back full and none is on its way.
         if (isAddList == false) {
+            isAddList = true
             pageNumber += 1
             getFriendList()
         }
