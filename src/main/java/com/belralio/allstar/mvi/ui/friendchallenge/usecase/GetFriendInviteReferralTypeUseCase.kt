@@ -28,12 +28,12 @@ class GetFriendInviteReferralTypeUseCase @Inject constructor(
               }
             } else {
               // Entries with items but a ticket count, no cash count, or an item count other than
-              // one or two add nothing.
+              // one or two add nothing; rewardedAt again decides between after and before.
               if (it.rewards.ticketCount == null && it.rewards.cashCount != null) {
                 if (it.rewards.item.size == 1) {
-                  friendChallengeItemTypeList.add(FriendChallengeItemType.ITEM_AFTER_CASH_VOTE)
+                  friendChallengeItemTypeList.add(if (it.rewardedAt == null) FriendChallengeItemType.ITEM_BEFORE_CASH_VOTE else FriendChallengeItemType.ITEM_AFTER_CASH_VOTE)
                 } else if (it.rewards.item.size == 2) {
-                  friendChallengeItemTypeList.add(FriendChallengeItemType.ITEM_AFTER_CASH_VOTE_BOOSTER)
+                  friendChallengeItemTypeList.add(if (it.rewardedAt == null) FriendChallengeItemType.ITEM_BEFORE_CASH_VOTE_BOOSTER else FriendChallengeItemType.ITEM_AFTER_CASH_VOTE_BOOSTER)
                 }
               }
             }
