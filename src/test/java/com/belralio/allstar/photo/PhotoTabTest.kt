@@ -1,9 +1,13 @@
 package com.belralio.allstar.photo
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.navigation.fragment.NavHostFragment
 import com.belralio.allstar.R
 import com.belralio.allstar.compose.photo.main.PhotoMainFragment
 import com.belralio.allstar.compose.photo.main.PhotoMainViewModel
+import com.belralio.allstar.compose.photo.vo.PhotoFilterType
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
@@ -14,11 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import stubs.server.StubServer
 
 /**
  * The photo tab: from the program's start (guest sign-in, main screen) the member switches to
- * the photo tab, which shows the newest photos as stubs/server orders them. The mistake: the guest
+ * the photo tab, which shows the newest photos as stubs/server orders them; a swipe to the left
+ * opens the category tab with the server's categories. The mistake: the guest
  * taps upload; the server refuses guests (DEVICE_USER_BLOCKED) and the tab offers the guest-login
  * dialog instead of the file chooser.
  */
@@ -56,6 +63,21 @@ class PhotoTabTest {
         driver.waitUntil(what = "the newest photos") { viewModel.container.stateFlow.value.photoList.isNotEmpty() }
         val shown = viewModel.container.stateFlow.value.photoList.map { it.id }
         assertEquals(newest.take(shown.size), shown)
+
+        // A finger drags the list from right to left, near the bottom (below the upload button).
+        driver.waitUntil(what = "the category list") { viewModel.container.stateFlow.value.categoryList.isNotEmpty() }
+        val screen = tab.requireView()
+        val y = screen.height - 10f
+        val t = SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, screen.width * 0.9f, y, 0))
+        for (i in 1..10) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, MotionEvent.ACTION_MOVE, screen.width * (0.9f - i * 0.08f), y, 0))
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, screen.width * 0.1f, y, 0))
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        driver.waitUntil(what = "the category tab") { viewModel.container.stateFlow.value.selectedPhotoFilter == PhotoFilterType.CATEGORY }
+        val category = viewModel.container.stateFlow.value.categoryList.first()
+        assertTrue(PhotoTestSupport.composeTexts(main).any { category.name in it })
 
         // The guest taps the upload button.
         viewModel.onClickPhotoUpload()

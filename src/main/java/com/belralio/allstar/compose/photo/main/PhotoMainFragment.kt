@@ -53,6 +53,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -328,13 +329,20 @@ class PhotoMainFragment : Hilt_PhotoMainFragment() {
             onLoadMore = viewModel::onNewestPhotoLoadMore
         )
 
-        // Re-runs whenever the selected filter changes, so tab clicks in the view model drive the
-        // pager rather than the reverse.
+        // Re-runs whenever the selected filter changes, so tab clicks in the view model move the
+        // pager to that tab's page.
         LaunchedEffect(state.selectedPhotoFilter) {
             coroutineScope.launch {
                 // Launched in the composition scope so the animation is not cancelled when the
                 // effect key changes mid scroll.
                 pagerState.animateScrollToPage(state.selectedPhotoFilter.page)
+            }
+        }
+
+        // Swiping the pager selects the tab of the page it settles on.
+        LaunchedEffect(pagerState) {
+            snapshotFlow { pagerState.settledPage }.collect { page ->
+                viewModel.onClickPhotoFilterType(PhotoFilterType.fromPage(page))
             }
         }
 
@@ -675,12 +683,12 @@ fun PhotoMainScreen(
                     HorizontalPager(
                         state = pagerState,
                         modifier = Modifier.fillMaxSize(),
-                    ) { _ ->
+                    ) { page ->
                         // 각 탭에 따라 다른 화면을 표시
-                        when {
+                        when (PhotoFilterType.fromPage(page)) {
                             // 최신 앨범
-                            state.selectedPhotoFilter == PhotoFilterType.NEWEST -> {
-                                // 최신탭이 선택되었을 때 최신 데이터 그리드 목록을 보여준다.
+                            PhotoFilterType.NEWEST -> {
+                                // 최신탭 페이지는 최신 데이터 그리드 목록을 보여준다.
                                 NewestScreenComp(
                                     photoList = state.photoList,
                                     isMyStarListEmpty = state.photoStarList.isEmpty(),
@@ -691,8 +699,8 @@ fun PhotoMainScreen(
                                 )
                             }
                             // 카테고리 앨범
-                            state.selectedPhotoFilter == PhotoFilterType.CATEGORY -> {
-                                // 카테고리 탭이 선택되었을 때 카테고리 그리드 목록을 보여준다.
+                            PhotoFilterType.CATEGORY -> {
+                                // 카테고리 탭 페이지는 카테고리 그리드 목록을 보여준다.
                                 CategoryVerticalGridComp(
                                     categoryList = state.categoryList,
                                     lazyGridState = categoryState,
@@ -700,12 +708,12 @@ fun PhotoMainScreen(
                                 )
                             }
                             // 베스트 코너
-                            state.selectedPhotoFilter == PhotoFilterType.BEST -> {
-                                // 베스트 탭이 선택되었을 때 베스트 그리드 목록을 보여준다.
+                            PhotoFilterType.BEST -> {
+                                // 베스트 탭 페이지는 베스트 그리드 목록을 보여준다.
                                 BestVerticalGridComp(
                                     bestList = state.bestList,
                                     lazyGridState = bestState,
-                                    selectedStar = state.selectedStar!!,
+                                    selectedStar = state.selectedStar,
                                     onClickPhotoBest = onClickPhotoBest,
                                 )
                             }
