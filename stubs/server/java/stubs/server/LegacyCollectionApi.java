@@ -6,7 +6,11 @@
  *    (GET v7/GetUserCollectionDetailInfo; each read counts a view);
  *  - liking it and taking the like back (GET v7/LikeUserCollection, GET v7/UnLikeUserCollection);
  *  - following it and unfollowing (GET v7/SubScriptionUserCollection,
- *    GET v7/UnSubscriptionUserCollection).
+ *    GET v7/UnSubscriptionUserCollection);
+ *  - the collection list screen's reads: one page of the collections, newest first
+ *    (GET v7/GetRecommendCollectionList, headers per_page and page from 0), the caller's
+ *    subscribed stars with their approved photo counts (GET v7/GetCanMakeCollectionStarList) and
+ *    the collections' tags, most used first (GET v7/GetUserCollectionRecommendTags).
  * Answers are the old top-level shapes of the app's DTOs (no RESULTS envelope).
  */
 package stubs.server;
@@ -108,6 +112,67 @@ public final class LegacyCollectionApi implements Router.Area {
         r.get("v7/UnLikeUserCollection", req -> like(req, false));
         r.get("v7/SubScriptionUserCollection", req -> subscribe(req, true));
         r.get("v7/UnSubscriptionUserCollection", req -> subscribe(req, false));
+        r.get("v7/GetRecommendCollectionList", this::list);
+        r.get("v7/GetCanMakeCollectionStarList", this::canMake);
+        r.get("v7/GetUserCollectionRecommendTags", this::tags);
+    }
+
+    private Reply list(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        int perPage, page;
+        try {
+            perPage = Integer.parseInt(req.header("per_page"));
+            page = Integer.parseInt(req.header("page"));
+        } catch (RuntimeException e) {
+            throw new ApiError(400, "BAD_REQUEST", "per_page and page must be numbers");
+        }
+        List<Collection> all = new ArrayList<>(data(store).collections.values());
+        all.sort((a, b) -> b.updatedAt.compareTo(a.updatedAt));
+        JsonArray items = new JsonArray();
+        for (int i = page * perPage; i >= 0 && i < all.size() && i < (page + 1) * perPage; i++) {
+            JsonObject o = summary(req, all.get(i), me);
+            o.addProperty("ALREADY_SUBSCRIPTION", yn(all.get(i).subscribers.contains(me.idx)));
+            items.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("TOTAL", String.valueOf(all.size()));
+        o.addProperty("PAGE", String.valueOf(page));
+        o.addProperty("TOTAL_PAGE", String.valueOf(perPage <= 0 ? 0 : (all.size() + perPage - 1) / perPage));
+        o.add("COLLECTIONS", items);
+        return Reply.json(o);
+    }
+
+    private Reply canMake(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        JsonArray targets = new JsonArray();
+        for (long starIdx : me.subscriptions.keySet()) {
+            Store.Star s = store.stars.get(starIdx);
+            if (s == null) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("STAR_NAME", s.name);
+            t.addProperty("THUMBNAIL", StubServer.imageUrl(req, "star", starIdx));
+            t.addProperty("CAN_USE_PHOTO_CNT", String.valueOf(PhotoApi.data(store).approvedPhotoCount(starIdx)));
+            t.addProperty("STAR_IDX", String.valueOf(starIdx));
+            t.addProperty("STAR_GROUP_IDX", String.valueOf(s.groupIdx));
+            targets.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("TOTAL", String.valueOf(targets.size()));
+        o.add("TARGETS", targets);
+        return Reply.json(o);
+    }
+
+    private Reply tags(Req req) throws ApiError {
+        AuthUserApi.caller(store, req);
+        Map<String, Integer> uses = new LinkedHashMap<>();
+        for (Collection c : data(store).collections.values()) {
+            for (String tag : c.tags) uses.merge(tag, 1, Integer::sum);
+        }
+        JsonArray tags = new JsonArray();
+        uses.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> tags.add(e.getKey()));
+        JsonObject o = new JsonObject();
+        o.add("TAGS", tags);
+        return Reply.json(o);
     }
 
     private Collection collection(Req req) throws ApiError {

@@ -701,10 +701,9 @@ public class RecyclerViewCollectionListAdapter
 
     @Override
     public int getItemViewType(int position) {
-        // The order of checks matters. Position 5 and position 0 are tested first, so they win
-        // even when they are also the last row. With exactly 4 collections the count is 6, and
-        // position 5 returns the recommendation row instead of the footer.
-        if(position == 5) {
+        // The order of checks matters. Position 5 is the recommendation row only when there are
+        // more than 4 collections; with exactly 4 the count is 6 and position 5 is the footer.
+        if(position == 5 && mCollectionList.getCOLLECTIONS().size() > 4) {
             return TYPE_COLLECTION_RECOMMEND;
         } else if(position == 0) {
             return TYPE_TAG;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
+import com.belralio.allstar.CollectionListActivity
 import com.belralio.allstar.CollectionMainActivity
 import com.belralio.allstar.R
 import java.time.Duration
@@ -28,7 +29,8 @@ import stubs.server.StubServer
  * The first version's collection screen: opened as MakeCollectionActivity opens it (the collection
  * idx, follow "N"), it shows another member's collection as stubs/server holds it, offers to
  * follow it, and a tap on the bottom like icon likes it on the server. A collection that fails to
- * load leaves the share button doing nothing.
+ * load leaves the share button doing nothing. The collection list (CollectionListActivity) of four
+ * collections ends with the make-collection footer.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyCollectionTest {
@@ -82,5 +84,22 @@ class LegacyCollectionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         AccountTestSupport.waitFor { server.read { collection.likes.contains(me.idx) }.takeIf { it } }
         assertTrue(server.read { collection.likes.size == 1 })
+
+        // The collection list with four collections: the tag row, the four cards, then the
+        // make-collection footer as the last row.
+        server.read { store ->
+            val writer = store.users.values.first { it.nick == "Mina" }
+            for (title in listOf("Airport looks", "Fan signs", "Concert nights")) {
+                LegacyCollectionApi.addCollection(store, writer, title, "", store.stars.keys.first())
+            }
+        }
+        val listScreen = Robolectric.buildActivity(CollectionListActivity::class.java).setup().get()
+        val rows = listScreen.findViewById<RecyclerView>(R.id.collection_list_recyclerView)
+        AccountTestSupport.waitFor { rows.adapter?.takeIf { it.itemCount == 6 } }
+        rows.scrollToPosition(5)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 320, 470)
+        val lastRow = (0 until rows.childCount).map { rows.getChildAt(it) }.first { rows.getChildAdapterPosition(it) == 5 }
+        assertTrue(lastRow.findViewById<View>(R.id.collection_limit_btn) != null)
     }
 }
