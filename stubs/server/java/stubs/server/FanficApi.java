@@ -426,6 +426,13 @@ public final class FanficApi implements Router.Area {
         return Reply.envelope(o);
     }
 
+    /** The caller of the first version's calls, by their "identity" header. */
+    private User firstVersionCaller(Req req) throws ApiError {
+        User me = store.userByIdentity(req.header("identity"));
+        if (me == null || me.deactivated) throw new ApiError(401, "UNAUTHORIZED", "No signed-in user for this request");
+        return me;
+    }
+
     /**
      * V9FanficMain, the first fanfic home (ActFanFicHome, API Gateway, "identity" header): the live
      * banners of placements "fanfic_top" and "fanfic_middle" (the first one, or an empty one), the
@@ -433,8 +440,7 @@ public final class FanficApi implements Router.Area {
      * newest, and the caller's recent reads.
      */
     private Reply firstHome(Req req) throws ApiError {
-        User me = store.userByIdentity(req.header("identity"));
-        if (me == null || me.deactivated) throw new ApiError(401, "UNAUTHORIZED", "No signed-in user for this request");
+        User me = firstVersionCaller(req);
         List<Fanfic> all = liveFanfics();
         for (Fanfic f : all) sync(f);
         JsonObject o = new JsonObject();
@@ -487,8 +493,7 @@ public final class FanficApi implements Router.Area {
 
     /** V8FanficInfo, the first work home (ActWorkHome, "fanfic_idx" and "identity" headers): the work and its star. */
     private Reply firstWorkInfo(Req req) throws ApiError {
-        User me = store.userByIdentity(req.header("identity"));
-        if (me == null || me.deactivated) throw new ApiError(401, "UNAUTHORIZED", "No signed-in user for this request");
+        User me = firstVersionCaller(req);
         Fanfic f = fanfic(req.header("fanfic_idx"));
         JsonObject o = workDto(req, me, f, 0);
         o.add("TARGET_STAR", starInfo(req, me, f));
@@ -497,8 +502,7 @@ public final class FanficApi implements Router.Area {
 
     /** V8FanficEpisodeList, the first work home's episodes: those the caller may read, in order. */
     private Reply firstEpisodeList(Req req) throws ApiError {
-        User me = store.userByIdentity(req.header("identity"));
-        if (me == null || me.deactivated) throw new ApiError(401, "UNAUTHORIZED", "No signed-in user for this request");
+        User me = firstVersionCaller(req);
         JsonArray list = new JsonArray();
         for (Episode e : visibleEpisodes(fanfic(req.header("fanfic_idx")), me)) list.add(episodeItem(e, me));
         JsonObject o = new JsonObject();
