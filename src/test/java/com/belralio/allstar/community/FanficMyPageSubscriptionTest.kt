@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
@@ -77,10 +78,7 @@ class FanficMyPageSubscriptionTest {
         CommunityFanficTestSupport.clickRowWithText(myPage, "Early spring")
         val opened = CommunityFanficTestSupport.nextStarted(driver, WorkHomeRenewalActivity::class.java)
         shadowOf(myPage).receiveResult(opened, Activity.RESULT_OK, null)
-        repeat(20) {
-            Thread.sleep(50)
-            driver.idle()
-        }
+        AccountTestSupport.settle(1000)
         assertEquals(listOf(1, 1), listOf("Early spring", "The long winter").map { t -> VoteTestSupport.listTexts(recent).count { it == t } })
 
         // The user leaves the make screen with back (OK, an empty intent) and has no work: no work page opens.
@@ -91,10 +89,7 @@ class FanficMyPageSubscriptionTest {
         typeDialog.findViewById<View>(R.id.tv_confirm).performClick()
         val make = CommunityFanficTestSupport.nextStarted(driver, FanficInfoMakeActivity::class.java)
         shadowOf(myPage).receiveResult(make, Activity.RESULT_OK, Intent())
-        repeat(20) {
-            Thread.sleep(50)
-            driver.idle()
-        }
+        AccountTestSupport.settle(1000)
         assertFalse(CommunityFanficTestSupport.started(driver, MyWorkHomeRenewalActivity::class.java))
     }
 }

@@ -77,10 +77,7 @@ class FriendManageTest {
         list.scrollBy(0, -1)
         list.scrollBy(0, 1)
         driver.waitUntil(what = "the next page") { list.adapter!!.itemCount > 15 }
-        repeat(20) {
-            driver.idle()
-            Thread.sleep(25)
-        }
+        AccountTestSupport.settle()
         assertEquals(16, list.adapter!!.itemCount)
     }
 }
