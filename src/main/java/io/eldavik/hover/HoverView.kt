@@ -489,10 +489,9 @@ class HoverView : FrameLayout {
             state = HoverViewState.Closed
             onStateChangeListeners.forEach {
                 it.onClosed()
-                // removeAllAddedViews runs once for each state listener, and not at all when there
-                // are none. Repeat calls do nothing because of the added-to-window flags.
-                removeAllAddedViews()
             }
+            // removeAllAddedViews runs once, whether or not any state listener is registered.
+            removeAllAddedViews()
 
         })
         tabMessageView.disappear(true)
