@@ -43,4 +43,12 @@ class VisualState : View.BaseSavedState {
     fun save(sidePosition: SideDock.SidePosition) {
         this.sidePosition = sidePosition
     }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<VisualState> = object : Parcelable.Creator<VisualState> {
+            override fun createFromParcel(source: Parcel): VisualState = VisualState(source)
+            override fun newArray(size: Int): Array<VisualState?> = arrayOfNulls(size)
+        }
+    }
 }

@@ -1,13 +1,19 @@
 package io.eldavik.hover
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
 import android.os.SystemClock
+import android.util.SparseArray
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The floating hover menu placed in a screen's own views: dragging its icon onto the exit bar closes it and takes the
- * icon, its preview and the exit bar away, with no state listener registered.
+ * icon, its preview and the exit bar away, with no state listener registered; its saved dock state survives the
+ * process being killed and is restored from the parcel.
  */
 @RunWith(RobolectricTestRunner::class)
 class HoverViewTest {
@@ -61,5 +68,29 @@ class HoverViewTest {
         assertNull(hoverView.tabMessageView.parent)
         assertNull(hoverView.exitView.parent)
         assertEquals(0, hoverView.childCount)
+    }
+
+    @Test
+    fun savedStateIsRestoredAfterTheProcessWasKilled() {
+        val screen = FrameLayout(context)
+        val viewId = View.generateViewId()
+        val hoverView = shownHoverView().apply { id = viewId }
+        screen.addView(hoverView)
+        val saved = SparseArray<Parcelable>()
+        screen.saveHierarchyState(saved)
+        val outState = Bundle().apply { putSparseParcelableArray("android:views", saved) }
+
+        // The process is killed: the state comes back only as bytes.
+        val parcel = Parcel.obtain()
+        outState.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val inState = parcel.readBundle(HoverView::class.java.classLoader)!!
+        parcel.recycle()
+
+        val restored = HoverView.createForView(context).apply { id = viewId }
+        val newScreen = FrameLayout(context).apply { addView(restored) }
+        val views = inState.getSparseParcelableArray<Parcelable>("android:views")!!
+        assertTrue(views.get(viewId) is VisualState)
+        newScreen.restoreHierarchyState(views)
     }
 }
