@@ -87,9 +87,10 @@ public class FriendPostFragment extends BaseFragment implements PostBoxContract.
 
     @Override
     public void showBuzzAd() {
-        // isDetached() is false until the fragment is explicitly detached, so requireActivity()
-        // can still throw if the fragment was never attached or has been removed.
-        if (!isDetached()) {
+        // isAdded() is false once the fragment has been removed or its activity is gone, so a
+        // reply that arrives after the user left shows no dialog instead of requireActivity()
+        // throwing.
+        if (isAdded()) {
             BuzzAdDialogBuilder buzzAdDialogBuilder = new BuzzAdDialogBuilder();
             buzzAdDialogBuilder.show(requireActivity().getSupportFragmentManager(), BuzzAdDialogBuilder.BuzzAdCode.MAIL_BOX);
         }

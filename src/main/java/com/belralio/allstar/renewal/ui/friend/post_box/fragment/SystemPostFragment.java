@@ -82,7 +82,7 @@ public class SystemPostFragment extends BaseFragment implements PostBoxContract.
 
     @Override
     public void showBuzzAd() {
-        if (!isDetached()) {
+        if (isAdded()) {
             BuzzAdDialogBuilder buzzAdDialogBuilder = new BuzzAdDialogBuilder();
             buzzAdDialogBuilder.show(requireActivity().getSupportFragmentManager(), BuzzAdDialogBuilder.BuzzAdCode.MAIL_BOX);
         }
