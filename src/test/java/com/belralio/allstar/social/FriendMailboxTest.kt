@@ -1,5 +1,6 @@
 package com.belralio.allstar.social
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -9,6 +10,7 @@ import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivity
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
 import com.belralio.allstar.renewal.ui.friend.mailbox.MailboxPageType
+import com.belralio.allstar.renewal.ui.friend.post_box.PostBoxActivity
 import com.belralio.allstar.renewal.ui.friend.post_box.fragment.FriendPostFragment
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
@@ -22,7 +24,8 @@ import stubs.server.StubServer
 
 /**
  * The mailbox of a signed-in member: one who taps "receive all" in the friend hub's mailbox and
- * leaves at once gets the friend's gift, and the program goes on.
+ * leaves at once gets the friend's gift, and the program goes on. The lock screen's mailbox
+ * (PostBoxActivity) scrolls its friend and system lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendMailboxTest {
@@ -70,6 +73,19 @@ class FriendMailboxTest {
         driver.waitUntil(what = "the gift received") {
             synchronized(server.store()) { server.store().ticketBalance(me) } == before + 1
         }
+        AccountTestSupport.settle()
+    }
+
+    @Test
+    fun theLockScreenMailboxListsScroll() {
+        AccountTestSupport.signIn(server)
+        // As the lock screen's drawer opens it.
+        val activity = driver.launch(Intent(driver.app, PostBoxActivity::class.java)).get() as PostBoxActivity
+        val lists = {
+            allFragments(activity.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv_friend_post) }
+        }
+        driver.waitUntil(what = "the friend and system lists") { lists().size == 2 }
+        lists().forEach { it.smoothScrollBy(0, 200) }
         AccountTestSupport.settle()
     }
 

@@ -124,9 +124,9 @@ public class FriendPostFragment extends BaseFragment implements PostBoxContract.
                     // not taken as a page swipe; IDLE unlocks it again.
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        // Called without a null check, so scrolling throws if the parent fragment
-                        // does not implement OnFriendPostListener; setFriendBadgeCnt guards this
-                        // case, this listener does not.
+                        // Called without a null check, so scrolling throws if neither the parent
+                        // fragment nor the activity implements OnFriendPostListener;
+                        // setFriendBadgeCnt guards this case, this listener does not.
                         mOnFriendPostListener.setParentPagerScrollEnable(false);
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE: {
@@ -156,10 +156,12 @@ public class FriendPostFragment extends BaseFragment implements PostBoxContract.
         super.onAttach(context);
         this.context = context;
         Fragment parentFragment = getParentFragment();
-        // The listener stays null when the parent does not implement the interface; badge updates
-        // are then dropped.
+        // The listener is the parent fragment (the friend hub's mailbox) or, when the fragment sits
+        // straight in PostBoxActivity, that activity.
         if (parentFragment instanceof OnFriendPostListener) {
             mOnFriendPostListener = (OnFriendPostListener) parentFragment;
+        } else if (context instanceof OnFriendPostListener) {
+            mOnFriendPostListener = (OnFriendPostListener) context;
         }
     }
 

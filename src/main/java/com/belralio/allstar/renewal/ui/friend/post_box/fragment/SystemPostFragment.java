@@ -110,7 +110,7 @@ public class SystemPostFragment extends BaseFragment implements PostBoxContract.
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         // Like the friend tab, this dereferences the listener unguarded and throws
-                        // if the parent is not an OnSystemPostListener.
+                        // if neither the parent nor the activity is an OnSystemPostListener.
                         mOnSystemPostListener.setParentPagerScrollEnable(false);
                         break;
                     case RecyclerView.SCROLL_STATE_IDLE: {
@@ -137,9 +137,12 @@ public class SystemPostFragment extends BaseFragment implements PostBoxContract.
         super.onAttach(context);
         this.context = context;
         Fragment parentFragment = getParentFragment();
-        // Without this cast the listener stays null and badge counts are silently dropped.
+        // The listener is the parent fragment or, straight in PostBoxActivity, that activity;
+        // without either the listener stays null and badge counts are silently dropped.
         if (parentFragment instanceof OnSystemPostListener) {
             mOnSystemPostListener = (OnSystemPostListener) parentFragment;
+        } else if (context instanceof OnSystemPostListener) {
+            mOnSystemPostListener = (OnSystemPostListener) context;
         }
     }
 
