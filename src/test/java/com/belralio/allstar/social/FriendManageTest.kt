@@ -1,12 +1,22 @@
 package com.belralio.allstar.social
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.ui.friendpage.presentation.manage.MVIFriendManageActivity
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivity
+import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
 import com.belralio.allstar.renewal.ui.friend.manage.FriendManageActivity
+import com.belralio.allstar.renewal.ui.friend.request.FriendRequestFragment
+import com.belralio.allstar.renewal.ui.friend.request.FriendRequestPageType
+import com.belralio.allstar.renewal.ui.friend.request.list.FriendRequestListFragment
+import com.belralio.allstar.renewal.ui.friend.request.list.adapter.FriendRequestItemViewType
+import com.belralio.allstar.renewal.ui.friend.request.list.adapter.FriendRequestListAdapter
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +32,8 @@ import stubs.server.StubServer
  * home's request row did): its received tab lists who asked the member on stubs/server, and the
  * tab titles count the received and the sent requests. The friend list to delete from
  * (MVIFriendManageActivity, as the friend tab's manage button opens it) loads 15 friends a page
- * as the list reaches its end.
+ * as the list reaches its end. The friend hub's request tab (FriendActivity) loads 20 received
+ * requests a page; a pull to refresh while the next page is on its way leaves that page to finish.
  */
 @RunWith(RobolectricTestRunner::class)
 class FriendManageTest {
@@ -80,4 +91,38 @@ class FriendManageTest {
         AccountTestSupport.settle()
         assertEquals(16, list.adapter!!.itemCount)
     }
+
+    @Test
+    fun aRefreshWhileTheNextRequestPageLoadsAddsEachRequestOnce() {
+        val me = AccountTestSupport.signIn(server)
+        repeat(41) { SocialTestSupport.request(server, SocialTestSupport.member(server, "Asker%02d".format(it)), me) }
+
+        val activity = driver.launch(
+            IntentUtil.createGoToFriendActivity(driver.app, FriendActivityTabType.Request(FriendRequestPageType.RECEIVE))
+        ).get() as FriendActivity
+        lateinit var list: RecyclerView
+        driver.waitUntil(what = "the first page of received requests") {
+            val page = allFragments(activity.supportFragmentManager).firstOrNull {
+                it is FriendRequestListFragment && it.view != null &&
+                    it.requireArguments().getSerializable("FRIEND_REQUEST_PAGE_KEY") == FriendRequestPageType.RECEIVE
+            } ?: return@waitUntil false
+            list = page.requireView().findViewById(R.id.recycler_view_friend_request_list)
+            list.adapter!!.itemCount == 20
+        }
+        val rows = { (list.adapter as FriendRequestListAdapter).currentList }
+        driver.idle()
+        // At the end of the list, and a pull to refresh before the next page has come back.
+        list.scrollBy(0, 100_000)
+        (allFragments(activity.supportFragmentManager).first { it is FriendRequestFragment } as FriendRequestFragment).onRefresh()
+        driver.waitUntil(what = "the second page") { rows().size == 40 && rows().none { it.viewType == FriendRequestItemViewType.LOADING } }
+        AccountTestSupport.settle()
+
+        list.scrollBy(0, 100_000)
+        driver.waitUntil(what = "the next page") { rows().size > 40 && rows().none { it.viewType == FriendRequestItemViewType.LOADING } }
+        AccountTestSupport.settle()
+        assertEquals((0 until 41).map { "Asker%02d".format(it) }, rows().map { it.nickname })
+    }
+
+    private fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

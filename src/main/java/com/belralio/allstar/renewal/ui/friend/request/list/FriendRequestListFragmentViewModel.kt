@@ -63,7 +63,9 @@ class FriendRequestListFragmentViewModel @Inject constructor(
 
     override fun onRefresh() {
         // Resetting to FIRST_PAGE makes the next success replace the list instead of appending to
-        // it. A refresh is ignored while another load is active.
+        // it. A refresh is ignored while another load is active, and then leaves the page as it
+        // is, for that load to advance.
+        if (networkJob?.isActive == true) return
         page = FIRST_PAGE
         getFriendRequestList(pageType, page)
     }
