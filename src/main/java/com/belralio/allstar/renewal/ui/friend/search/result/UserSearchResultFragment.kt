@@ -61,6 +61,8 @@ class UserSearchResultFragment :
         // Observers are attached here so they are bound to the view lifecycle before the first
         // load can post values.
         viewModelRun(userSearchResultViewModel)
+        // A view model kept across recreation was built with the fragment before this one.
+        userSearchResultViewModel.listItemClickEvent = this
         recent?.run {
             userSearchResultViewModel.setRecent(this)
         }

@@ -23,7 +23,7 @@ class UserSearchResultViewModel(
     private val api: PhotoCardService
     , private val repository: UserSearchRepository
     , private val resourceUtil: ResourceUtils
-    , private val listItemClickEvent: UserSearchResultViewHolder.OnUserSearchResultListener
+    , var listItemClickEvent: UserSearchResultViewHolder.OnUserSearchResultListener
 ): ViewModel() {
 
     /**
@@ -68,7 +68,8 @@ class UserSearchResultViewModel(
 
     fun setRecent(recent: String) {
         _recent.postValue(recent)
-        // Each call builds a new adapter, dropping any data loaded into the previous one.
+        // Each call builds a new adapter, dropping any data loaded into the previous one; its rows
+        // report to listItemClickEvent as it is now, the fragment that set it.
         adapter = UserSearchResultAdapter(listItemClickEvent, recent)
     }
 
