@@ -148,10 +148,10 @@ class SettingViewModel @Inject constructor(
     }
 
     fun deleteSignOut() {
-        // runCatching only wraps starting the coroutine. onSuccess runs right after launch
-        // returns, so isLogout becomes true without waiting for deleteSignOut to finish.
-        runCatching {
-            viewModelScope.launch{
+        // isLogout becomes true only after the sign-out request has finished; a request that
+        // throws (e.g. no network) is caught here and leaves the user signed in.
+        viewModelScope.launch{
+            runCatching {
                 // The repository call runs on the IO dispatcher so the main thread is not blocked.
                 withContext(Dispatchers.IO){
                     mviUserRepository.deleteSignOut(
@@ -159,9 +159,9 @@ class SettingViewModel @Inject constructor(
                         userId = PhotoCardSetting.getUSER_ID()
                     )
                 }
+            }.onSuccess {
+                _isLogout.postValue(true)
             }
-        }.onSuccess {
-            _isLogout.postValue(true)
         }
     }
 

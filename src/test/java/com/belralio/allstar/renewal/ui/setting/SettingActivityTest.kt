@@ -18,6 +18,7 @@ import com.belralio.allstar.renewal.ui.intro.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +33,8 @@ import stubs.server.StubServer
 /**
  * Settings and sign out: the like-notification switch is stored on the server and shown
  * so when settings open again; "cancel" on the sign-out question keeps the session, and confirming
- * it drops the stored session and opens the login screen as logged out.
+ * it ends the session on the server, drops the stored one and opens the login screen as logged out;
+ * a sign-out that can't reach the server leaves the member signed in on the settings screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -83,8 +85,26 @@ class SettingActivityTest {
         val login = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals("logout", login.getStringExtra("action"))
-        // The screen clears the stored session at once; its sign-out request to the server runs
-        // alongside and may be cut off as the screen closes (SettingViewModel.deleteSignOut).
+        // The server ended the session before the screen cleared the stored one.
+        assertFalse(server.read { it.sessions.containsKey(authKey) })
         assertEquals("", PhotoCardSetting.getUSER_AUTH_KEY())
+    }
+
+    @Test
+    fun signOutThatCannotReachTheServerKeepsTheMemberSignedIn() {
+        signIn(server)
+        val authKey = PhotoCardSetting.getUSER_AUTH_KEY()
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        waitFor { activity.findViewById<CompoundButton>(R.id.like_switch).isChecked.takeIf { it } }
+
+        // Offline: the sign-out request fails.
+        server.stop()
+        activity.findViewById<View>(R.id.logout).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(2_000)
+
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+        assertEquals(authKey, PhotoCardSetting.getUSER_AUTH_KEY())
     }
 }
