@@ -120,6 +120,7 @@ final class ChatApi implements Router.Area {
     }
 
     private Reply login(Req req) throws ApiError {
+        if (store.config.refuseChatLogin) throw new ApiError(403, "FORBIDDEN", "Chat login refused");
         JsonObject body = req.json();
         String userId = str(body, "userId");
         if (userId == null || userId.isBlank()) throw new ApiError(400, "BAD_REQUEST", "userId is required");

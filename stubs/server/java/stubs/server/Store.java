@@ -34,6 +34,8 @@ public final class Store {
         public boolean requirePhoneVerification = false;
         /** Device (guest) sign-in answers 403 for every device; only a test sets it. */
         public boolean refuseDeviceSignIn = false;
+        /** The chat server's anonymous login (ChatApi) answers 403; only a test sets it. */
+        public boolean refuseChatLogin = false;
         public int maxSubscriptions = 10;
         public int maxFriends = 100;
         public Duration authKeyLifetime = Duration.ofDays(30);

@@ -93,15 +93,15 @@ class MVIUserRepositoryImpl @Inject constructor(
         selfIntro: String,
         result: CustomResult<TPUser>
     ) {
-        // The result callback is invoked only on success; on failure nothing is delivered to it.
+        // The result callback gets Success with the chat user, or Error with the failure.
         ObnoVex.loginWithAnonymous(id, nickName, profileImg, null, object : ObnoVex.CallbackListener<TPUser> {
             override fun onSuccess(tpUser: TPUser) {
                 // ObnoVex 유저 설정 성공
                 result.result(ResultData.Success(tpUser))
             }
-            // The failure is swallowed, so a caller waiting on result gets no signal.
             override fun onFailure(errorCode: Int, e: Exception) {
                 // ObnoVex 유저 설정 실패
+                result.result(ResultData.Error(e))
             }
         })
     }
