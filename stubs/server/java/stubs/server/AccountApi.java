@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import stubs.server.Router.ApiError;
@@ -53,6 +54,8 @@ public final class AccountApi implements Router.Area {
         String countryCode;
         String code;
         String requestId;
+        /** The device a foreign code was asked from; its check must come from the same device. */
+        String deviceId;
         Instant expiresAt;
         int wrongEntries;
     }
@@ -196,6 +199,7 @@ public final class AccountApi implements Router.Area {
             p.countryCode = digits(country);
             p.code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
             p.requestId = store.token(12);
+            p.deviceId = req.param("device_id");
             p.expiresAt = now.plus(CODE_LIFETIME);
             sms.pendingByUser.put(u.idx, p);
 
@@ -222,7 +226,8 @@ public final class AccountApi implements Router.Area {
             if (p == null || !p.expiresAt.isAfter(store.now()) || number == null || !number.equals(p.phone)) {
                 return legacyError(400, expired, "No code is waiting for this number; ask for a new one");
             }
-            if (foreign && !p.requestId.equals(req.param("requestId"))) {
+            if (foreign && (!p.requestId.equals(req.param("requestId"))
+                    || !Objects.equals(p.deviceId, req.param("device_id")))) {
                 return legacyError(400, wrong, "Unknown verification request");
             }
             if (!p.code.equals(digits(req.param("verify_code")))) {

@@ -2,6 +2,7 @@ package com.belralio.allstar.renewal.ui.phoneConfirm
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import com.belralio.allstar.DialogAuthConfirm
 import com.belralio.allstar.R
 import com.belralio.allstar.databinding.FragmentPhoneConfirmPostBinding
@@ -105,6 +106,9 @@ class PhoneConfirmPostFragment :
                 if (phoneConfirmViewModel.code.value == "82") {
                     phoneConfirmViewModel.putKoreaPhoneAuth()
                 } else {
+                    // The code is asked for with this device's id, the one the check sends later.
+                    phoneConfirmViewModel.deviceId =
+                        Settings.Secure.getString(activity?.contentResolver, Settings.Secure.ANDROID_ID)
                     phoneConfirmViewModel.putGlobalPhoneAuth()
                 }
             }

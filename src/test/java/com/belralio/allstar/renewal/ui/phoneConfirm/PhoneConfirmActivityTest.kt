@@ -28,7 +28,8 @@ import stubs.server.StubServer
 /**
  * Phone check by SMS: a number of the wrong length is refused on the phone before anything is
  * sent; a Korean mobile number gets a code by "SMS" (kept on stubs/server), and entering that code
- * marks the phone verified and closes the screen with RESULT_OK.
+ * marks the phone verified and closes the screen with RESULT_OK; a foreign number the same way, its
+ * code asked for and checked from this device.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneConfirmActivityTest {
@@ -86,5 +87,37 @@ class PhoneConfirmActivityTest {
         assertTrue(shadowOf(activity.application).broadcastIntents.any { it.getStringExtra("message") == "Your phone number was verified." })
         assertTrue(server.read { it.users[user.idx]!!.phoneVerified })
         assertFalse(server.read { it.users[user.idx]!!.deactivated })
+    }
+
+    @Test
+    fun aForeignNumberIsVerifiedByTheCodeSentToIt() {
+        val user = signIn(server)
+        val controller = Robolectric.buildActivity(PhoneConfirmActivity::class.java).setup()
+        val activity = controller.get()
+        val shadow = shadowOf(activity)
+        val post = waitFor { activity.supportFragmentManager.findFragmentById(R.id.phone_confirm_container)?.view }
+
+        post.findViewById<View>(R.id.tv_phone_confirm_country).performClick()
+        val country = shadow.nextStartedActivityForResult
+        shadow.receiveResult(country.intent, Activity.RESULT_OK, Intent().putExtra("code", "1").putExtra("name", "USA"))
+
+        post.findViewById<EditText>(R.id.et_phone_confirm_num).setText("2025550123")
+        waitFor { true }
+        post.findViewById<View>(R.id.phone_confirm_next).performClick()
+        val confirm = waitFor { shadow.nextStartedActivityForResult }
+        shadow.receiveResult(confirm.intent, Activity.RESULT_OK, null)
+
+        // The code is asked for and checked from the same device.
+        val code = waitFor { AccountApi.smsCode(server.store(), "2025550123") }
+        val result = waitFor {
+            (activity.supportFragmentManager.findFragmentById(R.id.phone_confirm_container) as? PhoneConfirmResultFragment)?.view
+        }
+        result.findViewById<EditText>(R.id.et_code_confirm_num).setText(code)
+        waitFor { true }
+        result.findViewById<View>(R.id.phone_confirm_next).performClick()
+
+        waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertTrue(server.read { it.users[user.idx]!!.phoneVerified })
     }
 }
