@@ -31,6 +31,7 @@ import com.belralio.allstar.webview.WebViewHeaderVo
 import com.belralio.allstar.webview.WebViewIconType
 import com.belralio.allstar.webview.WebViewServerHost
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
@@ -149,7 +150,7 @@ class VoteDetailInfoHolder(
                             SimpleDateFormat(
                                 "EEEE, dd. MMM yyyy",
                                 Locale("es")
-                            ).format(SimpleDateFormat("MMM dd, HH:mm"))
+                            ).format(Date(TimeUtil.timeStringToMilliSecond(item.startDate)))
                         }
                     }
 
@@ -167,9 +168,7 @@ class VoteDetailInfoHolder(
                                     R.string.vote_date_day
                                 ) + " HH:mm",
                                 Locale.KOREA
-                            ).format(SimpleDateFormat("MM" + mContext.getString(R.string.vote_date_month) + " dd" + mContext.getString(
-                                R.string.vote_date_day
-                            ) + " HH:mm"))
+                            ).format(Date(TimeUtil.timeStringToMilliSecond(item.startDate)))
                         }
                     }
                 }
