@@ -102,11 +102,12 @@ class RecyclerViewLoadMoreListener<KEY>(private val builder: LoadMoreBuilder<KEY
         // items and gap 1, the request fires once position 18 is fully shown.
         if (isMoreLoading && lastVisibleGap <= findLastCompletelyVisibleItemPosition + visibleGap) {
             pageKey?.let {
-                // The key is cleared before the callback, so repeated scroll events cannot request
-                // the same page twice; setNextPage re-arms loading.
+                // The key and the flag are cleared before the callback, so repeated scroll events
+                // cannot request the same page twice; setNextPage, even from inside the callback,
+                // re-arms loading.
                 pageKey = null;
-                builder.moreLoadingListener?.moreLoading(it)
                 isMoreLoading = false;
+                builder.moreLoadingListener?.moreLoading(it)
             } ?: return
         }
     }
@@ -132,9 +133,9 @@ class RecyclerViewLoadMoreListener<KEY>(private val builder: LoadMoreBuilder<KEY
     fun refreshData() {
         (listAdapter as? BaseRecyclerViewAdapter<*>)?.refreshListItem()
         isRefresh = true;
-        builder.moreLoadingListener?.initCall();
         pageKey = null;
         isMoreLoading = false
+        builder.moreLoadingListener?.initCall();
     }
 
     fun getPageKey(): KEY? {
