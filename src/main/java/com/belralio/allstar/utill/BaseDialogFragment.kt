@@ -51,7 +51,7 @@ abstract class BaseDialogFragment(@LayoutRes protected val layoutId: Int = 0) : 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // With no dialog, the nearest FragmentActivity found by unwrapping ContextWrapper layers
-        // is finished, and the method returns before super runs. Only when no activity is found
+        // is finished, and the method returns once super has run. Only when no activity is found
         // does it fall back to showing the content inline.
         if (dialog == null) {
             //Activity를 꺼내서 화면을 종료
@@ -61,6 +61,7 @@ abstract class BaseDialogFragment(@LayoutRes protected val layoutId: Int = 0) : 
             }
             if (context is FragmentActivity) {
                 context.finish()
+                super.onActivityCreated(savedInstanceState)
                 return
             }
             showsDialog = false
