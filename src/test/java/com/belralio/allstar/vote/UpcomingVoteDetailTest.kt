@@ -15,6 +15,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,7 +61,7 @@ class UpcomingVoteDetailTest {
     }
 
     @Test
-    fun anUpcomingVoteOpenedInSpanishShowsTheDayAndMonthItStarts() {
+    fun anUpcomingVoteShowsWhenItStartsInSpanishThenInEnglish() {
         driver.rememberDeviceAsOnboarded()
         driver.launch(driver.launcherIntent())
         driver.launch(driver.nextStartedActivity())
@@ -73,5 +74,7 @@ class UpcomingVoteDetailTest {
         val shown = openVote(vote, "es")
         assertTrue(shown, shown.contains(SimpleDateFormat("dd", spanish).format(start)))
         assertTrue(shown, shown.contains(SimpleDateFormat("MMM", spanish).format(start)))
+
+        assertEquals(SimpleDateFormat("MMM dd, HH:mm", Locale.ENGLISH).format(start), openVote(vote, "en"))
     }
 }

@@ -129,6 +129,7 @@ class VoteDetailInfoHolder(
 
                 mStartTimeLayout.visibility = View.VISIBLE
                 val startDate = DateFormatUtil.getFormatedISODate(item.startDate)
+                    ?: Date(TimeUtil.timeStringToMilliSecond(item.startDate))
                 // The start date format depends on the app language setting. "id", "vi" and "en"
                 // use English month names, "es" uses Spanish ones, and every other language builds
                 // a numeric pattern from localized month and day suffix strings.
