@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.belralio.allstar.R
 import com.belralio.allstar.databinding.DialogWantedFriendMessageBinding
@@ -21,13 +22,19 @@ import com.belralio.allstar.utill.ResourceUtils
 import org.koin.android.ext.android.inject
 
 /**
- * Takes its initial text and a result callback through the constructor, and they are not written
- * to the arguments bundle.
+ * Takes its initial text and a result callback through the constructor. The text is kept in the
+ * arguments, so the dialog comes back with it when the system recreates it; the callback is not,
+ * and the host hands it to the recreated dialog again.
  */
-class WantedFriendMessageDialog(
-    val comment: String?,
-    val listener: (String) -> Unit,
-) : DialogFragment() {
+class WantedFriendMessageDialog() : DialogFragment() {
+    constructor(comment: String?, listener: (String) -> Unit) : this() {
+        arguments = bundleOf("comment" to comment)
+        this.listener = listener
+    }
+    val comment: String? get() = arguments?.getString("comment")
+    // Null in a recreated dialog until its host sets it again; OK then only closes the dialog.
+    var listener: ((String) -> Unit)? = null
+
     private var _binding: DialogWantedFriendMessageBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -66,7 +73,7 @@ class WantedFriendMessageDialog(
                 AnalyticsUtil.setLogEvent("find_friends", AnalyticsLogDTO.setData("find_friends", "edit_memo_save"))
                 // Passes the untrimmed text, so leading or trailing spaces around real content
                 // reach the listener unchanged.
-                listener(binding.etMessage.text.toString())
+                listener?.invoke(binding.etMessage.text.toString())
                 dismiss()
             }
         }

@@ -177,6 +177,9 @@ class MVIFriendSeekFragment :
                 WantedFriendMessageCallback(this)
             ).show(parentFragmentManager, "wanted_friend_dialog")
         }
+        // A memo dialog the system recreated with the screen sends its text to this fragment.
+        (parentFragmentManager.findFragmentByTag("wanted_friend_dialog") as? WantedFriendMessageDialog)
+            ?.listener = WantedFriendMessageCallback(this)
         binding.slFriendSeekRefreshView.setOnRefreshListener {
             // The spinner is cleared at once because loading is shown through openLoading and
             // closeLoading, driven by state.isLoading; otherwise two progress indicators would
