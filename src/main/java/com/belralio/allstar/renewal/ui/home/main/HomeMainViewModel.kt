@@ -167,8 +167,8 @@ class HomeMainViewModel(
   private fun getBadgeAlert_2() {
     repository.getBadgeAlert {
       if (it is ResultData.Success) {
-        // The cast is not null-safe, so a success with a null body throws here.
-        _badgeAlert.postValue((it.data as BadgeAlertDTO).new)
+        // A success with no body shows no new badges, as alertCountCall shows 0 unread.
+        _badgeAlert.postValue((it.data as BadgeAlertDTO?)?.new ?: false)
       }
     }
   }
