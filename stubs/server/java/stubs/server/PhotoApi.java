@@ -3,7 +3,8 @@
  * (the compose photo screens' PhotoService, PhotoCommentService, PhotoCollectionService,
  * ImageUploadService and S3UploadService): the photo lists (newest, category, best, search), photo
  * detail with likes, saves and reports, comments and replies, uploads through a presigned URL,
- * community inspection of pending uploads, the uploader's history, and collections.
+ * community inspection of pending uploads, the uploader's history, and collections. The previous
+ * "my photos" screens (MyPhotoRepository) list the same uploads by day in the old envelope.
  *
  * The photo data lives here, one Data per Store (PhotoApi.data(store)), guarded by the store's lock
  * like the rest of the server. Every answer is computed from that data and the requests. The
@@ -241,6 +242,8 @@ public final class PhotoApi implements Router.Area {
         r.get("users/me/star-photos/daily-confirm-count", this::dailyConfirmCount);
         r.get("users/me/star-photo-upload-histories/{status}", this::histories);
         r.get("users/me/star-photo-upload-histories/{id}/star-photos/{status}", this::historyPhotos);
+        // the previous "my photos" screens (legacy envelope)
+        r.get("v1/users/{idx}/photos/uploaded", this::legacyUploaded);
         r.post("s3/prepare-upload", this::prepareUpload);
         r.post("s3/complete-upload/{id}", this::completeUpload);
         r.get("star-photo-files/{id}", this::file);
@@ -1271,6 +1274,94 @@ public final class PhotoApi implements Router.Area {
         History h = id == null ? null : data.histories.get(id);
         if (h == null || h.userIdx != me.idx) throw new ApiError(404, "HISTORY_NOT_FOUND", "No upload history " + req.pathVar("id"));
         return Reply.json(historyJson(req, me, h, status(req.pathVar("status")), (int) req.longParam("first", 20), true));
+    }
+
+    // ----- the previous "my photos" screens: upload days, by confirm_state
+
+    /** The caller, who may only list their own uploads, and the status a confirm_state names. */
+    private Object[] legacyUploads(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        if (!String.valueOf(me.idx).equals(req.pathVar("idx"))) throw new ApiError(403, "FORBIDDEN", "Only your own uploads");
+        String status = switch (String.valueOf(req.param("confirm_state"))) {
+            case "pass" -> "APPROVED";
+            case "waiting" -> "PENDING";
+            case "failed" -> "REJECTED";
+            default -> throw new ApiError(400, "INVALID_CONFIRM_STATE", "Unknown confirm_state " + req.param("confirm_state"));
+        };
+        return new Object[] {me, status};
+    }
+
+    /** A photo as PHOTO; a refused one's REASON_LIST numbers the screen's reasons (1 not the star, 2 quality, 4 rules). */
+    private JsonObject legacyPhotoJson(Req req, User me, Photo p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("PHOTO_IDX", p.id);
+        o.addProperty("URL", accessUrl(req, data.attachments.get(p.attachmentId), p.id));
+        o.addProperty("DESCRIPTION", p.description);
+        o.addProperty("PHOTO_DATE", Store.plain(p.createdAt, Store.SERVER_ZONE));
+        o.addProperty("STAR_IDX", p.starIdx);
+        o.addProperty("LIKE_CNT", p.likes.size());
+        o.addProperty("COMMENT_CNT", data.commentCount(p));
+        o.addProperty("DOWNLOAD_CNT", p.downloadCount);
+        JsonObject uploader = new JsonObject();
+        uploader.addProperty("IDX", me.idx);
+        uploader.addProperty("NICK", me.nick);
+        uploader.addProperty("PROFILE_IMG_URL", StubServer.profileImageUrl(req, me, me.idx));
+        o.add("UPLOADER_INFO", uploader);
+        Star st = store.star(p.starIdx);
+        JsonObject star = new JsonObject();
+        star.addProperty("STAR_NAME", st == null ? "" : st.name);
+        star.addProperty("STAR_PHOTO", StubServer.imageUrl(req, "star", p.starIdx));
+        o.add("STAR_INFO", star);
+        o.addProperty("ALREADY_LIKE", p.likes.containsKey(me.idx) ? "Y" : "N");
+        JsonArray tags = new JsonArray();
+        for (Integer id : p.categoryIds) {
+            Category c = data.categories.get(id);
+            if (c == null) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("SUB_CATEGORY_IDX", String.valueOf(c.id));
+            t.addProperty("TOP_CATEGORY_IDX", String.valueOf(c.parentId == null ? c.id : c.parentId));
+            t.addProperty("TEXT", c.name);
+            tags.add(t);
+        }
+        o.add("TAGS", tags);
+        o.addProperty("HASH", String.valueOf(p.id));
+        o.addProperty("CONFIRM_USERS", p.confirms.size());
+        o.addProperty("MAX_CONFIRM_USERS", data.config.requiredConfirmCount);
+        JsonArray reasons = new JsonArray();
+        for (String r : p.rejectionReasons) reasons.add("NOT_PHOTO_OF_STAR".equals(r) ? 1 : "LOW_IMAGE_QUALITY".equals(r) ? 2 : 4);
+        o.add("REASON_LIST", reasons);
+        return o;
+    }
+
+    /** MyUploadPhoto: page {@code page} (from 0) of the caller's upload days with photos of the state, newest first, with two of each day's photos. */
+    private Reply legacyUploaded(Req req) throws ApiError {
+        Object[] who = legacyUploads(req);
+        User me = (User) who[0];
+        String status = (String) who[1];
+        List<History> days = data.histories.values().stream()
+                .filter(h -> h.userIdx == me.idx && !list("hist:" + h.id + ":" + status, me).isEmpty())
+                .sorted(Comparator.comparing((History h) -> h.day).reversed())
+                .toList();
+        int perPage = (int) req.longParam("per_page", 10);
+        int start = (int) Math.min(days.size(), req.longParam("page", 0) * perPage);
+        JsonArray groups = new JsonArray();
+        for (History h : days.subList(start, Math.min(days.size(), start + perPage))) {
+            List<Photo> photos = list("hist:" + h.id + ":" + status, me);
+            JsonArray sample = new JsonArray();
+            for (Photo p : photos.subList(0, Math.min(2, photos.size()))) sample.add(legacyPhotoJson(req, me, p));
+            JsonObject samples = new JsonObject();
+            samples.addProperty("COUNT", photos.size());
+            samples.add("LIST", sample);
+            JsonObject group = new JsonObject();
+            group.addProperty("DATE", h.day.toString());
+            group.add("SAMPLE_PHOTOS", samples);
+            groups.add(group);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("TOTAL_PHOTO_COUNT", data.photos.values().stream().filter(p -> p.uploaderIdx == me.idx && status.equals(p.status)).count());
+        out.addProperty("RESULT_COUNT", groups.size());
+        out.add("LIST", groups);
+        return Reply.envelope(out);
     }
 
     // ----- image upload: prepare, PUT to the S3 stand-in, complete

@@ -40,6 +40,14 @@ public class MyPhotoDetailAdapter extends FragmentStatePagerAdapter implements H
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // A page the system recreated comes back without its listener, so every page shown gets it here.
+        MyPhotoDetailFragment fragment = (MyPhotoDetailFragment) super.instantiateItem(container, position);
+        fragment.mOnPhotoDetailViewListener = mOnPhotoDetailViewListener;
+        return fragment;
+    }
+
+    @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
         mMyPhotoDetailFragment = (MyPhotoDetailFragment) object;

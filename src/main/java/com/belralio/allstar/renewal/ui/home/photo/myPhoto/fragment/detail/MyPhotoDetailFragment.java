@@ -80,7 +80,7 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
 
     private int mPosition;
     private Context mContext;
-    private OnPhotoDetailViewListener mOnPhotoDetailViewListener;
+    OnPhotoDetailViewListener mOnPhotoDetailViewListener;
     private String mType;
 
     @Override
@@ -96,19 +96,19 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
 
     /**
      * MyPhotoDetailFragment 객체를 생성합니다.
-     * 인자들은 필드에 직접 저장하고, 빈 bundle을 설정한 새로운 MyPhotoDetailFragment를 반환합니다.
+     * 사진, 위치, 타입은 bundle에 담고, 리스너는 필드에 저장한 새로운 MyPhotoDetailFragment를 반환합니다.
      *
      * @return fragment MyPhotoDetailFragment
      */
     public static MyPhotoDetailFragment newInstance(OnPhotoDetailViewListener onPhotoDetailViewListener, PHOTO photoDTO, int position, String type) {
         MyPhotoDetailFragment fragment = new MyPhotoDetailFragment();
         Bundle bundle = new Bundle();
-        // The photo, position, type and listener live only in fields, not in the bundle, so a
-        // fragment recreated by the system after process death comes back with them null and
-        // onActivityCreated skips all binding.
-        fragment.mPhotoDTO = photoDTO;
-        fragment.mPosition = position;
-        fragment.mType = type;
+        // The photo, position and type go in the bundle, so a fragment the system recreates after
+        // a rotation or process death comes back with them. The listener can't; MyPhotoDetailAdapter
+        // hands it to each page it shows.
+        bundle.putParcelable("photo", photoDTO);
+        bundle.putInt("position", position);
+        bundle.putString("type", type);
         fragment.mOnPhotoDetailViewListener = onPhotoDetailViewListener;
         fragment.setArguments(bundle);
         return fragment;
@@ -117,6 +117,9 @@ public class MyPhotoDetailFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mPhotoDTO = requireArguments().getParcelable("photo");
+        mPosition = requireArguments().getInt("position");
+        mType = requireArguments().getString("type");
     }
 
     @Override
