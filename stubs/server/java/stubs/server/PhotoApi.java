@@ -244,6 +244,7 @@ public final class PhotoApi implements Router.Area {
         r.get("users/me/star-photo-upload-histories/{id}/star-photos/{status}", this::historyPhotos);
         // the previous "my photos" screens (legacy envelope)
         r.get("v1/users/{idx}/photos/uploaded", this::legacyUploaded);
+        r.get("v1/users/{idx}/photos/uploadedDetail", this::legacyUploadedDetail);
         r.post("s3/prepare-upload", this::prepareUpload);
         r.post("s3/complete-upload/{id}", this::completeUpload);
         r.get("star-photo-files/{id}", this::file);
@@ -1276,7 +1277,7 @@ public final class PhotoApi implements Router.Area {
         return Reply.json(historyJson(req, me, h, status(req.pathVar("status")), (int) req.longParam("first", 20), true));
     }
 
-    // ----- the previous "my photos" screens: upload days, by confirm_state
+    // ----- the previous "my photos" screens: upload days and a day's photos, by confirm_state
 
     /** The caller, who may only list their own uploads, and the status a confirm_state names. */
     private Object[] legacyUploads(Req req) throws ApiError {
@@ -1361,6 +1362,27 @@ public final class PhotoApi implements Router.Area {
         out.addProperty("TOTAL_PHOTO_COUNT", data.photos.values().stream().filter(p -> p.uploaderIdx == me.idx && status.equals(p.status)).count());
         out.addProperty("RESULT_COUNT", groups.size());
         out.add("LIST", groups);
+        return Reply.envelope(out);
+    }
+
+    /** MyUploadPhotoDetail: page {@code page} (from 0) of the caller's photos of the state uploaded on {@code date}. */
+    private Reply legacyUploadedDetail(Req req) throws ApiError {
+        Object[] who = legacyUploads(req);
+        User me = (User) who[0];
+        String status = (String) who[1];
+        String date = String.valueOf(req.param("date"));
+        List<Photo> photos = data.histories.values().stream()
+                .filter(h -> h.userIdx == me.idx && h.day.toString().equals(date))
+                .flatMap(h -> list("hist:" + h.id + ":" + status, me).stream())
+                .toList();
+        int perPage = (int) req.longParam("per_page", 25);
+        int start = (int) Math.min(photos.size(), req.longParam("page", 0) * perPage);
+        JsonArray list = new JsonArray();
+        for (Photo p : photos.subList(start, Math.min(photos.size(), start + perPage))) list.add(legacyPhotoJson(req, me, p));
+        JsonObject out = new JsonObject();
+        out.addProperty("DATE", date);
+        out.addProperty("COUNT", photos.size());
+        out.add("LIST", list);
         return Reply.envelope(out);
     }
 

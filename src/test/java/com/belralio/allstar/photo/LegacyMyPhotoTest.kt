@@ -1,20 +1,28 @@
 package com.belralio.allstar.photo
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.MyPhotoActivity
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.MyPhotoDetailActivity
+import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.pass.PassPhotoMoreActivity
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.refuse.RefusePhotoFragment
+import com.belralio.allstar.renewal.ui.photoUpload.PhotoUploadActivity
 import com.belralio.allstar.vote.VoteTestSupport
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +39,9 @@ import stubs.server.StubServer
 /**
  * The previous "my photos" screens (renewal.ui.home.photo.myPhoto): the refused tab of MyPhotoActivity
  * lists the member's upload days from stubs/server; a photo opened from it still shows after the
- * screen is recreated (e.g. by a rotation), and its close button still closes it.
+ * screen is recreated (e.g. by a rotation), and its close button still closes it; a day's screen of
+ * passed photos with none left offers an upload, and the picture picked and cropped there goes on to
+ * the upload screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyMyPhotoTest {
@@ -84,5 +94,32 @@ class LegacyMyPhotoTest {
         assertEquals("refused 0", description())
         controller.get().findViewById<View>(R.id.iv_photo_close).performClick()
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun aPictureCroppedOnADaysScreenGoesOnToTheUploadScreen() {
+        AccountTestSupport.signIn(server)
+        PhotoCardSetting.setCopyrightSee(true)
+        // As a "more" row of the passed tab opens it, for a day that has no passed photo left.
+        val screen = Robolectric.buildActivity(PassPhotoMoreActivity::class.java,
+            Intent(app, PassPhotoMoreActivity::class.java).putExtra("date", "2026-11-01")).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_home_photo_list)
+        val empty = AccountTestSupport.waitFor { VoteTestSupport.rowWithText(list, app.getString(R.string.photo_list_text1)) }
+        empty.findViewById<View>(R.id.tv_period_photo_upload).performClick()
+
+        // The gallery answers with a picture, the cropper with its crop.
+        val gallery = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        val picture = File(app.cacheDir, "picked.png")
+        ImageIO.write(BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", picture)
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(screen).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val cropper = Robolectric.buildActivity(Class.forName(crop.component!!.className) as Class<Activity>, crop).setup().get()
+        shadowOf(screen).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+
+        val upload = generateSequence { shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == PhotoUploadActivity::class.java.name }
+        assertEquals(Uri.fromFile(picture).toString(), upload?.getStringExtra("url"))
     }
 }

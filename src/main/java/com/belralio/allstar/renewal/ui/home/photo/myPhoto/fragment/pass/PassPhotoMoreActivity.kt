@@ -29,6 +29,7 @@ import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.PhotoMoreCont
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.detail.MyPhotoDetailCustomView
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.pass.adapter.PassPhotoMoreAdapter
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.pass.adapter.viewHolder.PassPhotoItemViewHolder
+import com.belralio.allstar.renewal.ui.photoUpload.PhotoUploadActivity
 
 import java.util.ArrayList
 
@@ -341,6 +342,11 @@ class PassPhotoMoreActivity : BaseActivity(), PhotoMoreContract.View,
             val gallertIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             gallertIntent.type = "image/*"
             startActivityForResult(gallertIntent, RC_GALLERY)
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+            // The cropped picture goes on to the upload screen.
+            val uploadIntent = Intent(mContext, PhotoUploadActivity::class.java)
+            uploadIntent.putExtra("url", CropImage.getActivityResult(data)?.uriContent.toString())
+            startActivity(uploadIntent)
         }
 
 
