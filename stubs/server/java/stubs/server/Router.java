@@ -97,6 +97,7 @@ public final class Router {
             if (best == null) throw new ApiError(404, "NOT_FOUND", "No endpoint for " + req.method + " " + req.path);
             req.pathVars.putAll(vars);
             synchronized (lock) {
+                if (lock instanceof Store s && s.config.down) throw new ApiError(503, "SERVICE_UNAVAILABLE", "Down for maintenance");
                 reply = best.endpoint.handle(req);
             }
         } catch (ApiError e) {

@@ -36,6 +36,8 @@ public final class Store {
         public boolean refuseDeviceSignIn = false;
         /** The chat server's anonymous login (ChatApi) answers 403; only a test sets it. */
         public boolean refuseChatLogin = false;
+        /** The servers are down for maintenance: every request answers 503; only a test sets it. */
+        public boolean down = false;
         public int maxSubscriptions = 10;
         public int maxFriends = 100;
         public Duration authKeyLifetime = Duration.ofDays(30);

@@ -3,6 +3,7 @@ package com.belralio.allstar.photo
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -32,16 +33,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.PhotoApi
 import stubs.server.Store
 import stubs.server.StubServer
 
 /**
  * The previous "my photos" screens (renewal.ui.home.photo.myPhoto): the refused tab of MyPhotoActivity
- * lists the member's upload days from stubs/server; a photo opened from it still shows after the
- * screen is recreated (e.g. by a rotation), and its close button still closes it; a day's screen of
- * passed photos with none left offers an upload, and the picture picked and cropped there goes on to
- * the upload screen.
+ * lists the member's upload days from stubs/server a page at a time, and a page that fails to come is
+ * asked for again at the next scroll; a photo opened from it still shows after the screen is
+ * recreated (e.g. by a rotation), and its close button still closes it; a day's screen of passed
+ * photos with none left offers an upload, and the picture picked and cropped there goes on to the
+ * upload screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyMyPhotoTest {
@@ -73,6 +76,44 @@ class LegacyMyPhotoTest {
             Intent(app, MyPhotoActivity::class.java).putExtra("position", 2)).setup().get()
         val tab = screen.supportFragmentManager.fragments.first { it is RefusePhotoFragment }
         return tab.requireView().findViewById(R.id.rv_my_photo_list)
+    }
+
+    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun setDown(down: Boolean) = synchronized(server.store()) { server.store().config.down = down }
+
+    @Test
+    fun aRefusedPageThatFailsIsAskedForAgainAtTheNextScroll() {
+        val me = AccountTestSupport.signIn(server)
+        refusedDays(me, 23)
+        val list = refusedTab()
+        // The header and the first page of ten days, and any page the first layout asked for.
+        AccountTestSupport.waitFor { list.adapter?.takeIf { it.itemCount >= 11 } }
+        idleFor(150)
+        AccountTestSupport.settle()
+        val before = list.adapter!!.itemCount
+
+        // The servers are down while the member reaches the end: the next page fails.
+        setDown(true)
+        val toasts = ShadowToast.shownToastCount()
+        AccountTestSupport.waitFor {
+            list.scrollBy(0, -10)
+            list.scrollBy(0, 100_000)
+            idleFor(150)
+            ShadowToast.shownToastCount().takeIf { it > toasts }
+        }
+        assertEquals(before, list.adapter!!.itemCount)
+
+        // Back up: scrolling to the end again brings the page that failed and the rest, all 23 days.
+        setDown(false)
+        AccountTestSupport.waitFor {
+            list.scrollBy(0, -10)
+            list.scrollBy(0, 100_000)
+            idleFor(150)
+            true.takeIf { list.adapter!!.itemCount == 1 + 23 }
+        }
+        AccountTestSupport.settle()
+        assertEquals(1 + 23, list.adapter!!.itemCount)
     }
 
     @Test

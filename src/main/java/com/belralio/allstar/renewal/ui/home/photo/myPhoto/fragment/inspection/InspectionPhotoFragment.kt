@@ -139,4 +139,12 @@ class InspectionPhotoFragment : BaseFragment(), PassPhotoContract.View {
     override fun setUpdateComplete(update: Boolean) {
         isMoreLoading = update
     }
+
+    /**
+     * The page that did not come is asked for again at the next scroll to the end.
+     */
+    override fun setUpdateFailed() {
+        mPage -= 1
+        isMoreLoading = false
+    }
 }

@@ -42,7 +42,9 @@ class InspectionPhotoPresenter (private val mView: PassPhotoContract.View,
         passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object : PhotoCardCallback<MyUploadPhoto> {
             override fun onResponse(t: MyUploadPhoto?) {
                 mView.hideProgress()
-                // A null body only hides the progress and leaves the list unchanged.
+                // A null body leaves the list unchanged; a follow-up page is then reported as
+                // failed, so it can be asked for again.
+                if (t == null && update) mView.setUpdateFailed()
                 t?.let {
                     if (!update){
                         adapterModel.addItem(it)
@@ -61,11 +63,13 @@ class InspectionPhotoPresenter (private val mView: PassPhotoContract.View,
             override fun onResError(msg: String) {
                 mView.showMessage(msg)
                 mView.hideProgress()
+                if (update) mView.setUpdateFailed()
             }
 
             override fun onFailure(msg: String) {
                 mView.showMessage(msg)
                 mView.hideProgress()
+                if (update) mView.setUpdateFailed()
             }
 
 

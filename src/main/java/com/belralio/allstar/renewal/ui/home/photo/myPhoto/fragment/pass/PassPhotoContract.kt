@@ -12,6 +12,12 @@ interface PassPhotoContract {
          * Receives the value that becomes the fragment's paging lock.
          */
         fun setUpdateComplete(update : Boolean)
+
+        /**
+         * A follow-up page did not come (server error, failure or no body); the view may ask for
+         * the same page again.
+         */
+        fun setUpdateFailed()
     }
 
     interface Presenter {

@@ -122,4 +122,12 @@ class PassPhotoFragment : BaseFragment(), PassPhotoContract.View {
         // The presenter sets this; true keeps paging blocked, false allows the next page.
         isMoreLoading = update
     }
+
+    /**
+     * The page that did not come is asked for again at the next scroll to the end.
+     */
+    override fun setUpdateFailed() {
+        mPage--
+        isMoreLoading = false
+    }
 }

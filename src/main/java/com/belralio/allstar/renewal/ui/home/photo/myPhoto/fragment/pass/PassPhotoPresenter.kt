@@ -21,9 +21,11 @@ class PassPhotoPresenter(private val mView: PassPhotoContract.View,
     ) {
         mView.showProgress()
         // The update flag picks between updateItem with updateAdapter and addItem with
-        // notifyAdapter; a null response changes nothing but still hides the progress.
+        // notifyAdapter; a null response changes no list but still hides the progress, and a
+        // follow-up page that fails or comes back null is reported as failed.
         passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object: PhotoCardCallback<MyUploadPhoto> {
             override fun onResponse(myUploadPhoto: MyUploadPhoto?) {
+                if (myUploadPhoto == null && update) mView.setUpdateFailed()
                 if (myUploadPhoto != null) {
                     // 업데이트라면
                     if (update){
@@ -49,11 +51,13 @@ class PassPhotoPresenter(private val mView: PassPhotoContract.View,
             override fun onResError(msg: String) {
                 mView.showMessage(msg)
                 mView.hideProgress()
+                if (update) mView.setUpdateFailed()
             }
 
             override fun onFailure(msg: String) {
                 mView.showMessage(msg)
                 mView.hideProgress()
+                if (update) mView.setUpdateFailed()
             }
         })
     }

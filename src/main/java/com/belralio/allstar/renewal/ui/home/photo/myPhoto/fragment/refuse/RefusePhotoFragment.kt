@@ -115,6 +115,14 @@ class RefusePhotoFragment : BaseFragment(), PassPhotoContract.View {
         isMoreLoading = update
     }
 
+    /**
+     * The page that did not come is asked for again at the next scroll to the end.
+     */
+    override fun setUpdateFailed() {
+        mPage--
+        isMoreLoading = false
+    }
+
     companion object {
         fun newInstance(): RefusePhotoFragment {
             val refusePhotoFragment = RefusePhotoFragment()

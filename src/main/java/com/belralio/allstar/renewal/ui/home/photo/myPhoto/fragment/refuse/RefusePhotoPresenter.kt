@@ -29,8 +29,9 @@ class RefusePhotoPresenter(
         passPhotoRepository.getMyPhotoList(idx, identity, page, per_page, confirm_state, object : PhotoCardCallback<MyUploadPhoto>  {
             override fun onResponse(myUploadPhoto: MyUploadPhoto?) {
                 mView.hideProgress()
-                // A null response only hides the progress; the list and the loading flag stay
-                // unchanged.
+                // A null response leaves the list unchanged; a follow-up page is then reported as
+                // failed, so it can be asked for again.
+                if (myUploadPhoto == null && update) mView.setUpdateFailed()
                 myUploadPhoto?.let {
                     // The first page replaces the adapter contents and refreshes everything. Later
                     // pages append and report whether the last page was reached.
@@ -45,16 +46,18 @@ class RefusePhotoPresenter(
                 }
             }
 
-            // Server errors and failures both show the message and hide progress. They do not call
-            // setUpdateComplete, so the loading flag stays as it was.
+            // Server errors and failures both show the message and hide progress, and report a
+            // follow-up page as failed.
             override fun onResError(msg: String?) {
                 mView.showMessage(msg)
                 mView.hideProgress()
+                if (update) mView.setUpdateFailed()
             }
 
             override fun onFailure(msg: String?) {
                 mView.showMessage(msg)
                 mView.hideProgress()
+                if (update) mView.setUpdateFailed()
             }
         })
     }
