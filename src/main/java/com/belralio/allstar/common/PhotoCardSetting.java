@@ -628,8 +628,10 @@ public class PhotoCardSetting {
         sharedPreferenceUtil.getValue().setData(COLLECTION_HISTORY_LIST_KEY, list);
     }
 
+    /** The collection search's history, newest first (empty when nothing was saved). */
     public static ArrayList<com.belralio.allstar.list.TagHistoryListItem> getCOLLECTION_HISTORY_LIST() {
-        return new Gson().fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_HISTORY_LIST_KEY, ""), new TypeToken<ArrayList<com.belralio.allstar.list.TagHistoryListItem>>() {}.getType());
+        ArrayList<com.belralio.allstar.list.TagHistoryListItem> list = new Gson().fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_HISTORY_LIST_KEY, ""), new TypeToken<ArrayList<com.belralio.allstar.list.TagHistoryListItem>>() {}.getType());
+        return list == null ? new ArrayList<>() : list;
     }
     private final static String FANPIC_SUBSCRIPTION_LIST_KEY = "FANPIC_SUBSCRIPTION_LIST_KEY";
     /**
