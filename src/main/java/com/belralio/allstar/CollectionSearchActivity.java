@@ -20,6 +20,8 @@ import com.belralio.allstar.common.PhotoCardSetting;
 import com.belralio.allstar.common.PhotoCardStaticValue;
 import com.belralio.allstar.common.TrackerSend;
 
+import java.util.ArrayList;
+
 /**
  * 컬렉션 앨범 검색하기
  */
@@ -156,9 +158,14 @@ public class CollectionSearchActivity extends BaseActivity {
       super.onPostExecute(v7RecommendTags);
       try {
         mTagList = v7RecommendTags;
-        // A null result throws here. The exception is caught, the lists are never built and
-        // nothing is cached.
-        PhotoCardSetting.setTAG_LIST(mTagList.getTAGS());
+        // A failed request or a reply without tags builds the lists with no recommended tags and
+        // caches nothing, so the next visit asks again.
+        if (mTagList == null || mTagList.getTAGS() == null) {
+          mTagList = new V7RecommendTags();
+          mTagList.setTAGS(new ArrayList<String>());
+        } else {
+          PhotoCardSetting.setTAG_LIST(mTagList.getTAGS());
+        }
         mSearchAdapter = new RecyclerViewCollectionSearchListAdapter(mContext, mKeyword, mTagList,
             mCollectionSearchList);
         setEditRecyclerView();
