@@ -1,12 +1,16 @@
 package com.belralio.allstar.photo
 
 import android.os.Build
+import android.view.View
+import android.widget.TextView
+import com.belralio.allstar.R
 import com.belralio.allstar.compose.photo.history.PhotoHistoryActivity
 import com.belralio.allstar.compose.photo.history.PhotoHistoryViewModel
 import com.belralio.allstar.compose.photo.upload.PhotoUploadActivity
 import com.belralio.allstar.compose.photo.vo.PhotoBottomSheetItemType
 import com.belralio.allstar.compose.photo.vo.PhotoStateType
 import com.belralio.allstar.compose.photo.vo.PhotoUploadType
+import com.belralio.allstar.mvi.component.MVIOneResponseDialogFragment
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
@@ -25,7 +29,9 @@ import stubs.server.StubServer
  * the history on the rejected tab (IntentUtil.createGoToPhotoHistoryActivity, as the upload
  * completion screen and the photo tab do); each tab lists the photos the server holds for it. The
  * rejected photo's menu offers only re-upload, which opens the upload screen for that photo. The
- * mistake: tapping the rejected photo itself, which the history ignores (no detail opens).
+ * mistake: tapping the rejected photo itself, which the history ignores (no detail opens). When the
+ * server no longer holds the photo by then, the upload screen says to try again later and its
+ * button closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoHistoryTest {
@@ -82,5 +88,18 @@ class PhotoHistoryTest {
             @Suppress("DEPRECATION") reUpload.getParcelableExtra<PhotoUploadType>("photoUploadType")
         }
         assertEquals(PhotoUploadType.ReUpload(rejected.id), type)
+
+        // The photo is gone from the server by the time the upload screen loads it.
+        PhotoTestSupport.onServer(server) { photos.remove(rejected.id) }
+        val upload = driver.launch(reUpload).get() as PhotoUploadActivity
+        var dialog: MVIOneResponseDialogFragment? = null
+        driver.waitUntil(what = "the try-again dialog") {
+            dialog = upload.supportFragmentManager.fragments.firstOrNull { it is MVIOneResponseDialogFragment } as MVIOneResponseDialogFragment?
+            dialog?.view != null
+        }
+        assertEquals(upload.getString(R.string.v2_common_try_again_later),
+            dialog!!.requireView().findViewById<TextView>(R.id.text_view_title).text.toString())
+        dialog!!.requireView().findViewById<View>(R.id.text_view_button).performClick()
+        driver.waitUntil(what = "the upload screen to close") { upload.isFinishing }
     }
 }

@@ -1,6 +1,9 @@
 package com.belralio.allstar.compose.photo.upload
 
+import com.belralio.allstar.R
 import com.belralio.allstar.compose.photo.vo.PhotoUploadType
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class InitPhotoDataIntent(
     private val viewModel: PhotoUploadViewModel,
@@ -8,7 +11,8 @@ class InitPhotoDataIntent(
     private val type: PhotoUploadType
 ) {
     suspend operator fun invoke() {
-        // On failure neither init path runs, so the state keeps its defaults.
+        // On failure neither init path runs: the screen says to try again later and its button
+        // closes the screen, as there is no photo to modify or re-upload.
         viewModel.photoRepository
             .getPhotoInfo(photoId).onSuccess {
                 val photo = it.toModel()
@@ -26,6 +30,16 @@ class InitPhotoDataIntent(
                     }
                 }
 
+            }.onFailure {
+                viewModel.intent {
+                    postSideEffect(
+                        PhotoUploadSideEffect.ShowOneButtonDialog(
+                            title = viewModel.resourceProviderUtil.string(R.string.v2_common_try_again_later),
+                            buttonText = viewModel.resourceProviderUtil.string(R.string.v2_common_confirm),
+                            onPositiveClick = { viewModel.finishScreen(isSetResultOk = false) }
+                        )
+                    )
+                }
             }
     }
 
