@@ -15,12 +15,14 @@ import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubs.server.PhotoApi
 import stubs.server.StubServer
 
@@ -30,8 +32,9 @@ import stubs.server.StubServer
  * and "Trips" are listed. In "Trips" (createGoToCollectionDetailActivity) the photo is shown; the
  * member takes it out of "Trips" and it leaves the screen as it leaves the server (which answers
  * with no body). The member renames the collection in the editor (createGoToCollectionEditorActivity) and the server
- * keeps the new name. The mistake: a name longer than the 20 characters allowed; the field refuses
- * it and keeps the name typed before.
+ * keeps the new name. The mistakes: a name longer than the 20 characters allowed, which the field
+ * refuses, keeping the name typed before; and the name of the member's other collection "Concerts",
+ * which the server refuses: the editor says it went wrong and stays open.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoCollectionTest {
@@ -56,6 +59,7 @@ class PhotoCollectionTest {
         val (main, me) = PhotoTestSupport.startToMain(driver)
         val photo = PhotoTestSupport.addPhoto(server, uploader = 0, description = "beach concert")
         val trips = synchronized(server.store()) { PhotoApi.addCollection(server.store(), me, "Trips", photo) }
+        synchronized(server.store()) { PhotoApi.addCollection(server.store(), me, "Concerts") }
 
         val collections = driver.launch(IntentUtil.createGoToPhotoCollectionMainActivity(main)).get() as PhotoCollectionMainActivity
         val mainModel = PhotoTestSupport.viewModel<PhotoCollectionMainViewModel>(collections)
@@ -90,6 +94,12 @@ class PhotoCollectionTest {
         ).get() as CollectionEditorActivity
         val editorModel = PhotoTestSupport.viewModel<CollectionEditorViewModel>(editor)
         driver.waitUntil(what = "the current name in the field") { editorModel.collectionTitleTextValue.text == "Trips" }
+        // The name of the other collection by mistake: the server refuses it.
+        editorModel.onTitleTextValueChanged(TextFieldValue("Concerts"))
+        editorModel.onCompleteClick()
+        driver.waitUntil(what = "the went-wrong message") { ShadowToast.getTextOfLatestToast() == editor.getString(R.string.fail_toast) }
+        assertEquals("Trips", synchronized(server.store()) { trips.name })
+        assertFalse(editor.isFinishing)
         editorModel.onTitleTextValueChanged(TextFieldValue("Summer trips"))
         // 28 characters by mistake.
         editorModel.onTitleTextValueChanged(TextFieldValue("Summer trips with the family"))

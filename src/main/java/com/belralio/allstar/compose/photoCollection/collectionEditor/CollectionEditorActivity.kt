@@ -2,6 +2,7 @@ package com.belralio.allstar.compose.photoCollection.collectionEditor
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -12,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.belralio.allstar.R
 import com.belralio.allstar.webview.IntentUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -55,6 +57,9 @@ class CollectionEditorActivity: Hilt_CollectionEditorActivity() {
         viewModel.collectSideEffect {
             when(it) {
                 is CollectionEditorSideEffect.Finish -> finish()
+                is CollectionEditorSideEffect.NetworkError -> {
+                    Toast.makeText(this, getString(R.string.fail_toast), Toast.LENGTH_SHORT).show()
+                }
                 is CollectionEditorSideEffect.Complete -> {
                     val resultIntent = Intent()
                     // The caller reads the edited id and name back from these two keys.

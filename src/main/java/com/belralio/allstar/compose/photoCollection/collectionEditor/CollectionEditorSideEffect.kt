@@ -10,6 +10,7 @@ sealed class CollectionEditorSideEffect {
         val title: String,
     ) : CollectionEditorSideEffect()
     data object Finish : CollectionEditorSideEffect()
+    data object NetworkError : CollectionEditorSideEffect()
     /**
      * Carries the saved collection's id and title back to the caller after a successful save.
      */

@@ -98,7 +98,8 @@ class CollectionEditorViewModel @Inject constructor(
                     )
                 )
             }.onFailure { throwable ->
-
+                // The screen stays open with the typed name, and says the rename failed.
+                postSideEffect(CollectionEditorSideEffect.NetworkError)
             }
         }
     }
