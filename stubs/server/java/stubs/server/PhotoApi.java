@@ -229,6 +229,9 @@ public final class PhotoApi implements Router.Area {
         // the first photo-check screens (legacy envelope)
         r.get("v2/photos/confirm", this::legacyConfirmInfo);
         r.post("v2/photos/{id}/confirm", this::legacyConfirm);
+        // the first upload screens (legacy envelope)
+        r.get("v2/photos/categories/{idx}", this::legacyCategories);
+        r.post("v2/photos/{idx}", this::legacyUpload);
         // uploads and my photos
         r.get("users/me/star-photos/permissions/upload", req -> {
             checkUploadPermission(AuthUserApi.caller(store, req));
@@ -1068,6 +1071,77 @@ public final class PhotoApi implements Router.Area {
         if (data.config.cashPerConfirm > 0) me.cash += data.config.cashPerConfirm;
         if (p.confirms.size() >= data.config.requiredConfirmCount) decide(p);
         return Reply.envelope(new JsonObject());
+    }
+
+    /** The first upload screens' tag groups, each with its tags; RESULT_COUNT is the number of groups (one tag of each). */
+    private Reply legacyCategories(Req req) throws ApiError {
+        AuthUserApi.caller(store, req);
+        JsonArray groups = new JsonArray();
+        for (Category top : data.categories.values()) {
+            if (top.parentId != null) continue;
+            JsonArray tags = new JsonArray();
+            for (Category c : data.categories.values()) {
+                if (Objects.equals(c.parentId, top.id)) tags.add(legacyCategoryJson(c));
+            }
+            JsonObject g = new JsonObject();
+            g.add("TOP_CATEGORY", legacyCategoryJson(top));
+            g.addProperty("CATEGORY_IMG", "");
+            g.add("SUB_CATEGORIES", tags);
+            groups.add(g);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("RESULT_COUNT", groups.size());
+        out.add("RESULT_DATAS", groups);
+        return Reply.envelope(out);
+    }
+
+    private static JsonObject legacyCategoryJson(Category c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IDX", String.valueOf(c.id));
+        o.addProperty("TEXT", c.name);
+        o.addProperty("ORDER_BY", String.valueOf(c.id));
+        o.addProperty("CATEGORY_IMG", "");
+        return o;
+    }
+
+    /**
+     * A photo from the first upload screens: a multipart form with the picture (upload_photo), star_idx,
+     * description and tags[] ("group-tag" idxs). replace_idx names the member's rejected photo it
+     * takes the place of (the same checks as api/star-photos/{id}); 0 or "null" makes a new photo.
+     */
+    private Reply legacyUpload(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        byte[] picture = req.file("upload_photo");
+        Star s = store.star(req.longParam("star_idx", 0));
+        if (picture == null || s == null) throw new ApiError(400, "BAD_REQUEST", "A picture and a star are needed");
+        String description = req.param("description") == null ? "" : req.param("description");
+        List<Integer> categories = new ArrayList<>();
+        for (String tag : req.formList("tags[]")) {
+            Long id = parseLong(tag.substring(tag.indexOf('-') + 1));
+            if (id == null || !data.categories.containsKey(id.intValue())) throw new ApiError(400, "CATEGORY_NOT_FOUND", "No category " + tag);
+            categories.add(id.intValue());
+        }
+        long replace = req.longParam("replace_idx", 0);
+        Photo p;
+        if (replace > 0) {
+            p = data.photos.get(replace);
+            if (p == null || p.uploaderIdx != me.idx) throw new ApiError(403, "NOT_STAR_PHOTO_UPLOADER", "Not your photo");
+            if (!"REJECTED".equals(p.status)) throw new ApiError(400, "STAR_PHOTO_NOT_REJECTED", "Only a rejected photo can be uploaded again");
+            p.starIdx = s.idx;
+            p.description = description;
+            p.categoryIds.clear();
+            p.categoryIds.addAll(categories);
+            p.status = "PENDING";
+            p.confirms.clear();
+            p.rejectionReasons.clear();
+            p.updatedAt = store.now();
+        } else {
+            checkUploadPermission(me);
+            p = newPhoto(me.idx, s.idx, description, categories, store.now());
+            p.historyId = historyOf(me, p.createdAt).id;
+        }
+        data.attachments.get(p.attachmentId).bytes = picture;
+        return Reply.envelope(JsonNull.INSTANCE);
     }
 
     private void decide(Photo p) {

@@ -202,7 +202,7 @@ class PhotoReUploadActivity : BaseActivity(), HashItemViewHolder.HashTagSelectLi
             mFile = File(PhotoCardUtill.saveBitmapToPng(mContext, mBitmap, "bitmap"))
             // mPhotoCon is non-null here because step 0 only advances with non-blank text;
             // mPhotoDate may be null when no date was picked. The last argument ties this upload
-            // to the existing photo being replaced.
+            // to the existing photo being replaced (0 for one picked after "upload more").
             mPresenter.postPhotoUpload(0, PhotoCardSetting.getUSER_ID(), mStarIdx, mPhotoCon!!, mPhotoDate, mSelectHashIdx, mFile, mPhoto.PHOTO_IDX)
         }
 
@@ -224,6 +224,17 @@ class PhotoReUploadActivity : BaseActivity(), HashItemViewHolder.HashTagSelectLi
                     mStarIdx = data.getIntExtra("star_idx", 0).toString()
                     findViewById<TextView>(R.id.tv_target_star).text = mStarName
                     findViewById<TextView>(R.id.tv_target_star).setTextColor(ContextCompat.getColor(mContext, R.color.charcoal_grey))
+                }
+                RC_GALLERY -> {
+                    // The picked image is uploaded as a new photo: it replaces nothing, and the old
+                    // bitmap is dropped so the confirm step loads and uploads the new one.
+                    mPhoto.URL = data?.data?.toString() ?: return
+                    mPhoto.PHOTO_IDX = 0
+                    mBitmap = null
+                    GlideApp.with(this)
+                            .load(mPhoto.URL)
+                            .centerCrop()
+                            .into(findViewById<ImageView>(R.id.iv_target_photo))
                 }
                 RC_FINISH -> {
                     if(data == null) return
