@@ -148,8 +148,9 @@ class SettingViewModel @Inject constructor(
     }
 
     fun deleteSignOut() {
-        // isLogout becomes true only after the sign-out request has finished; a request that
-        // throws (e.g. no network) is caught here and leaves the user signed in.
+        // isLogout becomes true once the sign-out request has finished; a request that throws
+        // (e.g. no network) is caught here and signs out on this device all the same, as a
+        // non-2xx answer does.
         viewModelScope.launch{
             runCatching {
                 // The repository call runs on the IO dispatcher so the main thread is not blocked.
@@ -159,9 +160,8 @@ class SettingViewModel @Inject constructor(
                         userId = PhotoCardSetting.getUSER_ID()
                     )
                 }
-            }.onSuccess {
-                _isLogout.postValue(true)
             }
+            _isLogout.postValue(true)
         }
     }
 

@@ -18,7 +18,6 @@ import com.belralio.allstar.renewal.ui.intro.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +33,7 @@ import stubs.server.StubServer
  * Settings and sign out: the like-notification switch is stored on the server and shown
  * so when settings open again; "cancel" on the sign-out question keeps the session, and confirming
  * it ends the session on the server, drops the stored one and opens the login screen as logged out;
- * a sign-out that can't reach the server leaves the member signed in on the settings screen.
+ * a sign-out that can't reach the server signs out on this device without a crash.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -91,20 +90,22 @@ class SettingActivityTest {
     }
 
     @Test
-    fun signOutThatCannotReachTheServerKeepsTheMemberSignedIn() {
+    fun signOutThatCannotReachTheServerSignsOutWithoutACrash() {
         signIn(server)
-        val authKey = PhotoCardSetting.getUSER_AUTH_KEY()
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         waitFor { activity.findViewById<CompoundButton>(R.id.like_switch).isChecked.takeIf { it } }
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
 
         // Offline: the sign-out request fails.
         server.stop()
         activity.findViewById<View>(R.id.logout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val login = waitFor { shadowOf(activity).nextStartedActivity }
         settle(2_000)
 
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertFalse(activity.isFinishing)
-        assertEquals(authKey, PhotoCardSetting.getUSER_AUTH_KEY())
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertEquals("logout", login.getStringExtra("action"))
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
