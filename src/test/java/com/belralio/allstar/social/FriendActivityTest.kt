@@ -86,7 +86,7 @@ class FriendActivityTest {
         ).get() as FriendActivity
         lateinit var posts: RecyclerView
         driver.waitUntil(what = "the system post in the mailbox") {
-            val page = allFragments(mailbox.supportFragmentManager).firstOrNull { it is SystemPostFragment && it.view != null }
+            val page = SocialTestSupport.allFragments(mailbox.supportFragmentManager).firstOrNull { it is SystemPostFragment && it.view != null }
                 ?: return@waitUntil false
             posts = page.requireView().findViewById(R.id.rv_friend_post)
             SocialTestSupport.rowWithText(posts, "Allstar") != null
@@ -97,8 +97,4 @@ class FriendActivityTest {
             synchronized(server.store()) { server.store().ticketBalance(me) } == before + 1
         }
     }
-
-    /** The fragments under [manager], their children included. */
-    private fun allFragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

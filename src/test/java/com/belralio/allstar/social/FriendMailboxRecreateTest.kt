@@ -1,7 +1,5 @@
 package com.belralio.allstar.social
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivity
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
@@ -53,17 +51,14 @@ class FriendMailboxRecreateTest {
         )
         val mailbox = controller.recreate().get() as FriendActivity
         fun shownPosts(): Int {
-            val page = allFragments(mailbox.supportFragmentManager).firstOrNull { it is SystemPostFragment && it.view != null }
+            val page = SocialTestSupport.allFragments(mailbox.supportFragmentManager).firstOrNull { it is SystemPostFragment && it.view != null }
                 ?: return -1
             return SocialTestSupport.listTexts(page.requireView().findViewById(R.id.rv_friend_post)).count { it.contains("Allstar") }
         }
         driver.waitUntil(what = "the system post") { shownPosts() == 1 }
 
         addSystemPost()
-        (allFragments(mailbox.supportFragmentManager).first { it is MailboxFragment } as MailboxFragment).onRefresh()
+        (SocialTestSupport.allFragments(mailbox.supportFragmentManager).first { it is MailboxFragment } as MailboxFragment).onRefresh()
         driver.waitUntil(what = "the new system post after the refresh") { shownPosts() == 2 }
     }
-
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

@@ -2,8 +2,6 @@ package com.belralio.allstar.social
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
@@ -58,7 +56,7 @@ class FriendMailboxTest {
         val mailbox = controller.get() as FriendActivity
         lateinit var posts: RecyclerView
         driver.waitUntil(what = "the friend's gift in the mailbox") {
-            val page = allFragments(mailbox.supportFragmentManager).firstOrNull { it is FriendPostFragment && it.view != null }
+            val page = SocialTestSupport.allFragments(mailbox.supportFragmentManager).firstOrNull { it is FriendPostFragment && it.view != null }
                 ?: return@waitUntil false
             posts = page.requireView().findViewById(R.id.rv_friend_post)
             SocialTestSupport.rowWithText(posts, "MinaMoon") != null
@@ -82,14 +80,10 @@ class FriendMailboxTest {
         // As the lock screen's drawer opens it.
         val activity = driver.launch(Intent(driver.app, PostBoxActivity::class.java)).get() as PostBoxActivity
         val lists = {
-            allFragments(activity.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv_friend_post) }
+            SocialTestSupport.allFragments(activity.supportFragmentManager).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv_friend_post) }
         }
         driver.waitUntil(what = "the friend and system lists") { lists().size == 2 }
         lists().forEach { it.smoothScrollBy(0, 200) }
         AccountTestSupport.settle()
     }
-
-    /** The fragments under [manager], their children included. */
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

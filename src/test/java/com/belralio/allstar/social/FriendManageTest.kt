@@ -1,8 +1,6 @@
 package com.belralio.allstar.social
 
 import android.content.Intent
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
@@ -102,7 +100,7 @@ class FriendManageTest {
         ).get() as FriendActivity
         lateinit var list: RecyclerView
         driver.waitUntil(what = "the first page of received requests") {
-            val page = allFragments(activity.supportFragmentManager).firstOrNull {
+            val page = SocialTestSupport.allFragments(activity.supportFragmentManager).firstOrNull {
                 it is FriendRequestListFragment && it.view != null &&
                     it.requireArguments().getSerializable("FRIEND_REQUEST_PAGE_KEY") == FriendRequestPageType.RECEIVE
             } ?: return@waitUntil false
@@ -113,7 +111,7 @@ class FriendManageTest {
         driver.idle()
         // At the end of the list, and a pull to refresh before the next page has come back.
         list.scrollBy(0, 100_000)
-        (allFragments(activity.supportFragmentManager).first { it is FriendRequestFragment } as FriendRequestFragment).onRefresh()
+        (SocialTestSupport.allFragments(activity.supportFragmentManager).first { it is FriendRequestFragment } as FriendRequestFragment).onRefresh()
         driver.waitUntil(what = "the second page") { rows().size == 40 && rows().none { it.viewType == FriendRequestItemViewType.LOADING } }
         AccountTestSupport.settle()
 
@@ -122,7 +120,4 @@ class FriendManageTest {
         AccountTestSupport.settle()
         assertEquals((0 until 41).map { "Asker%02d".format(it) }, rows().map { it.nickname })
     }
-
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 }

@@ -49,7 +49,7 @@ class FriendSeekMemoRecreateTest {
         val first = controller.get() as FriendActivity
         lateinit var seek: Fragment
         driver.waitUntil(what = "the find-friends page") {
-            seek = allFragments(first.supportFragmentManager).firstOrNull { it is MVIFriendSeekFragment && it.view != null }
+            seek = SocialTestSupport.allFragments(first.supportFragmentManager).firstOrNull { it is MVIFriendSeekFragment && it.view != null }
                 ?: return@waitUntil false
             true
         }
@@ -72,8 +72,5 @@ class FriendSeekMemoRecreateTest {
 
     /** The view of the memo dialog showing under [manager], if one shows. */
     private fun memoDialog(manager: FragmentManager): View? =
-        allFragments(manager).firstOrNull { it is WantedFriendMessageDialog && it.view != null }?.view
-
-    private fun allFragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+        SocialTestSupport.allFragments(manager).firstOrNull { it is WantedFriendMessageDialog && it.view != null }?.view
 }

@@ -2,6 +2,8 @@ package com.belralio.allstar.social
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -64,6 +66,10 @@ object SocialTestSupport {
 
     /** All texts of the activity's window. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The fragments of [manager] and, below each, those of its child managers. */
+    fun allFragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
     /** The root views of the windows on screen (a popup menu or popup window opens one of its own). */
     fun windows(): List<View> {
