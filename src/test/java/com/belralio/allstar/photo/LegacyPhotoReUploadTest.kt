@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.StarListActivity
+import com.belralio.allstar.community.CommunityFanficTestSupport
 import com.belralio.allstar.fragment.StarListFragment0
 import com.belralio.allstar.renewal.data.dto.photo.PHOTO
 import com.belralio.allstar.renewal.ui.photoUpload.PhotoReUploadActivity
@@ -101,9 +101,6 @@ class LegacyPhotoReUploadTest {
         }
     }
 
-    private fun descendants(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { descendants(v.getChildAt(it)) } else emptyList()
-
     /** The steps of the screen: star, description, a tag of each group, then the check button. */
     private fun fillAndUpload(screen: PhotoReUploadActivity, description: String) {
         screen.findViewById<View>(R.id.tv_target_star).performClick()
@@ -122,7 +119,7 @@ class LegacyPhotoReUploadTest {
         val groups = screen.findViewById<RecyclerView>(R.id.rv_hash_list)
         for (tag in listOf("Stage", "Bright")) {
             AccountTestSupport.waitFor {
-                descendants(groups).firstOrNull { it is TextView && it.id == R.id.tv_hash_item && it.text.toString() == tag }
+                CommunityFanficTestSupport.descendants(groups).firstOrNull { it is TextView && it.id == R.id.tv_hash_item && it.text.toString() == tag }
             }.let { it.parent as View }.performClick()
         }
         screen.findViewById<View>(R.id.iv_next).performClick()
