@@ -67,22 +67,7 @@ class PhoneConfirmActivityTest {
         assertNull(shadow.nextStartedActivityForResult)
         assertNull(AccountApi.smsCode(server.store(), "0101"))
 
-        post.findViewById<EditText>(R.id.et_phone_confirm_num).setText("010-1234-5678")
-        waitFor { true }
-        post.findViewById<View>(R.id.phone_confirm_next).performClick()
-        val confirm = waitFor { shadow.nextStartedActivityForResult }
-        shadow.receiveResult(confirm.intent, Activity.RESULT_OK, null)
-
-        val code = waitFor { AccountApi.smsCode(server.store(), "01012345678") }
-        val result = waitFor {
-            (activity.supportFragmentManager.findFragmentById(R.id.phone_confirm_container) as? PhoneConfirmResultFragment)?.view
-        }
-        result.findViewById<EditText>(R.id.et_code_confirm_num).setText(code)
-        waitFor { true }
-        result.findViewById<View>(R.id.phone_confirm_next).performClick()
-
-        waitFor { activity.isFinishing.takeIf { it } }
-        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        verifyWithTheCodeSent(activity, post, "010-1234-5678")
         // The fresh verification says so, not "already verified".
         assertTrue(shadowOf(activity.application).broadcastIntents.any { it.getStringExtra("message") == "Your phone number was verified." })
         assertTrue(server.read { it.users[user.idx]!!.phoneVerified })
@@ -101,14 +86,24 @@ class PhoneConfirmActivityTest {
         val country = shadow.nextStartedActivityForResult
         shadow.receiveResult(country.intent, Activity.RESULT_OK, Intent().putExtra("code", "1").putExtra("name", "USA"))
 
-        post.findViewById<EditText>(R.id.et_phone_confirm_num).setText("2025550123")
+        // The code is asked for and checked from the same device.
+        verifyWithTheCodeSent(activity, post, "2025550123")
+        assertTrue(server.read { it.users[user.idx]!!.phoneVerified })
+    }
+
+    /**
+     * Sends [number] from the post step, confirms it, and enters the code the server sent to it;
+     * the screen closes with RESULT_OK.
+     */
+    private fun verifyWithTheCodeSent(activity: PhoneConfirmActivity, post: View, number: String) {
+        val shadow = shadowOf(activity)
+        post.findViewById<EditText>(R.id.et_phone_confirm_num).setText(number)
         waitFor { true }
         post.findViewById<View>(R.id.phone_confirm_next).performClick()
         val confirm = waitFor { shadow.nextStartedActivityForResult }
         shadow.receiveResult(confirm.intent, Activity.RESULT_OK, null)
 
-        // The code is asked for and checked from the same device.
-        val code = waitFor { AccountApi.smsCode(server.store(), "2025550123") }
+        val code = waitFor { AccountApi.smsCode(server.store(), number.filter(Char::isDigit)) }
         val result = waitFor {
             (activity.supportFragmentManager.findFragmentById(R.id.phone_confirm_container) as? PhoneConfirmResultFragment)?.view
         }
@@ -118,6 +113,5 @@ class PhoneConfirmActivityTest {
 
         waitFor { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
-        assertTrue(server.read { it.users[user.idx]!!.phoneVerified })
     }
 }
