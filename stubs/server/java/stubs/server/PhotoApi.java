@@ -1127,14 +1127,7 @@ public final class PhotoApi implements Router.Area {
             p = data.photos.get(replace);
             if (p == null || p.uploaderIdx != me.idx) throw new ApiError(403, "NOT_STAR_PHOTO_UPLOADER", "Not your photo");
             if (!"REJECTED".equals(p.status)) throw new ApiError(400, "STAR_PHOTO_NOT_REJECTED", "Only a rejected photo can be uploaded again");
-            p.starIdx = s.idx;
-            p.description = description;
-            p.categoryIds.clear();
-            p.categoryIds.addAll(categories);
-            p.status = "PENDING";
-            p.confirms.clear();
-            p.rejectionReasons.clear();
-            p.updatedAt = store.now();
+            resubmit(p, s.idx, description, categories);
         } else {
             checkUploadPermission(me);
             p = newPhoto(me.idx, s.idx, description, categories, store.now());
@@ -1252,15 +1245,20 @@ public final class PhotoApi implements Router.Area {
         if (!"REJECTED".equals(p.status)) throw new ApiError(400, "STAR_PHOTO_NOT_REJECTED", "Only a rejected photo can be uploaded again");
         Object[] body = uploadBody(req, me);
         p.attachmentId = ((Attachment) body[0]).id;
-        p.starIdx = ((Star) body[1]).idx;
-        p.description = (String) body[2];
+        resubmit(p, ((Star) body[1]).idx, (String) body[2], (List<Integer>) body[3]);
+        return Reply.json(photoJson(req, me, p));
+    }
+
+    /** A rejected photo sent again with its star, description and tags: it waits for review anew. */
+    private void resubmit(Photo p, long starIdx, String description, List<Integer> categories) {
+        p.starIdx = starIdx;
+        p.description = description;
         p.categoryIds.clear();
-        p.categoryIds.addAll((List<Integer>) body[3]);
+        p.categoryIds.addAll(categories);
         p.status = "PENDING";
         p.confirms.clear();
         p.rejectionReasons.clear();
         p.updatedAt = store.now();
-        return Reply.json(photoJson(req, me, p));
     }
 
     private Reply modify(Req req) throws ApiError {
