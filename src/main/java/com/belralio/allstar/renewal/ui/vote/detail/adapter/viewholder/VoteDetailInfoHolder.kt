@@ -151,7 +151,7 @@ class VoteDetailInfoHolder(
                             SimpleDateFormat(
                                 "EEEE, dd. MMM yyyy",
                                 Locale("es")
-                            ).format(Date(TimeUtil.timeStringToMilliSecond(item.startDate)))
+                            ).format(startDate)
                         }
                     }
 
@@ -169,7 +169,7 @@ class VoteDetailInfoHolder(
                                     R.string.vote_date_day
                                 ) + " HH:mm",
                                 Locale.KOREA
-                            ).format(Date(TimeUtil.timeStringToMilliSecond(item.startDate)))
+                            ).format(startDate)
                         }
                     }
                 }
