@@ -15,13 +15,19 @@ import kotlinx.coroutines.flow.map
 
 /**
  * 게스트 계정 등록시 사용할 다이얼로그
+ *
+ * The listener is not kept in the arguments, so a dialog the system recreates has none until its
+ * host hands it again.
  */
 @AndroidEntryPoint
-class GuestAccountNotifyDialog(
-	private val useGuestAccountListener: () -> Unit
-) : Hilt_GuestAccountNotifyDialog<DialogGuestNotifyBinding>(
+class GuestAccountNotifyDialog() : Hilt_GuestAccountNotifyDialog<DialogGuestNotifyBinding>(
 	DialogGuestNotifyBinding::inflate
 ) {
+	constructor(useGuestAccountListener: () -> Unit) : this() {
+		this.useGuestAccountListener = useGuestAccountListener
+	}
+	// Null in a recreated dialog until its host sets it again; the guest button then only closes it.
+	var useGuestAccountListener: (() -> Unit)? = null
 
 	private val viewModel : GuestAccountNotifyDialogViewModel by viewModels()
 
@@ -68,7 +74,7 @@ class GuestAccountNotifyDialog(
 		// 게스트 계정 등록 버튼 클릭
 		binding.textViewGuest.setOnClickListener {
 			// 사용자가 동의했음을 리스너를 통해 전송
-			useGuestAccountListener()
+			useGuestAccountListener?.invoke()
 			// 다이얼로그를 닫는다.
 			dismiss()
 		}

@@ -119,6 +119,9 @@ class MVIHomeFragment : Hilt_MVIHomeFragment<FragmentMviHomeBinding>(FragmentMvi
             }
         }
 
+        // A guest notice the system recreated with the screen goes on with this fragment's popups.
+        (parentFragmentManager.findFragmentByTag("guest_account_notify_dialog") as? GuestAccountNotifyDialog)
+            ?.useGuestAccountListener = GuestAccountNotifyAction(this)
         initializeFirebaseAnalytics()
         initializeClickListener()
         initializeRecyclerView()
