@@ -14,8 +14,8 @@ class VisualState : View.BaseSavedState {
     constructor(superState: Parcelable?) : super(superState) {}
 
     constructor(source: Parcel) : super(source) {
-        // The dock data is optional, because it is written only when a position was saved.
-        if (source.dataAvail() > 0) {
+        // The dock data is optional: a flag written first tells whether a position was saved.
+        if (source.readInt() != 0) {
             // Read dock position data.
             val side = source.readInt()
             val positionPercent = source.readFloat()
@@ -29,11 +29,12 @@ class VisualState : View.BaseSavedState {
 
     /**
      * Side is written before the percentage, matching the order the Parcel constructor reads them.
-     * Nothing is written when sidePosition is null.
+     * Only the flag 0 is written when sidePosition is null.
      */
     override fun writeToParcel(out: Parcel?, flags: Int) {
         super.writeToParcel(out, flags)
 
+        out?.writeInt(if (sidePosition != null) 1 else 0)
         if (sidePosition != null) {
             out?.writeInt(sidePosition!!.side)
             out?.writeFloat(sidePosition!!.verticalDockPositionPercentage)

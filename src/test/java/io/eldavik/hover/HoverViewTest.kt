@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The floating hover menu placed in a screen's own views: dragging its icon onto the exit bar closes it and takes the
  * icon, its preview and the exit bar away, with no state listener registered; its saved dock state survives the
- * process being killed and is restored from the parcel.
+ * process being killed and is restored from the parcel, and a state saved with no dock position leaves what follows
+ * it in the parcel in place.
  */
 @RunWith(RobolectricTestRunner::class)
 class HoverViewTest {
@@ -92,5 +93,16 @@ class HoverViewTest {
         val views = inState.getSparseParcelableArray<Parcelable>("android:views")!!
         assertTrue(views.get(viewId) is VisualState)
         newScreen.restoreHierarchyState(views)
+    }
+
+    @Test
+    fun aStateWithNoDockPositionLeavesTheStateAfterItInPlace() {
+        val parcel = Parcel.obtain()
+        VisualState(View.BaseSavedState.EMPTY_STATE).writeToParcel(parcel, 0)
+        parcel.writeInt(42)
+        parcel.setDataPosition(0)
+        VisualState.CREATOR.createFromParcel(parcel)
+        assertEquals(42, parcel.readInt())
+        parcel.recycle()
     }
 }
