@@ -178,6 +178,7 @@ public class DeepLinkDetailView extends BaseActivity {
                     break;
                 case R.id.detail_close:
                     divisionActivity();
+                    finish();
                     break;
             }
         }
