@@ -1103,7 +1103,7 @@ public class ObnoVex {
         if (!isInitialized(listener)) return;
         if (!checkAuthInfo(listener)) return;
 
-        ObnoVexImpl.createChannel(userIds, null, false, 0, false,
+        ObnoVexImpl.createChannel(userIds, null, false, messageLimit, isDiscoverable,
                 isPublic ? TPChannel.TYPE_PUBLIC : TPChannel.TYPE_PRIVATE, channelName,
                 null, null, null, profileUrl, customObject,
                 new OkHttpCallback<JsonObject>() {

@@ -50,6 +50,8 @@ final class ChatApi implements Router.Area {
         String name;
         String ownerId;
         String type;
+        /** The member limit the channel was made with; 0 when none was asked for. */
+        int maxMemberCount;
         Instant createdAt;
         final LinkedHashSet<String> members = new LinkedHashSet<>();
         /** Member -> when the member last read the channel. */
@@ -228,6 +230,7 @@ final class ChatApi implements Router.Area {
         c.name = str(body, "name") == null ? "" : str(body, "name");
         c.ownerId = me.userId;
         c.type = str(body, "type") == null ? "private" : str(body, "type");
+        if (body.has("maxMemberCount")) c.maxMemberCount = body.get("maxMemberCount").getAsInt();
         c.createdAt = store.now();
         c.members.addAll(members);
         for (String m : members) user(m);
@@ -332,7 +335,7 @@ final class ChatApi implements Router.Area {
         o.addProperty("isFrozen", false);
         o.addProperty("unreadCount", unread(c, viewer.userId));
         o.addProperty("memberCount", c.members.size());
-        o.addProperty("maxMemberCount", c.members.size());
+        o.addProperty("maxMemberCount", c.maxMemberCount > 0 ? c.maxMemberCount : c.members.size());
         o.addProperty("imageUrl", "");
         JsonArray members = new JsonArray();
         for (String m : c.members) members.add(userJson(user(m), c.lastReadAt.get(m)));
