@@ -211,9 +211,9 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
         if(topics == null){
             Realm defaultRealm = Realm.getDefaultInstance();
             topics = new ArrayList<>();
-            // The transaction runs on a Realm background thread. Its topics.addAll, the presenter
-            // call and setTopics all run off the main thread, while onResume may already have
-            // requested the same post.
+            // The transaction reads the stored list on a Realm background thread. The presenter
+            // call and setTopics touch views, so they go back to the main thread, where onResume
+            // may already have requested the same post.
             defaultRealm.executeTransactionAsync(realm -> {
                 // 인텐트로 토픽 목록이 오지 않으면 Realm에 저장된 목록을 읽어온다.
                 if (mBoardIdx == null)
@@ -223,12 +223,12 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
                         .findFirst();
                 if(boardTopicListRealmSchema != null){
                     topics.addAll(boardTopicListRealmSchema.getTopicList());
-                    // This skips a second request if a response already arrived. It only narrows
-                    // the race, because mPostInfoDTO is written on the main thread without
-                    // synchronization.
-                    if(mPostInfoDTO == null)
-                        mBoardViewerPresenter.getWriteInfo(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), Integer.parseInt(mBoardIdx), mWriteIdx, 0, 10, referer);
-                    mViewerAdapter.setTopics(topics);
+                    runOnUiThread(() -> {
+                        // This skips a second request if a response already arrived.
+                        if(mPostInfoDTO == null)
+                            mBoardViewerPresenter.getWriteInfo(PhotoCardSetting.getUSER_ID(), PhotoCardSetting.getLANGUAGE_CODE(), Integer.parseInt(mBoardIdx), mWriteIdx, 0, 10, referer);
+                        mViewerAdapter.setTopics(topics);
+                    });
 
                 }
 
