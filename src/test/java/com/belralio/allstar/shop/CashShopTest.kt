@@ -11,6 +11,7 @@ import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.renewal.ui.lockscreen.LockScreenActivity
+import com.belralio.allstar.shopping.adapter.AdtShoppingDetailItem
 import com.belralio.allstar.shopping.view.ActShoppingDetailList
 import com.belralio.allstar.shopping.view.ActShoppingItemPurchase
 import com.belralio.allstar.shopping.view.ActShoppingList
@@ -96,6 +97,20 @@ class CashShopTest {
         AccountTestSupport.waitFor { VoteTestSupport.rowWithText(brands, "Tea Room") }
             .findViewById<View>(R.id.ll_shopping_group_item_root).performClick()
         AccountTestSupport.waitFor { goods.takeIf { VoteTestSupport.rowWithText(it, "Americano") == null } }
+    }
+
+    @Test
+    fun goodsGivenNoListAreNoLongerShown() {
+        AccountTestSupport.signIn(server)
+        val detail = Robolectric.buildActivity(ActShoppingDetailList::class.java,
+            Intent(app, ActShoppingDetailList::class.java).putExtra("category_idx", "2").putExtra("category_name", "Coffee")).setup().get()
+        val goods = detail.findViewById<RecyclerView>(R.id.rv_shopping_detail_item_list)
+        AccountTestSupport.waitFor { VoteTestSupport.rowWithText(goods, "Americano") }
+
+        // The list lays itself out again (the next frames), without being laid out here.
+        (goods.adapter as AdtShoppingDetailItem).setDataChange(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(0, goods.childCount)
     }
 
     /** The activity of [type] the program started last (after the tap's button animation ends). */

@@ -62,15 +62,14 @@ public class AdtShoppingDetailItem extends RecyclerView.Adapter<PhotoCardViewHol
     }
 
     /**
-     * The old rows are always cleared. When the new list is null the view is not notified, so it
-     * may still show stale rows until the next refresh.
+     * The old rows are always cleared; a null list leaves no rows.
      */
     public void setDataChange(ArrayList<ShoppingProduct.ShoppingProductDTO> categoryList) {
         array.clear();
 
         if (categoryList != null) {
             array.addAll(categoryList);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 }
