@@ -320,10 +320,14 @@ public class VoteDialog extends Dialog {
 
         @Override
         protected void onPostExecute(Empty data) {
-            // On failure the dialog stays open so the vote can be sent again.
+            // On failure a toast says so, getVoteCnt reports nothing sent, and the dialog stays
+            // open so the vote can be sent again.
             if (!mFailed) {
                 PhotoCardSetting.setVOTE_CNT(myVoteCnt - mSentCnt);
                 dismiss();
+            } else {
+                getCnt = 0;
+                Toast.makeText(mContext, mContext.getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
             }
             mLoading.dismissLoadingDialog();
             super.onPostExecute(data);
@@ -331,7 +335,8 @@ public class VoteDialog extends Dialog {
     }
 
     /**
-     * Returns the count from the last send that passed validation, or 0 if none has yet.
+     * Returns the count from the last send that passed validation, or 0 if none has yet or the
+     * last one failed.
      */
     public int getVoteCnt() {
         return getCnt;
