@@ -1,8 +1,18 @@
 package com.belralio.allstar.social
 
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.R
+import com.belralio.allstar.databinding.ItemBeforeFriendInviteCashVoteBinding
+import com.belralio.allstar.mvi.model.app.ReferralItem
+import com.belralio.allstar.mvi.model.app.ReferralList
+import com.belralio.allstar.mvi.model.app.ReferralPhotocardItemInformation
+import com.belralio.allstar.mvi.model.app.ReferralRewards
+import com.belralio.allstar.mvi.ui.friendchallenge.presentation.BeforeCashVoteViewHolder
 import com.belralio.allstar.mvi.ui.friendchallenge.presentation.MVIFriendChallengeActivity
 import com.belralio.allstar.photo.PhotoTestSupport
 import com.belralio.allstar.start.StartDriver
@@ -83,5 +93,17 @@ class FriendInviteTest {
         val text = PhotoTestSupport.sharedText(driver)
         assertTrue(text.contains(me.referralCode))
         assertTrue(PhotoTestSupport.deepLinkOf(text.substringAfterLast("\n")).getQueryParameter("userkey")!!.endsWith(me.referralCode))
+    }
+
+    /** An unclaimed mission that rewards cash and a vote score shows that score on its card. */
+    @Test
+    fun anUnclaimedCashMissionShowsItsScore() {
+        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val holder = BeforeCashVoteViewHolder(ItemBeforeFriendInviteCashVoteBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        val score = ReferralItem(idx = "1", categoryIdx = "1", itemGroupNumber = 1, effectType = "SCORE", effectRatio = 6000,
+            quantity = 1, originalPrice = 0, discountPrice = 0, expiryPeriodByDays = 7, displayShop = "N", nowSelling = "N",
+            insDate = "", useType = "", photocardItemInformation = ReferralPhotocardItemInformation("1", "en", "Vote score", ""), itemCount = 1)
+        holder.bind(ReferralList(20, ReferralRewards(null, 2000, listOf(score)), "2026-01-01 00:00:00", null))
+        assertEquals("6,000", holder.itemView.findViewById<TextView>(R.id.item_vote).text.toString())
     }
 }

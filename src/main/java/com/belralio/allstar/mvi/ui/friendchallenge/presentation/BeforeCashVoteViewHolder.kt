@@ -14,9 +14,9 @@ class BeforeCashVoteViewHolder(
 
     fun bind(item: ReferralList) {
         binding.apply {
-           // Only the first reward item's title is shown; a null reward, item list or title falls
-           // back to an empty string, while an empty list throws on get(0).
-           itemVote.setText(CustomCash.formatSeparatedByComma(item.rewards?.item?.get(0)?.photocardItemInformation?.title ?: ""))
+           // The first reward item's score is shown; a null reward or item list falls back to the
+           // tier's default score, while an empty list throws on get(0).
+           itemVote.setText(CustomCash.formatSeparatedByComma(item.rewards?.item?.get(0)?.effectRatio ?: defaultAfterCashVoteViewFactory(item.referralCount).voteCount))
            itemCash.setText(CustomCash.formatSeparatedByComma(item.rewards?.cashCount ?: 0L).toString())
            friendCount.setText(item.referralCount.toString() + root.context.getString(R.string.people))
            val layoutParams  = root.layoutParams
