@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.R
 import com.belralio.allstar.mvi.component.MVIOneResponseDialogFragment
 import com.belralio.allstar.mvi.ui.main_home.HomeTabDriver
+import com.belralio.allstar.mvi.ui.myfavorite.data.StarDto
+import com.belralio.allstar.mvi.ui.myfavorite.data.toStar
+import com.belralio.allstar.mvi.ui.myfavorite.data.toStarDto
 import com.belralio.allstar.mvi.ui.myfavorite.presentation.MVIMyFavoriteSettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +27,8 @@ import stubs.server.StubServer
  * stars; adding one more favourite than the server allows shows the limit dialog and changes
  * nothing, adding within the limit makes the star a favourite on the server and shows it in the
  * strip of chosen favourites, and leaving returns
- * to the home tab with the result the home tab reloads on.
+ * to the home tab with the result the home tab reloads on. A star without a group, converted back
+ * for the photo screens, has no group id (-1).
  */
 @RunWith(RobolectricTestRunner::class)
 class MyFavoriteSettingTest {
@@ -98,5 +102,11 @@ class MyFavoriteSettingTest {
         assertEquals(3003, result.resultCode)
         assertEquals("Home", result.resultIntent.getStringExtra("launchActivity"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aStarWithoutAGroupKeepsNoGroupIdThroughTheConversions() {
+        val star = StarDto(7L, "Solo", null, "", null, null).toStar()
+        assertEquals(-1, star.toStarDto().toModel().starGroupId)
     }
 }

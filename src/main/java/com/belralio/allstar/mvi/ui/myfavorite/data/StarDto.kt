@@ -16,14 +16,15 @@ data class StarDto (
     val viewerHasSubscribedAt: String?
 ): Parcelable, Serializable {
     /**
-     * Missing ids become -1 and missing texts become "". Ids are cut from Long to Int by toInt, so
-     * values beyond the Int range wrap around.
+     * Missing ids, and the empty group id that toStar gives a star without a group, become -1;
+     * missing texts become "". Ids are cut from Long to Int by toInt, so values beyond the Int
+     * range wrap around.
      */
     fun toModel(): StarVo {
         return StarVo(
             id = this.starId?.toInt() ?: -1,
             starName = this.starName ?: "",
-            starGroupId = this.starGroup?.starGroupId?.toInt() ?: -1,
+            starGroupId = this.starGroup?.starGroupId?.takeIf { it.isNotEmpty() }?.toInt() ?: -1,
             starGroupName = this.starGroup?.starGroupName ?: "",
             profileImage = this.starIcon ?: ""
         )
