@@ -124,7 +124,8 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     private fun getFriendRequestList(type: FriendRequestPageType, page: Int) {
         // Only one list load runs at a time: a scroll or refresh that arrives while a load is
         // still active is dropped, not queued. The cancel, reject and accept actions also store
-        // their jobs here, so a load is skipped while one of them is running.
+        // their jobs here when no load is active, so a load is skipped while one of them is
+        // running.
         if (networkJob?.isActive == true) return
         networkJob = viewModelScope.launch loadFriendRequestList@{
             var error: Exception? = null
@@ -218,7 +219,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
     }
 
     private fun friendRequestCancel(idx: Int) {
-        networkJob = viewModelScope.launch {
+        viewModelScope.launch {
             // In this path the loading intents are not joined, so their ordering relative to the
             // request result is left to the container.
             isShowLoading(true)
@@ -231,11 +232,11 @@ class FriendRequestListFragmentViewModel @Inject constructor(
                     unknownErrorDialog()
                 }
             }
-        }
+        }.also { if (networkJob?.isActive != true) networkJob = it }
     }
 
     private fun friendReject(idx: Int) {
-        networkJob = viewModelScope.launch {
+        viewModelScope.launch {
             isShowLoading(true)
             friendRepository.deleteReceiveFriendRequest(idx).let { result ->
                 result.onSuccess {
@@ -246,11 +247,11 @@ class FriendRequestListFragmentViewModel @Inject constructor(
                     unknownErrorDialog()
                 }
             }
-        }
+        }.also { if (networkJob?.isActive != true) networkJob = it }
     }
 
     private fun friendAccept(idx: Int) = intent {
-        networkJob = viewModelScope.launch acceptFriendRequest@{
+        viewModelScope.launch acceptFriendRequest@{
             isShowLoading(true).join()
             friendRepository.postReceiveFriendRequest(idx).let { result ->
                 result.onSuccess {
@@ -271,7 +272,7 @@ class FriendRequestListFragmentViewModel @Inject constructor(
                     }
                 }
             }
-        }
+        }.also { if (networkJob?.isActive != true) networkJob = it }
     }
 
     internal fun removeFriendRequest(idx: Int) = intent {
