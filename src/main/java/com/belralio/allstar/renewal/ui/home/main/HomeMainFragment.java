@@ -135,9 +135,10 @@ public class HomeMainFragment
 	@Override
 	public void onDestroy()
 	{
-		// The receiver is unregistered in onDestroy rather than in onDestroyView. The context is
-		// the one saved in onAttach.
+		// The receiver and the chat listener are released in onDestroy rather than in
+		// onDestroyView. The context is the one saved in onAttach.
 		LocalBroadcastManager.getInstance(context).unregisterReceiver(unreadCountBroadcastReceiver);
+		ObnoVex.removeChannelListener("home");
 		super.onDestroy();
 	}
 
@@ -200,8 +201,8 @@ public class HomeMainFragment
 		if (bannerAdapter == null)
 			bannerAdapter = new HomeBannerAdapter();
 		customBanner.setAdapter(bannerAdapter);
-		// The listener is registered under the key "home"; messages from every channel come
-		// through onMessageReceived.
+		// The listener is registered under the key "home" and removed in onDestroy; messages from
+		// every channel come through onMessageReceived.
 		ObnoVex.addChannelListener("home", this);
 
 		initView();
