@@ -130,17 +130,18 @@ public class ActWorkHome extends BaseActivity implements View.OnClickListener {
                             }
 
 
-                            // The callback ignores the returned message and always flips the
-                            // toggle and the flag. A null or failed result still shows the
-                            // "unsubscribed" toast.
+                            // Only a returned message flips the toggle and the flag. A null
+                            // (failed) result leaves both as they were and shows the failure toast.
                             new PhotoCardNetwork(mContext, true, new PhotoCardNetwork.onCustomAsyncTaskCallBack<SimpleMessageReturn>() {
                                 @Override
                                 public void onCallBack(SimpleMessageReturn smr) {
-
+                                    if (smr != null) {
                                         mCustomToolbar.onChangeSubscriptionFanfic(false);
                                         mSubFanficCheck = false;
                                         Toast.makeText(mContext, getString(R.string.text_56), Toast.LENGTH_SHORT).show();
-
+                                    } else {
+                                        Toast.makeText(mContext, getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }).execute(params);
                         } else {
