@@ -20,7 +20,7 @@ import stubs.server.StubServer
 
 /**
  * Following a work on the first work page (ActWorkHome): a signed-in reader taps the page's bell
- * while the server is down; unfollowing a work the reader follows says it failed.
+ * while the server is down; following, or unfollowing a work the reader follows, says it failed.
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstWorkHomeFollowTest {
@@ -38,6 +38,14 @@ class FirstWorkHomeFollowTest {
     fun tearDown() {
         server.stop()
         stopKoin()
+    }
+
+    @Test
+    fun followingSaysSoWhenItFails() {
+        AccountTestSupport.signIn(server)
+        val writer = CommunityFanficTestSupport.otherUser(server, "mina")
+        val work = CommunityFanficTestSupport.onServer(server) { FanficApi.addWork(this, writer.idx, "The long winter", "normal") }
+        assertEquals(driver.app.getString(R.string.fail_toast), bellAnswer(work.idx))
     }
 
     @Test

@@ -110,7 +110,7 @@ public class ActWorkHome extends BaseActivity implements View.OnClickListener {
                     // subscription. Id 1 is the overflow popup.
                     case 0:
                         // The request sent follows the locally cached state, which is set from the
-                        // server on load and flipped after each call.
+                        // server on load and flipped after each call that succeeds.
                         if (mSubFanficCheck) {
                             try {
                                 mTrackerSend.TrackerSendEvent("PhotoCardTracker", "unsubfic", "작품 구독 해제");
@@ -161,16 +161,18 @@ public class ActWorkHome extends BaseActivity implements View.OnClickListener {
                             }
 
 
-                            // As with unsubscribing, the reply is not checked before the UI
-                            // switches to the subscribed state.
+                            // As with unsubscribing, the UI switches to the subscribed state only
+                            // when a reply comes back.
                             new PhotoCardNetwork(mContext, true, new PhotoCardNetwork.onCustomAsyncTaskCallBack<SimpleMessageReturn>() {
                                 @Override
                                 public void onCallBack(SimpleMessageReturn smr) {
-
+                                    if (smr != null) {
                                         mCustomToolbar.onChangeSubscriptionFanfic(true);
                                         mSubFanficCheck = true;
                                         Toast.makeText(mContext, getString(R.string.text_55), Toast.LENGTH_SHORT).show();
-
+                                    } else {
+                                        Toast.makeText(mContext, getString(R.string.fail_toast), Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }).execute(params);
                         }
