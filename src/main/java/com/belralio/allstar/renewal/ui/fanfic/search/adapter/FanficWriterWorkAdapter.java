@@ -16,7 +16,8 @@ import com.belralio.allstar.renewal.ui.fanfic.search.adapter.viewholder.FanficWr
 import com.belralio.allstar.renewal.ui.fanfic.search.data.FanficSearchResponse;
 
 /**
- * Works by one writer, followed by a single footer row at index equal to the work count.
+ * Works by one writer, followed by a single footer row at index equal to the work count until
+ * notifyItemRemoved drops it.
  */
 public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewHolder> implements FanficWriterWorkAdapterContract.View, FanficWriterWorkAdapterContract.Model {
 
@@ -25,6 +26,7 @@ public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewH
     private int TYPE_ITEM = 0;
     private int TYPE_FOOTER = 1;
     private int lastAddedCount = 0;
+    private boolean hasFooter = true;
 
     public FanficWriterWorkAdapter(Context context) {
         this.context = context;
@@ -64,8 +66,9 @@ public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewH
 
     @Override
     public int getItemCount() {
-        // One more than the work count for the footer, so an empty list still shows one row.
-        return items != null ? (items.getSearchResponse().size() + 1) : 0;
+        // One more than the work count for the footer until notifyItemRemoved drops it, so an
+        // empty list still shows one row.
+        return items != null ? (items.getSearchResponse().size() + (hasFooter ? 1 : 0)) : 0;
     }
 
     @Override
@@ -83,7 +86,11 @@ public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewH
 
     @Override
     public void notifyItemRemoved() {
-        notifyItemRemoved(getItemCount());
+        // Drops the footer row, which sits just after the last work.
+        if (hasFooter) {
+            hasFooter = false;
+            notifyItemRemoved(items.getSearchResponse().size());
+        }
     }
 
     @Override

@@ -1,0 +1,65 @@
+package com.belralio.allstar.community
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.belralio.allstar.AccountTestSupport
+import com.belralio.allstar.R
+import com.belralio.allstar.renewal.ui.fanfic.search.FanficWriterWorkActivity
+import com.belralio.allstar.renewal.ui.fanfic.search.adapter.FanficWriterWorkAdapter
+import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.vote.VoteTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.server.FanficApi
+import stubs.server.StubServer
+
+/**
+ * A writer's page (FanficWriterWorkActivity) lists the writer's works from stubs/server above a
+ * footer row; told to drop the footer, its list keeps just the works.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FanficWriterWorkFooterTest {
+
+    private lateinit var server: StubServer
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0).useAsApiUrl()
+        driver = StartDriver(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun theWritersPageDropsItsFooterRow() {
+        AccountTestSupport.signIn(server)
+        val writer = CommunityFanficTestSupport.otherUser(server, "mina")
+        CommunityFanficTestSupport.onServer(server) {
+            FanficApi.addWork(this, writer.idx, "The long winter", "normal")
+            FanficApi.addWork(this, writer.idx, "Summer rain", "normal")
+        }
+        val writerPage = driver.launch(
+            Intent(driver.app, FanficWriterWorkActivity::class.java).putExtra("nick", "mina").putExtra("writerIdx", writer.idx.toString())
+        ).get()
+        val list = writerPage.findViewById<RecyclerView>(R.id.rv_writer_add)
+        driver.waitUntil(what = "the writer's two works") {
+            VoteTestSupport.listTexts(list).containsAll(listOf("The long winter", "Summer rain"))
+        }
+        assertEquals(3, list.adapter!!.itemCount)
+
+        (list.adapter as FanficWriterWorkAdapter).notifyItemRemoved()
+        driver.idle()
+        assertEquals(2, list.adapter!!.itemCount)
+        driver.waitUntil(5_000, "the footer row to go") { list.childCount == 2 }
+    }
+}
