@@ -13,13 +13,19 @@ import android.widget.ImageView
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
 import com.belralio.allstar.fanfic.mypage.dialog.DialogWorkAddCoverImage
 import com.belralio.allstar.fanfic.mypage.dialog.DialogWorkRemove
 import com.belralio.allstar.fanfic.mypage.view.ActEpisodeAddFirstFinish
+import com.belralio.allstar.fanfic.utill.freeimage.view.frag.FragFreeImageBack
+import com.belralio.allstar.fanfic.utill.freeimage.view.frag.FragFreeImageObject
 import com.belralio.allstar.mvi.ui.main.ui.presentation.MainTabType
+import com.belralio.allstar.renewal.data.dto.fanfic.free_image.BackGroundDTO
+import com.belralio.allstar.renewal.data.dto.fanfic.free_image.FreeImageCategoryDTO
+import com.belralio.allstar.renewal.data.dto.fanfic.free_image.ObjectDTO
 import com.belralio.allstar.renewal.ui.fanfic.FanficHomeActivity
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.make.WorkAddCoverimageActivity
@@ -35,6 +41,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -49,6 +56,8 @@ import stubs.server.StubServer
  * doesn't open, so no work is made. With the title written, the cover step sends the work with the
  * picked cover to the server; two episodes published through the editor's finish step
  * (ActEpisodeAddFirstFinish) are listed on the writer's work page (MyWorkHomeRenewalActivity).
+ * The free image tabs (background and object) still list their images after the system recreates
+ * their screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficMakeTest {
@@ -151,5 +160,20 @@ class FanficMakeTest {
         // The server answers the delete with no data; that still counts as done.
         driver.waitUntil(what = "the remove dialog to close") { remove.isFinishing }
         assertTrue(CommunityFanficTestSupport.onServer(server) { work.deleted })
+    }
+
+    @Test
+    fun theFreeImageTabsKeepTheirImagesWhenTheScreenIsRecreated() {
+        val images = listOf(FreeImageCategoryDTO("sky", null, "N", "Sky"), FreeImageCategoryDTO("cup", null, "N", "Cup"))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FragFreeImageBack.newInstance(BackGroundDTO(2, images)), "back")
+            .add(android.R.id.content, FragFreeImageObject.newInstance(ObjectDTO(2, images)), "object")
+            .commitNow()
+        host.recreate()
+        for (tag in listOf("object", "back")) {
+            val page = host.get().supportFragmentManager.findFragmentByTag(tag)!!
+            assertEquals(tag, 2, page.requireView().findViewById<RecyclerView>(R.id.rv_frag_free_image_back).adapter!!.itemCount)
+        }
     }
 }

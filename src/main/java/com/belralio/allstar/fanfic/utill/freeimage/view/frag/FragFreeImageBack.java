@@ -30,17 +30,16 @@ public class FragFreeImageBack extends Fragment {
     private BackGroundDTO backGroundDTO;
 
     /**
-     * The background data is held in a field, not in the arguments Bundle, as in
-     * FragFreeImageObject.
+     * The background data goes in the arguments Bundle, as in FragFreeImageObject, so it is
+     * restored if the system recreates the fragment.
      */
     public static FragFreeImageBack newInstance(BackGroundDTO backGroundDTO) {
 
         FragFreeImageBack fragFreeImageBack = new FragFreeImageBack();
 
         Bundle args = new Bundle();
+        args.putSerializable("backGroundDTO", backGroundDTO);
         fragFreeImageBack.setArguments(args);
-
-        fragFreeImageBack.backGroundDTO = backGroundDTO;
 
         return fragFreeImageBack;
     }
@@ -67,6 +66,7 @@ public class FragFreeImageBack extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        backGroundDTO = (BackGroundDTO) getArguments().getSerializable("backGroundDTO");
         mAdtFreeImageList = new AdtFreeImageList(mContext, backGroundDTO);
         mRecyclerView.setAdapter(mAdtFreeImageList);
     }

@@ -32,17 +32,16 @@ public class FragFreeImageObject extends Fragment {
     private ObjectDTO objectDTO;
 
     /**
-     * The object data is held in a field, not in the arguments Bundle, so it is not restored if
-     * the system recreates the fragment.
+     * The object data goes in the arguments Bundle, so it is restored if the system recreates the
+     * fragment.
      */
     public static FragFreeImageObject newInstance(ObjectDTO objectDTO) {
 
         FragFreeImageObject fragFreeImageObject = new FragFreeImageObject();
 
         Bundle args = new Bundle();
+        args.putSerializable("objectDTO", objectDTO);
         fragFreeImageObject.setArguments(args);
-
-        fragFreeImageObject.objectDTO = objectDTO;
 
         return fragFreeImageObject;
     }
@@ -78,6 +77,7 @@ public class FragFreeImageObject extends Fragment {
 
         // The adapter is set here rather than in onCreateView, after the host activity has been
         // created.
+        objectDTO = (ObjectDTO) getArguments().getSerializable("objectDTO");
         mAdtObjectFreeImageList = new AdtObjectFreeImageList(mContext, objectDTO);
         mRecyclerView.setAdapter(mAdtObjectFreeImageList);
     }

@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.data.dto.fanfic.free_image
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson can leave DATAS null despite the non-null type.
@@ -10,4 +11,4 @@ data class BackGroundDTO(
     val TOTAL_CNT: Int?,
     @SerializedName("DATAS")
     val DATAS: List<FreeImageCategoryDTO>
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.data.dto.fanfic.free_image
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All fields are nullable, so callers must handle any key missing from the JSON response.
@@ -14,4 +15,4 @@ data class FreeImageCategoryDTO(
     val HAVE_CHILD: String?,
     @SerializedName("TYPE_NAME")
     val TYPE_NAME: String?,
-)
+) : Serializable

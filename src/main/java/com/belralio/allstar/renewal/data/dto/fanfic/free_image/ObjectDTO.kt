@@ -1,6 +1,7 @@
 package com.belralio.allstar.renewal.data.dto.fanfic.free_image
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same shape as BackGroundDTO; kept separate so each section can change independently.
@@ -10,4 +11,4 @@ data class ObjectDTO(
     val TOTAL_CNT: Int?,
     @SerializedName("DATAS")
     val DATAS: List<FreeImageCategoryDTO>
-)
+) : Serializable
