@@ -248,6 +248,10 @@ public final class PhotoApi implements Router.Area {
         // the previous "my photos" screens (legacy envelope)
         r.get("v1/users/{idx}/photos/uploaded", this::legacyUploaded);
         r.get("v1/users/{idx}/photos/uploadedDetail", this::legacyUploadedDetail);
+        r.delete("v2/photos/{id}", req -> {
+            deletePhoto(req);
+            return Reply.envelope(JsonNull.INSTANCE);
+        });
         r.post("s3/prepare-upload", this::prepareUpload);
         r.post("s3/complete-upload/{id}", this::completeUpload);
         r.get("star-photo-files/{id}", this::file);

@@ -15,6 +15,7 @@ import com.belralio.allstar.renewal.ui.home.photo.myPhoto.MyPhotoActivity
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.MyPhotoDetailActivity
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.pass.PassPhotoMoreActivity
 import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.refuse.RefusePhotoFragment
+import com.belralio.allstar.renewal.ui.home.photo.myPhoto.fragment.refuse.more.RefusePhotoMoreActivity
 import com.belralio.allstar.renewal.ui.photoUpload.PhotoUploadActivity
 import com.belralio.allstar.vote.VoteTestSupport
 import java.awt.image.BufferedImage
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.PhotoApi
 import stubs.server.Store
@@ -42,9 +44,9 @@ import stubs.server.StubServer
  * The previous "my photos" screens (renewal.ui.home.photo.myPhoto): the refused tab of MyPhotoActivity
  * lists the member's upload days from stubs/server a page at a time, and a page that fails to come is
  * asked for again at the next scroll; a photo opened from it still shows after the screen is
- * recreated (e.g. by a rotation), and its close button still closes it; a day's screen of passed
- * photos with none left offers an upload, and the picture picked and cropped there goes on to the
- * upload screen.
+ * recreated (e.g. by a rotation), and its close button still closes it; a refused photo deleted on
+ * its day's screen leaves that screen's list; a day's screen of passed photos with none left offers
+ * an upload, and the picture picked and cropped there goes on to the upload screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyMyPhotoTest {
@@ -135,6 +137,23 @@ class LegacyMyPhotoTest {
         assertEquals("refused 0", description())
         controller.get().findViewById<View>(R.id.iv_photo_close).performClick()
         assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun aRefusedPhotoDeletedOnItsDaysScreenLeavesTheList() {
+        val me = AccountTestSupport.signIn(server)
+        refusedDays(me, 1)
+        val screen = Robolectric.buildActivity(RefusePhotoMoreActivity::class.java,
+            Intent(app, RefusePhotoMoreActivity::class.java).putExtra("date", "2026-11-01")).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_home_photo_list)
+        val row = AccountTestSupport.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }
+
+        // The row's more button asks whether to delete; the member says yes.
+        row.findViewById<View>(R.id.iv_photo_more1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.photo_delete_yes).performClick()
+        AccountTestSupport.waitFor { PhotoTestSupport.onServer(server) { photos.values.none { it.uploaderIdx == me.idx } }.takeIf { it } }
+        AccountTestSupport.settle()
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test

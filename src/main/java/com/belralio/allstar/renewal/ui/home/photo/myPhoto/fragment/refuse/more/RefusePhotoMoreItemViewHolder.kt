@@ -84,12 +84,10 @@ class RefusePhotoMoreItemViewHolder(view : View,
         more.setOnClickListener {
             // The dialog gets the same "failed" type that the detail screen receives.
             val dialog = PhotoActionDialog(context, photo, "failed")
-            // The delete check is registered on the first dismiss and runs on the next one
+            // The delete check runs when the dialog is dismissed
             dialog.setOnDismissListener {
-                dialog.setOnDismissListener {
-                    if (dialog.isDelete) {
-                        onPhotoItemListener.deletePhoto(photo, position)
-                    }
+                if (dialog.isDelete) {
+                    onPhotoItemListener.deletePhoto(photo, position)
                 }
             }
             dialog.show()
