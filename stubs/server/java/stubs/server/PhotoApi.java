@@ -232,6 +232,7 @@ public final class PhotoApi implements Router.Area {
         // the first upload screens (legacy envelope)
         r.get("v2/photos/categories/{idx}", this::legacyCategories);
         r.post("v2/photos/{idx}", this::legacyUpload);
+        r.post("remake_v1/Photo/AddPhoto", this::legacyAddPhoto);
         // uploads and my photos
         r.get("users/me/star-photos/permissions/upload", req -> {
             checkUploadPermission(AuthUserApi.caller(store, req));
@@ -1139,6 +1140,21 @@ public final class PhotoApi implements Router.Area {
         }
         data.attachments.get(p.attachmentId).bytes = picture;
         return Reply.envelope(JsonNull.INSTANCE);
+    }
+
+    /** A photo from the oldest upload check screen: the picture (UPLOAD_PHOTO) for the star IDX; answers {"message":"success"}. */
+    private Reply legacyAddPhoto(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        byte[] picture = req.file("UPLOAD_PHOTO");
+        Star s = store.star(req.longParam("IDX", 0));
+        if (picture == null || s == null) throw new ApiError(400, "BAD_REQUEST", "A picture and a star are needed");
+        checkUploadPermission(me);
+        Photo p = newPhoto(me.idx, s.idx, "", List.of(), store.now());
+        p.historyId = historyOf(me, p.createdAt).id;
+        data.attachments.get(p.attachmentId).bytes = picture;
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "success");
+        return Reply.json(out);
     }
 
     private void decide(Photo p) {

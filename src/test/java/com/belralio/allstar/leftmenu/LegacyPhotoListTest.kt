@@ -1,17 +1,26 @@
 package com.belralio.allstar.leftmenu
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
+import com.belralio.allstar.StarListPopupActivity
 import com.belralio.allstar.dialog.AddStarDialog
 import com.belralio.allstar.main.leftMenu.MyUploadPhotoList
+import com.belralio.allstar.main.leftMenu.PhotoUploadCheck
 import com.belralio.allstar.photo.PhotoTestSupport
 import com.belralio.allstar.vote.VoteTestSupport
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.LegacyLeftMenuApi
 import stubs.server.StubServer
 
@@ -26,7 +36,8 @@ import stubs.server.StubServer
  * The first version's "my photos": an uploads row of the photo album (RecyclerViewAdapter) opens
  * MyUploadPhotoList, which shows the star and the member's approved photos of that star from
  * stubs/server (not a waiting one, nor another member's, nor another star's); the etc screen's
- * "add a star" dialog sends the typed name to the server.
+ * "add a star" dialog sends the typed name to the server; the upload check screen's OK sends the
+ * picked picture itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyPhotoListTest {
@@ -70,6 +81,30 @@ class LegacyPhotoListTest {
         list.scrollToPosition(3)
         val texts = VoteTestSupport.listTexts(list)
         assertEquals(texts.toString(), 2, texts.count { it == me.nick })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded and saved again as JPEG before upload
+    fun theUploadCheckSendsThePickedPictureItself() {
+        val me = AccountTestSupport.signIn(server)
+        val picture = File(app.cacheDir, "picked.png")
+        val white = BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB)
+        white.createGraphics().apply { color = Color.WHITE; fillRect(0, 0, 300, 400) }
+        ImageIO.write(white, "png", picture)
+        StarListPopupActivity.mUrl = Uri.fromFile(picture)
+
+        val screen = Robolectric.buildActivity(PhotoUploadCheck::class.java,
+            Intent(app, PhotoUploadCheck::class.java).putExtra("idx", "1")).setup().get()
+        AccountTestSupport.waitFor { screen.findViewById<ImageView>(R.id.activity_photo_upload_check_imageview).drawable }
+        screen.findViewById<View>(R.id.activity_photo_upload_check_ok_btn).performClick()
+
+        val added = AccountTestSupport.waitFor {
+            PhotoTestSupport.onServer(server) { photos.values.firstOrNull { it.uploaderIdx == me.idx } }
+        }
+        val sent = ImageIO.read(ByteArrayInputStream(PhotoTestSupport.onServer(server) { attachments[added.attachmentId]!!.bytes }))
+        // The whole picture, its corners white as picked.
+        assertEquals(300 to 400, sent.width to sent.height)
+        assertEquals(0xFFFFFF, sent.getRGB(0, 0) and 0xFFFFFF)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.belralio.allstar.main.leftMenu;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import android.graphics.drawable.BitmapDrawable;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import android.graphics.drawable.Drawable;
@@ -32,6 +32,8 @@ import com.belralio.allstar.utill.PhotoCardUtill;
 import com.belralio.allstar.data.dto.SimpleMessageDTO;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -148,16 +150,21 @@ public class PhotoUploadCheck extends BaseActivity {
                     case R.id.activity_photo_upload_check_ok_btn:
 
 
-                        // The cast assumes Glide has finished loading and the drawable is a
-                        // GlideBitmapDrawable; pressing OK while no image is shown does nothing.
+                        // Pressing OK while no image is shown does nothing.
                         if (mImage.getDrawable() == null) {
                             break;
                         }
-                        glideBitmapDrawable = ((BitmapDrawable) mImage.getDrawable().getCurrent()).getBitmap();
+                        // The picked photo is read again from the URI the image was loaded from,
+                        // so the upload is the photo itself, not the rounded-corner copy shown.
+                        try (InputStream in = getContentResolver().openInputStream(
+                                PhotoCardStaticValue.IS_MA_APP() ? StarListPopupActivity.mUrl : MyPhotoList.mUrl)) {
+                            glideBitmapDrawable = BitmapFactory.decodeStream(in);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            break;
+                        }
                         idx = getIntent().getStringExtra("idx");
-                        // The shown image is saved as a JPEG named "bitmap" and re-uploaded, so
-                        // the server receives the rounded-corner transformed bitmap, not the
-                        // source file.
+                        // The photo is saved as a JPEG named "bitmap" and that file is uploaded.
                         File file = new File(PhotoCardUtill.saveBitmapToJpg(mContext, glideBitmapDrawable, "bitmap"));
                         MultipartBody.Part filePart = MultipartBody.Part.createFormData("UPLOAD_PHOTO", "bitmap.jpg", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                         RequestBody userId = PhotoCardUtill.toRequestBody(PhotoCardSetting.getUSER_ID(mContext));
