@@ -6,16 +6,14 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Replaces the search results and always hides the keyboard after the state update. isFirstLoad is
- * set true here, unlike history loading and list init.
+ * Replaces the search results and always hides the keyboard after the state update.
  */
 internal suspend fun SimpleSyntax<FriendSearchUiState, FriendSearchSideEffect>.updateFriendSearchList(isEmpty: Boolean, isProgress: Boolean, newList: List<UserInfoDTO>) = reduce {
     // The type depends only on isEmpty, not on newList itself, so the caller must keep them
     // consistent.
     state.copy(
-        type = if (isEmpty) FriendSearchUiType.SEARCH_EMPTY else FriendSearchUiType.SEARCH,
+        uiState = if (isEmpty) FriendSearchUiType.SEARCH_EMPTY else FriendSearchUiType.SEARCH,
         isProgress = isProgress,
-        isFirstLoad = true,
-        searchUserList = newList
+        friendSearchList = newList
     )
 }.also { postSideEffect(FriendSearchSideEffect.HideKeyboard) }
