@@ -4,8 +4,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Runs the shared wantFriendApplyReducer inside the Orbit intent, so state changes stay in one
+ * Runs the shared WantFriendApplyReducer inside the Orbit intent, so state changes stay in one
  * place.
  */
 internal suspend fun SimpleSyntax<FriendSeekState, FriendSeekSideEffect>.wantFriendApplyReduce() =
-    reduce(wantFriendApplyReducer)
+    reduce(WantFriendApplyReducer)
