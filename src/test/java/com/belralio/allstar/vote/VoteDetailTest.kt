@@ -1,24 +1,35 @@
 package com.belralio.allstar.vote
 
+import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.renewal.data.dto.vote.VoteDetailInfo
 import com.belralio.allstar.renewal.route.Routing
 import com.belralio.allstar.renewal.ui.home.main.popup.DailyInVoteDialog
 import com.belralio.allstar.renewal.ui.vote.detail.VoteDetailActivity
+import com.belralio.allstar.renewal.ui.vote.detail.adapter.viewholder.VoteDetailInfoHolder
 import com.belralio.allstar.renewal.ui.vote.detail.dialog.VoteConfirmDialog
 import com.belralio.allstar.renewal.ui.vote.detail.dialog.VoteDialog
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.utill.NTPUtil
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -96,5 +107,25 @@ class VoteDetailTest {
         assertEquals(3L, server.read { vote.ballots[user.idx]!![vote.starIdxs[1]] })
         assertEquals(12L, server.read { it.ticketBalance(user) })
         AccountTestSupport.waitFor { dialog.takeIf { !it.isShowing } }
+    }
+
+    /** Binds the info row of a live vote ending in 3 s [binds] times on [host]; gives its endVote count. */
+    private fun countdown(host: FragmentActivity, binds: Int): AtomicInteger {
+        val ended = AtomicInteger()
+        val view = LayoutInflater.from(host).inflate(R.layout.vote_detail_info_item, null)
+        val holder = VoteDetailInfoHolder(view, object : VoteDetailInfoHolder.VoteDetailListener {
+            override fun endVote() { ended.incrementAndGet() }
+        })
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.KOREA).apply { timeZone = TimeZone.getTimeZone("Asia/Seoul") }
+        val info = VoteDetailInfo(status = "N", endDate = format.format(Date(NTPUtil.getCurrentTime() + 3000)))
+        repeat(binds) { holder.bind(info, 0) }
+        return ended
+    }
+
+    @Test
+    fun aLiveVoteBoundTwiceEndsOnceWhenItsTimeRunsOut() {
+        val ended = countdown(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), 2)
+        Thread.sleep(4500)
+        assertEquals(1, ended.get())
     }
 }

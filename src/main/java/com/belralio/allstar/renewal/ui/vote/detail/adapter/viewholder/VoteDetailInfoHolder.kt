@@ -200,12 +200,11 @@ class VoteDetailInfoHolder(
                 mVoteVs.text = formatText
 
                 // 마감 시간
-                mTimer = Timer()
                 // isTimer is never reset in the shown code, so only the first "N" bind on this
-                // holder starts a countdown. Later binds still assign a new Timer to mTimer
-                // without scheduling anything on it.
+                // holder creates a Timer and starts a countdown; later binds leave it running.
                 if (!isTimer) {
                     isTimer = true
+                    mTimer = Timer()
                     mTimerTask = timerMaker(item.endDate)
                     // The first tick runs immediately (delay 0), then repeats every 1000 ms.
                     mTimer.schedule(mTimerTask, 0, 1000)
