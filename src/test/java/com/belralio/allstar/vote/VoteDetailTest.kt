@@ -128,4 +128,13 @@ class VoteDetailTest {
         Thread.sleep(4500)
         assertEquals(1, ended.get())
     }
+
+    @Test
+    fun theCountdownStopsWhenTheScreenIsDestroyed() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val ended = countdown(host.get(), 1)
+        host.pause().stop().destroy()
+        Thread.sleep(4500)
+        assertEquals(0, ended.get())
+    }
 }

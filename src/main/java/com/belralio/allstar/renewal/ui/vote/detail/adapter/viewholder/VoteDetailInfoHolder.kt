@@ -382,6 +382,12 @@ class VoteDetailInfoHolder(
     private fun timerMaker(end_time: String): TimerTask {
         return object : TimerTask() {
             override fun run() {
+                // Once the screen is destroyed the countdown stops, so its Timer thread no longer
+                // keeps the Activity.
+                if ((mContext as Activity).isDestroyed) {
+                    mTimer.cancel()
+                    return
+                }
                 // The end time string is parsed again on every tick, once per second, rather than
                 // once when the task is created.
                 val endTime = TimeUtil.timeStringToMilliSecond(end_time)
