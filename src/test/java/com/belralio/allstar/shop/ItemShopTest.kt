@@ -1,5 +1,7 @@
 package com.belralio.allstar.shop
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,7 @@ import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.R
 import com.belralio.allstar.common.PhotoCardSetting
+import com.belralio.allstar.renewal.ui.home.custom.IndicatorView
 import com.belralio.allstar.renewal.ui.itemInventory.ItemInventoryActivity
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopActivity
 import com.belralio.allstar.renewal.ui.itemShop.ItemShopDialog
@@ -16,6 +19,7 @@ import com.belralio.allstar.vote.VoteTestSupport
 import com.belralio.allstar.webview.IntentUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +117,16 @@ class ItemShopTest {
         view.findViewById<View>(R.id.positive_1).performClick()
         view.findViewById<View>(R.id.positive2).performClick()
         return dialog
+    }
+
+    @Test
+    fun theBannerIndicatorIsRedrawnWhenThePageChanges() {
+        val indicator = IndicatorView(ApplicationProvider.getApplicationContext()).apply { indicatorItemCount = 3 }
+        indicator.measure(0, 0)
+        indicator.layout(0, 0, indicator.measuredWidth, indicator.measuredHeight)
+        indicator.draw(Canvas(Bitmap.createBitmap(indicator.width, indicator.height, Bitmap.Config.ARGB_8888)))
+        // The next page: same dot count and size, another dot highlighted.
+        indicator.selectIndicatorPosition = 1
+        assertTrue(indicator.isDirty)
     }
 }

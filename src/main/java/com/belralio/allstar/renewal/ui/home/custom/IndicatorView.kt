@@ -12,7 +12,7 @@ import com.belralio.allstar.utill.ext.toDp
 
 /**
  * Draws indicatorItemCount filled circles in a row, the selected one in selectColor; every setter
- * calls requestLayout so size and drawing follow the new values.
+ * calls requestLayout so the size follows the new values.
  */
 class IndicatorView @JvmOverloads constructor(context: Context, attribute: AttributeSet? = null, defStyle: Int = 0): View(context, attribute, defStyle) {
 
@@ -26,8 +26,9 @@ class IndicatorView @JvmOverloads constructor(context: Context, attribute: Attri
         set(value) {
             field = value
             // Values outside 0 until indicatorItemCount highlight no dot, since no loop position
-            // matches.
+            // matches. The size stays the same, so the view is also redrawn.
             requestLayout()
+            invalidate()
         }
     var selectColor = Color.WHITE
         set(value) {
