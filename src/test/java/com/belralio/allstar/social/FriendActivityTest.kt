@@ -1,8 +1,14 @@
 package com.belralio.allstar.social
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.belralio.allstar.R
+import com.belralio.allstar.renewal.ui.custom.NudgeLayout
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivity
 import com.belralio.allstar.renewal.ui.friend.home.FriendActivityTabType
 import com.belralio.allstar.renewal.ui.friend.mailbox.MailboxPageType
@@ -16,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
 /**
@@ -96,5 +103,19 @@ class FriendActivityTest {
         driver.waitUntil(what = "the vote ticket") {
             synchronized(server.store()) { server.store().ticketBalance(me) } == before + 1
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGuideHalfAboveItsParentStillGetsItsWholeBackground() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val guide = NudgeLayout(context)
+        val parent = FrameLayout(context).apply { addView(guide, FrameLayout.LayoutParams(200, 100).apply { topMargin = -50 }) }
+        parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        parent.layout(0, 0, 300, 300)
+        val drawn = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
+        guide.draw(Canvas(drawn))
+        // The shown lower half, 50 px into the guide.
+        assertEquals(Color.GRAY, drawn.getPixel(100, 75))
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.Point
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -114,7 +115,11 @@ open class NudgeLayout @JvmOverloads constructor(
         super.onLayout(changed, left, top, right, bottom)
         // Both rects are in window coordinates, so their offsets can be compared directly.
         targetView?.getGlobalVisibleRect(targetViewRect)
-        getGlobalVisibleRect(nedgeLayoutRect)
+        // This layout's rect is its whole size at its global offset, so a partly clipped layout
+        // still gets its full background.
+        val globalOffset = Point()
+        getGlobalVisibleRect(nedgeLayoutRect, globalOffset)
+        nedgeLayoutRect.set(globalOffset.x, globalOffset.y, globalOffset.x + width, globalOffset.y + height)
         // The background bitmap is rebuilt on every layout pass.
         drawingBitmap = nedgeViewDrawing()
     }
@@ -134,7 +139,7 @@ open class NudgeLayout @JvmOverloads constructor(
         val layoutWidth = nedgeLayoutRect.width()
         val layoutHeight = nedgeLayoutRect.height()
         var excuteBitmap: Bitmap? = null
-        // A layout with no visible area yields no bitmap, and nothing is drawn.
+        // A layout with no size yields no bitmap, and nothing is drawn.
         if (layoutWidth > 0 && layoutHeight > 0)
             excuteBitmap = Bitmap.createBitmap(layoutWidth, layoutHeight, Bitmap.Config.ARGB_8888)
         else return excuteBitmap
