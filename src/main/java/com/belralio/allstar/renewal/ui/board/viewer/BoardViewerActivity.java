@@ -274,8 +274,9 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
         });
         heartImageView.setOnClickListener(v -> {
             // Optimistic toggle. The count, the flag and the request change together before the
-            // server answers. The handler assumes the post has loaded, because a tap before
-            // setWriteInfo dereferences a null mPostInfoDTO.
+            // server answers. A tap before setWriteInfo has no post to like and does nothing.
+            if(mPostInfoDTO == null)
+                return;
             if(mPostInfoDTO.getRECOMMEND_YN().equals("N")){
                 mPostInfoDTO.setRECOMMEND_CNT(mPostInfoDTO.getRECOMMEND_CNT() + 1);
                 mPostInfoDTO.setRECOMMEND_YN("Y");
@@ -468,6 +469,8 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
         Intent intent;
         switch (v.getId()){
             case R.id.comment_image:
+                if(mPostInfoDTO == null)
+                    break;
                 Intent commentIntent = new Intent(mContext, BoardCommentActivity.class);
                 commentIntent.putExtra("targetType", "post");
                 commentIntent.putExtra("targetId", mPostInfoDTO.getPOST_IDX());
