@@ -562,9 +562,9 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
 
             case R.id.iv_viewer_share:
                 // The loading dialog is dismissed only in onComplete. If the post has not loaded,
-                // no link is requested and the dialog stays up.
-                loadingDialogShow.showLoadingDialog();
+                // no link is requested and no dialog is shown.
                 if(mPostInfoDTO != null){
+                    loadingDialogShow.showLoadingDialog();
                     String captureImgUrl;
                     // The first image in the post becomes the preview. A post with no images uses
                     // the shared default banner.
