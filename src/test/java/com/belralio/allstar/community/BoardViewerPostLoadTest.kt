@@ -1,13 +1,18 @@
 package com.belralio.allstar.community
 
 import android.content.Intent
+import android.view.MenuItem
 import android.view.View
+import android.widget.ListView
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.dialog.LoadingDialog
 import com.belralio.allstar.renewal.ui.board.viewer.BoardViewerActivity
+import com.belralio.allstar.renewal.ui.board.viewer.BoardViewerPhotoListActivity
+import com.belralio.allstar.social.SocialTestSupport
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +26,8 @@ import stubs.server.StubServer
 
 /**
  * A post opened in BoardViewerActivity by a signed-in member, its contents from stubs/server:
- * before the post arrives, its like, comment and share icons do nothing.
+ * before the post arrives, its like, comment and share icons do nothing; a post loaded again
+ * (back from another screen) offers each of its photos once to save.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoardViewerPostLoadTest {
@@ -42,7 +48,7 @@ class BoardViewerPostLoadTest {
     }
 
     @Test
-    fun tapsBeforeThePostArrivesDoNothing() {
+    fun tapsBeforeThePostArrivesDoNothingAndAPostLoadedAgainOffersEachPhotoOnce() {
         AccountTestSupport.signIn(server)
         val post = CommunityFanficTestSupport.onServer(server) {
             val board = BoardApi.data(this).boards.values.first { it.topics.isNotEmpty() }
@@ -59,5 +65,16 @@ class BoardViewerPostLoadTest {
         viewer.findViewById<View>(R.id.iv_viewer_share).performClick()
         assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
 
+        // Shown, then back from another screen: the post is loaded twice.
+        controller.start().resume().visible()
+        driver.waitUntil(what = "the post") { post.title in CommunityFanficTestSupport.texts(viewer) && !viewer.mLoading.isShowing }
+        controller.pause().resume()
+        driver.waitUntil(what = "the post again") { CommunityFanficTestSupport.onServer(server) { post.views } >= 2 && !viewer.mLoading.isShowing }
+        viewer.findViewById<View>(R.id.rl_viewer_toolbar_user).performClick()
+        val menu = SocialTestSupport.windows().flatMap { CommunityFanficTestSupport.descendants(it) }.filterIsInstance<ListView>().first()
+        val download = (0 until menu.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.photo_download }
+        menu.performItemClick(null, download, menu.adapter.getItemId(download))
+        val photos = CommunityFanficTestSupport.nextStarted(driver, BoardViewerPhotoListActivity::class.java)
+        assertEquals(listOf("https://img.example/stage.jpg"), photos.getStringArrayListExtra("photo_list"))
     }
 }

@@ -374,8 +374,8 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
         mWriteIdx = info.getPOST_IDX();
         mPostInfoDTO = info;
         setUserActionInfo();
-        // Image URLs are appended and never cleared, so each reload (onResume, refresh events)
-        // adds the same URLs again.
+        // The image URLs are read again from this post's contents on each load (onResume, refresh
+        // events).
         getHtmlImgTag();
     }
 
@@ -621,6 +621,7 @@ public class BoardViewerActivity extends BaseActivity implements BoardViewerCont
         // Unquoted src values do not match.
         Pattern patternTag = Pattern.compile("(?i)<img[^>]+?src\\s*=\\s*['\"]([^'\"]+)['\"][^>]*>"); // 이미지 태그 패턴
         Matcher matchTag;
+        mPhotoList.clear();
         if(mPostInfoDTO.getCONTENTS() != null){
             matchTag = patternTag.matcher(mPostInfoDTO.getCONTENTS());
             while (matchTag.find()) {
