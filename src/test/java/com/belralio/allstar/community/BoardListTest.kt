@@ -2,11 +2,15 @@ package com.belralio.allstar.community
 
 import android.content.Intent
 import android.widget.TextView
+import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
+import com.belralio.allstar.adapter.BaseRecyclerViewAdapter
 import com.belralio.allstar.renewal.ui.board.editor.BoardEditorActivity
 import com.belralio.allstar.renewal.ui.board.list.BoardListActivity
+import com.belralio.allstar.renewal.ui.board.list.BoardListFragment
 import com.belralio.allstar.start.StartDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +26,8 @@ import stubs.server.StubServer
  * items and the fanfic home's board section open it) shows the board's name and its newest posts
  * from stubs/server. The mistake: the user taps "write" on a board that has no topics (the
  * announcements board); writing needs a topic, so the screen says so and the editor stays closed.
+ * Made again (as on turning the device), the screen keeps its list's adapter, and only the list now
+ * shown still listens to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoardListTest {
@@ -62,5 +68,17 @@ class BoardListTest {
         }
         assertFalse(CommunityFanficTestSupport.started(driver, BoardEditorActivity::class.java))
         assertTrue(CommunityFanficTestSupport.onServer(server) { BoardApi.data(this).posts.values.none { !it.published } })
+    }
+
+    @Test
+    fun aBoardMadeAgainLeavesOnlyTheShownListListening() {
+        AccountTestSupport.signIn(server)
+        val boardIdx = CommunityFanficTestSupport.onServer(server) { BoardApi.data(this).boards.values.first().idx }
+        val controller = driver.launch(Intent(driver.app, BoardListActivity::class.java).putExtra("board_idx", boardIdx.toString()))
+        controller.recreate()
+        driver.idle()
+        val list = controller.get() as BoardListActivity
+        val listeners = BaseRecyclerViewAdapter::class.java.getDeclaredField("itemChangeListener").apply { isAccessible = true }
+        assertEquals(listOf(CommunityFanficTestSupport.fragment(list, BoardListFragment::class.java)), listeners.get(list.viewModel.boardAdapter))
     }
 }

@@ -103,6 +103,11 @@ class BoardListFragment : BaseDataBindingFragment<FragmentBoardListBinding>(R.la
         }
     }
 
+    override fun onDestroyView() {
+        viewModel.boardAdapter.removeItemChangeListener(this)
+        super.onDestroyView()
+    }
+
     override fun moreLoading(page: Int) {
         // A null next page key means the last page was already loaded, so scrolling to the end
         // requests nothing.
