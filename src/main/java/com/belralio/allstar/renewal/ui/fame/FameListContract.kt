@@ -6,6 +6,7 @@ interface FameListContract {
     interface View: BaseView {
         fun isMoreLoading(loading: Boolean)
         fun isEmptyList(empty: Boolean)
+        fun moreLoadFailed()
     }
 
     interface Presenter {

@@ -120,6 +120,12 @@ class FameListFragment : BaseDataBindingFragment<FragmentFameListBinding>(R.layo
         this.isMoreLoading = false
     }
 
+    // A further page that failed to load is asked for again on the next scroll.
+    override fun moreLoadFailed() {
+        mPage -= 1
+        this.isMoreLoading = false
+    }
+
     override fun isEmptyList(empty: Boolean) {
         if(empty) {
             databinding.tvDataEmpty.visibility = View.VISIBLE

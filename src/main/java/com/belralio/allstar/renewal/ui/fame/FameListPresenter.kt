@@ -72,11 +72,13 @@ class FameListPresenter : FameListContract.Presenter {
             }
 
             override fun onResError(msg: String?) {
+                if (more) view.moreLoadFailed()
                 view.showMessage(msg)
                 view.hideProgress()
             }
 
             override fun onFailure(msg: String?) {
+                if (more) view.moreLoadFailed()
                 view.showMessage(msg)
                 view.hideProgress()
             }
