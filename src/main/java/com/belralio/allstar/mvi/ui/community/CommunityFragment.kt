@@ -2,6 +2,7 @@ package com.belralio.allstar.mvi.ui.community
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.Uri
@@ -116,13 +117,21 @@ class CommunityFragment : Fragment() {
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
                         intent.component = null
                         intent.selector = null
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app on the device takes the link; the page stays as it is.
+                        }
                         true
                     }
 
                     "market" -> {
                         val intent = Intent(Intent.ACTION_VIEW, request.url)
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No store app on the device; the page stays as it is.
+                        }
                         true
                     }
 
