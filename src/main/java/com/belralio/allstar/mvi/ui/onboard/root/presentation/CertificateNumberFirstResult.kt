@@ -17,7 +17,7 @@ internal class CertificateNumberFirstResult(
 
         val errMessage = (data as ResultData.Error).err.message ?: return
         val messageParts = errMessage
-            .split(*charArrayOf())
+            .split('[', ']')
             .toList()
 
         if (messageParts.size != 3) return

@@ -15,7 +15,7 @@ internal class CertificateNumberSecondResult(
     suspend fun run() {
         val errMessage = (data as ResultData.Error).err.message ?: return
         val messageParts = errMessage
-            .split(*charArrayOf())
+            .split('[', ']')
             .toList()
 
         if (messageParts.size != 3) return

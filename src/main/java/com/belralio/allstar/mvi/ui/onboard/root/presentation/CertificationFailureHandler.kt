@@ -15,7 +15,7 @@ class CertificationFailureHandler(
     suspend fun invoke() {
         val message = (result as ResultData.Error).err.message ?: return
         // The error message carries the error code as its second part
-        val messageParts = message.split(*charArrayOf()).toList()
+        val messageParts = message.split('[', ']').toList()
         if (messageParts.size != 3) return
         val (_, errCode, _) = messageParts
 

@@ -15,7 +15,7 @@ class CertificationNumberErrorHandler(
      suspend fun invoke() {
          val message = (result as ResultData.Error).err.message ?: return
          // The error message carries the error code and text as its second and third parts
-         val messageParts = message.split(*charArrayOf()).toList()
+         val messageParts = message.split('[', ']').toList()
          if (messageParts.size != 3) return
          val (_, errCode, errMsg) = messageParts
 
