@@ -2,13 +2,14 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Background section, holding a string count and its entries. The count may not equal the list
  * size.
  */
-public class V8FreeImagesMainBACKGROUND {
+public class V8FreeImagesMainBACKGROUND implements Serializable {
   @SerializedName("TOTAL_CNT")
   private String TOTAL_CNT = null;
 

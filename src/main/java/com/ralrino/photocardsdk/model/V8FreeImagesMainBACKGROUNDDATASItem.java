@@ -2,10 +2,12 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Background category entry. HAVE_CHILD is a flag string whose encoding is left to the caller.
  */
-public class V8FreeImagesMainBACKGROUNDDATASItem {
+public class V8FreeImagesMainBACKGROUNDDATASItem implements Serializable {
   @SerializedName("TYPE_CODE")
   private String TYPE_CODE = null;
 

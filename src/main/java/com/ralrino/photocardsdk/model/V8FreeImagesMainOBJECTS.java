@@ -2,12 +2,13 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 이미지 리스트 OBJECTS
  */
-public class V8FreeImagesMainOBJECTS {
+public class V8FreeImagesMainOBJECTS implements Serializable {
   /**
    * TOTAL_CNT arrives as a string, not a number, so callers must parse it and handle null when the
    * key is absent.

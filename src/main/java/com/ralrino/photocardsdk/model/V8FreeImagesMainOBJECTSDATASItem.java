@@ -2,10 +2,12 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * 이미지 리스트 OBJECTSDATASItem
  */
-public class V8FreeImagesMainOBJECTSDATASItem {
+public class V8FreeImagesMainOBJECTSDATASItem implements Serializable {
   /**
    * Every field stays null unless Gson finds a matching key; the SerializedName values must match
    * the response keys exactly.

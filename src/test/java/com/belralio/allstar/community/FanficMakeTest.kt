@@ -31,7 +31,12 @@ import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.make.WorkAddCoverimageActivity
 import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
+import com.belralio.allstar.utill.lockfreeimg.view.frag.FragLockFreeImageBack
+import com.belralio.allstar.utill.lockfreeimg.view.frag.FragLockFreeImageObject
 import com.belralio.allstar.vote.VoteTestSupport
+import com.google.gson.Gson
+import com.ralrino.photocardsdk.model.V8FreeImagesMainBACKGROUND
+import com.ralrino.photocardsdk.model.V8FreeImagesMainOBJECTS
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,8 +61,8 @@ import stubs.server.StubServer
  * doesn't open, so no work is made. With the title written, the cover step sends the work with the
  * picked cover to the server; two episodes published through the editor's finish step
  * (ActEpisodeAddFirstFinish) are listed on the writer's work page (MyWorkHomeRenewalActivity).
- * The free image tabs (background and object) still list their images after the system recreates
- * their screen.
+ * The free image tabs (background and object, also the lock screen's) still list their images
+ * after the system recreates their screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficMakeTest {
@@ -165,13 +170,16 @@ class FanficMakeTest {
     @Test
     fun theFreeImageTabsKeepTheirImagesWhenTheScreenIsRecreated() {
         val images = listOf(FreeImageCategoryDTO("sky", null, "N", "Sky"), FreeImageCategoryDTO("cup", null, "N", "Cup"))
+        val lockImages = "{DATAS:[{TYPE_NAME:'Sky'},{TYPE_NAME:'Cup'}]}"
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         host.get().supportFragmentManager.beginTransaction()
             .add(android.R.id.content, FragFreeImageBack.newInstance(BackGroundDTO(2, images)), "back")
             .add(android.R.id.content, FragFreeImageObject.newInstance(ObjectDTO(2, images)), "object")
+            .add(android.R.id.content, FragLockFreeImageBack.newInstance(Gson().fromJson(lockImages, V8FreeImagesMainBACKGROUND::class.java)), "lockBack")
+            .add(android.R.id.content, FragLockFreeImageObject.newInstance(Gson().fromJson(lockImages, V8FreeImagesMainOBJECTS::class.java)), "lockObject")
             .commitNow()
         host.recreate()
-        for (tag in listOf("object", "back")) {
+        for (tag in listOf("object", "back", "lockObject", "lockBack")) {
             val page = host.get().supportFragmentManager.findFragmentByTag(tag)!!
             assertEquals(tag, 2, page.requireView().findViewById<RecyclerView>(R.id.rv_frag_free_image_back).adapter!!.itemCount)
         }

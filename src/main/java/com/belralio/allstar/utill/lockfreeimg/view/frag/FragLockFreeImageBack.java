@@ -30,8 +30,8 @@ public class FragLockFreeImageBack extends Fragment {
     public static FragLockFreeImageBack newInstance(V8FreeImagesMainBACKGROUND v8FreeImagesMainBACKGROUND) {
         FragLockFreeImageBack fragLockFreeImageBack = new FragLockFreeImageBack();
         Bundle args = new Bundle();
+        args.putSerializable("v8FreeImagesMainBACKGROUND", v8FreeImagesMainBACKGROUND);
         fragLockFreeImageBack.setArguments(args);
-        fragLockFreeImageBack.v8FreeImagesMainBACKGROUND = v8FreeImagesMainBACKGROUND;
         return fragLockFreeImageBack;
     }
 
@@ -52,6 +52,7 @@ public class FragLockFreeImageBack extends Fragment {
 
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        v8FreeImagesMainBACKGROUND = (V8FreeImagesMainBACKGROUND) getArguments().getSerializable("v8FreeImagesMainBACKGROUND");
         mAdtLockFreeImageList = new AdtLockFreeImageList(mContext, v8FreeImagesMainBACKGROUND);
         mRecyclerView.setAdapter(mAdtLockFreeImageList);
     }

@@ -31,14 +31,14 @@ public class FragLockFreeImageObject extends Fragment {
     private V8FreeImagesMainOBJECTS v8FreeImagesMainOBJECTS;
 
     /**
-     * The data is kept in a field, not in the arguments bundle, so a fragment recreated by the
-     * system after process death has it null.
+     * The data goes in the arguments bundle, so a fragment recreated by the system after process
+     * death still has it.
      */
     public static FragLockFreeImageObject newInstance(V8FreeImagesMainOBJECTS v8FreeImagesMainOBJECTS) {
         FragLockFreeImageObject fragLockFreeImageObject = new FragLockFreeImageObject();
         Bundle args = new Bundle();
+        args.putSerializable("v8FreeImagesMainOBJECTS", v8FreeImagesMainOBJECTS);
         fragLockFreeImageObject.setArguments(args);
-        fragLockFreeImageObject.v8FreeImagesMainOBJECTS = v8FreeImagesMainOBJECTS;
         return fragLockFreeImageObject;
     }
 
@@ -64,6 +64,7 @@ public class FragLockFreeImageObject extends Fragment {
 
     @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        v8FreeImagesMainOBJECTS = (V8FreeImagesMainOBJECTS) getArguments().getSerializable("v8FreeImagesMainOBJECTS");
         // The adapter is built here rather than in onCreateView, after the host activity has
         // finished onCreate; it gets the raw OBJECTS model, and mFreeImageDTOs is never used by
         // it.
