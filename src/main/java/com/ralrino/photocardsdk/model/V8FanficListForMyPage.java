@@ -2,13 +2,14 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * V8FanficListForMyPage
  */
 
-public class V8FanficListForMyPage {
+public class V8FanficListForMyPage implements Serializable {
 
   /**
    * TOTAL_CNT is reported independently of the list length, and both may be null.

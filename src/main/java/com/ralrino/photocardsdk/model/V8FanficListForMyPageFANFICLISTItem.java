@@ -2,11 +2,13 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one fanfic entry in the my-page fanfic list. Every field is a String, including
  * counts, flags and scores, so callers must parse numbers and flags themselves and handle null.
  */
-public class V8FanficListForMyPageFANFICLISTItem {
+public class V8FanficListForMyPageFANFICLISTItem implements Serializable {
 
   /**
    * The SerializedName value is the JSON key. Renaming the Java field is harmless, but changing

@@ -2,12 +2,13 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * TARGET_STAR block of a my-page fanfic item: a count plus a list of star entries.
  */
-public class V8FanficListForMyPageFANFICLISTItemTARGETSTAR {
+public class V8FanficListForMyPageFANFICLISTItemTARGETSTAR implements Serializable {
 
   /**
    * TOTAL_CNT is a string and nothing here ties it to DATAS.size(). The two can differ.

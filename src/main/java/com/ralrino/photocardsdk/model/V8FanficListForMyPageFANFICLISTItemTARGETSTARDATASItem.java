@@ -2,10 +2,12 @@ package com.ralrino.photocardsdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One star entry inside TARGET_STAR.DATAS. All four values are optional strings.
  */
-public class V8FanficListForMyPageFANFICLISTItemTARGETSTARDATASItem {
+public class V8FanficListForMyPageFANFICLISTItemTARGETSTARDATASItem implements Serializable {
 
   @SerializedName("STAR_NAME")
   private String STAR_NAME = null;

@@ -4,16 +4,22 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
+import com.belralio.allstar.fanfic.mypage.view.frag.FragMyRead
+import com.belralio.allstar.fanfic.mypage.view.frag.FragMyWrite
+import com.belralio.allstar.fanfic.mypage.view.frag.FragRecentRead
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
 import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeRenewalActivity
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
+import com.google.gson.Gson
+import com.ralrino.photocardsdk.model.V8FanficListForMyPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,7 +38,8 @@ import stubs.server.StubServer
  * The fanfic my page lists the works the user subscribes to, also one whose star the server no
  * longer lists (its STAR_INFO holds an empty list). Kept apart from FanficSearchTest: one class
  * starts the program once. The recent reads list each work once after a work opened from them
- * comes back OK; a make screen left without a work opens no work page.
+ * comes back OK; a make screen left without a work opens no work page. The older my page's tabs
+ * still list their works after the system recreates their screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficMyPageSubscriptionTest {
@@ -91,5 +99,24 @@ class FanficMyPageSubscriptionTest {
         shadowOf(myPage).receiveResult(make, Activity.RESULT_OK, Intent())
         AccountTestSupport.settle(1000)
         assertFalse(CommunityFanficTestSupport.started(driver, MyWorkHomeRenewalActivity::class.java))
+    }
+
+    @Test
+    fun theOldMyPageTabsKeepTheirListsWhenTheScreenIsRecreated() {
+        val works = "{FANFIC_LIST:[{FANFIC_IDX:'7',TITLE:'Snow',THUMBNAIL_URL:'',TOTAL_EPISODE_CNT:'1',SUBSCRIPTION_CNT:'0',VIEW_CNT:'0'," +
+            "SCORE:'0',IS_FINISHED:'N',LAST_UPDATE:'2026-12-01 10:00:00',WRITER_NICKNAME:'mina',TARGET_STAR:{DATAS:[{STAR_NAME:'Star'}]}}]}"
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FragMyWrite.newInstance(Gson().fromJson(works, V8FanficListForMyPage::class.java)), "write")
+            .add(android.R.id.content, FragMyRead.newInstance(Gson().fromJson(works, V8FanficListForMyPage::class.java)), "read")
+            .add(android.R.id.content, FragRecentRead.newInstance(Gson().fromJson(works, V8FanficListForMyPage::class.java)), "recent")
+            .commitNow()
+        host.recreate()
+        val lists = mapOf("write" to R.id.rv_mypage_list, "read" to R.id.rv_mypage_read_list, "recent" to R.id.rv_mypage_recent_read_list)
+        for ((tag, id) in lists) {
+            val page = host.get().supportFragmentManager.findFragmentByTag(tag)!!
+            assertEquals(tag, 1, page.requireView().findViewById<RecyclerView>(id).adapter!!.itemCount)
+        }
+        assertFalse(host.get().isFinishing)
     }
 }

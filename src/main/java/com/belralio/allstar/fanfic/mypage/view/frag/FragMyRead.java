@@ -35,15 +35,13 @@ public class FragMyRead extends Fragment implements View.OnClickListener  {
     private V8FanficListForMyPage mV8SubscriptionFanficListForMyPage;
 
     /**
-     * The list is kept in a plain field rather than in the arguments bundle, so it is not restored
-     * if the fragment is recreated. It is then null, and onActivityCreated closes the host
-     * activity.
+     * The list is kept in the arguments bundle, so it is restored if the fragment is recreated.
      */
     public static FragMyRead newInstance(V8FanficListForMyPage dmv8FanficListForMyPage){
         FragMyRead pageFragMyRead = new FragMyRead();
         Bundle args = new Bundle();
+        args.putSerializable("mV8SubscriptionFanficListForMyPage", dmv8FanficListForMyPage);
         pageFragMyRead.setArguments(args);
-        pageFragMyRead.mV8SubscriptionFanficListForMyPage = dmv8FanficListForMyPage;
         return pageFragMyRead;
     }
 
@@ -79,6 +77,7 @@ public class FragMyRead extends Fragment implements View.OnClickListener  {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mV8SubscriptionFanficListForMyPage = (V8FanficListForMyPage) getArguments().getSerializable("mV8SubscriptionFanficListForMyPage");
 
         // A null model or a null list counts as a load failure: a toast is shown and the whole
         // host activity finishes.

@@ -49,14 +49,13 @@ public class FragMyWrite extends Fragment implements AdtMyPageWriteList.OnAdtMyP
     public final static int FRAG_MY_WRITE_ADD_EPISODE = 4003;
 
     /**
-     * The list is held in a field rather than the arguments bundle, so recreating the fragment
-     * leaves it null and makes onActivityCreated finish the host activity.
+     * The list goes in the arguments bundle, so recreating the fragment keeps it.
      */
     public static FragMyWrite newInstance(V8FanficListForMyPage dmv8FanficListForMyPage){
         FragMyWrite pageFragMyWrite = new FragMyWrite();
         Bundle args = new Bundle();
+        args.putSerializable("dmv8FanficListForMyPage", dmv8FanficListForMyPage);
         pageFragMyWrite.setArguments(args);
-        pageFragMyWrite.dmv8FanficListForMyPage = dmv8FanficListForMyPage;
         return pageFragMyWrite;
     }
 
@@ -108,6 +107,7 @@ public class FragMyWrite extends Fragment implements AdtMyPageWriteList.OnAdtMyP
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        dmv8FanficListForMyPage = (V8FanficListForMyPage) getArguments().getSerializable("dmv8FanficListForMyPage");
 
         // A null model or a null list is treated as a failure: a toast is shown and the host
         // activity is finished.

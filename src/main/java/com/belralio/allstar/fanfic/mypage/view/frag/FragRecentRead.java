@@ -33,14 +33,13 @@ public class FragRecentRead extends Fragment implements View.OnClickListener  {
     private V8FanficListForMyPage mV8RecentFanficListForMyPage;
 
     /**
-     * The list is held in a field rather than the arguments bundle, so it does not survive the
-     * fragment being recreated.
+     * The list goes in the arguments bundle, so it survives the fragment being recreated.
      */
     public static FragRecentRead newInstance(V8FanficListForMyPage dmv8FanficList){
         FragRecentRead pageFragRecentRead = new FragRecentRead();
         Bundle args = new Bundle();
+        args.putSerializable("mV8RecentFanficListForMyPage", dmv8FanficList);
         pageFragRecentRead.setArguments(args);
-        pageFragRecentRead.mV8RecentFanficListForMyPage = dmv8FanficList;
         return pageFragRecentRead;
     }
 
@@ -74,6 +73,7 @@ public class FragRecentRead extends Fragment implements View.OnClickListener  {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mV8RecentFanficListForMyPage = (V8FanficListForMyPage) getArguments().getSerializable("mV8RecentFanficListForMyPage");
 
         // Unlike the other tabs, a null model shows the list layout instead of finishing the
         // activity, and the adapter is still given null.
