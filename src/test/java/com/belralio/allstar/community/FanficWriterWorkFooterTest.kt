@@ -6,8 +6,10 @@ import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.R
 import com.belralio.allstar.renewal.ui.fanfic.search.FanficWriterWorkActivity
 import com.belralio.allstar.renewal.ui.fanfic.search.adapter.FanficWriterWorkAdapter
+import com.belralio.allstar.renewal.ui.fanfic.search.data.FanficSearchResponse
 import com.belralio.allstar.start.StartDriver
 import com.belralio.allstar.vote.VoteTestSupport
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +22,8 @@ import stubs.server.StubServer
 
 /**
  * A writer's page (FanficWriterWorkActivity) lists the writer's works from stubs/server above a
- * footer row; told to drop the footer, its list keeps just the works.
+ * footer row; told to drop the footer, its list keeps just the works, and works loaded again
+ * take the old ones' place.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficWriterWorkFooterTest {
@@ -61,5 +64,12 @@ class FanficWriterWorkFooterTest {
         driver.idle()
         assertEquals(2, list.adapter!!.itemCount)
         driver.waitUntil(5_000, "the footer row to go") { list.childCount == 2 }
+
+        // The works are loaded again in place of the old ones, now just one.
+        val adapter = list.adapter as FanficWriterWorkAdapter
+        adapter.leadItem(Gson().fromJson("{SEARCH_RESULTS:[{TITLE:'Autumn leaves',IS_FINISHED:'N',VIEW_CNT:'0',FANFIC_TYPE:'normal'}]}", FanficSearchResponse::class.java))
+        adapter.notifyAdapter()
+        val texts = VoteTestSupport.listTexts(list)
+        assertEquals(listOf(true, false, false), listOf("Autumn leaves", "The long winter", "Summer rain").map { it in texts })
     }
 }

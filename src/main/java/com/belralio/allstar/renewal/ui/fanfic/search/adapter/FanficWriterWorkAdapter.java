@@ -73,9 +73,8 @@ public class FanficWriterWorkAdapter extends RecyclerView.Adapter<PhotoCardViewH
 
     @Override
     public void notifyAdapter() {
-        // Unlike the search adapters, this announces an insertion rather than redrawing
-        // everything.
-        notifyItemRangeInserted();
+        // As in the search adapters, this redraws everything, since leadItem replaces the works.
+        notifyDataSetChanged();
     }
 
     @Override
