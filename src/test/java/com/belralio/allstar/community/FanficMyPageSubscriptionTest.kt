@@ -12,8 +12,10 @@ import com.belralio.allstar.R
 import com.belralio.allstar.fanfic.mypage.view.frag.FragMyRead
 import com.belralio.allstar.fanfic.mypage.view.frag.FragMyWrite
 import com.belralio.allstar.fanfic.mypage.view.frag.FragRecentRead
+import com.belralio.allstar.renewal.ui.fanfic.cheer.CheerHistoryActivity
 import com.belralio.allstar.renewal.ui.fanfic.make.FanficInfoMakeActivity
 import com.belralio.allstar.renewal.ui.fanfic.myPage.FanficMyPageActivity
+import com.belralio.allstar.renewal.ui.fanfic.myPage.myWork.MyWorkFragment
 import com.belralio.allstar.renewal.ui.fanfic.myWorkHome.MyWorkHomeRenewalActivity
 import com.belralio.allstar.renewal.ui.fanfic.workHomeRenewal.WorkHomeRenewalActivity
 import com.belralio.allstar.start.StartDriver
@@ -38,8 +40,9 @@ import stubs.server.StubServer
  * The fanfic my page lists the works the user subscribes to, also one whose star the server no
  * longer lists (its STAR_INFO holds an empty list). Kept apart from FanficSearchTest: one class
  * starts the program once. The recent reads list each work once after a work opened from them
- * comes back OK; a make screen left without a work opens no work page. The older my page's tabs
- * still list their works after the system recreates their screen.
+ * comes back OK; a make screen left without a work opens no work page. A writer who scrolled to
+ * the end of their works opens the cheer history of the first work listed. The older my page's
+ * tabs still list their works after the system recreates their screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FanficMyPageSubscriptionTest {
@@ -99,6 +102,25 @@ class FanficMyPageSubscriptionTest {
         shadowOf(myPage).receiveResult(make, Activity.RESULT_OK, Intent())
         AccountTestSupport.settle(1000)
         assertFalse(CommunityFanficTestSupport.started(driver, MyWorkHomeRenewalActivity::class.java))
+    }
+
+    @Test
+    fun theCheerHeaderOpensTheFirstWorksHistoryAfterTheLastPageLoads() {
+        val me = AccountTestSupport.signIn(server)
+        val first = CommunityFanficTestSupport.onServer(server) { (1..10).map { FanficApi.addWork(this, me.idx, "Work $it", "normal") }.last() }
+        val myPage = driver.launch(Intent(driver.app, FanficMyPageActivity::class.java)).get() as FragmentActivity
+        val list = myPage.findViewById<RecyclerView>(R.id.my_work_list)
+        driver.waitUntil(what = "the cheer header") {
+            VoteTestSupport.listTexts(list).contains("Work 1") && list.findViewHolderForAdapterPosition(0)?.itemView?.hasOnClickListeners() == true
+        }
+        // The user drags to the end: page 1, empty, is loaded.
+        val more = CommunityFanficTestSupport.fragment(myPage, MyWorkFragment::class.java)!!.databinding.myWorkViewModel!!.adapterBuilder
+        more.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_DRAGGING)
+        more.onScrolled(list, 0, 40)
+        AccountTestSupport.settle(1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val history = CommunityFanficTestSupport.nextStarted(driver, CheerHistoryActivity::class.java)
+        assertEquals(first.idx.toString(), history.getStringExtra("fanfic_idx"))
     }
 
     @Test

@@ -49,9 +49,9 @@ class MyWorkViewModel(
         repository.getMyWorkList(page) {
             when (it) {
                 is ResultData.Success -> {
-                    // Only the latest page is kept here, so readers of myFanfics see that page
-                    // rather than the whole list.
-                    myFanfics = it.data
+                    // Only the first page is kept here, so readers of myFanfics see the first
+                    // works listed, as the cheer header does, rather than a later page.
+                    if (page == 0) myFanfics = it.data
                     // Page 0 replaces the list instead of appending. Empty state and cheer info
                     // are taken from this first page alone, using its first work.
                     if (page == 0) {
