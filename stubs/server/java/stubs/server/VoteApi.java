@@ -453,12 +453,12 @@ final class VoteApi implements Router.Area {
         return o;
     }
 
-    /** FameList: the winners of the votes that ended in {@code year}, latest first (list_type A, M or W). */
+    /** FameList: the winners of the votes that ended in {@code year}, latest first (list_type A, M or F). */
     private Reply hallOfFame(Req req) throws ApiError {
         User me = AuthUserApi.caller(store, req);
         int year = (int) req.longParam("year", ZonedDateTime.ofInstant(store.now(), Store.SERVER_ZONE).getYear());
         String type = String.valueOf(req.param("list_type")).toUpperCase(Locale.ROOT);
-        if (!List.of("A", "M", "W").contains(type)) throw new ApiError(400, "BAD_LIST_TYPE", "list_type is A, M or W");
+        if (!List.of("A", "M", "F").contains(type)) throw new ApiError(400, "BAD_LIST_TYPE", "list_type is A, M or F");
         List<Vote> ended = new ArrayList<>();
         for (Vote v : store.votes) {
             if ("E".equals(status(v)) && !kingVotes.containsValue(v.idx) && !v.starIdxs.isEmpty()
