@@ -10,7 +10,10 @@
  *  - the collection list screen's reads: one page of the collections, newest first
  *    (GET v7/GetRecommendCollectionList, headers per_page and page from 0), the caller's
  *    subscribed stars with their approved photo counts (GET v7/GetCanMakeCollectionStarList) and
- *    the collections' tags, most used first (GET v7/GetUserCollectionRecommendTags).
+ *    the collections' tags, most used first (GET v7/GetUserCollectionRecommendTags);
+ *  - the caller's approved photos of one star that a collection can take, by view_type: uploaded
+ *    (UPLOAD_DOWNLOAD), liked (LIKE) or commented on (COMMENT), one page of per_page from page 0
+ *    (POST v7/GetListOfPhotosThatCanBeAddedToTheCollection, JSON body).
  * Answers are the old top-level shapes of the app's DTOs (no RESULTS envelope).
  */
 package stubs.server;
@@ -115,6 +118,7 @@ public final class LegacyCollectionApi implements Router.Area {
         r.get("v7/GetRecommendCollectionList", this::list);
         r.get("v7/GetCanMakeCollectionStarList", this::canMake);
         r.get("v7/GetUserCollectionRecommendTags", this::tags);
+        r.post("v7/GetListOfPhotosThatCanBeAddedToTheCollection", this::addablePhotos);
     }
 
     private Reply list(Req req) throws ApiError {
@@ -159,6 +163,38 @@ public final class LegacyCollectionApi implements Router.Area {
         JsonObject o = new JsonObject();
         o.addProperty("TOTAL", String.valueOf(targets.size()));
         o.add("TARGETS", targets);
+        return Reply.json(o);
+    }
+
+    private Reply addablePhotos(Req req) throws ApiError {
+        User me = AuthUserApi.caller(store, req);
+        String type = req.param("view_type");
+        long starIdx = req.longParam("select_star", 0);
+        int perPage = (int) Math.max(1, req.longParam("per_page", 40));
+        int page = (int) Math.max(0, req.longParam("page", 0));
+        PhotoApi.Data photos = PhotoApi.data(store);
+        List<PhotoApi.Photo> mine = new ArrayList<>();
+        for (PhotoApi.Photo p : photos.photos.values()) {
+            if (p.starIdx != starIdx || !"APPROVED".equals(p.status)) continue;
+            boolean taken = "UPLOAD_DOWNLOAD".equals(type) ? p.uploaderIdx == me.idx
+                    : "LIKE".equals(type) ? p.likes.containsKey(me.idx)
+                    : photos.comments.values().stream().anyMatch(c -> c.photoId == p.id && c.writerIdx == me.idx);
+            if (taken) mine.add(p);
+        }
+        JsonArray list = new JsonArray();
+        for (int i = page * perPage; i < mine.size() && i < (page + 1) * perPage; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("PHOTO_IDX", String.valueOf(mine.get(i).id));
+            item.addProperty("URL", StubServer.imageUrl(req, "photo", mine.get(i).id));
+            item.addProperty("STAR_IDX", String.valueOf(starIdx));
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("TOTAL_CNT", String.valueOf(mine.size()));
+        o.addProperty("PAGE", String.valueOf(page));
+        o.addProperty("PER_PAGE", String.valueOf(perPage));
+        o.addProperty("TOTAL_PAGES", String.valueOf((mine.size() + perPage - 1) / perPage));
+        o.add("PHOTOS", list);
         return Reply.json(o);
     }
 

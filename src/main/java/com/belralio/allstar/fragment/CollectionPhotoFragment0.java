@@ -235,7 +235,9 @@ public class CollectionPhotoFragment0 extends Fragment {
             }
 
             try{
-                mPhotoList = result;
+                // A later page goes into the list the adapter shows, so mPhotoList keeps every
+                // loaded page for a view built again.
+                if(!isPage) mPhotoList = result;
 
                 // The page counter advances after each loaded page, so the next scroll asks for
                 // the following page.
@@ -243,8 +245,8 @@ public class CollectionPhotoFragment0 extends Fragment {
                 mPhotos.setPage(String.valueOf(mPage));
 
                 if(isPage){
-                    mAdapter.updatePhotoList(mPhotoList);
-                    if(mPhotoList.getPHOTOS().size() != 0)
+                    mAdapter.updatePhotoList(result);
+                    if(result.getPHOTOS().size() != 0)
                         isPage = false;
                 }else{
                     // First load builds the recycler view; after a star change only the adapter is

@@ -267,17 +267,19 @@ public class CollectionPhotoFragment1 extends Fragment {
                 return;
             }
             try {
-                mPhotoList = v7ListOfPhotosThatCanBeAddedToTheCollection;
+                // A later page goes into the list the adapter shows, so mPhotoList keeps every
+                // loaded page for a view built again.
+                if (!isPage) mPhotoList = v7ListOfPhotosThatCanBeAddedToTheCollection;
                 // The page number moves on even when the response is empty, so the next scroll asks
                 // for the page after that one.
                 mPage++;
                 mPhotos.setPage(String.valueOf(mPage));
 
                 if (isPage) {
-                    mAdapter.updatePhotoList(mPhotoList);
+                    mAdapter.updatePhotoList(v7ListOfPhotosThatCanBeAddedToTheCollection);
                     // An empty page leaves isPage set to true, so onScrolledToEnd sends no further
                     // requests once the list is used up.
-                    if (mPhotoList.getPHOTOS().size() != 0) {
+                    if (v7ListOfPhotosThatCanBeAddedToTheCollection.getPHOTOS().size() != 0) {
                         isPage = false;
                     }
                 } else {

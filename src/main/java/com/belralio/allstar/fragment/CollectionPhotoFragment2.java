@@ -262,16 +262,18 @@ public class CollectionPhotoFragment2 extends Fragment {
                 return;
             }
             try {
-                mPhotoList = v7ListOfPhotosThatCanBeAddedToTheCollection;
+                // A later page goes into the list the adapter shows, so mPhotoList keeps every
+                // loaded page for a view built again.
+                if (!isPage) mPhotoList = v7ListOfPhotosThatCanBeAddedToTheCollection;
                 // The page number moves on even for an empty response.
                 mPage++;
                 mPhotos.setPage(String.valueOf(mPage));
 
                 if (isPage) {
-                    mAdapter.updatePhotoList(mPhotoList);
+                    mAdapter.updatePhotoList(v7ListOfPhotosThatCanBeAddedToTheCollection);
                     // An empty page leaves isPage set to true, which stops any further loading on
                     // scroll.
-                    if (mPhotoList.getPHOTOS().size() != 0) {
+                    if (v7ListOfPhotosThatCanBeAddedToTheCollection.getPHOTOS().size() != 0) {
                         isPage = false;
                     }
                 } else {

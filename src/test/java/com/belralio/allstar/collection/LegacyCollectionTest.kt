@@ -6,11 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import com.belralio.allstar.AccountTestSupport
 import com.belralio.allstar.AccountTestSupport.read
 import com.belralio.allstar.CollectionListActivity
 import com.belralio.allstar.CollectionMainActivity
+import com.belralio.allstar.CollectionPhotoListActivity
 import com.belralio.allstar.R
+import com.belralio.allstar.common.PhotoCardSetting
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.LegacyCollectionApi
+import stubs.server.PhotoApi
 import stubs.server.StubServer
 
 /**
@@ -101,5 +105,31 @@ class LegacyCollectionTest {
         rows.layout(0, 0, 320, 470)
         val lastRow = (0 until rows.childCount).map { rows.getChildAt(it) }.first { rows.getChildAdapterPosition(it) == 5 }
         assertTrue(lastRow.findViewById<View>(R.id.collection_limit_btn) != null)
+    }
+
+    @Test
+    fun photoPickerKeepsItsLoadedPagesWhenTheTabComesBack() {
+        val me = AccountTestSupport.signIn(server)
+        val star = server.read { store -> store.stars.keys.first().also { s -> repeat(45) { PhotoApi.addPhoto(store, me.idx, s, "APPROVED", "") } } }
+        PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(arrayListOf()) // as an earlier visit leaves it
+        val intent = Intent(app, CollectionPhotoListActivity::class.java).putExtra("type", "make")
+            .putStringArrayListExtra("starIdxList", arrayListOf(star.toString())).putStringArrayListExtra("starNameList", arrayListOf("Star"))
+        val screen = Robolectric.buildActivity(CollectionPhotoListActivity::class.java, intent).setup().get()
+        val pager = screen.findViewById<ViewPager>(R.id.container)
+        fun uploads() = screen.supportFragmentManager.fragments.first { it is com.belralio.allstar.fragment.CollectionPhotoFragment0 }
+            .view?.findViewById<RecyclerView>(R.id.star_list_recyclerview)
+        // The title and star rows, the first page of 40, then the last 5 once the list is scrolled to its end.
+        val rows = AccountTestSupport.waitFor { uploads()?.takeIf { it.adapter?.itemCount == 42 } }
+        rows.scrollToPosition(41)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 320, 470)
+        AccountTestSupport.waitFor { rows.adapter?.takeIf { it.itemCount == 47 } }
+        // The comments tab takes the uploads tab's view away; back on it, the view is built again.
+        pager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.setCurrentItem(0, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(uploads() !== rows)
+        assertEquals(47, uploads()!!.adapter!!.itemCount)
     }
 }
