@@ -61,14 +61,14 @@ public class HomePhotoDetailFragment extends BaseFragment implements View.OnClic
     private OnPhotoDetailViewListener onPhotoDetailViewListener;
 
     /**
-     * The DTO and position live only in fields and the bundle stays empty, so a fragment recreated
-     * by the system comes back with a null mPhotoDTO and shows nothing.
+     * The DTO and position go in the bundle, so a fragment recreated by the system after a rotation
+     * or process death comes back with them and shows its photo again.
      */
     public static HomePhotoDetailFragment newInstance(HomePhotoDTO photoDTO, int position) {
         HomePhotoDetailFragment detailFragment = new HomePhotoDetailFragment();
         Bundle args = new Bundle();
-        detailFragment.mPhotoDTO = photoDTO;
-        detailFragment.mPosition = position;
+        args.putParcelable("photo", photoDTO);
+        args.putInt("position", position);
         detailFragment.setArguments(args);
         return detailFragment;
     }
@@ -94,6 +94,8 @@ public class HomePhotoDetailFragment extends BaseFragment implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mPhotoDTO = requireArguments().getParcelable("photo");
+        mPosition = requireArguments().getInt("position");
     }
 
     @Override
