@@ -595,7 +595,7 @@ public class PhotoCardSetting {
     }
 
     /**
-     * Returns null when nothing has been stored, for the same reason as getPhotoSearchList.
+     * Returns an empty list when nothing has been stored.
      */
     public static ArrayList<String> getUSER_SEARCH_LIST() {
         Gson gson = new Gson();
@@ -608,11 +608,12 @@ public class PhotoCardSetting {
     }
 
     /**
-     * Returns null when nothing has been stored, for the same reason as getPhotoSearchList.
+     * Returns an empty list when nothing has been stored.
      */
     public static List<String> getCOLLECTION_SELECT_PHOTO_LIST() {
         Gson gson = new Gson();
-        return gson.fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_SELECT_PHOTO_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
+        List<String> list = gson.fromJson(sharedPreferenceUtil.getValue().getData(COLLECTION_SELECT_PHOTO_LIST_KEY, ""), new TypeToken<ArrayList<String>>() {}.getType());
+        return list == null ? new ArrayList<>() : list;
     }
     private static final String TAG_LIST_KEY = "TAG_LIST_KEY";
     public static void setTAG_LIST(List<String> list) {

@@ -13,7 +13,6 @@ import com.belralio.allstar.CollectionListActivity
 import com.belralio.allstar.CollectionMainActivity
 import com.belralio.allstar.CollectionPhotoListActivity
 import com.belralio.allstar.R
-import com.belralio.allstar.common.PhotoCardSetting
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,7 +110,6 @@ class LegacyCollectionTest {
     fun photoPickerKeepsItsLoadedPagesWhenTheTabComesBack() {
         val me = AccountTestSupport.signIn(server)
         val star = server.read { store -> store.stars.keys.first().also { s -> repeat(45) { PhotoApi.addPhoto(store, me.idx, s, "APPROVED", "") } } }
-        PhotoCardSetting.setCOLLECTION_SELECT_PHOTO_LIST(arrayListOf()) // as an earlier visit leaves it
         val intent = Intent(app, CollectionPhotoListActivity::class.java).putExtra("type", "make")
             .putStringArrayListExtra("starIdxList", arrayListOf(star.toString())).putStringArrayListExtra("starNameList", arrayListOf("Star"))
         val screen = Robolectric.buildActivity(CollectionPhotoListActivity::class.java, intent).setup().get()
